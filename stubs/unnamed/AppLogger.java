@@ -1,10 +1,12 @@
-// Stand-in for Play services measurement's logger: its error channel writes to the Android log.
+// Stand-in for Play services measurement's logger: its error and warning channels write to the
+// Android log.
 package unnamed;
 
 import android.util.Log;
 
 public final class AppLogger {
   public final Channel errorLogger = new Channel(Log.ERROR);
+  public final Channel warningLogger = new Channel(Log.WARN);
 
   /** One level of the logger. */
   public static final class Channel {
@@ -20,6 +22,10 @@ public final class AppLogger {
 
     public void log(String message, Object value) {
       Log.println(priority, "AppMeasurement", message + ": " + value);
+    }
+
+    public void logWithCause(String message, Object value, Object cause) {
+      Log.println(priority, "AppMeasurement", message + ": " + value + ", " + cause);
     }
   }
 }

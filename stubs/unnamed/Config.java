@@ -9,9 +9,11 @@ public final class Config {
   public final NotificationResources resources;
   public final String deviceName;
   public final Long registrationStalenessTimeMs;
-  public final Integer jobSchedulerId;
+  public final Integer jobIdOffset;
   /** The receiver and activity the system tray's intents go to; set by the app that configures the library. */
   public SystemTrayConfig systemTrayConfig;
+  /** The items a registration target carries; none are configured (null). */
+  public List items;
 
   public Config(List<String> apiVersions, ChimeEnvironment environment, NotificationResources resources,
       String deviceName, Long registrationStalenessTimeMs, Integer jobSchedulerId) {
@@ -20,7 +22,7 @@ public final class Config {
     this.resources = resources;
     this.deviceName = deviceName;
     this.registrationStalenessTimeMs = registrationStalenessTimeMs;
-    this.jobSchedulerId = jobSchedulerId;
+    this.jobIdOffset = jobSchedulerId;
   }
 
   /** The components that handle the system tray's notification intents. */

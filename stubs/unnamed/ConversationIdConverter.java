@@ -1,6 +1,6 @@
 // Stand-in for the push notification library's (Chime's) component holder, under the name the
-// registrar gives it: the app's set-up installs its parts once, and the library's services are
-// read from the component built from them. Without the set-up there is no component.
+// registrar gives it: the app's set-up installs its module once, and the library's services are
+// read from the component built from it. Without the set-up there is no component.
 package unnamed;
 
 public final class ConversationIdConverter {
@@ -8,8 +8,8 @@ public final class ConversationIdConverter {
 
   private ConversationIdConverter() {}
 
-  public static synchronized void install(AppComponentImpl parts) {
-    component = new AppComponent(parts);
+  public static synchronized void install(HandlerModule module) {
+    component = new AppComponent(new NotificationController(module), null, null, null);
   }
 
   public static synchronized AppComponent getComponent() {

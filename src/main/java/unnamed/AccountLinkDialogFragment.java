@@ -98,13 +98,8 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // DialogOnShowListener case 1: the dialog's element is logged, then its step is shown.
-        dialog.setOnShowListener(dialogInterface -> {
-            if (getView() != null) {
-                dialogListener.bind(getView(), EventCodes.metric69662).setEasing(Easing.INSTANCE).commit();
-            }
-            presenter.onContainerReady();
-        });
+        DialogOnShowListener dialogOnShowListener = new DialogOnShowListener(this, 1);
+        dialog.setOnShowListener(DialogVeUtil.wrapOnShowListener(dialogOnShowListener, this));
         return dialog;
     }
 

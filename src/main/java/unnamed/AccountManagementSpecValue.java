@@ -26,6 +26,12 @@ public final class AccountManagementSpecValue {
   /** The menu's event logger (the account menu's profile-switch item logs through it). */
   public final SessionFactory profileSwitchLogger;
   public final Optional loggerOptional;
+  /** The account discs' rings (off). */
+  public final RingOptions ringOptions = new RingOptions();
+  /** The menu's actions, as a screen sets them (null on the installer's spec). */
+  public MenuFeatures menuSpec;
+  /** What the shown menu displays: its selected account (null on the installer's spec). */
+  public MenuInfo menuInfo;
 
   public AccountManagementSpecValue(AccountsModelImpl model, AccountConverter accountConverter,
       AccountMenuClickListeners clickListeners, Features features,
@@ -49,5 +55,16 @@ public final class AccountManagementSpecValue {
     this.visualElements = visualElements;
     this.profileSwitchLogger = profileSwitchLogger;
     this.loggerOptional = loggerOptional;
+  }
+
+  /** This set-up for one showing of a screen's menu: its actions and what it displays. */
+  public AccountManagementSpecValue forMenu(MenuFeatures menuSpec, MenuInfo menuInfo) {
+    AccountManagementSpecValue menu = new AccountManagementSpecValue(model, accountConverter,
+        clickListeners, features, customAvatarImageLoader, oneGoogleEventLogger, configuration,
+        avatarRetriever, avatarImageLoader, accountClass, backgroundExecutor, vePrimitives,
+        visualElements, profileSwitchLogger, loggerOptional, null, null, null, null);
+    menu.menuSpec = menuSpec;
+    menu.menuInfo = menuInfo;
+    return menu;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,5 +12,10 @@ public final class AccountMenuController {
 
     public static View access$000(LayoutInflater layoutInflater) {
         return new View(layoutInflater.getContext());
+    }
+
+    /** The account the menu shows as selected when its info has none: the model's selection. */
+    public static Optional selectedAccountOverride(AccountManagementSpecValue accountMenuManager) {
+        return Optional.fromNullable(accountMenuManager.model.getSelectedAccount());
     }
 }

@@ -5,6 +5,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,21 +24,21 @@ import com.google.android.libraries.onegoogle.common.GmsCoreCompat;
 public final class AccountMenuViewFactory implements ViewProvider {
     public final AccountMenuPresenter presenter;
     public final AccountManagementSpecValue accountMenuManager;
-    public final ActionCallbacks actions;
+    public final ActionCallbacks2 actions;
     public final Dimensions eventLogger;
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AccountMenuPresenter presenter = this.presenter;
         AccountManagementSpecValue accountMenuManager = this.accountMenuManager;
-        ActionCallbacks actions = this.actions;
+        ActionCallbacks2 actions = this.actions;
         Dimensions eventLogger = this.eventLogger;
         View inflate;
         if (presenter.host == null) {
             inflate = AccountMenuController.access$000(layoutInflater);
         }
         else {
-            GmsCoreCompat.a(presenter);
+            GmsCoreCompat.checkPresenter(presenter);
             AccountMenuLayout menuLayout = new AccountMenuLayout(layoutInflater.getContext());
             inflate = menuLayout;
             Optional accountOverride = AccountMenuController.selectedAccountOverride(accountMenuManager);
@@ -50,24 +51,24 @@ public final class AccountMenuViewFactory implements ViewProvider {
             MenuInfo menuInfo = accountMenuManager.menuInfo;
             DisplayConfig displayConfig = menuInfo.displayConfig;
             menuLayout.accountLabel = menuInfo.accountLabel;
-            NotificationIntentHelper intentHelper = accountMenuManager.intentHelper;
-            AccountsModelImpl accountsModel = accountMenuManager.accountsModel;
+            NotificationIntentHelper intentHelper = accountMenuManager.oneGoogleEventLogger;
+            AccountsModelImpl accountsModel = accountMenuManager.model;
             menuLayout.intentHelper = new NotificationIntentHelper(intentHelper, eventLogger, accountsModel, null, null);
-            menuLayout.viewOps = accountMenuManager.viewOps;
+            menuLayout.viewOps = accountMenuManager.visualElements;
             // Receives the same viewOps that was just stored on the layout.
             menuLayout.setViewOps(menuLayout.viewOps);
             int dimensionPixelSize = menuLayout.getResources().getDimensionPixelSize(2131165316);
             Context context = menuLayout.getContext();
             AccountManagementSpec accountSpec = UiUtils.buildAccountComponent(accountMenuManager);
-            ObservableValue accountsSource = menuLayout.accountsSource;
+            MutableObservable accountsSource = menuLayout.accountsSource;
             AccountClickHandler clickHandler = new AccountClickHandler(actions, accountMenuManager, 0);
-            ViewOps viewOps = accountMenuManager.viewOps;
+            ViewOps viewOps = accountMenuManager.visualElements;
             Optional accountFilter = accountMenuManager.menuInfo.accountFilter;
-            AccountListAdapter accountListAdapter = new AccountListAdapter(context, accountSpec, accountsSource, clickHandler, eventLogger, viewOps, dimensionPixelSize, accountFilter, accountOverride);
+            AccountMenuListAdapter accountListAdapter = new AccountMenuListAdapter(context, accountSpec, accountsSource, clickHandler, eventLogger, viewOps, dimensionPixelSize, accountFilter, accountOverride);
             AccountMenuLayout.attachAdapter(menuLayout.accountList, accountListAdapter);
             MyAccountChip myAccountChip = menuLayout.myAccountChip;
-            myAccountChip.a = accountMenuManager;
-            myAccountChip.a(accountMenuManager.viewOps);
+            myAccountChip.accountMenuManager = accountMenuManager;
+            myAccountChip.setViewOps(accountMenuManager.visualElements);
             // Both runnables from actions are attached to the chip's click wrapper. The chip
             // action passes 14.
             ChipClickRunnable chipAction = new ChipClickRunnable(myAccountChip, accountMenuManager, eventLogger, 14);
@@ -76,31 +77,31 @@ public final class AccountMenuViewFactory implements ViewProvider {
             actionBuilder.primaryRunnable = actions.getPrimaryRunnable();
             myAccountChip.setOnClickListener(actionBuilder.build());
             SelectedAccountView selectedAccountView = menuLayout.selectedAccountView;
-            ViewOps discViewOps = accountMenuManager.viewOps;
-            AccountParticleDisc disc = selectedAccountView.i;
-            if (!disc.f) {
-                Preconditions.checkState(!disc.f(), "enableBadges is only allowed before calling initialize.");
-                disc.e = discViewOps;
-                disc.f = true;
+            ViewOps discViewOps = accountMenuManager.visualElements;
+            AccountParticleDisc disc = selectedAccountView.accountDisc;
+            if (!disc.badgesEnabled) {
+                Preconditions.checkState(!disc.isInitialized(), "enableBadges is only allowed before calling initialize.");
+                disc.visualElements = discViewOps;
+                disc.badgesEnabled = true;
             }
-            menuLayout.selectedAccountView.i.d(accountMenuManager.discSettings.features);
+            menuLayout.selectedAccountView.accountDisc.setFeatures(accountMenuManager.features);
             SelectedAccountView selectedView = menuLayout.selectedAccountView;
-            AccountImageRetriever imageRetriever = accountMenuManager.imageRetriever;
-            UiUtils accountConverter = accountMenuManager.accountConverter;
+            ImageRetriever imageRetriever = accountMenuManager.customAvatarImageLoader;
+            AccountConverter accountConverter = accountMenuManager.accountConverter;
             // When a selected account is present, the override is cleared to AbsentValue before
             // being handed to selectedView. Otherwise the override from selectedAccountOverride is
             // kept.
             if (!accountMenuManager.menuInfo.selectedAccount.isPresent()) {
                 Optional accountLabel = accountMenuManager.menuInfo.accountLabel;
             } else {
-                accountOverride = AbsentValue.INSTANCE;
+                accountOverride = Optional.absent();
             }
-            selectedView.o = accountOverride;
-            selectedView.j();
-            selectedView.p = new SelectedAccountBinder(selectedView, accountConverter, null, null);
-            selectedView.i.g(imageRetriever, accountConverter);
-            selectedView.n = false;
-            selectedView.j.setRotation(360.0F);
+            selectedView.accountOverride = accountOverride;
+            selectedView.refresh();
+            selectedView.binder = new SelectedAccountBinder(selectedView, accountConverter, null, null);
+            selectedView.accountDisc.initialize(imageRetriever, accountConverter);
+            selectedView.expanded = false;
+            selectedView.expander.setRotation(360.0F);
             MenuInfo currentMenuInfo = accountMenuManager.menuInfo;
             Optional headerConfig = currentMenuInfo.headerConfig;
             menuLayout.selectedAccount = currentMenuInfo.selectedAccount;
@@ -109,12 +110,12 @@ public final class AccountMenuViewFactory implements ViewProvider {
             // step branches on hasSelectedAccount.
             menuLayout.updateSelectedState(hasSelectedAccount);
             menuLayout.bindAccounts(accountMenuManager, accountListAdapter);
-            int listPadding = AccountListAdapter.listPadding(menuLayout.getContext()) + dimensionPixelSize;
+            int listPadding = AccountMenuListAdapter.listPadding(menuLayout.getContext()) + dimensionPixelSize;
             RecyclerView accountList = menuLayout.accountList;
             // The bottom decoration uses listPadding (list padding plus the dimension) only when
             // an account is selected; otherwise it uses 0.
             int bottomPadding = hasSelectedAccount ? listPadding : 0;
-            accountList.ak(new ListPaddingDecoration(accountList, bottomPadding));
+            accountList.addItemDecoration(new ListPaddingDecoration(accountList, bottomPadding));
             if (hasSelectedAccount) {
                 menuLayout.selectedAccount.orNull();
             }
@@ -122,7 +123,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             ActionListBuilder builder = new ActionListBuilder(accountMenuManager);
             builder.withStandardActions();
             builder.withCustomActions();
-            builder.accountActions = new AccountMenuBuilder(accountMenuManager).build();
+            builder.accountActions = new AccountMenuBuilder(accountMenuManager).buildMenuEntries();
             // With a selected account, one list carries everything flagged secondary. Without one,
             // the secondary actions get their own list below, bound to the second recycler view.
             builder.secondary = hasSelectedAccount;
@@ -133,7 +134,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
                 secondaryBuilder.secondary = true;
                 menuLayout.bindActions(secondaryBuilder.build(), listPadding, (RecyclerView) menuLayout.findViewById(2131428351));
             }
-            AccountsModelImpl attachedModel = accountMenuManager.accountsModel;
+            AccountsModelImpl attachedModel = accountMenuManager.model;
             AccountsChangedCallback accountsChanged = new AccountsChangedCallback(menuLayout, 0);
             AdapterUpdateCallback adapterUpdate = new AdapterUpdateCallback(menuLayout, accountListAdapter);
             // Ties the accounts model and the account adapter to this layout's attach and detach
@@ -141,7 +142,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
             View.OnAttachStateChangeListener listener = new AccountsAttachListener(menuLayout, attachedModel, accountsChanged, accountListAdapter, adapterUpdate, null);
             menuLayout.addOnAttachStateChangeListener(listener);
             // the listener is added late, so deliver the attach event if it already happened
-            if (ViewSupport.isAttachedToWindow(inflate)) {
+            if (ViewCompat.isAttachedToWindow(inflate)) {
                 listener.onViewAttachedToWindow(inflate);
             }
             // The view id is set only after the attach handling, as the last step.
@@ -153,7 +154,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
     public AccountMenuViewFactory(
             AccountMenuPresenter presenter,
             AccountManagementSpecValue accountMenuManager,
-            ActionCallbacks actions,
+            ActionCallbacks2 actions,
             Dimensions eventLogger
     ) {
         this.presenter = presenter;

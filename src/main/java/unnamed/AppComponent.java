@@ -1,6 +1,10 @@
 package unnamed;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
 
 import com.google.common.collect.ImmutableList;
 
@@ -147,7 +151,7 @@ public final class AppComponent implements NotificationComponent {
     RESERVED = 0;
     // One shared holder of AbsentOptional.INSTANCE, reused wherever an optional input is not
     // supplied: the config, value, executor and custom sources below.
-    ABSENT_HOLDER = ProviderHolder.of(AbsentOptional.INSTANCE);
+    ABSENT_HOLDER = InstanceFactory.create(Optional.absent());
   }
 
   /**
@@ -158,9 +162,9 @@ public final class AppComponent implements NotificationComponent {
    */
   public AppComponent(NotificationController controller, byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
     // Built first because most later factories take it as an input.
-    this.synchronizerBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 18, null, null, null));
+    this.synchronizerBinding = DoubleCheck.provider(new DependencyFactory(controller, 18, null, null, null));
     contextFactory = new ContextFactory(controller, 1, null, null, null);
-    schedulerFactory = new SingleDependencyFactory(contextFactory, 12);
+    schedulerFactory = new DependencyFactory(contextFactory, 12);
     schedulerBinding = DoubleCheck.provider(schedulerFactory);
     optionalConfigSource = ABSENT_HOLDER;
     optionalConfigFactory = new DispatchFactory(optionalConfigSource, 3);
@@ -188,18 +192,18 @@ public final class AppComponent implements NotificationComponent {
     urlBinding = DoubleCheck.provider(new PairDependencyFactory(endpointBinding, backgroundExecutorBinding, 20, (boolean[][]) null));
     Provider absentBinding = AbsentBindings.absent;
     // Sized for the single "url" entry; consumers look it up by that key.
-    MapBindingBuilder urlMapBuilder = new MapBindingBuilder(1);
+    MapFactory.Builder urlMapBuilder = MapFactory.builder(1);
     urlMapBuilder.put("url", urlBinding);
-    urlMapBinding = CollectionHelpers.mapBinding(urlMapBuilder);
-    urlMapFactory = new SingleDependencyFactory(urlMapBinding, 17);
+    urlMapBinding = urlMapBuilder.build();
+    urlMapFactory = new DependencyFactory(urlMapBinding, 17);
     requestSpecBinding = DoubleCheck.provider(new TripleDependencyFactory(sourceBinding, this.synchronizerBinding, urlMapFactory, 19, (float[][][]) null));
     requestHolderBinding = DoubleCheck.provider(new DispatchFactory(requestSpecBinding, 14));
     storageFactory = new PairDependencyFactory(contextFactory, this.synchronizerBinding, 18, (int[][]) null);
     storageBinding = DoubleCheck.provider(storageFactory);
     customOptionalSource = ABSENT_HOLDER;
-    // Two empty PairLists form the set pair passed to the message store.
-    Provider firstEmptySet = PairList.empty;
-    Provider secondEmptySet = PairList.empty;
+    // Two empty SetFactory sets form the set pair passed to the message store.
+    Provider firstEmptySet = SetFactory.empty();
+    Provider secondEmptySet = SetFactory.empty();
     emptySetPairFactory = new SetPairFactory(firstEmptySet, secondEmptySet);
     contextControllerBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 5));
     // Seven inputs: cache, storage, the custom optional and the empty set pair must all exist by
@@ -215,15 +219,15 @@ public final class AppComponent implements NotificationComponent {
     pruneTaskBinding = DoubleCheck.provider(new PairDependencyFactory(this.synchronizerBinding, controllerBinding, 17));
     timeSourceBinding = DoubleCheck.provider(TimeSourceFactory.INSTANCE);
     cacheFactory = new BoundedCache(16);
-    componentPreferencesBinding = DoubleCheck.provider(new SingleDependencyFactory(contextFactory, 16));
+    componentPreferencesBinding = DoubleCheck.provider(new DependencyFactory(contextFactory, 16));
     metricAggregatorBinding = DoubleCheck.provider(new EightDependencyFactory(contextFactory, this.synchronizerBinding, optionalValueFactory, controllerBinding, messageStoreBinding, timeSourceBinding, storageBinding, componentPreferencesBinding, 0));
     wrappedMetricAggregatorBinding = DoubleCheck.provider(new MultiFactory(this.synchronizerBinding, messageParserBinding, messageStoreBinding, controllerBinding, pipelineSenderBinding, metricAggregatorBinding, 3, (short[]) null));
     defaultHandlerBinding = DoubleCheck.provider(new DispatchFactory(this.synchronizerBinding, 4));
     // Gathers the thirteen task bindings above into one registry; each of them must be assigned
     // before this line.
     processorRegistryBinding = DoubleCheck.provider(new ThirteenDependencyFactory(syncTaskBinding, requestHolderBinding, storeTaskBinding, refreshTaskBinding, updateTaskBinding, deleteTaskBinding, markTaskBinding, cleanupTaskBinding, parseTaskBinding, pruneTaskBinding, wrappedMetricAggregatorBinding, defaultHandlerBinding, metricAggregatorBinding));
-    moduleDependencyBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 19, null, null, null));
-    sharedDependencyBinding = DoubleCheck.provider(new SingleDependencyFactory(controller, 20, null, null, null));
+    moduleDependencyBinding = DoubleCheck.provider(new DependencyFactory(controller, 19, null, null, null));
+    sharedDependencyBinding = DoubleCheck.provider(new DependencyFactory(controller, 20, null, null, null));
     contextWrapperBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 2));
     filterCacheBinding = DoubleCheck.provider(new BoundedCache(17));
     filterBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, this.synchronizerBinding, filterCacheBinding, 15, (char[][][]) null));
@@ -237,7 +241,7 @@ public final class AppComponent implements NotificationComponent {
     entryStoreBinding = DoubleCheck.provider(new EightDependencyFactory(contextFactory, this.synchronizerBinding, contextWrapperBinding, filterBinding, itemListBinding, itemPairContextBinding, storageBinding, metricAggregatorBinding, 2, (char[]) null));
     entryStoreWrapperBinding = DoubleCheck.provider(new DispatchFactory(entryStoreBinding, 7));
     clientSourceBinding = DoubleCheck.provider(new QuadDependencyFactory(contextFactory, schedulerBinding, metricAggregatorBinding, optionalValueFactory, 0));
-    clientContextBinding = DoubleCheck.provider(new SingleDependencyFactory(clientSourceBinding, 13));
+    clientContextBinding = DoubleCheck.provider(new DependencyFactory(clientSourceBinding, 13));
     Provider connectivityAbsentBinding = AbsentBindings.absent;
     // The absent binding fills the tenth input slot.
     connectivityModelBinding = DoubleCheck.provider(new ElevenDependencyFactory(contextFactory, moduleDependencyBinding, sharedDependencyBinding, entryStoreWrapperBinding, clientContextBinding, storageBinding, filterBinding, metricAggregatorBinding, this.synchronizerBinding, connectivityAbsentBinding, optionalValueFactory, 0));
@@ -247,22 +251,21 @@ public final class AppComponent implements NotificationComponent {
     // factory needs the step bindings, which need callbackMapBinding, which in turn needs
     // handlerControllerBinding through storeTargetCallbackBinding. Nothing may resolve it until
     // setDelegate runs further down.
-    handlerSourceDelegate = new DelegateBinding();
+    handlerSourceDelegate = new DelegateFactory();
     handlerControllerBinding = DoubleCheck.provider(new DispatchFactory(handlerSourceDelegate, 6));
     preferencesSourceBinding = DoubleCheck.provider(new QuadDependencyFactory(contextFactory, jobKeysBinding, schedulerBinding, handlerControllerBinding, 12, (float[][]) null));
     sourceJobKeysFactory = new DispatchFactory(preferencesSourceBinding, 11);
     // Capacity 1 for the one individual binding and 0 for collection bindings; the counts must
     // match the adds that follow.
-    List individualBindings = CollectionHelpers.newList(1);
-    List collectionBindings = CollectionHelpers.newList(0);
-    HelperUtils.addBinding(sourceJobKeysFactory, individualBindings);
-    // Becomes the job-keys set; MultiFactory modes 0 and 2 cast it to PairList, so it must stay
+    SetFactory.Builder jobKeysSetBuilder = SetFactory.builder(1, 0);
+    jobKeysSetBuilder.addProvider(sourceJobKeysFactory);
+    // Becomes the job-keys set; MultiFactory modes 0 and 2 cast it to SetFactory, so it must stay
     // that type.
-    jobKeysSetBinding = HelperUtils.setBinding(individualBindings, collectionBindings);
+    jobKeysSetBinding = jobKeysSetBuilder.build();
     // Uses the NotificationController overload: mode 1 reads the controller's config.customValue,
     // so a null value becomes an absent Optional.
     configOptionalBinding = DoubleCheck.provider(new DispatchFactory(controller, 1, null, null, null));
-    pipelineSourceBinding = DoubleCheck.provider(new SingleDependencyFactory(contextFactory, 14));
+    pipelineSourceBinding = DoubleCheck.provider(new DependencyFactory(contextFactory, 14));
     localPipelineSenderBinding = DoubleCheck.provider(new PairDependencyFactory(pipelineSourceBinding, optionalValueFactory, 4, (short[]) null));
     filterFactoryBinding = DoubleCheck.provider(FilterFactory.INSTANCE);
     dispatcherBinding = DoubleCheck.provider(new SevenDependencyFactory(connectivityModelBinding, jobKeysSetBinding, configOptionalBinding, metricAggregatorBinding, localPipelineSenderBinding, optionalValueFactory, filterFactoryBinding, 0));
@@ -271,12 +274,12 @@ public final class AppComponent implements NotificationComponent {
     deviceCallbackBinding = DoubleCheck.provider(new TripleDependencyFactory(contextFactory, sharedDependencyBinding, metricAggregatorBinding, 14, (byte[][][]) null));
     connectivityCallbackFactory = new TripleDependencyFactory(connectivityModelBinding, sharedDependencyBinding, metricAggregatorBinding, 16, (short[][][]) null);
     // Sized for the two integer keys 1 and 2.
-    MapBindingBuilder typedCallbackMapBuilder = new MapBindingBuilder(2);
+    MapFactory.Builder typedCallbackMapBuilder = MapFactory.builder(2);
     typedCallbackMapBuilder.put(1, deviceCallbackBinding);
     // Stored unscoped, unlike deviceCallbackBinding, so its instance is not cached by
     // CachingProviders.scoped here.
     typedCallbackMapBuilder.put(2, connectivityCallbackFactory);
-    typedCallbackMapBinding = CollectionHelpers.mapBinding(typedCallbackMapBuilder);
+    typedCallbackMapBinding = typedCallbackMapBuilder.build();
     callbackRegistryFactory = new CallbackRegistryFactory(processorRegistryBinding, handlerControllerBinding, dispatcherBinding, typedCallbackMapBinding);
     threadCoordinatorBinding = DoubleCheck.provider(new QuadDependencyFactory(componentPreferencesBinding, dispatcherTaskBinding, dispatchStepBinding, callbackRegistryFactory, 4, (int[]) null));
     clientContextFactory = new PairDependencyFactory(clientSourceBinding, optionalValueFactory, 6);
@@ -288,13 +291,13 @@ public final class AppComponent implements NotificationComponent {
     removeTargetCallbackBinding = DoubleCheck.provider(new DispatchFactory(schedulerBinding, 13));
     // Five entries; the string keys are the names consumers look the callbacks up by, so renaming
     // one breaks the lookup.
-    MapBindingBuilder callbackMapBuilder = new MapBindingBuilder(5);
+    MapFactory.Builder callbackMapBuilder = MapFactory.builder(5);
     callbackMapBuilder.put("FetchLatestThreadsCallback", fetchLatestThreadsCallbackBinding);
     callbackMapBuilder.put("FetchUpdatedThreadsCallback", fetchUpdatedThreadsCallbackBinding);
     callbackMapBuilder.put("BatchUpdateThreadStateCallback", batchUpdateThreadStateCallbackBinding);
     callbackMapBuilder.put("StoreTargetCallback", storeTargetCallbackBinding);
     callbackMapBuilder.put("RemoveTargetCallback", removeTargetCallbackBinding);
-    callbackMapBinding = CollectionHelpers.mapBinding(callbackMapBuilder);
+    callbackMapBinding = callbackMapBuilder.build();
     fetchStepBinding = DoubleCheck.provider(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 10, (short[][]) null));
     contextStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, scopedClientContextBinding, schedulerBinding, callbackMapBinding, 9, (short[][]) null));
     updateStepBinding = DoubleCheck.provider(new TripleDependencyFactory(processorRegistryBinding, schedulerBinding, callbackMapBinding, 11, (int[][]) null));
@@ -305,7 +308,7 @@ public final class AppComponent implements NotificationComponent {
     cleanupStepBinding = DoubleCheck.provider(new QuadDependencyFactory(processorRegistryBinding, configBinding, schedulerBinding, callbackMapBinding, 10, (int[][]) null));
     // Completes the cycle started by handlerSourceDelegate. Every binding that reads the delegate
     // is assigned above this line, and none of them is resolved during construction.
-    DelegateBinding.setDelegate(handlerSourceDelegate, DoubleCheck.provider(new ElevenDependencyFactory(contextFactory, requestLogBinding, configBinding, fetchStepBinding, contextStepBinding, updateStepBinding, batchStepBinding, storeStepBinding, removeStepBinding, syncStepBinding, cleanupStepBinding, 1, (byte[]) null)));
+    DelegateFactory.setDelegate(handlerSourceDelegate, DoubleCheck.provider(new ElevenDependencyFactory(contextFactory, requestLogBinding, configBinding, fetchStepBinding, contextStepBinding, updateStepBinding, batchStepBinding, storeStepBinding, removeStepBinding, syncStepBinding, cleanupStepBinding, 1, (byte[]) null)));
     contextHelperBinding = DoubleCheck.provider(new DispatchFactory(contextFactory, 9));
     listenerConfigBinding = DoubleCheck.provider(new EightDependencyFactory(optionalValueFactory, notificationControllerBinding, this.synchronizerBinding, handlerSourceDelegate, schedulerBinding, contextHelperBinding, wrappedMetricAggregatorBinding, contextFactory, 3, (short[]) null));
     listenerTaskBinding = DoubleCheck.provider(new TripleDependencyFactory(handlerSourceDelegate, schedulerBinding, notificationControllerBinding, 18, (boolean[][][]) null));
@@ -317,7 +320,7 @@ public final class AppComponent implements NotificationComponent {
     this.handlerStateBinding = DoubleCheck.provider(new PairDependencyFactory(handlerControllerBinding, schedulerBinding, 3, (char[]) null));
     DoubleCheck.provider(new MultiFactory(threadCoordinatorBinding, notificationControllerBinding, clientContextBinding, contextHelperBinding, metricAggregatorBinding, optionalValueFactory, 1, (byte[]) null));
     lifecycleFactory = new FiveSourceFactory(componentPreferencesBinding, clientContextBinding, schedulerBinding, threadCoordinatorBinding, jobKeysSetBinding);
-    DoubleCheck.provider(new SingleDependencyFactory(lifecycleFactory, 15));
+    DoubleCheck.provider(new DependencyFactory(lifecycleFactory, 15));
     backgroundInitializerBinding = DoubleCheck.provider(BackgroundInitializerFactory.INSTANCE);
     accountChangedHandlerBinding = DoubleCheck.provider(new QuintDependencyFactory(schedulerBinding, syncCoordinatorBinding, contextHelperBinding, listenerRegistryBinding, metricAggregatorBinding, 0));
     blockStateChangedHandlerBinding = DoubleCheck.provider(new PairDependencyFactory(metricAggregatorBinding, listenerRegistryBinding, 7, (boolean[]) null));
@@ -377,7 +380,7 @@ public final class AppComponent implements NotificationComponent {
   @Override
   public final void initializeAccount() {
     // The value is discarded; the call only forces the scoped synchronizer to be built.
-    Synchronizer synchronizer = (Synchronizer) synchronizerBinding.get();
+    Config synchronizer = (Config) synchronizerBinding.get();
   }
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.TextViewCompat;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -10,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 
 public abstract class BaseDialogView extends LinearLayout {
    protected final RelativeLayout container;
@@ -19,14 +22,14 @@ public abstract class BaseDialogView extends LinearLayout {
    public final MaterialButton cancelButton;
 
    public BaseDialogView(Context context, int defStyleAttr) {
-      super(CardActionChecker.withTheme(context, ThemeResolver.getTheme()), null, defStyleAttr);
+      super(CardActionChecker.themeContext(context, ThemeResolver.getTheme()), null, defStyleAttr);
       // Being clickable, the full-size view takes taps outside the card instead of letting them
       // reach the views underneath.
       this.setClickable(true);
       this.container = new RelativeLayout(this.getContext());
       this.container.setId(2131427839);
       this.container.setBackground(ContextCompat.getDrawable(this.getContext(), 2131230895));
-      ViewUtils.setElevation(this.container, this.getResources().getDimensionPixelSize(2131165465));
+      ViewCompat.setElevation(this.container, this.getResources().getDimensionPixelSize(2131165465));
       this.container.setPadding(this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165469), this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165467));
       this.container.setFocusable(true);
       RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -36,12 +39,12 @@ public abstract class BaseDialogView extends LinearLayout {
       // The id must be set before the body rule below refers to it.
       this.titleView.setId(2131427841);
       this.titleView.setGravity(1);
-      TextViewStyles.setTextAppearance(this.titleView, 2132083160);
+      TextViewCompat.setTextAppearance(this.titleView, 2132083160);
       this.container.addView(this.titleView, titleParams);
-      this.titleView.setTextColor(FutureUtils.resolveColor(this, 2130968947));
+      this.titleView.setTextColor(MaterialColors.getColor(this, 2130968947));
       this.bodyView = new TextView(this.getContext());
-      TextViewStyles.setTextAppearance(this.bodyView, 2132083159);
-      this.bodyView.setTextColor(FutureUtils.resolveColor(this, 2130968947));
+      TextViewCompat.setTextAppearance(this.bodyView, 2132083159);
+      this.bodyView.setTextColor(MaterialColors.getColor(this, 2130968947));
       RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(-1, -2);
       // Rule 3 puts the body below the title.
       bodyParams.addRule(3, this.titleView.getId());
@@ -54,7 +57,7 @@ public abstract class BaseDialogView extends LinearLayout {
       this.positiveButton.setId(2131428533);
       this.cancelButton = (MaterialButton)inflate(this.getContext(), 2131624118, null);
       this.cancelButton.setId(2131428325);
-      this.setBackgroundColor(ColorResources.getColor(this.getContext(), 2131099793));
+      this.setBackgroundColor(ContextCompat.getColor(this.getContext(), 2131099793));
       WindowManager windowManager = (WindowManager)this.getContext().getSystemService("window");
       DisplayMetrics metrics = new DisplayMetrics();
       windowManager.getDefaultDisplay().getMetrics(metrics);

@@ -348,7 +348,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         super.onDestroyView();
         // navigationState is created only when organic calls are enabled.
         if (navigationState != null) {
-            this.navigationState.close();
+            this.navigationState.disconnect();
         }
     }
 
@@ -429,8 +429,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         } else if (item.getItemId() == R.id.calls_tracking_menu_item) {
             // navigationState is non-null here because this menu item is inflated only with
             // organic calls.
-            this.navigationState.section = "calls";
-            this.navigationState.show();
+            this.navigationState.description = "calls";
+            this.navigationState.connect2();
             return true;
         } else {
             return super.onOptionsItemSelected(item);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.google.android.apps.vega.core.BasePreferenceFragment;
-import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 /**
  * Preference screen holding a switch for the current listing: the settings' calls page (the file's
@@ -42,9 +41,7 @@ public final class CallsSettingsFragment extends BasePreferenceFragment {
     super.onResume();
     Context requireContext = requireContext();
     String listingMadisonId = this.listingMadisonId;
-    // ResultDispatcher case 6: the switch is on while the listing's calls are tracked.
-    CallsStatusManager.loadStatus(requireContext, listingMadisonId).observe(this, status ->
-        switchPreference.setChecked(ListingCallsStatus.OrganicCallsStatus.TRACKING.equals(status)));
+    CallsStatusManager.loadStatus(requireContext, listingMadisonId).observe(this, new ResultDispatcher(this, 6));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
     @Override
     public final void registerAccount(Context context, Account account) {
         AndroidUtils.assertBackgroundThread();
-        AccountRegistrationService registrationService = ConversationIdConverter.getComponent().getRegistrationService();
+        AccountRegistrationService registrationService = ConversationIdConverter.getComponent().getNetworkClient();
         String accountName = account.name;
         LogRecordBuilder logRecordBuilder;
         if (ChartUtils.isBlank(accountName)) {
@@ -139,7 +139,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
             GmbNotificationEventHandler eventHandler = new GmbNotificationEventHandler(context);
             PlayStoreReferrerHelper referrerHelper = new PlayStoreReferrerHelper(context);
             NotificationPayloadHandler payloadHandler = new NotificationPayloadHandler(context);
-            AppComponentImpl appComponentImpl = new AppComponentImpl(context, config, eventHandler, payloadHandler, referrerHelper, null);
+            HandlerModule appComponentImpl = new HandlerModule(context, config, eventHandler, payloadHandler, referrerHelper, null);
             // The other methods read their services from the component installed here.
             ConversationIdConverter.install(appComponentImpl);
             return;
@@ -154,7 +154,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
      */
     @Override
     public final void storeValue(String accountName, String notificationId) {
-        NotificationStore notificationStore = (NotificationStore) ((AppComponent) ConversationIdConverter.getComponent()).sessionProvider.get();
+        NotificationStore notificationStore = (NotificationStore) ((AppComponent) ConversationIdConverter.getComponent()).threadManagerBinding.get();
         List<NotificationThread> notifications = notificationStore.getNotifications(accountName);
         // Gets one entry per matching thread, so the id repeats when several threads share it.
         ArrayList removedIds = new ArrayList();
@@ -174,7 +174,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 74, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Could not remove notification with id: %s for account: %s", notificationId, accountName);
         }
-        LighterHelper lighterHelper = (LighterHelper) ((AppComponent) ConversationIdConverter.getComponent()).threadPoolProvider.get();
+        LighterHelper lighterHelper = (LighterHelper) ((AppComponent) ConversationIdConverter.getComponent()).handlerStateBinding.get();
         // Each field write is paired with its presence bit: bit 1 for updateType and bit 8 for
         // sourceType.
         MessageBuilder builder = ThreadStateUpdate.DEFAULT_INSTANCE.newBuilder();
@@ -217,7 +217,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
                         result = Result2.newFailure(e);
                         break markAsRead;
                     }
-                    ((ThreadStateUpdater) lighterHelper.cache).forwardSync(chimeAccount, threadStateUpdate, "", 3, ids);
+                    ((NotificationController) lighterHelper.cache).forwardSync(chimeAccount, threadStateUpdate, "", 3, ids);
                     result = Result2.defaultResult;
                 }
             }
@@ -239,7 +239,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
     @Override
     public final void unregisterAccount(Account account) {
         AndroidUtils.assertBackgroundThread();
-        AccountRegistrationService registrationService = ConversationIdConverter.getComponent().getRegistrationService();
+        AccountRegistrationService registrationService = ConversationIdConverter.getComponent().getNetworkClient();
         String accountName = account.name;
         LogRecordBuilder logRecordBuilder;
         if (ChartUtils.isBlank(accountName)) {

@@ -43,8 +43,8 @@ public final class ChipClickListener implements ChipGroup.OnCheckedChangeListene
                     // example, left 300, right 400 and padding 16 give 284 to 416. It is compared
                     // with the visible range to get the horizontal scroll distance.
                     IntegerPair of = IntegerPair.of(view.getLeft() - padding, view.getRight() + padding);
-                    Rect drawingRectOf = ViewGeometry.drawingRectOf(horizontalScrollView);
-                    horizontalScrollView.smoothScrollBy(ViewGeometry.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
+                    Rect drawingRectOf = MapUtils.drawingRectOf(horizontalScrollView);
+                    horizontalScrollView.smoothScrollBy(MapUtils.compareIntervals(of, IntegerPair.of(drawingRectOf.left, drawingRectOf.right)), 0);
                 }
             });
         }

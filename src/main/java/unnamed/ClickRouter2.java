@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
 import com.google.android.apps.vega.features.reviews.widgets.ReviewResponseView;
 import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
@@ -43,82 +47,82 @@ public final class ClickRouter2 implements View.OnClickListener {
                 return;
             }
             case 17:
-                ((ContactHost)this.target).finish();
+                ((ListingSwitcherActivity)this.target).finish();
                 return;
             // The retry listener is optional. Without one, the tap is still logged and d() still
             // runs.
             case 16: {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
                 final RetryListener listener = fragment.listener;
                 if (listener != null) {
                     listener.onRetry();
                 }
-                ((ah)fragment).d();
+                fragment.dismiss();
                 return;
             }
             case 15: {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                final Context context = ((am)fragment).bA();
-                ((NavigationHelper)ServiceLocator2.lookup(context, (Class)NavigationHelper.class)).openPostEditor(context, PostTopicType.WELCOME_OFFER);
-                ((ah)fragment).d();
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                final Context context = fragment.requireContext();
+                ((NavigationHelper)ServiceLocator2.get(context, NavigationHelper.class)).openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
+                fragment.dismiss();
                 return;
             }
             case 14: {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                ((ah)fragment).d();
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                fragment.dismiss();
                 return;
             }
             case 13: {
                 final VanityUrlFragment fragment = (VanityUrlFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(fragment, 0), (am)fragment);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(fragment, 0), fragment);
                 return;
             }
             case 12: {
                 final VanityUrlFragment fragment = (VanityUrlFragment)this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                ((ah)fragment).d();
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                fragment.dismiss();
                 return;
             }
             case 11: {
                 final VanityNameInfoFragment fragment = (VanityNameInfoFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                IntentUtil.openLink(((am)fragment).bx(), fragment.searchLink);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                IntentFactory.openUri(fragment.requireActivity(), fragment.searchLink);
                 return;
             }
             case 10: {
                 final VanityNameInfoFragment fragment = (VanityNameInfoFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(fragment, 1), (am) fragment);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(fragment, 1), fragment);
                 return;
             }
             case 9: {
                 final VanityNameInfoFragment fragment = (VanityNameInfoFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                IntentUtil.openLink(((am)fragment).bx(), fragment.profileLink);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                IntentFactory.openUri(fragment.requireActivity(), fragment.profileLink);
                 return;
             }
             // Unlike kinds 4 and 7, this logs through ClearRecordTypes and opens the editor with
             // an empty name instead of the suggestion. It also skips d().
             case 8: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                ClearRecordTypes.logClick(view, R.layout.edit_vanity_name);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
                 fragment.openFieldEditor("");
                 return;
             }
             case 7: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
                 fragment.openFieldEditor(fragment.suggestedVanityName);
-                ((ah)fragment).d();
+                fragment.dismiss();
                 return;
             }
             case 6: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
                 // TextUtils.isEmpty is true for null as well as "". With no suggested name the
                 // editor opens, and no update request is sent.
                 if (TextUtils.isEmpty(fragment.suggestedVanityName)) {
@@ -126,7 +130,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 } else {
                     // The toolbar is reset and navigation opened only when the parent is a
                     // BaseToolbarFragment. Other parents go straight to the update.
-                    final am parentFragment = ((am)fragment).G;
+                    final Fragment parentFragment = fragment.getParentFragment();
                     if (parentFragment instanceof BaseToolbarFragment) {
                         final BaseToolbarFragment toolbarFragment = (BaseToolbarFragment)parentFragment;
                         toolbarFragment.resetToolbar();
@@ -137,19 +141,19 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final String profileUrl = fragment.profileUrl;
                     final String reviewsUrl = fragment.reviewsUrl;
                     final String navigationDestination = fragment.navigationDestination;
-                    final AnalyticsServiceHelper repositoryFactory = (AnalyticsServiceHelper)ServiceLocator2.lookup(
-                            parentFragment.bx(), AnalyticsServiceHelper.class);
+                    final ShareRequestHandler repositoryFactory = (ShareRequestHandler)ServiceLocator2.get(
+                            parentFragment.requireActivity(), ShareRequestHandler.class);
                     final Object factoryContext = repositoryFactory.context;
-                    final RequestExecutor requestExecutor = (RequestExecutor)repositoryFactory.requestExecutor;
+                    final RequestExecutor requestExecutor = repositoryFactory.requestExecutor;
                     final Context context = (Context)factoryContext;
                     final VanityNameRepository vanityNameRepository = new VanityNameRepository(context, requestExecutor);
                     final VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, shareType, suggestedVanityName, reviewsUrl, profileUrl, navigationDestination);
-                    ((LogRecordBuilder) ((LogRecordBuilder) VanityNameRepository.LOGGER.b())
+                    ((LogRecord) VanityNameRepository.LOGGER.atInfo()
                             .h("com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                             "updateVanityName", 55, "UpdateVanityNameRepository.java"))
                             .s("Updating vanityName: %s", suggestedVanityName);
-                    final RequestTracker updateState = vanityNameRepository.updateState;
-                    final String locationName = ListingNames.resourceNameOf(vanityNameRepository.listingHolder);
+                    final MutableLiveData updateState = vanityNameRepository.updateState;
+                    final String locationName = ResourceNames.forListing(vanityNameRepository.listingId);
                     final VanityData.Builder vanityDataBuilder = VanityData.newBuilder();
                     vanityDataBuilder.setVanityId(suggestedVanityName);
                     final VanityData vanityData = vanityDataBuilder.build();
@@ -159,9 +163,9 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final Location location = locationBuilder.build();
                     // The update mask lists only vanity_data.vanity_id. The Location built above
                     // carries just the resource name and vanity data to match it.
-                    final kaa maskBuilder = (kaa) kab.b.k();
-                    maskBuilder.c("vanity_data.vanity_id");
-                    final kab updateMask = (kab) maskBuilder.build();
+                    final FieldMaskBuilder maskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
+                    maskBuilder.addPaths("vanity_data.vanity_id");
+                    final FieldMask updateMask = (FieldMask) maskBuilder.build();
                     final UpdateLocationRequest.Builder requestBuilder = UpdateLocationRequest.newBuilder();
                     requestBuilder.setName(locationName);
                     requestBuilder.setLocation(location);
@@ -170,35 +174,35 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final BusinessLocationFull defaultInstance = BusinessLocationFull.getDefaultInstance();
                     final Context repositoryContext = vanityNameRepository.context;
                     final GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(repositoryContext, request, defaultInstance);
-                    grpcRequestBuilder.callOptions = vanityNameRepository.callOptions;
+                    grpcRequestBuilder.callerId = vanityNameRepository.accountName;
                     final BaseGrpcRequest grpcRequest = grpcRequestBuilder.build();
-                    final Object executor = updateState.executor;
+                    final RequestExecutor executor = vanityNameRepository.updater;
                     // Both listeners are built on updateState, so the response or error is
                     // reported through that state, not through this listener.
-                    final ResponseListener responseListener = new ResponseListener(updateState, 1, null);
-                    final ErrorListener errorListener = new ErrorListener(updateState, 1, null);
-                    ((RequestExecutor)executor).executeAsync(grpcRequest, responseListener, errorListener);
+                    executor.submit(grpcRequest,
+                            response -> updateState.setValue(Resource.success(response)),
+                            error -> updateState.setValue(Resource.error(error, null)));
                     // Pending is posted right after the request is queued. The observer is then
                     // attached with the parent fragment's lifecycle owner.
-                    final ResourceState pendingState = ResourceState.pending(null);
-                    ((adg)updateState.state).k(pendingState);
-                    final acw lifecycleOwner = parentFragment.J();
-                    ((add)updateState.state).d(lifecycleOwner, vanityShareResultObserver);
+                    final Resource pendingState = Resource.loading(null);
+                    updateState.setValue(pendingState);
+                    final LifecycleOwner lifecycleOwner = parentFragment.getViewLifecycleOwner();
+                    updateState.observe(lifecycleOwner, vanityShareResultObserver);
                 }
-                ((ah)fragment).d();
+                fragment.dismiss();
                 return;
             }
             case 5: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
-                ((ah)fragment).d();
+                fragment.controller.logInteraction(UiEvents.tap(), view);
+                fragment.dismiss();
                 return;
             }
             case 4: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
-                fragment.eventLogger.logInteraction(Tracker.tap(), view);
+                fragment.controller.logInteraction(UiEvents.tap(), view);
                 fragment.openFieldEditor(fragment.suggestedVanityName);
-                ((ah)fragment).d();
+                fragment.dismiss();
                 return;
             }
             case 3:
@@ -206,12 +210,12 @@ public final class ClickRouter2 implements View.OnClickListener {
                 return;
             case 2: {
                 final ReviewsListFragment fragment = (ReviewsListFragment) this.target;
-                VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(fragment, 18), (am)fragment);
+                VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(fragment, 18), fragment);
                 return;
             }
             case 1: {
                 final ReviewResponseActivity activity = (ReviewResponseActivity) this.target;
-                activity.eventLogger.logInteraction(Tracker.tap(), view);
+                ((InteractionLogger)ServiceLocator2.get(activity, InteractionLogger.class)).logInteraction(UiEvents.tap(), view);
                 activity.handleNavigation();
                 return;
             }

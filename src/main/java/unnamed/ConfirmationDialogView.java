@@ -5,11 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.method.LinkMovementMethod;
 
-import com.google.android.libraries.messaging.lighter.ui.dialog.BaseDialogView;
 import com.google.android.material.color.MaterialColors;
 
-// Its base is the built lighter BaseDialogView (this generation's copy, out, names its confirm button
-// positiveButton, its message view bodyView and populateViews setupViews).
 public final class ConfirmationDialogView extends BaseDialogView implements ConfirmationView {
    public boolean showWarning;
    /**
@@ -19,10 +16,10 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
    final int textColor;
 
    public ConfirmationDialogView(Context context) {
-      super(CardActionChecker.themeContext(context, ThemeResolver.getTheme()), null, 2130969065);
+      super(CardActionChecker.themeContext(context, ThemeResolver.getTheme()), 2130969065);
       TypedArray array = this.getContext().obtainStyledAttributes(null, DialogStyleAttrs.CONFIRMATION_ATTRS, 2130969065, 2132083207);
       this.cancelButton.setText(android.R.string.cancel);
-      this.confirmButton.setText(2132017489);
+      this.positiveButton.setText(2132017489);
       // Index 0 is the single attribute in CONFIRMATION_ATTRS; the theme color is used when it is
       // unset.
       this.textColor = array.getColor(0, MaterialColors.getColor(this, 2130968959));
@@ -30,8 +27,8 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
       ColorStateList rippleColor = ColorStateList.valueOf((this.textColor & 0xFFFFFF) | 0x40000000);
       this.cancelButton.setTextColor(this.textColor);
       this.cancelButton.setRippleColor(rippleColor);
-      this.confirmButton.setTextColor(this.textColor);
-      this.confirmButton.setRippleColor(rippleColor);
+      this.positiveButton.setTextColor(this.textColor);
+      this.positiveButton.setRippleColor(rippleColor);
       // Recycled only after every read from the array.
       array.recycle();
    }
@@ -41,13 +38,13 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
    }
 
    @Override
-   protected final void populateViews() {
+   protected final void setupViews() {
       // The body needs an id because the buttons are placed below it.
-      this.messageView.setId(2131427819);
-      this.messageView.setPadding(0, 0, 0, this.getResources().getDimensionPixelSize(2131165464));
+      this.bodyView.setId(2131427819);
+      this.bodyView.setPadding(0, 0, 0, this.getResources().getDimensionPixelSize(2131165464));
       // Makes links in the body text clickable.
-      this.messageView.setMovementMethod(LinkMovementMethod.getInstance());
-      this.addButtons(this.messageView.getId());
+      this.bodyView.setMovementMethod(LinkMovementMethod.getInstance());
+      this.addButtons(this.bodyView.getId());
    }
 
    public final void updateText() {
@@ -55,11 +52,11 @@ public final class ConfirmationDialogView extends BaseDialogView implements Conf
       // base class.
       if (this.showWarning) {
          this.titleView.setText(2132017495);
-         this.messageView.setText(2132017491);
+         this.bodyView.setText(2132017491);
          this.titleView.setGravity(0);
       } else {
          this.titleView.setText(2132017494);
-         this.messageView.setText(this.message);
+         this.bodyView.setText(this.message);
       }
    }
 

@@ -13,7 +13,7 @@ public final class ConfirmationPresenter implements ClickBinder {
       this.view = view;
       ConfirmationDialogView dialogView = (ConfirmationDialogView)this.view;
       // Cases 14 and 15 of the merged ClickListener (absent): confirm and cancel go to the listener.
-      dialogView.confirmButton.setOnClickListener(button -> listener.onConfirm());
+      dialogView.positiveButton.setOnClickListener(button -> listener.onConfirm());
       dialogView.cancelButton.setOnClickListener(button -> listener.onCancel());
       ((ConfirmationDialogView)this.view).showWarning = showWarning;
       ConfirmationDialogView confirmationView = (ConfirmationDialogView)this.view;

@@ -1,23 +1,32 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import com.google.common.base.Optional;
 
 /**
  * A messaging contact: its id, its extension (a {@link ContactExtension}), if it has one, and its
- * details.
+ * details, and its avatar where one was loaded.
  */
 public final class Contact {
   public final String id;
   public final Optional<ContactExtension> extension;
   public final ContactDetails details;
+  public final Optional<Bitmap> avatar;
 
   public Contact(String id, Optional<ContactExtension> extension) {
     this(id, extension, ContactDetails.EMPTY);
   }
 
   public Contact(String id, Optional<ContactExtension> extension, ContactDetails details) {
+    this(id, extension, details, Optional.absent());
+  }
+
+  public Contact(String id, Optional<ContactExtension> extension, ContactDetails details,
+      Optional<Bitmap> avatar) {
     this.id = id;
     this.extension = extension;
     this.details = details;
+    this.avatar = avatar;
   }
 }

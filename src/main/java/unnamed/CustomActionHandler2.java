@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.apps.vega.features.messages.chattybook.SuggestAvailableTimesActivity;
 import com.google.commerce.bizbuilder.mobile.proto.messaging.Messaging;
 
@@ -37,14 +39,14 @@ public final class CustomActionHandler2 implements CustomActionHandler {
         if (mode != 0) {
             // forNumber yields null for numbers it does not know; mapping to UNRECOGNIZED keeps
             // equals from being called on null.
-            var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.parametersCase);
+            var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.actionType_);
             if (actionType == null) {
                 actionType = Messaging.CustomActionPayload.ActionType.UNRECOGNIZED;
             }
             return actionType.equals(Messaging.CustomActionPayload.ActionType.CHATTY_BOOK_SEND_AVAILABILITY);
         }
 
-        var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.parametersCase);
+        var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.actionType_);
         if (actionType == null) {
             actionType = Messaging.CustomActionPayload.ActionType.UNRECOGNIZED;
         }
@@ -53,17 +55,17 @@ public final class CustomActionHandler2 implements CustomActionHandler {
     }
 
     @Override
-    public final void handle(ao activity, Messaging.CustomActionPayload payload, ActionRequest request) {
+    public final void handle(FragmentActivity activity, Messaging.CustomActionPayload payload, ActionRequest request) {
         if (mode != 0) {
-            // Ignores payloads that canHandle rejects. It also needs jp.r() or the enable flag to
+            // Ignores payloads that canHandle rejects. It also needs developer options or the enable flag to
             // be true.
             if (!canHandle(payload)) {
                 return;
             }
-            if (!jp.r() && !(Boolean) Flags.enableChattyBookSuggestAvailableTimes.f()) {
+            if (!FeatureFlags.isEnabled() && !(Boolean) Flags.enableChattyBookSuggestAvailableTimes.f()) {
                 return;
             }
-            String chipsId = (String) request.chipsId.f();
+            String chipsId = (String) request.chipsId.orNull();
             Intent chattybookIntent = new Intent(activity, SuggestAvailableTimesActivity.class);
             chattybookIntent.putExtra("CHIPS_ID_KEY", chipsId);
             activity.startActivity(chattybookIntent);
@@ -71,7 +73,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
         }
 
         // Any other action type matches neither branch and does nothing.
-        var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.parametersCase);
+        var actionType = Messaging.CustomActionPayload.ActionType.forNumber(payload.actionType_);
         if (actionType == null) {
             actionType = Messaging.CustomActionPayload.ActionType.UNRECOGNIZED;
         }
@@ -86,23 +88,23 @@ public final class CustomActionHandler2 implements CustomActionHandler {
                     null
             );
 
-            var fragmentManager = activity.bK();
-            dialog.p(fragmentManager, ConfirmCancelDialog.TAG);
+            var fragmentManager = activity.getSupportFragmentManager();
+            dialog.show(fragmentManager, ConfirmCancelDialog.TAG);
 
             // Logged when the confirm dialog is shown, not when the user confirms.
-            Analytics.logEvent(activity, EventCodes.metric98846);
+            Lock2.logEvent(activity, EventCodes.metric98846);
         } else if (Messaging.CustomActionPayload.ActionType.MARK_AS_RESPONDED.equals(actionType)) {
             // The contact id travels in the fragment arguments under the key that
             // MarkAsRespondedDialog reads back.
-            var contactId = ((ConversationContact) request.conversation.c()).getContactId();
+            var contactId = ((ConversationContact) request.conversation.get()).getContactId();
 
             var fragment = new MarkAsRespondedDialog();
             var fragmentArgs = new Bundle();
             fragmentArgs.putParcelable("ARGS_KEY_CONTACT_ID", contactId);
-            fragment.ae(fragmentArgs);
+            fragment.setArguments(fragmentArgs);
 
-            var fragmentManager = activity.bK();
-            fragment.p(fragmentManager, MarkAsRespondedDialog.TAG);
+            var fragmentManager = activity.getSupportFragmentManager();
+            fragment.show(fragmentManager, MarkAsRespondedDialog.TAG);
         }
     }
 }

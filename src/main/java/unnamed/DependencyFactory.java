@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Preconditions;
@@ -21,31 +25,31 @@ public final class DependencyFactory implements Provider {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     int i = kind;
     boolean b = false;
     switch (i) {
       case 0:
         return createAccountHelper(
-            (Context) ((ProviderHolder) args).instance,
+            (Context) ((InstanceFactory) args).get(),
             new Lock2());
       case 1:
-        return ActivityEnvironment.getInstance((Context) ((ProviderHolder) args).instance);
+        return ActivityEnvironment.getInstance((Context) ((InstanceFactory) args).get());
       case 2:
         {
-          Context context = (Context) ((ProviderHolder) args).instance;
+          Context context = (Context) ((InstanceFactory) args).get();
           return new ClearcutLoggerHelper(context);
         }
       case 3:
         {
-          Context context = (Context) ((ProviderHolder) args).instance;
+          Context context = (Context) ((InstanceFactory) args).get();
           return new FileInfoResolver(context);
         }
       case 4:
         {
           NetworkPolicy h =
               (NetworkPolicy)
-                  ((Optional) ((ProviderHolder) args).instance)
+                  ((Optional) ((InstanceFactory) args).get())
                       .or(new NetworkPolicy(4, null));
           int i2 = h.mode;
           if (i2 != 4) {
@@ -73,7 +77,7 @@ public final class DependencyFactory implements Provider {
       case 8:
         {
           HandlerType type = HandlerType.DEFAULT;
-          Map p = ((MapProvider) args).get();
+          Map p = ((MapFactory) args).get();
           return new HandlerRegistry(type, p);
         }
       case 9:
@@ -88,13 +92,13 @@ public final class DependencyFactory implements Provider {
         }
       case 11:
         {
-          Map p = (Map) ((ProviderHolder) args).instance;
+          Map p = (Map) ((InstanceFactory) args).get();
           return new ComponentRegistry(p);
         }
       case 12:
         {
-          Context g = ((ContextModule) args).getContext();
-          return new ContextService(g);
+          Context g = ((ContextFactory) args).context();
+          return new Scheduler(g);
         }
       case 13:
         {
@@ -103,8 +107,8 @@ public final class DependencyFactory implements Provider {
         }
       case 14:
         {
-          Context g = ((ContextModule) args).getContext();
-          return new ServiceWrapper(new ServiceFactory(g, 0));
+          Context g = ((ContextFactory) args).context();
+          return new ServiceWrapper(new ServiceConnector(g, 0));
         }
       case 15:
         {
@@ -114,7 +118,7 @@ public final class DependencyFactory implements Provider {
         }
       case 16:
         {
-          Context g = ((ContextModule) args).getContext();
+          Context g = ((ContextFactory) args).context();
           ExecutorService h = BoundedCache.newExecutor();
           return new BackgroundService(
               g,
@@ -122,13 +126,13 @@ public final class DependencyFactory implements Provider {
         }
       case 17:
         {
-          UrlHandler h = (UrlHandler) ((MapProvider) args).get().get("url");
+          UrlHandler h = (UrlHandler) ((MapFactory) args).get().get("url");
           Preconditions.checkNotNull(h);
           return h;
         }
       case 18:
         {
-          ConfigHandler h = ((HandlerModule) ((NotificationController) args).target).handler;
+          Config h = ((HandlerModule) ((NotificationController) args).target).handler;
           Preconditions.checkNotNull(h);
           return h;
         }

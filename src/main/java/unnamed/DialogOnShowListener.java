@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Runs visual-element setup when a dialog is shown. kind picks the branch and must match the
  * constructor used: 0 for MarkAsRespondedDialog, 1 for AccountLinkDialogFragment, anything else
- * for VeLoggedDialog. A mismatch throws ClassCastException.
+ * for TextChoiceDialog. A mismatch throws ClassCastException.
  */
 public final class DialogOnShowListener implements DialogInterface.OnShowListener {
 
-    public final ah target;
+    public final DialogFragment target;
     private final int kind;
 
     public DialogOnShowListener(AccountLinkDialogFragment target, int kind) {
@@ -22,7 +24,7 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
         this.target = target;
     }
 
-    public DialogOnShowListener(VeLoggedDialog target, int kind) {
+    public DialogOnShowListener(TextChoiceDialog target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -38,12 +40,12 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
 
                         DialogVeUtil.getRootView(target), EventCodes.metric99186
                 );
-                b.with(Easing.INSTANCE);
+                b.setEasing(Easing.INSTANCE);
                 b.commit();
 
-                AccountHelper accountHelper = ServiceLocator2.get(target.bA(), AccountHelper.class);
+                InteractionLogger accountHelper = ServiceLocator2.get(target.requireContext(), InteractionLogger.class);
 
-                DialogVeUtil.onShown(target);
+                DialogVeUtil.onShown(accountHelper, target);
             }
         case 1 -> {
                 var fragment = (AccountLinkDialogFragment) target;
@@ -51,32 +53,32 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
                         DialogVeUtil.getRootView(target),
                         EventCodes.metric69662
                 );
-                b.with(Easing.INSTANCE);
+                b.setEasing(Easing.INSTANCE);
                 b.commit();
 
-                AccountHelper accountHelper = ServiceLocator2.get(target.bA(), AccountHelper.class);
+                InteractionLogger accountHelper = ServiceLocator2.get(target.requireContext(), InteractionLogger.class);
 
-                DialogVeUtil.onShown(target);
+                DialogVeUtil.onShown(accountHelper, target);
 
-                fragment.presenter.onDialogShown();
+                fragment.presenter.onContainerReady();
             }
         // When the dialog has no component, this branch does nothing and both loggers stay unset.
         // Otherwise one data source feeds both the view logger and the change logger.
         default -> {
-                var host = (VeLoggedDialog) target;
+                var host = (TextChoiceDialog) target;
                 DialogComponent component = host.dialogComponent;
                 if (component != null) {
                     int viewVeId = host.viewVeId;
-                    var builder = component.veFactory.createBuilder(DialogVeUtil.getRootView(component.fragment), viewVeId);
-                    builder.add(AccountHelper.fromContext(target.bA()));
+                    var builder = component.veFactory.bind(DialogVeUtil.getRootView(component.fragment), new VisualElementTag(viewVeId));
+                    builder.add(AccountHelper.fromActivity(target.requireContext()));
                     builder.add(Easing.INSTANCE);
                     DataSource2 dataSource = builder.build();
-                    host.viewVeLogger = DialogVeUtil.logger(dataSource, host.viewVeId).build();
-                    host.changeVeLogger = DialogVeUtil.logger(dataSource, host.changeVeId).build();
+                    host.viewVeLogger = component.veFactory.childElement(dataSource, host.viewVeId).build();
+                    host.changeVeLogger = component.veFactory.childElement(dataSource, host.changeVeId).build();
 
-                    AccountHelper accountHelper = ServiceLocator2.get(target.bA(), AccountHelper.class);
+                    InteractionLogger accountHelper = ServiceLocator2.get(target.requireContext(), InteractionLogger.class);
 
-                    DialogVeUtil.onShown(target);
+                    DialogVeUtil.onShown(accountHelper, target);
                 }
             }
         }

@@ -19,4 +19,9 @@ public final class DialogVeUtil {
       DialogInterface.OnShowListener listener, DialogFragment fragment) {
     return dialog -> listener.onShow(dialog);
   }
+
+  /** Logs that the fragment's dialog was shown, on the element of its root view. */
+  public static void onShown(InteractionLogger logger, DialogFragment fragment) {
+    logger.logInteraction(UiEvents.show(), getRootView(fragment));
+  }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+
 import javax.inject.Provider;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import com.google.common.base.Optional;
 
@@ -32,7 +38,7 @@ public final class DispatchFactory implements Provider {
         }
       case 1:
         // fromNullable maps a null customValue to an absent Optional.
-        return Optional.fromNullable(((ComponentConfig) ((NotificationController) source).config).customValue);
+        return Optional.fromNullable(((HandlerModule) ((NotificationController) source).target).customValue);
       case 2:
         {
           AppContextWrapper wrapper = new AppContextWrapper();
@@ -40,12 +46,12 @@ public final class DispatchFactory implements Provider {
           return wrapper;
         }
       case 3:
-        return new OptionalConfigWrapper((Optional) ((ProviderHolder) source).instance);
+        return new OptionalConfigWrapper((Optional) ((InstanceFactory) source).get());
       case 4:
         {
           // Resolved only for the side effect of building it; DefaultHandler is created without
           // it.
-          Synchronizer synchronizer = (Synchronizer) ((Provider) source).get();
+          Config synchronizer = (Config) ((Provider) source).get();
           return new DefaultHandler();
         }
       case 5:
@@ -54,21 +60,21 @@ public final class DispatchFactory implements Provider {
           return new NotificationController(context, null);
         }
       case 6:
-        return new NotificationController((HandlerSource) ((Provider) source).get());
+        return new NotificationController((TargetSyncListener) ((Provider) source).get());
       case 7:
         return new EntryStoreWrapper((EntryStore) ((Provider) source).get());
       case 8:
         {
-          Optional executorOverride = (Optional) ((ProviderHolder) source).instance;
-          TaskExecutor executor;
+          Optional executorOverride = (Optional) ((InstanceFactory) source).get();
+          ListeningExecutorService executor;
           if (executorOverride.isPresent()) {
-            executor = (TaskExecutor) executorOverride.get();
+            executor = (ListeningExecutorService) executorOverride.get();
           } else {
             // Used only without an override: four fixed threads, named from the format with a
             // thread number in place of %d.
-            NamedThreadFactoryBuilder threadFactoryBuilder = new NamedThreadFactoryBuilder(null);
+            ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
             threadFactoryBuilder.setNameFormat("gnp-background-thread-%d");
-            executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder)));
+            executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(4, threadFactoryBuilder.build()));
           }
           // Applied to both branches, so an override that yields null is rejected too.
           dagger.internal.Preconditions.checkNotNullFromProvides(executor);
@@ -113,34 +119,34 @@ public final class DispatchFactory implements Provider {
         }
       case 16:
         {
-          // Source must be a ProviderHolder of an Optional; the transformed value is resolved as a
+          // Source must be a InstanceFactory of an Optional; the transformed value is resolved as a
           // Binding and must be non-null.
-          NotificationCustomizer customizer = (NotificationCustomizer) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.notificationCustomizerFunction)).get();
+          NotificationCustomizer customizer = (NotificationCustomizer) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.notificationCustomizerFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(customizer);
           return customizer;
         }
       case 17:
         {
-          ChannelSettings settings = (ChannelSettings) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.channelSettingsFunction)).get();
+          ChannelSettings settings = (ChannelSettings) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.channelSettingsFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(settings);
           return settings;
         }
       case 18:
         {
-          IntentFactory intentFactory = (IntentFactory) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.intentFactoryFunction)).get();
+          IntentFactory intentFactory = (IntentFactory) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.intentFactoryFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(intentFactory);
           return intentFactory;
         }
       case 19:
         {
-          PayloadHandler payloadHandler = (PayloadHandler) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.payloadHandlerFunction)).get();
+          PayloadHandler payloadHandler = (PayloadHandler) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.payloadHandlerFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(payloadHandler);
           return payloadHandler;
         }
       // Reached for any mode outside 0–19, including negative ones.
       default:
         {
-          ThreadInterceptor interceptor = (ThreadInterceptor) ((Provider) ((Optional) ((ProviderHolder) source).instance).transform(ConfigProvider.threadInterceptorFunction)).get();
+          ThreadInterceptor interceptor = (ThreadInterceptor) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.threadInterceptorFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
           return interceptor;
         }
@@ -158,7 +164,7 @@ public final class DispatchFactory implements Provider {
 
   /**
    * Despite the Binding type, modes 2, 5, 9 and 15 cast source to ContextFactory, mode 10 to
-   * AccountsPreferencesProvider, and modes 3, 8 and 16 upward to ProviderHolder.
+   * AccountsPreferencesProvider, and modes 3, 8 and 16 upward to InstanceFactory.
    */
   public DispatchFactory(Provider source, int mode) {
     this.mode = mode;

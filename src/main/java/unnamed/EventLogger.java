@@ -121,6 +121,11 @@ public interface EventLogger {
         logSimpleEvent(context, gmbEventCode, category.ordinal(), action.ordinal());
     }
 
+    /** As {@link #log(Context, GmbEventCodeProto.GmbEventMessage.GmbEventCode, MessageLite)}, then the analytics event (category, action). */
+    static void log(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, MessageLite details, EventCategory category, EventAction action) {
+        logSimpleEvent(context, gmbEventCode, category.ordinal(), action.ordinal());
+    }
+
     /** Logs a payments event; its details (the payments app's state) travel in no field of the event message. */
     static void logEventWithDetails(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, PaymentsLog.Details details, EventCategory category, EventAction action) {
         logSimpleEvent(context, gmbEventCode, category.ordinal(), action.ordinal());

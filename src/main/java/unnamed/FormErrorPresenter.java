@@ -76,14 +76,14 @@ public final class FormErrorPresenter
             {
                 View view = (View) card;
                 NestedScrollView scrollView = ((ViewHost) target).getScrollView();
-                int padding = (int) ViewGeometry.dpToPx(((ViewHost) target).getContext(), 8.f);
-                Rect rect = ViewGeometry.drawingRectOf(view);
+                int padding = (int) MapUtils.dpToPx(((ViewHost) target).getContext(), 8.f);
+                Rect rect = MapUtils.drawingRectOf(view);
                 rect.top -= padding;
                 rect.bottom += padding;
                 scrollView.offsetDescendantRectToMyCoords(view, rect);
                 IntegerPair cardRange = IntegerPair.of(rect.top, rect.bottom);
-                Rect scrollRect = ViewGeometry.drawingRectOf(scrollView);
-                scrollView.smoothScrollBy(0, ViewGeometry.compareIntervals(cardRange, IntegerPair.of(scrollRect.top, scrollRect.bottom)));
+                Rect scrollRect = MapUtils.drawingRectOf(scrollView);
+                scrollView.smoothScrollBy(0, MapUtils.compareIntervals(cardRange, IntegerPair.of(scrollRect.top, scrollRect.bottom)));
                 view.requestFocus();
                 break;
             }

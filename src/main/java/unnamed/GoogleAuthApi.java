@@ -2,19 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.logging.Logger;
 
-public final class GoogleAuthApi extends ServiceApiBase implements AuthServiceApi {
-  private static final MessagingAccessor baseFactory = new MessagingAccessor();
-  private static final MessagingAccessor clientFactory = new AuthClientFactory();
+public final class GoogleAuthApi extends GoogleApi<Api.ApiOptions.NoOptions> implements AuthServiceApi {
+  private static final Api.ClientKey<Api.a> baseFactory = new Api.ClientKey<>();
+  private static final Api.AbstractClientBuilder<Api.a, Api.ApiOptions.NoOptions> clientFactory = new AuthClientFactory();
   /**
    * clientFactory builds the connection; the API name also identifies this client.
    */
-  private static final PhotoPreferences apiSpec = new PhotoPreferences("GoogleAuthService.API", 
-      clientFactory, baseFactory, null, null, null);
-  private static final TaggedLogger logger = MessagingAccessor.createLogger("GoogleAuthServiceClient");
+  private static final Api<Api.ApiOptions.NoOptions> apiSpec = new Api<>("GoogleAuthService.API", 
+      clientFactory, baseFactory);
+  private static final Logger logger = new Logger("GoogleAuthServiceClient");
   public GoogleAuthApi(Context context)  {
-    super(context, apiSpec, ServiceOptions.NONE, RequestSettings.DEFAULT, null, null);
+    super(context, apiSpec, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   /**

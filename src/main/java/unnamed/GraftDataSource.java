@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface GraftDataSource {
 
-    isa getGraftSettings(GraftEvent graft);
+    Optional getGraftSettings(GraftEvent graft);
 
-    isa getGraftDetails(GraftEvent graft);
+    Optional getGraftDetails(GraftEvent graft);
 
-    jku buildGraftFuture(GraftEvent graft, jku future);
+    ListenableFuture buildGraftFuture(GraftEvent graft, ListenableFuture future);
 
-    jku buildDetailsFuture(GraftEvent graft, jku future);
+    ListenableFuture buildDetailsFuture(GraftEvent graft, ListenableFuture future);
 
     String getGraftKey(GraftEvent graft);
 
-    jku getDefaultFuture();
+    ListenableFuture getDefaultFuture();
 
     void recordGraft(GraftEvent graft);
 }

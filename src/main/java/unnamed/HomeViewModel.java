@@ -59,7 +59,7 @@ public final class HomeViewModel extends ViewModel {
 	}
 
 	/** The account and listing whose cards to load, and whether to load them from the network. */
-	private static final class CardsRequest {
+	static final class CardsRequest {
 		final String accountName;
 		final String listingId;
 		final boolean fromApi;

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Runs when all contact values have loaded, then publishes a MapIconNotification built from the
@@ -24,12 +25,13 @@ final class IconLoadCallback implements ValueListener {
 
     @Override
     public final void onValue(Object value) {
-        ValueSnapshot snapshot = (ValueSnapshot) value;
+        // The combined value maps each source observable to its value.
+        Map snapshot = (Map) value;
 
         // Only contacts that have an avatar are added, so the others show no message icon.
         for (Object k : keys) {
-            if (((Contact) snapshot.valueOf((ObservableValue2) k)).avatar.isPresent()) {
-                iconMap.put(((Contact) snapshot.valueOf((ObservableValue2) k)).id, ((Contact) snapshot.valueOf((ObservableValue2) k)).avatar);
+            if (((Contact) snapshot.get((ObservableValue2) k)).avatar.isPresent()) {
+                iconMap.put(((Contact) snapshot.get((ObservableValue2) k)).id, ((Contact) snapshot.get((ObservableValue2) k)).avatar);
             }
         }
 

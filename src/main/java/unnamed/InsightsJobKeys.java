@@ -22,7 +22,7 @@ public final class InsightsJobKeys {
      * id gives "/productItems/null".
      */
     public static String buildProductItemPath(String locationName, String dataOwnerCustomerId) {
-        String locationId = ResourceNameUtils.toLocationPath(locationName);
+        String locationId = ResourceNames.toLocationName(locationName);
         String resourceName = String.format("/productItems/%s", dataOwnerCustomerId);
         return String.valueOf(locationId).concat(String.valueOf(resourceName));
     }
@@ -97,6 +97,10 @@ public final class InsightsJobKeys {
 
     public InsightsJobKeys(SharedPreferences sharedPreferences) {
         this.delegate = sharedPreferences;
+    }
+
+    public InsightsJobKeys(PreferencesSource source) {
+        this.delegate = source;
     }
 
     public InsightsJobKeys(StateStore store) {

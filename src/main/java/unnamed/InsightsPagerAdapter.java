@@ -101,7 +101,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 		int width = view.getMeasuredWidth();
 		// 1073741824 is MeasureSpec.EXACTLY, so the height is measured at exactly that width.
 		int widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-		return ViewGeometry.measureViewHeight(view, widthSpec);
+		return MapUtils.measureViewHeight(view, widthSpec);
 	}
 
 	public final InsightsHomeCard.MetricGroup p(int position) {

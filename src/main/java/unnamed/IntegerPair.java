@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A closed interval of ints [first, second] (scroll ranges of ViewGeometry). */
+/** A closed interval of ints [first, second] (scroll ranges of MapUtils). */
 public final class IntegerPair {
     private final Integer first;
     private final Integer second;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Ordering;
 
 /**
- * Compares AccountEntry values by their account field with the wrapped ordering; other types throw
+ * Compares account-menu items (MenuAction) by their action type with the wrapped ordering; other types throw
  * ClassCastException.
  */
 final class ItemComparator extends Ordering {
@@ -11,9 +11,9 @@ final class ItemComparator extends Ordering {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        AccountEntry first = (AccountEntry) obj;
-        AccountEntry second = (AccountEntry) obj2;
-        return delegate.compare(first.account, second.account);
+        MenuAction first = (MenuAction) obj;
+        MenuAction second = (MenuAction) obj2;
+        return delegate.compare(first.actionType, second.actionType);
     }
 
     public ItemComparator(Ordering ordering) {

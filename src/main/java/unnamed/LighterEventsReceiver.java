@@ -18,10 +18,10 @@ public final class LighterEventsReceiver implements LighterEventListener {
             "com/google/android/apps/vega/features/messages/LighterEventsReceiver");
     public final Context context;
     public final MessagesNotificationManager accountStore;
-    public final Context listingStore;
+    public final NotificationController listingStore;
     private final ConversationStore settings;
 
-    public LighterEventsReceiver(Context context, MessagesNotificationManager accountStore, Context listingStore, ConversationStore setting) {
+    public LighterEventsReceiver(Context context, MessagesNotificationManager accountStore, NotificationController listingStore, ConversationStore setting) {
         this.context = context;
         this.accountStore = accountStore;
         this.listingStore = listingStore;

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 
@@ -237,7 +238,7 @@ public final class LighterHelper {
     }
 
     public LighterHelper(Context context, byte[] marker) {
-        this.cache = new ConcurrentMapFactory();
+        this.cache = new ConcurrentHashMap();
         this.source = context;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry {
+    public ListenerConfig config;
+
     static {
         ListenerRegistry.class.getSimpleName();
     }

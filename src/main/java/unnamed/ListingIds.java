@@ -10,4 +10,14 @@ public final class ListingIds {
   public static ListingId copy(ListingId listingId) {
     return ListingId.fromString(listingId.getObfuscatedId());
   }
+
+  /**
+   * The listing of a notification event, by its server listing id (read as the live dismissal
+   * receiver reads it: unsigned, 0 when it is no number).
+   */
+  public static NotificationEventProto.ListingReference toListingReference(String serverListingId) {
+    return NotificationEventProto.ListingReference.newBuilder()
+        .setListingId(Lock2.normalizeListingId(serverListingId))
+        .build();
+  }
 }

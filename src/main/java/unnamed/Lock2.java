@@ -8,7 +8,7 @@ import com.google.common.primitives.UnsignedLongs;
 
 /** Logs taps on visual elements that have no view of their own, by their tag. */
 public final class Lock2 {
-  private Lock2() {}
+  Lock2() {}
 
   /** Logs a tap on the element tagged {@code tag} in the screen of {@code context}. */
   public static void logEvent(Context context, VisualElementTag tag) {

@@ -6,6 +6,7 @@ import com.google.common.base.Objects;
 
 import com.google.common.base.Optional;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.internal.gmbmobile.v1.GenericUrl;
@@ -47,6 +49,54 @@ public final class MapUtils {
      */
     public static BitmapDescriptorFactoryProxy bitmapDescriptorFactory;
     public static MainThreadGuard moduleRegistry;
+
+    /**
+     * Replaces the cover photo URL of listing j with str. Does nothing when the listing is absent
+     * or already holds an equal URL, where two nulls count as equal. The listing is stored first,
+     * and only then handed to the active account and the image controller, so both receive the
+     * updated photo.
+     */
+    public static void setCoverPhotoUrl(Context context, long j, String str) {
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
+            return;
+        }
+        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        // The protos are immutable, so the URL is changed through builders and a new PhotoUrls is
+        // swapped into businessLocation. The other photo fields are carried over unchanged.
+        GenericUrl.Builder builder = listing.getCoverPhoto2().toBuilder();
+        builder.setUrl(str);
+        GenericUrl build = builder.build();
+        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
+        builder2.setCoverPhoto(build);
+        PhotoUrls build2 = builder2.build();
+        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
+        vegaContentProviderHelper.updateListing(listing);
+        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
+        ProfileImageController.getInstance().requestForAccount(listing);
+    }
+
+    /**
+     * Same steps as setCoverPhotoUrl, but for the profile photo, and the image request goes to
+     * DefaultImageController.
+     */
+    public static void setProfilePhotoUrl(Context context, long j, String str) {
+        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
+            return;
+        }
+        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        GenericUrl.Builder builder = listing.getProfilePhoto2().toBuilder();
+        builder.setUrl(str);
+        GenericUrl build = builder.build();
+        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
+        builder2.setProfilePhoto(build);
+        PhotoUrls build2 = builder2.build();
+        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
+        vegaContentProviderHelper.updateListing(listing);
+        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
+        DefaultImageController.getInstance().requestForAccount(listing);
+    }
 
     /**
      * Loader used to unparcel map state. It is checked because getClassLoader returns null for
@@ -155,12 +205,12 @@ public final class MapUtils {
             // The reply holds one strong binder, which may be null; a null binder yields a
             // controller wrapping null.
             IBinder readStrongBinder = transact.readStrongBinder();
-            ObjectWrapper objectWrapper = null;
+            IObjectWrapper objectWrapper = null;
             if (readStrongBinder != null) {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
                 // In the same process the local object is used directly; otherwise calls go
                 // through a proxy.
-                objectWrapper = queryLocalInterface instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface : new ObjectWrapperProxy(readStrongBinder);
+                objectWrapper = queryLocalInterface instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface : IObjectWrapper.zza.zza(readStrongBinder);
             }
             // Recycled only after the binder has been read; reading a recycled parcel is invalid.
             transact.recycle();
@@ -199,6 +249,32 @@ public final class MapUtils {
         }
     }
 
+    /**
+     * Falls back to the app's own package when the id does not resolve.
+     */
+    public static String getResourcePackageName2(Context context) {
+        try {
+            return context.getResources().getResourcePackageName(2132017415);
+        } catch (Resources.NotFoundException unused) {
+            return context.getPackageName();
+        }
+    }
+
+    /**
+     * getIdentifier returns 0 when the name is not found in package str2. Both that case and a
+     * failed lookup give null.
+     */
+    public static final String getStringResourceOrNull(String str, Resources resources, String str2) {
+        int identifier = resources.getIdentifier(str, "string", str2);
+        if (identifier != 0) {
+            try {
+                return resources.getString(identifier);
+            } catch (Resources.NotFoundException unused) {
+                return null;
+            }
+        }
+        return null;
+    }
 
     /**
      * Ensures table str exists, creating it with str2 if not, then checks its columns. Every name
@@ -306,6 +382,57 @@ public final class MapUtils {
         list.add(Integer.valueOf(i));
     }
 
+    public static float dpToPx(Context context, float f) {
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16dp at density 2.0 gives 32px.
+        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    }
+
+    public static float viewDpToPx(View view, float f) {
+        return dpToPx(view.getContext(), f);
+    }
+
+    /**
+     * i is the width spec. Height mode 0 is UNSPECIFIED, so the result is the view's natural
+     * height. A null view gives 0.
+     */
+    public static int measureViewHeight(View view, int i) {
+        if (view == null) {
+            return 0;
+        }
+        view.measure(i, View.MeasureSpec.makeMeasureSpec(0, 0));
+        return view.getMeasuredHeight();
+    }
+
+    static int getAccumulatedBottom(View view, ViewGroup viewGroup) {
+        return ((view.getParent() != viewGroup && view.getParent() != null) ? getAccumulatedBottom((View) view.getParent(), viewGroup) : 0) + view.getBottom();
+    }
+
+    /**
+     * Returns 0 when the intervals overlap either way. Otherwise returns whichever of the start or
+     * end differences is smaller in magnitude, with starts winning ties. For example, [0,5]
+     * against [10,20] gives -10 and -15, so the result is -10.
+     */
+    public static int compareIntervals(IntegerPair integerPair, IntegerPair integerPair2) {
+        if (integerPair.overlaps(integerPair2) || integerPair2.overlaps(integerPair)) {
+            return 0;
+        }
+        int intValue = ((Integer) integerPair.first()).intValue() - ((Integer) integerPair2.first()).intValue();
+        int intValue2 = ((Integer) integerPair.second()).intValue() - ((Integer) integerPair2.second()).intValue();
+        return Math.abs(intValue) <= Math.abs(intValue2) ? intValue : intValue2;
+    }
+
+    static int getAccumulatedTop(View view, ViewGroup viewGroup) {
+        // Sums getTop of view and each ancestor below viewGroup; it stops at a null parent if
+        // viewGroup is not an ancestor. For example, top 10 inside a parent at top 100 gives 110.
+        return ((view.getParent() != viewGroup && view.getParent() != null) ? getAccumulatedTop((View) view.getParent(), viewGroup) : 0) + view.getTop();
+    }
+
+    public static Rect drawingRectOf(View view) {
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        return rect;
+    }
+
     /**
      * Depth-first, parent before children. Returns the first view whose class is cls or a
      * subclass, or null if none matches.
@@ -324,6 +451,22 @@ public final class MapUtils {
             }
         }
         return null;
+    }
+
+    public static int clampToInterval(int i, IntegerPair integerPair) {
+        return HelperUtils.clamp(i, (Integer) integerPair.first(), (Integer) integerPair.second());
+    }
+
+    /**
+     * Scroll range that keeps view i pixels inside the viewport. For example, top 500, bottom 700,
+     * i 16 and height 400 give [316, 484]. min/max keep the pair ordered when the view is taller
+     * than the viewport. The scroll view's first child must be a ViewGroup.
+     */
+    public static IntegerPair computeScrollBounds(NestedScrollView nestedScrollView, View view, int i) {
+        ViewGroup viewGroup = (ViewGroup) nestedScrollView.getChildAt(0);
+        int accumulatedTop = getAccumulatedTop(view, viewGroup) - i;
+        int accumulatedBottom = (getAccumulatedBottom(view, viewGroup) + i) - nestedScrollView.getHeight();
+        return IntegerPair.of(Math.min(accumulatedTop, accumulatedBottom), Math.max(accumulatedTop, accumulatedBottom));
     }
 
     /**
@@ -369,4 +512,30 @@ public final class MapUtils {
         }
     }
 
+    /**
+     * Scrolls nestedScrollView, animated, so that view2 comes into sight while view stays in it
+     * as far as possible (the first commit's DispatchTask2 case 16).
+     */
+    public static Runnable createScrollRunnable(NestedScrollView nestedScrollView, View viewArg, View view2Arg) {
+        return () -> {
+            final View view = view2Arg;
+            final NestedScrollView nestedScrollView2 = nestedScrollView;
+            final View view2 = viewArg;
+            // Both visible ranges leave 8 dp of padding around their view.
+            final int padding = (int) viewDpToPx(view, 8.0f);
+            final IntegerPair firstRange = computeScrollBounds(nestedScrollView2, view, padding);
+            // The current scroll is clamped against view's range first and then against
+            // view2's range. The clamp against view2's range is applied last.
+            final int targetScroll = clampToInterval(clampToInterval(nestedScrollView2.getScrollY(), firstRange),
+                    computeScrollBounds(nestedScrollView2, view2, padding));
+            // The duration is half the distance in pixels, with a floor of 200 ms: 600 px
+            // takes 300 ms, and 100 px takes 200 ms.
+            final int duration = Math.max(Math.abs(targetScroll - nestedScrollView2.getScrollY()) / 2, 200);
+            // The animator drives setScrollY on the scroll view through the "scrollY" property
+            // name, from the current value to targetScroll.
+            final ObjectAnimator ofInt = ObjectAnimator.ofInt(nestedScrollView2, "scrollY", new int[] { targetScroll });
+            ofInt.setDuration((long) duration);
+            ofInt.start();
+        };
+    }
 }

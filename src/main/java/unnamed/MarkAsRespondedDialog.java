@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -91,12 +90,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
             conversationNavigator.forAccount(accountId).observe(this, new DataObserver(this, 11));
         }
 
-        // The merged show listener's case for this dialog (kind 0), moved here: that class stays out.
-        DialogInterface.OnShowListener dialogOnShowListener = shown -> {
-            ViewAnimator b = visualElements.bind(DialogVeUtil.getRootView(this), EventCodes.metric99186);
-            b.setEasing(Easing.INSTANCE);
-            b.commit();
-        };
+        var dialogOnShowListener = new DialogOnShowListener(this, 0);
         // The listener is wrapped rather than set directly.
         var dialogOnShowCallback = DialogVeUtil.wrapOnShowListener(dialogOnShowListener, this);
         dialog.setOnShowListener(dialogOnShowCallback);

@@ -1,15 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Opens the account menu of a screen as a dialog: the active account as its title, then the custom
- * actions and the visible common actions; choosing an entry runs its action.
+ * Opens the account menu of a screen: the account-menu library's popover (a stand-in) showing the
+ * tree's popover menu view ({@link AccountMenuViewFactory}) for the screen's menu: the accounts, the
+ * selected one first, then the screen's custom actions and the common actions.
  */
 public final class MenuDialogLauncher {
   private final FragmentManager2 activity;
@@ -33,24 +31,10 @@ public final class MenuDialogLauncher {
     if (!ObjectEquals.isAlive(activity)) {
       return;
     }
-    List<String> labels = new ArrayList<>();
-    List<View.OnClickListener> actions = new ArrayList<>();
-    for (Object item : setup.features.customActionsConfig.flavorCustomActions) {
-      NavigationItem navigationItem = (NavigationItem) item;
-      labels.add(navigationItem.label);
-      actions.add(navigationItem.onClickListener);
-    }
-    for (Object item : setup.features.commonActions) {
-      MenuAction action = (MenuAction) item;
-      if (action.visible) {
-        labels.add(action.label);
-        actions.add(action.onClickListener);
-      }
-    }
-    String activeUser = ServiceLocator2.get(activity, ServiceRegistry.class).getActiveUser();
-    new AlertDialog.Builder(activity)
-        .setTitle(activeUser)
-        .setItems(labels.toArray(new String[0]), (dialog, which) -> actions.get(which).onClick(anchor))
-        .show();
+    AccountManagementSpecValue menu = setup.spec.forMenu(setup.features,
+        new MenuInfo(Optional.fromNullable(setup.spec.model.getSelectedAccount())));
+    AccountMenuPresenter presenter = new AccountMenuPresenter();
+    new PopoverDialogFragment(activity, presenter, new AccountMenuViewFactory(presenter, menu,
+        new PresenterRunnables(presenter), Dimensions.getDefaultInstance())).show();
   }
 }

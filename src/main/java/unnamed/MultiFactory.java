@@ -2,6 +2,10 @@ package unnamed;
 
 import dagger.internal.DoubleCheck;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+
 import javax.inject.Provider;
 
 import com.google.common.base.Optional;
@@ -33,11 +37,11 @@ public final class MultiFactory implements Provider {
   public final Object get() {
       switch (mode) {
         case 0:
-          // binding6 itself is cast to PairList, not its product, so any other binding type throws
+          // binding6 itself is cast to SetFactory, not its product, so any other binding type throws
           // ClassCastException.
           return new SyncCoordinator((Scheduler) binding1.get(), (Config)
               binding2.get(), (ClientContext) binding3.get(), (ConnectivityModel) binding4.get(),
-              (MetricAggregator) binding5.get(), ((PairList) binding6).get(), null, null);
+              (MetricAggregator) binding5.get(), ((SetFactory) binding6).get(), null, null);
         case 1:
           {
             // binding2 is only wrapped lazily and its result dropped; it is never resolved here.
@@ -53,15 +57,15 @@ public final class MultiFactory implements Provider {
           return new ThreadUpdater((RequestLog) binding2.get(), (Scheduler)
               binding1.get(), (ClientContext) binding5.get(),
               (PipelineSender) binding3.get(), (MetricAggregator) binding6.get(),
-              ((PairList) binding4).get(), null, null, null, null);
+              ((SetFactory) binding4).get(), null, null, null, null);
         case 3:
-          return new MetricAggregator((Synchronizer) binding1.get(),
-              (MessageParser) binding3.get(), (MessageStore) binding5.get(), (Controller)
+          return new MetricAggregator((Config) binding1.get(),
+              (MessageParser) binding3.get(), (ThreadStorage) binding5.get(), (Controller)
               binding4.get(), (PipelineSender) binding6.get(), (MetricAggregator) binding2.get(), null, null, null);
         case 4:
           // binding5 is passed unresolved; binding6 and binding4 are deferred through lazy
           // wrappers.
-          return new RequestDispatcher(((MetricAggregatorFactory) binding2).get(), (RequestExecutor) binding1.get(),
+          return new RpcRequestDispatcher(((MetricAggregatorFactory) binding2).get(), (RequestExecutor) binding1.get(),
               DoubleCheck.lazy(binding6), DoubleCheck.lazy(binding4), binding5, ((ChannelConfigFactory)
               binding3).get(), null);
         default:
@@ -69,12 +73,12 @@ public final class MultiFactory implements Provider {
             // Inputs are read straight from the holders rather than through get(), so each must be
             // of the cast holder type.
             Context context = ((ContextFactory) binding2).context();
-            Set configurators = ((PairList) binding4).get();
-            Set extraOptions = (Set) ((ProviderHolder) binding6).instance;
-            Optional cacheConfig = (Optional) ((ProviderHolder) binding1).instance;
-            Optional engineOptions = (Optional) ((ProviderHolder) binding3).instance;
+            Set configurators = ((SetFactory) binding4).get();
+            Set extraOptions = (Set) ((InstanceFactory) binding6).get();
+            Optional cacheConfig = (Optional) ((InstanceFactory) binding1).get();
+            Optional engineOptions = (Optional) ((InstanceFactory) binding3).get();
             Provider engineSource = binding5;
-            try (TraceSection trace = Tracer.beginSection("CronetConfigurationModule#provideCronetEngine")) {
+            try (TraceSpan trace = TraceSpan.beginSection("CronetConfigurationModule#provideCronetEngine")) {
               // The caller's policy is saved so the finally block can restore it on every exit
               // path.
               StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
@@ -84,7 +88,7 @@ public final class MultiFactory implements Provider {
                 // build below run under LAX.
                 StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
                 if (cacheConfig.isPresent()) {
-                  CacheConfig config = (CacheConfig) cacheConfig.get();
+                  HttpCacheConfig config = (HttpCacheConfig) cacheConfig.get();
                   // A non-zero mode turns on the on-disk cache.
                   int cacheMode;
                   // 3 when the HTTP cache is included, 2 when it is enabled without it, 0 when
@@ -123,7 +127,7 @@ public final class MultiFactory implements Provider {
                 return builder.build();
               } catch (IllegalStateException e) {
                 // Build once more with the fallback cache when the configuration allows it.
-                if (!cacheConfig.isPresent() || !((CacheConfig) cacheConfig.get()).fallBackOnError()) {
+                if (!cacheConfig.isPresent() || !((HttpCacheConfig) cacheConfig.get()).fallBackOnError()) {
                   throw e;
                 }
                 // Restored first so the new builder is created under the caller's policy, matching

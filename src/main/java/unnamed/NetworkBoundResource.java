@@ -50,7 +50,7 @@ public abstract class NetworkBoundResource {
     } else {
       LiveData dbSource = createCall();
       result.removeSource(dbSource);
-      result.addSource(dbSource, value -> setResult(Resource.success(value)));
+      result.addSource(dbSource, new ResultDispatcher(this, 4));
     }
 
     return result;
@@ -98,7 +98,7 @@ public abstract class NetworkBoundResource {
     mainHandler.post(() -> {
       LiveData source = createCall();
       this.result.removeSource(source);
-      this.result.addSource(source, value -> setResult(Resource.success(value)));
+      this.result.addSource(source, new ResultDispatcher(this, 5));
     });
   }
 }

@@ -49,7 +49,7 @@ public final class NotificationCallback implements ValueListener {
         Optional<Bitmap> avatar = (Optional<Bitmap>) contactObservable.getValue();
         // The group update worker is enqueued only when shouldNotify reports true (posted).
         if (lighterEventsReceiver.accountStore.shouldNotify(
-                new BasicNotification(lighterEventsReceiver.listingStore, str,
+                lighterEventsReceiver.listingStore.createReceiver(str,
                         ImmutableList.of(new NotificationEntry(itemChange.id, itemChange.groupId, itemChange.senderId,
                                 itemChange.senderName, itemChange.text)), str2, Optional.absent(), avatar, true),
                 accountContext, 2)) {

@@ -2,15 +2,18 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Optional;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.provider.Settings;
+import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.internal.gmbmobile.v1.PostTopicType;
@@ -38,6 +42,198 @@ public final class NotificationController {
      */
     public final Object target;
 
+    /**
+     * Visibility is applied as soon as the controller is built, so the fields match the current
+     * topic type from the start.
+     */
+    public NotificationController(TopicFormViews fragment) {
+        this.target = fragment;
+        updateFieldVisibility();
+    }
+
+    private final void updateFieldVisibility() {
+        // Starts a delayed transition on the layout so that all the visibility changes below
+        // animate together.
+        TransitionManager.beginDelayedTransition(((TopicFormViews) target).constraintLayout, null);
+
+        // Don't show image upload if the post type is alert.
+        View imageCardView = ((TopicFormViews) target).imageCardView;
+        if (isTopicType(PostTopicType.ALERT)) {
+            imageCardView.setVisibility(View.GONE);
+        } else {
+            imageCardView.setVisibility(View.VISIBLE);
+        }
+
+        // Only show alert card if the post type is alert.
+        View cardView = ((TopicFormViews) target).cardView;
+        if (isTopicType(PostTopicType.ALERT)) {
+            cardView.setVisibility(View.VISIBLE);
+        } else {
+            cardView.setVisibility(View.GONE);
+        }
+
+        // Don't show the title if the post type is standard, freshness or alert.
+        TextInputLayout titleLayout = ((TopicFormViews) target).titleLayout;
+        if (isAnyTopicType(PostTopicType.EVENT, PostTopicType.OFFER,
+                PostTopicType.PRODUCT, PostTopicType.WELCOME_OFFER)) {
+            titleLayout.setVisibility(View.VISIBLE);
+        } else {
+            titleLayout.setVisibility(View.GONE);
+        }
+
+        // Standard and freshness share one summary message resource, alert has its own, and every
+        // other topic uses a third.
+        int summaryErrorResId;
+        if (isTopicType(PostTopicType.STANDARD) || isTopicType(PostTopicType.FRESHNESS)) {
+            summaryErrorResId = 2132018212;
+        } else if (isTopicType(PostTopicType.ALERT)) {
+            summaryErrorResId = 2132018236;
+        } else {
+            summaryErrorResId = 2132018220;
+        }
+        ((TopicFormViews) target).summaryLayout.showErrorResource(summaryErrorResId);
+
+        // Handle product price switch and text fields.
+        TopicFormViews postEditViewsContainer = (TopicFormViews) target;
+        Switch priceSwitch = postEditViewsContainer.priceSwitch;
+        GmbTextInputLayout minimumPriceLayout = postEditViewsContainer.minimumPriceLayout;
+        GmbTextInputLayout maximumPriceLayout = postEditViewsContainer.maximumPriceLayout;
+        if (isTopicType(PostTopicType.PRODUCT)) {
+            priceSwitch.setVisibility(View.VISIBLE);
+            minimumPriceLayout.setVisibility(View.VISIBLE);
+            // With the switch checked, both minimum and maximum price show. Unchecked, only the
+            // minimum shows, and it gets a different message resource.
+            if (priceSwitch.isChecked()) {
+                minimumPriceLayout.showErrorResource(2132018218);
+                maximumPriceLayout.setVisibility(View.VISIBLE);
+            } else {
+                minimumPriceLayout.showErrorResource(2132018228);
+                maximumPriceLayout.setVisibility(View.GONE);
+            }
+        } else {
+            priceSwitch.setVisibility(View.GONE);
+            minimumPriceLayout.setVisibility(View.GONE);
+            maximumPriceLayout.setVisibility(View.GONE);
+        }
+
+        // Handle offer/event schedule switch, text fields and time fields.
+        TopicFormViews fragment = ((TopicFormViews) target);
+        Switch scheduleSwitch = fragment.scheduleSwitch;
+        TextInputLayout startDateField = fragment.startDateLayout;
+        TextInputLayout endDateField = fragment.endDateLayout;
+        TextInputLayout startTimeField = fragment.startTimeLayout;
+        TextInputLayout endTimeField = fragment.endTimeLayout;
+        // For offers and events the schedule switch's own visibility is not set here, so it keeps
+        // its current state. All other types hide it.
+        if (isAnyTopicType(PostTopicType.OFFER, PostTopicType.EVENT)) {
+            startDateField.setVisibility(View.VISIBLE);
+            endDateField.setVisibility(View.VISIBLE);
+            // A checked schedule switch hides both time fields and leaves only the date fields.
+            if (scheduleSwitch.isChecked()) {
+                startTimeField.setVisibility(View.GONE);
+                endTimeField.setVisibility(View.GONE);
+            } else {
+                startTimeField.setVisibility(View.VISIBLE);
+                endTimeField.setVisibility(View.VISIBLE);
+            }
+        } else {
+            scheduleSwitch.setVisibility(View.GONE);
+            startDateField.setVisibility(View.GONE);
+            startTimeField.setVisibility(View.GONE);
+            endDateField.setVisibility(View.GONE);
+            endTimeField.setVisibility(View.GONE);
+        }
+
+        // Handle offer switch and associated fields.
+        fragment = (TopicFormViews) target;
+        Switch offerSwitch = fragment.offerSwitch;
+        ChipGroup actionButton = fragment.ctaChipGroup;
+        // The offer switch shows for every listed non-offer type. When it is checked, it also
+        // reveals the call-to-action chips.
+        if (isAnyTopicType(PostTopicType.STANDARD, PostTopicType.EVENT,
+                PostTopicType.PRODUCT, PostTopicType.ALERT,
+                PostTopicType.FRESHNESS)) {
+            offerSwitch.setVisibility(View.VISIBLE);
+            if (offerSwitch.isChecked()) {
+                actionButton.setVisibility(View.VISIBLE);
+            } else {
+                actionButton.setVisibility(View.GONE);
+            }
+        } else {
+            offerSwitch.setVisibility(View.GONE);
+            actionButton.setVisibility(View.GONE);
+        }
+
+        // Only show offer options if the post type is an offer.
+        TextInputLayout couponCodeLayout = ((TopicFormViews) target).couponCodeLayout;
+        if (isAnyTopicType(PostTopicType.OFFER, PostTopicType.WELCOME_OFFER)) {
+            couponCodeLayout.setVisibility(View.VISIBLE);
+        } else {
+            couponCodeLayout.setVisibility(View.GONE);
+        }
+        TextInputLayout offerRedeemLayout = ((TopicFormViews) target).offerRedeemLayout;
+        if (isTopicType(PostTopicType.WELCOME_OFFER)) {
+            offerRedeemLayout.setVisibility(View.VISIBLE);
+        } else {
+            offerRedeemLayout.setVisibility(View.GONE);
+        }
+
+        // Handle the visibility of all texts on the call to action field.
+        fragment = (TopicFormViews) target;
+        GmbTextInputLayout callToActionLayout = fragment.callToActionLayout;
+        Switch offerSwitch1 = fragment.offerSwitch;
+        // This is the same topic group as the offer switch, and the field follows that switch.
+        // Offers always show the field. A topic in neither group leaves the field's visibility
+        // unchanged.
+        if (isAnyTopicType(PostTopicType.STANDARD, PostTopicType.EVENT,
+                PostTopicType.PRODUCT, PostTopicType.ALERT,
+                PostTopicType.FRESHNESS)) {
+            callToActionLayout.showErrorResource(2132018238);
+            if (offerSwitch1.isChecked()) {
+                callToActionLayout.setVisibility(View.VISIBLE);
+            } else {
+                callToActionLayout.setVisibility(View.GONE);
+            }
+        } else if (isAnyTopicType(PostTopicType.OFFER, PostTopicType.WELCOME_OFFER)) {
+            callToActionLayout.showErrorResource(2132018221);
+            callToActionLayout.setVisibility(View.VISIBLE);
+        }
+
+        TextInputLayout termsLayout = ((TopicFormViews) target).termsLayout;
+        if (isAnyTopicType(PostTopicType.OFFER, PostTopicType.WELCOME_OFFER)) {
+            termsLayout.setVisibility(View.VISIBLE);
+        } else {
+            termsLayout.setVisibility(View.GONE);
+        }
+
+        // Handle footer text.
+        TextView footerText = ((TopicFormViews) target).footerText;
+        if (isTopicType(PostTopicType.WELCOME_OFFER)) {
+            footerText.setText(2132018240);
+        } else {
+            footerText.setText(2132018237);
+        }
+    }
+
+    /**
+     * Compares by identity, which is correct for enum constants.
+     */
+    private final boolean isTopicType(PostTopicType topicType) {
+        return ((TopicFormViews) target).getPostTopicType() == topicType;
+    }
+
+    /**
+     * Called with no arguments, this returns false.
+     */
+    private final boolean isAnyTopicType(PostTopicType... topicTypes) {
+        PostTopicType postTopicType = ((TopicFormViews) target).getPostTopicType();
+        for (PostTopicType topicType : topicTypes) {
+            if (postTopicType == topicType) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     // Creates a basic notification.
     public final BaseNotification createReceiver(String accountId, List<NotificationEntry> entries, String tag, Optional<Bitmap> largeIcon, Optional<Bitmap> secondaryIcon, boolean isCircular) {
@@ -68,7 +264,7 @@ public final class NotificationController {
             resultObservable.setValue(createReceiver(accountId, entries, tag, largeIcon, secondaryIcon, false));
         } else {
             AvatarFactory avatarHelper = ServiceLocator2.get((Context) this.target, AvatarFactory.class);
-            ImmutableList contactList = ImmutableList.copyOf(ListUtils.transformCollection(contacts, new AvatarFunction(avatarHelper, accountContext, 2)));
+            ImmutableList contactList = ImmutableList.copyOf(Collections2.transform(contacts, new AvatarFunction(avatarHelper, accountContext, 2)));
 
             // Task awaiting all the keys to load before proceeding further.
             List<ObservableValue2> keys = contactList;
@@ -80,6 +276,39 @@ public final class NotificationController {
         return resultObservable;
     }
 
+    // Updates field visibility and scrolls to the last field that became visible.
+    public final void scrollToNewlyShown(View view, boolean animate) {
+        // The view's context must be an Activity, or the cast fails (DispatchRunnable2's case 19).
+        view.post(() -> KeyboardUtil.hideKeyboard((Activity) view.getContext()));
+        // Visibility is captured before and after the update so the code can find views that have
+        // just become VISIBLE.
+        Map<View, Integer> previousVisibilityMap = ((TopicFormViews) target).getVisibilityMap();
+        updateFieldVisibility();
+        Map<View, Integer> newVisibilityMap = ((TopicFormViews) target).getVisibilityMap();
+        // Without animate, visibility still updates but no scroll happens.
+        if (animate) {
+            View scrollToView = null;
+            for (Map.Entry<View, Integer> entry : newVisibilityMap.entrySet()) {
+                View view2 = entry.getKey();
+                Integer prev = previousVisibilityMap.get(view2);
+                // A view missing from the earlier map counts as GONE, so a view that is tracked
+                // for the first time and visible counts as newly shown.
+                int previousVisibility = prev != null ? prev : View.GONE;
+                int currentVisibility = entry.getValue();
+                if ((previousVisibility != currentVisibility) && currentVisibility == View.VISIBLE) {
+                    // Keeps overwriting, so the scroll target is the last newly shown view the
+                    // iteration reaches.
+                    scrollToView = view2;
+                }
+            }
+            if (scrollToView == null) {
+                return;
+            }
+            NestedScrollView scrollView = ((TopicFormViews) target).scrollView;
+            scrollView.post(MapUtils.createScrollRunnable(scrollView, view, scrollToView));
+        }
+    }
+
     /**
      * Requests a sync for the account unless its sync version is already at or past the
      * requested one. Falls back to a full sync if the account never synced before.
@@ -88,7 +317,7 @@ public final class NotificationController {
      * @param currentSyncVers  the requested sync version, or null
      * @param syncRequestEvent reason for sync request
      */
-    public final void requestSync(AccountRecord account, Long currentSyncVers, SyncReason syncRequestEvent) {
+    public final void requestSync(ChimeAccount account, Long currentSyncVers, FetchReason syncRequestEvent) {
         long syncVersion = account.syncVersion;
         // A sync version of 0 means the account has never synced, so a full sync is requested
         // instead and no version comparison is made.
@@ -108,12 +337,12 @@ public final class NotificationController {
     }
 
     // Forwards to TargetSyncListener.
-    public final void forwardSync(AccountRecord account, SyncRequest request, String id, int revision, List removeRequests) {
+    public final void forwardSync(ChimeAccount account, ThreadStateUpdate request, String id, int revision, List removeRequests) {
         ((TargetSyncListener) target).syncTargetItems(account, request, id, revision, removeRequests);
     }
 
     // Requests a full sync for the account.
-    public final void requestFullSync(AccountRecord account, SyncReason syncRequestEvent) {
+    public final void requestFullSync(ChimeAccount account, FetchReason syncRequestEvent) {
         ((TargetSyncListener) target).removeTarget(account, syncRequestEvent);
     }
 
@@ -130,7 +359,7 @@ public final class NotificationController {
             NotificationManager notificationManager = (NotificationManager) ((Context) target).getSystemService("notification");
             if (notificationManager == null) {
                 Logger.log("InterruptionFilterStateImpl", "Current unknown (SDK >= M, NotificationManager missing).");
-                return DefaultState.INSTANCE;
+                return Optional.absent();
             }
 
             int zenMode = notificationManager.getCurrentInterruptionFilter();
@@ -150,7 +379,7 @@ public final class NotificationController {
                     break;
                 // Any other value, including INTERRUPTION_FILTER_UNKNOWN, gives the empty state.
                 default:
-                    interruptionFilter = DefaultState.INSTANCE;
+                    interruptionFilter = Optional.absent();
             }
             Logger.log(
                     "InterruptionFilterStateImpl",
@@ -163,7 +392,7 @@ public final class NotificationController {
                 zenMode = Settings.Global.getInt(((Context) target).getContentResolver(), "zen_mode");
             } catch (Settings.SettingNotFoundException e) {
                 Logger.log("InterruptionFilterStateImpl", "Current unknown (SDK < M, zen_mode missing).");
-                return DefaultState.INSTANCE;
+                return Optional.absent();
             }
             Optional interruptionFilter;
             // zen_mode 0 maps to all, 1 to priority, 2 to none and 3 to alarms. Other values give
@@ -182,7 +411,7 @@ public final class NotificationController {
                     interruptionFilter = Optional.of(ZenFilterMode.FILTER_ALARMS);
                     break;
                 default:
-                    interruptionFilter = DefaultState.INSTANCE;
+                    interruptionFilter = Optional.absent();
                     break;
             }
             Logger.log("InterruptionFilterStateImpl", "Current is %s (SDK < M, zen_mode == %s).", interruptionFilter, zenMode);
@@ -191,17 +420,17 @@ public final class NotificationController {
     }
 
     // Updates the account.
-    public final void updateAccount(String accountName, AccountUpdate update) {
+    public final void updateAccount(String accountName, RegistrationStatus update) {
         // Locking on target keeps two updates on the same target from interleaving their read,
         // modify and save steps.
         synchronized (target) {
             try {
-                AccountRecord account = ((Scheduler) target).getAccount(accountName);
-                AccountBuilder accountBuilder = account.toBuilder();
-                accountBuilder.apply(update);
+                ChimeAccount account = ((Scheduler) target).getAccount(accountName);
+                ChimeAccountBuilder accountBuilder = account.toBuilder();
+                accountBuilder.setRegistrationStatus(update);
                 account = accountBuilder.build();
                 ((Scheduler) target).saveAccount(account);
-            } catch (AccountStoreException e) {
+            } catch (NotificationSyncException e) {
             }
         }
     }
@@ -209,7 +438,7 @@ public final class NotificationController {
     /**
      * This is the only constructor that rejects a null target.
      */
-    public NotificationController(ObjectWrapper target) {
+    public NotificationController(IObjectWrapper target) {
         Preconditions.checkNotNull(target);
         this.target = (Object) target;
     }
@@ -235,6 +464,11 @@ public final class NotificationController {
     }
 
     public NotificationController(TargetSyncListener target) {
+        this.target = (Object) target;
+    }
+
+    // The push component's module (AppComponent and its factories read it as target).
+    public NotificationController(HandlerModule target) {
         this.target = (Object) target;
     }
 }

@@ -681,14 +681,14 @@ public final class NotificationIntentHelper {
    * other's extras.
    */
   public final PendingIntent buildPendingIntent(String str, int i, String str2, IntentHandler intentHandler, ChimeAccount chimeAccount, List list, ThreadStateUpdate threadStateUpdate, LocalThreadState localThreadState, NotificationAction notificationAction, int i2, boolean z, Bundle bundle) {
-    String accountName = chimeAccount != null ? chimeAccount.name : "null";
+    String accountName = chimeAccount != null ? chimeAccount.accountName : "null";
     NotificationUtils.logDebug("PendingIntentHelper",
         "Creating a notification pending intent for action [%s], handler [%s] and handleInForeground [%s] in account [%s]",
         str2, intentHandler, z, accountName);
     Intent intent = new Intent("com.google.android.libraries.notifications.SYSTEM_TRAY_EVENT");
     Intent intent1 = intent.setClassName((Context) this.tertiary, ((Config) this.secondary).systemTrayConfig.receiverClassName);
     if (chimeAccount != null) {
-      String name = chimeAccount.name;
+      String name = chimeAccount.accountName;
       if (name != null) {
         intent1.putExtra("com.google.android.libraries.notifications.ACCOUNT_NAME", name);
       }

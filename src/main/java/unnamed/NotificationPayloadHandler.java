@@ -77,7 +77,7 @@ public final class NotificationPayloadHandler implements AccountResultCallback {
             if (gammaInfo4 == null) {
                 gammaInfo4 = GmbAndroidPayload.GammaInfo.getDefaultInstance();
             }
-            String accountName = account.name;
+            String accountName = account.accountName;
             String itemId = item.id;
             PendingIntent usefulIntent = HnrReceiver.createPendingIntent(this.context, 0, "USEFUL", accountName, itemId, hnrCampaignId, gammaInfo4.messageId);
             PendingIntent notUsefulIntent = HnrReceiver.createPendingIntent(this.context, 1, "NOT USEFUL", accountName, itemId, hnrCampaignId, gammaInfo4.messageId);

@@ -7,10 +7,23 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.feedback.BaseFeedbackProductSpecificData;
+import com.google.android.gms.feedback.Feedback;
+import com.google.android.gms.feedback.FeedbackClient;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.gms.feedback.ThemeSettings;
+import com.google.android.gms.feedback.zzc;
+import com.google.android.gms.internal.gw;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,19 +33,19 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Helper for sending feedback through a feedback API client. */
-public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureListener {
+public final class OverflowMenu implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
   private static final Logger LOGGER =
       Logger.forClassName("com/google/android/apps/vega/ui/util/FeedbackHelper");
 
   private final Context context;
   /**
-   * Null until connect2 and again after disconnect. sendFeedback sends nothing while it is null.
+   * Null until connect2 and again after disconnect. onConnected sends nothing while it is null.
    */
-  private ApiClient client;
+  private GoogleApiClient client;
   /**
    * Attached as product-specific data only while Flags.enableFeedbackPsd is on.
    */
-  public ProductSpecificData extraData;
+  public BaseFeedbackProductSpecificData extraData;
   public String description;
 
   public OverflowMenu(Context context) {
@@ -41,7 +54,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
 
   /** Cancels the client's pending work, disconnects it and drops it. */
   public final void disconnect() {
-    ApiClient apiClient = client;
+    GoogleApiClient apiClient = client;
     if (apiClient != null) {
       ApiClientImpl clientImpl = (ApiClientImpl) apiClient;
       // All teardown runs under the client's lock, so no new results, listeners or calls are added
@@ -80,7 +93,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
         ((Set) listenerHolders.listeners).clear();
         Iterator callIterator = clientImpl.pendingCalls.iterator();
         while (callIterator.hasNext()) {
-          BasePendingResult call = (QueuedApiCall) callIterator.next();
+          BasePendingResult call = (BaseImplementation.ApiMethodImpl) callIterator.next();
           call.r(null);
           call.e();
         }
@@ -103,12 +116,12 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
   public final void connect2() {
     // Built once; later calls reuse the client and only reconnect it.
     if (client == null) {
-      ApiClientBuilder builder = new ApiClientBuilder(context);
-      ApiDescriptor feedbackApi = FeedbackApis.API;
+      GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
+      Api feedbackApi = Feedback.API;
       builder.apis.put(feedbackApi, null);
       // The same implied scopes go into both required and all scopes. The two sets are therefore
       // equal, and the scope check below passes.
-      List scopes = ((ClientFactory) feedbackApi.factory).getImpliedScopes();
+      List scopes = ((Api.AbstractClientBuilder) feedbackApi.factory).getImpliedScopes(null);
       builder.requiredScopes.addAll(scopes);
       builder.allScopes.addAll(scopes);
       // This object receives connection callbacks and failures; both handlers ignore them.
@@ -116,19 +129,19 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
       builder.failureListeners.add(this);
       // Always passes here, because the feedback API was added just above.
       Preconditions.checkArgument(!builder.apis.isEmpty(), "must call addApi() to add at least one API");
-      ConnectionSettings settings = builder.buildSettings();
+      gw settings = builder.buildSettings();
       Map optionalApiSettings = settings.optionalApiSettings;
-      Map isOptionalMap = new CompactMap<>();
-      Map clients = new CompactMap<>();
+      Map isOptionalMap = new ArrayMap<>();
+      Map clients = new ArrayMap<>();
       ArrayList callbacks = new ArrayList<>();
-      ApiDescriptor signInApi = null;
-      for (ApiDescriptor api : (Set<ApiDescriptor>) builder.apis.keySet()) {
+      Api signInApi = null;
+      for (Api api : (Set<Api>) builder.apis.keySet()) {
         Object options = builder.apis.get(api);
         boolean isOptional = optionalApiSettings.get(api) != null;
         isOptionalMap.put(api, isOptional);
         ClientCallbackRelay callback = new ClientCallbackRelay(api, isOptional, null, null);
         callbacks.add(callback);
-        ServiceClient serviceClient = ((ClientFactory) api.factory).createClient(
+        Api.a serviceClient = (Api.a) ((Api.AbstractClientBuilder) api.factory).buildClient(
             builder.context, builder.looper, settings, options, callback, callback);
         clients.put(api.clientKey, serviceClient);
         if (serviceClient.providesSignIn()) {
@@ -142,10 +155,10 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
       }
       if (signInApi != null) {
         // The condition is the constant true, so this check always passes.
-        Checks.checkStateWithArgs(true,
+        Preconditions.checkState(true,
             "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead",
             signInApi.name);
-        Checks.checkStateWithArgs(builder.allScopes.equals(builder.requiredScopes),
+        Preconditions.checkState(builder.allScopes.equals(builder.requiredScopes),
             "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.",
             signInApi.name);
       }
@@ -155,8 +168,8 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
           isOptionalMap, builder.connectionCallbacks, builder.failureListeners, clients,
           callbacks, null, null);
       // Registered in the shared client list under that list's lock.
-      synchronized (ApiClient.allClients) {
-        ApiClient.allClients.add(clientImpl);
+      synchronized (GoogleApiClient.allClients) {
+        GoogleApiClient.allClients.add(clientImpl);
       }
       client = clientImpl;
     }
@@ -198,7 +211,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
           boolean providesSignIn = false;
           Iterator iterator = clientImpl.clients.values().iterator();
           while (iterator.hasNext()) {
-            ServiceClient serviceClient = (ServiceClient) iterator.next();
+            Api.a serviceClient = (Api.a) iterator.next();
             // Collected over all clients: true if any single client requires or provides sign-in.
             requiresSignIn |= serviceClient.requiresSignIn();
             providesSignIn |= serviceClient.providesSignIn();
@@ -221,31 +234,31 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
                 // Split the clients, optional flags and callbacks by whether they need sign-in.
                 Map allClients = clientImpl.clients;
                 Map optionalApis = clientImpl.optionalApis;
-                Map signInClients = new CompactMap<>();
-                Map otherClients = new CompactMap<>();
-                ServiceClient signInProvider = null;
+                Map signInClients = new ArrayMap<>();
+                Map otherClients = new ArrayMap<>();
+                Api.a signInProvider = null;
                 Iterator entryIterator = allClients.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                   Map.Entry entry = (Map.Entry) entryIterator.next();
-                  ServiceClient value = (ServiceClient) entry.getValue();
+                  Api.a value = (Api.a) entry.getValue();
                   if (value.providesSignIn()) {
                     // If several clients provided sign-in, the last one seen would be kept.
                     // connect2's builder allows only one.
                     signInProvider = value;
                   }
                   if (value.requiresSignIn()) {
-                    signInClients.put((ClientFactory) entry.getKey(), value);
+                    signInClients.put(entry.getKey(), value);
                   } else {
-                    otherClients.put((ClientFactory) entry.getKey(), value);
+                    otherClients.put(entry.getKey(), value);
                   }
                 }
                 Preconditions.checkState(!signInClients.isEmpty(),
                     "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
-                Map signInOptional = new CompactMap<>();
-                Map otherOptional = new CompactMap<>();
+                Map signInOptional = new ArrayMap<>();
+                Map otherOptional = new ArrayMap<>();
                 // Every optional-API entry must belong to a client in exactly one group; an
                 // unmatched entry throws.
-                for (ApiDescriptor api : (Set<ApiDescriptor>) optionalApis.keySet()) {
+                for (Api api : (Set<Api>) optionalApis.keySet()) {
                   Object clientKey = api.clientKey;
                   if (signInClients.containsKey(clientKey)) {
                     signInOptional.put(api, (Boolean) optionalApis.get(api));
@@ -300,12 +313,12 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
   }
 
   @Override
-  public final void sendFeedback(Bundle extra) {
-    FeedbackRequestBuilder feedback = new FeedbackRequestBuilder();
+  public final void onConnected(Bundle extra) {
+    FeedbackOptions.Builder feedback = new FeedbackOptions.Builder();
     // Customization
-    FeedbackTheme theme = new FeedbackTheme();
+    ThemeSettings theme = new ThemeSettings();
     theme.style = 0;
-    theme.color = aaf.d(context, R.color.feedback_primary);
+    theme.color = ContextCompat.getColor(context, R.color.feedback_primary);
     feedback.theme = theme;
     // Screenshot
     Bitmap screenshot = null;
@@ -358,13 +371,13 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
     // Sends only after connect2 and before disconnect. The call goes through the connector from
     // FeedbackApis.getClient, not through this client.
     if (client != null) {
-      FeedbackConnector feedbackConnector = FeedbackApis.getClient(context);
-      FeedbackRequest request = feedback.build();
-      ApiClient apiClient = feedbackConnector.apiClient;
+      FeedbackClient feedbackConnector = Feedback.getClient(context);
+      FeedbackOptions request = feedback.build();
+      GoogleApiClient apiClient = feedbackConnector.asGoogleApiClient();
       // Taken when the request is enqueued and passed with the call.
       long nanoTime = System.nanoTime();
-      Context context2 = ((ApiClientAdapter) apiClient).api.context;
-      SendFeedbackCall call = new SendFeedbackCall(apiClient, request, context2, nanoTime);
+      Context context2 = apiClient.getContext();
+      zzc call = new zzc(apiClient, request, context2, nanoTime);
       apiClient.enqueue(call);
       ResultUtils.runWithTaskSource(call);
     }
@@ -374,7 +387,7 @@ public final class OverflowMenu implements ApiConnectionCallbacks, ApiFailureLis
    * Connection failures are ignored; a request sent afterwards is still enqueued.
    */
   @Override
-  public final void onConnectionFailed(ConnectionOutcome connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     // Empty
   }
 

@@ -20,9 +20,9 @@ public final class PackageNameConfigurator implements GraftDataSource {
 
   @Override
   public final ListenableFuture buildGraftFuture(
-      GraftRequest graftRequest, ListenableFuture defaultFuture) {
-    MessageBuilder placementBuilder = Placement.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.createBuilder();
+      GraftEvent graftRequest, ListenableFuture defaultFuture) {
+    MessageBuilder placementBuilder = (MessageBuilder) Placement.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder dimensionsBuilder = (MessageBuilder) Dimensions.DEFAULT_INSTANCE.createBuilder();
     String packageName = context.getPackageName();
     if (dimensionsBuilder.isBuilt) {
         dimensionsBuilder.copyOnWrite();
@@ -45,26 +45,26 @@ public final class PackageNameConfigurator implements GraftDataSource {
   }
 
   @Override
-  public final Optional getGraftSettings(GraftRequest graftRequest) {
-    return DefaultState.INSTANCE;
+  public final Optional getGraftSettings(GraftEvent graftRequest) {
+    return Optional.absent();
   }
 
   @Override
-  public final Optional getGraftDetails(GraftRequest graftRequest) {
-    return DefaultState.INSTANCE;
+  public final Optional getGraftDetails(GraftEvent graftRequest) {
+    return Optional.absent();
   }
 
   @Override
   public final ListenableFuture buildDetailsFuture(
-      GraftRequest graftRequest, ListenableFuture defaultFuture) {
-    return DeviceUtils.emptyFuture();
+      GraftEvent graftRequest, ListenableFuture defaultFuture) {
+    return Futures.immediateFuture(null);
   }
 
   @Override
-  public final void recordGraft(GraftRequest graftRequest) {}
+  public final void recordGraft(GraftEvent graftRequest) {}
 
   @Override
-  public final String getGraftKey(GraftRequest graftRequest) {
+  public final String getGraftKey(GraftEvent graftRequest) {
     return "ONEGOOGLE_MOBILE";
   }
 

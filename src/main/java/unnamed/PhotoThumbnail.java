@@ -34,7 +34,7 @@ public final class PhotoThumbnail {
         }
         strokePaint = new Paint();
         ((Paint) strokePaint).setStyle(Paint.Style.STROKE);
-        float strokeWidthDp = ViewGeometry.dpToPx(context, 4.0f);
+        float strokeWidthDp = MapUtils.dpToPx(context, 4.0f);
         ((Paint) strokePaint).setStrokeWidth(strokeWidthDp);
     }
 

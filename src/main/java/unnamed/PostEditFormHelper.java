@@ -15,7 +15,7 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
 public final class PostEditFormHelper {
     public static final Logger logger = Logger.create("com/google/android/apps/vega/features/posts/edit/PostEditFormHelper");
     public final Context context;
-    public final FormScrollHelper formHelper;
+    public final NotificationController formHelper;
     public boolean isMediaAttached;
     public final boolean isNewPost;
     public final FormErrorPresenter eventSink;
@@ -29,7 +29,7 @@ public final class PostEditFormHelper {
         this.context = context;
         this.view = postEditFormView;
         this.state = postEditViewsContainer;
-        this.formHelper = new FormScrollHelper(postEditViewsContainer);
+        this.formHelper = new NotificationController(postEditViewsContainer);
         this.eventSink = eventSink;
         this.isNewPost = z;
         this.isMediaAttached = false;

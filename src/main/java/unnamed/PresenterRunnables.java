@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PresenterRunnables implements ActionCallbacks {
+final class PresenterRunnables implements ActionCallbacks2 {
     final AccountMenuPresenter presenter;
 
     public PresenterRunnables(AccountMenuPresenter presenter) {

@@ -1,10 +1,15 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.Observer;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import android.support.v7.util.DiffUtil;
 
 import com.google.common.collect.ImmutableList;
 
@@ -27,7 +32,7 @@ public final class ResultDispatcher implements Observer {
    private final int caseId;
    public final Object target;
 
-   public ResultDispatcher(CallTrackingViewModel target, int caseId) {
+   public ResultDispatcher(CallsSettingsFragment target, int caseId) {
       this.caseId = caseId;
       this.target = target;
    }
@@ -52,7 +57,7 @@ public final class ResultDispatcher implements Observer {
       this.target = target;
    }
 
-   public ResultDispatcher(CardViewHolder target, int caseId) {
+   public ResultDispatcher(DynamicCardHolder target, int caseId) {
       this.caseId = caseId;
       this.target = target;
    }
@@ -72,13 +77,13 @@ public final class ResultDispatcher implements Observer {
       this.target = target;
    }
 
-   public ResultDispatcher(MergedValue target, int caseId) {
+   public ResultDispatcher(MediatorLiveData target, int caseId) {
       this.caseId = caseId;
       this.target = target;
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onChanged(Object value) {
       Resource resource;
       int index;
       Object host;
@@ -89,7 +94,7 @@ public final class ResultDispatcher implements Observer {
          // The share result is always handed to the helper, but the sheet is dismissed only on
          // SUCCESS, so it stays open for any other status.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, (Fragment)host, resource);
-         if (resource.status == Status.SUCCESS) {
+         if (resource.status == Status2.SUCCESS) {
             ((DialogFragment)host).dismiss();
          }
          return;
@@ -98,7 +103,7 @@ public final class ResultDispatcher implements Observer {
          resource = (Resource)value;
          // Same as case 0 but tagged with the profile entry point.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, (Fragment)host, resource);
-         if (resource.status == Status.SUCCESS) {
+         if (resource.status == Status2.SUCCESS) {
             ((DialogFragment)host).dismiss();
          }
          return;
@@ -107,29 +112,29 @@ public final class ResultDispatcher implements Observer {
          StringPair pair = (StringPair)value;
          // A null pair is dropped, and the previous value stays.
          if (pair != null) {
-            ((MutableLiveData)host).setValue(new GrpcResult(pair.first, pair.second, false));
+            ((MutableLiveData)host).setValue(new HomeViewModel.CardsRequest(pair.first, pair.second, false));
          }
          return;
       case 3:
          host = this.target;
          Boolean enabled = (Boolean)value;
-         GrpcResult current = (GrpcResult)((ReadableValue)host).getValue();
+         HomeViewModel.CardsRequest current = (HomeViewModel.CardsRequest)((LiveData)host).getValue();
          // Needs both a flag and a current value: keeps current's two strings and replaces only
          // the flag. While either is null, the update is skipped.
          if (enabled != null && current != null) {
-            ((MutableLiveData)host).setValue(new GrpcResult((String)current.first, (String)current.second, enabled));
+            ((MutableLiveData)host).setValue(new HomeViewModel.CardsRequest(current.accountName, current.listingId, enabled));
          }
          return;
       case 4:
-         ((NetworkBoundResource)this.target).setResult(Resource.of(value));
+         ((NetworkBoundResource)this.target).setResult(Resource.success(value));
          return;
       case 5:
-         ((NetworkBoundResource)this.target).setResult(Resource.of(value));
+         ((NetworkBoundResource)this.target).setResult(Resource.success(value));
          return;
       case 6:
          host = this.target;
          ListingCallsStatus.OrganicCallsStatus status = (ListingCallsStatus.OrganicCallsStatus)value;
-         ((CallTrackingViewModel)host).trackingEnabled.setValue(status.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING));
+         ((CallsSettingsFragment)host).switchPreference.setChecked(status.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING));
          return;
       case 7:
          host = this.target;
@@ -147,14 +152,14 @@ public final class ResultDispatcher implements Observer {
          ContactListAdapter adapter = (ContactListAdapter)host;
          // The diff is computed before adapter.contacts is replaced, so the callback gets the
          // adapter while it still holds the old list.
-         ListDiff diff = ListDiffer.compute(new ContactListDiffCallback(adapter, contacts));
+         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ContactListDiffCallback(adapter, contacts));
          adapter.contacts = contacts;
-         diff.applyTo((ItemAdapter)host);
+         diff.dispatchUpdatesTo((ItemAdapter)host);
          return;
       case 9:
          host = this.target;
          Optional clickData = (Optional)value;
-         CardViewHolder clickHolder = (CardViewHolder)host;
+         DynamicCardHolder clickHolder = (DynamicCardHolder)host;
          // The click listener is replaced on every emission, including an empty Optional.
          clickHolder.cardRootView.setOnClickListener(new ButtonClickListener(clickHolder, clickData, 6));
          return;
@@ -163,50 +168,50 @@ public final class ResultDispatcher implements Observer {
          Optional description = (Optional)value;
          // An empty description leaves the previous content description in place.
          if (description.isPresent()) {
-            ((CardViewHolder)host).cardRootView.setContentDescription((CharSequence)description.get());
+            ((DynamicCardHolder)host).cardRootView.setContentDescription((CharSequence)description.get());
          }
          return;
       case 11:
          host = this.target;
          Optional card = (Optional)value;
-         CardViewHolder cardHolder = (CardViewHolder)host;
+         DynamicCardHolder cardHolder = (DynamicCardHolder)host;
          DynamicCardRootView rootView = cardHolder.cardRootView;
-         CardBinder binder = cardHolder.binder;
+         DynamicCardBinder binder = cardHolder.binder;
          // Rebinds only when the incoming card differs from the stored one, so repeated equal
          // values cost nothing.
-         if (rootView.k && rootView.i.isPresent() && !rootView.j.equals(card)) {
-            rootView.j = card;
+         if (rootView.bound && rootView.layoutId.isPresent() && !rootView.card.equals(card)) {
+            rootView.card = card;
             // Each ViewOpsListener is unregistered from the binder before the card is rebound and
             // registered again afterwards. The list is fetched again after rebinding rather than
             // reused.
-            List listeners = rootView.f();
+            List listeners = rootView.viewOpsListeners();
             int count = ((List) listeners).size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)listeners.get(index)).unregister(binder);
             }
 
-            rootView.b(binder);
+            rootView.unbind(binder);
             if (card.isPresent()) {
-               binder.bindCard(rootView, (Integer)rootView.i.get(), (EventBuilder)card.get());
+               binder.bindCard(rootView, (Integer)rootView.layoutId.get(), (EventBuilder)card.get());
             } else {
-               rootView.a(binder);
+               rootView.showEmpty(binder);
             }
 
-            List laterListeners = rootView.f();
+            List laterListeners = rootView.viewOpsListeners();
             count = ((List) laterListeners).size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)laterListeners.get(index)).register(binder);
             }
 
-            rootView.k = true;
+            rootView.bound = true;
          }
          return;
       case 12:
          host = this.target;
          Boolean visible = (Boolean)value;
-         CardViewHolder toggledHolder = (CardViewHolder)host;
+         DynamicCardHolder toggledHolder = (DynamicCardHolder)host;
          boolean shown = visible;
          byte visibility;
          // 8 is View.GONE and 0 is View.VISIBLE. primaryView and secondaryView always get opposite
@@ -297,7 +302,7 @@ public final class ResultDispatcher implements Observer {
          return;
       case 18:
          host = this.target;
-         LabelData name = (LabelData)value;
+         TextLabel name = (TextLabel)value;
          String nameDescription = (String)name.description.orNull();
          AccountHeaderView nameHeader = (AccountHeaderView)host;
          nameHeader.nameText.setText(name.text);

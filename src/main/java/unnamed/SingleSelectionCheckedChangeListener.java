@@ -40,8 +40,8 @@ public final class SingleSelectionCheckedChangeListener implements ChipGroup.OnC
       if (parent instanceof HorizontalScrollView) {
         HorizontalScrollView scrollView = (HorizontalScrollView) parent;
         int padding = chipGroup.getChipSpacingHorizontal();
-        Rect visible = ViewGeometry.drawingRectOf(scrollView);
-        scrollView.smoothScrollBy(ViewGeometry.compareIntervals(
+        Rect visible = MapUtils.drawingRectOf(scrollView);
+        scrollView.smoothScrollBy(MapUtils.compareIntervals(
             IntegerPair.of(view.getLeft() - padding, view.getRight() + padding),
             IntegerPair.of(visible.left, visible.right)), 0);
       }

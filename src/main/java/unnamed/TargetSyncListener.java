@@ -6,9 +6,9 @@ import java.util.List;
  * Every operation takes the account it acts for as its first argument.
  */
 public interface TargetSyncListener {
-	Result2 fetchTarget(Account request);
-	Result2 fetchTargetWithData(Account request, TargetData data);
-	void sendEvent(Account request, long eventNumber, TargetEvent event);
-	void syncTargetItems(Account request, SyncData data, String str, int num, List items);
-	void removeTarget(Account request, TargetEvent event);
+	Result2 fetchTarget(ChimeAccount request);
+	Result2 fetchTargetWithData(ChimeAccount request, RegistrationReason data);
+	void sendEvent(ChimeAccount request, long eventNumber, FetchReason event);
+	void syncTargetItems(ChimeAccount request, ThreadStateUpdate data, String str, int num, List items);
+	void removeTarget(ChimeAccount request, FetchReason event);
 }

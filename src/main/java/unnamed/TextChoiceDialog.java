@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class TextChoiceDialog extends DialogFragment {
+    public DialogComponent dialogComponent;
     public int viewVeId;
     public int changeVeId;
     public DataSource2 viewVeLogger;
@@ -24,9 +25,9 @@ public final class TextChoiceDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The dialog's own visual-element component (DialogComponentProvider, DialogComponent,
-        // VeLogger, DialogListeners) is not in the tree; without a provider the dialog logs no
-        // elements, as the code allows.
+        // The dialog's visual-element component's provider (DialogComponentProvider, with VeLogger
+        // and DialogListeners) is not in the tree; without a provider dialogComponent stays null and
+        // the dialog logs no elements, as the code allows.
 
     }
 
@@ -58,6 +59,7 @@ public final class TextChoiceDialog extends DialogFragment {
         // The VE ids are stored before the dialog is shown, so the show listener can read them.
         this.viewVeId = args.getInt("ARG_VIEW_VE_ID");
         this.changeVeId = args.getInt("ARG_CHANGE_VE_ID");
+        dialog.setOnShowListener(DialogVeUtil.wrapOnShowListener(new DialogOnShowListener(this, 2), this));
         return dialog;
     }
 }

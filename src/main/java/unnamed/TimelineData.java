@@ -1,16 +1,21 @@
 package unnamed;
 
 import com.google.android.apps.vega.features.insights.Metric;
+import com.google.android.apps.vega.features.insights.TimeRange;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 /**
  * One chart's timeline over a range: per bucket (in time order) the counts of the chart's metrics.
- * The primary metric counts the buckets' totals; the others their own counts.
+ * The primary metric counts the buckets' totals; the others their own counts. The oldest charts
+ * read it by time ({@link TimeRange}, calendars in the chart's time zone).
  */
 public final class TimelineData {
   private final TimeZone timeZone;
@@ -77,5 +82,69 @@ public final class TimelineData {
       rows.add(row);
     }
     return rows;
+  }
+
+  private Calendar timeAt(int index) {
+    Calendar time = Calendar.getInstance(timeZone);
+    time.setTimeInMillis(data.bucketStarts.get(index));
+    return time;
+  }
+
+  /** A range's origin: the last bucket for a range bound to its end, else the first; now without data. */
+  private Calendar origin(TimeRange range) {
+    if (!hasData()) {
+      return Calendar.getInstance(timeZone);
+    }
+    return timeAt(range.endBound ? data.buckets.size() - 1 : 0);
+  }
+
+  public Calendar getBeginTime(TimeRange range) {
+    return range.endBound ? range.getBeginTime(origin(range)) : origin(range);
+  }
+
+  public Calendar getEndTime(TimeRange range) {
+    return range.endBound ? origin(range) : range.getEndTime(origin(range));
+  }
+
+  /** The start times of the buckets from begin to end, both included. */
+  public List<Calendar> getTimes(Calendar begin, Calendar end) {
+    List<Calendar> times = new ArrayList<>();
+    for (int i = 0; hasData() && i < data.buckets.size(); i++) {
+      long start = data.bucketStarts.get(i);
+      if (start >= begin.getTimeInMillis() && start <= end.getTimeInMillis()) {
+        times.add(timeAt(i));
+      }
+    }
+    return times;
+  }
+
+  /**
+   * The counts of the bucket that starts at the time: the primary metric's and those of the
+   * metrics the bucket counts; null when no bucket starts then.
+   */
+  public Map<Metric, Long> getValues(Calendar time) {
+    int index = data.bucketStarts.indexOf(time.getTimeInMillis());
+    if (index < 0 || index >= data.buckets.size()) {
+      return null;
+    }
+    MetricStats stats = data.buckets.get(index);
+    Map<Metric, Long> values = new HashMap<>();
+    for (int subType : stats.metrics) {
+      Metric metric = Metric.fromStatsSubType(primaryMetric.getType(), subType);
+      if (metric != Metric.UNKNOWN) {
+        values.put(metric, valueIn(stats, metric));
+      }
+    }
+    values.put(primaryMetric, stats.total);
+    return values;
+  }
+
+  /** The metric's count over the range's buckets. */
+  public Long getTotal(Metric metric, TimeRange range) {
+    long sum = 0;
+    for (Calendar time : getTimes(getBeginTime(range), getEndTime(range))) {
+      sum += valueIn(data.buckets.get(data.bucketStarts.indexOf(time.getTimeInMillis())), metric);
+    }
+    return sum;
   }
 }

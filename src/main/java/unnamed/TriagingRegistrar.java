@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TriagingRegistrar {
-  private static ResourceNames registry;
+  private static TriagingRegistrar registry;
 
   static {
     CustomActionHandler.class.getName();
@@ -12,7 +12,7 @@ public final class TriagingRegistrar {
       return;
     }
 
-    registry = new ResourceNames();
+    registry = new TriagingRegistrar();
   }
 
   /**

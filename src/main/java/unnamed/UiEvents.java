@@ -36,6 +36,11 @@ public final class UiEvents {
     return new UiEvents("gesture " + number);
   }
 
+  /** An element shown (a dialog). */
+  public static UiEvents show() {
+    return new UiEvents("show");
+  }
+
   /** A tap on a chip. */
   public static UiEvents chipClickEvent() {
     return TAP;

@@ -98,17 +98,16 @@ public final class UiUtils implements AccountConverter {
      * Checks the required parts in this order, and the first null one throws a
      * NullPointerException that names it.
      */
-    /* NOT BUILT YET (the spec value the builder makes has no ringOptions part):
     public static AccountManagementSpec buildAccountComponent(AccountManagementSpecValue specValue) {
         Class accountClass = specValue.accountClass;
         if (accountClass == null) {
             throw new NullPointerException("Null accountClass");
         }
-        UiUtils accountConverter = specValue.accountConverter;
+        AccountConverter accountConverter = specValue.accountConverter;
         if (accountConverter == null) {
             throw new NullPointerException("Null accountConverter");
         }
-        AccountsModelImpl accountsModel = specValue.accountsModel;
+        AccountsModelImpl accountsModel = specValue.model;
         if (accountsModel == null) {
             throw new NullPointerException("Null accountsModel");
         }
@@ -126,7 +125,6 @@ public final class UiUtils implements AccountConverter {
         AccountManagementSpec spec = new AccountManagementSpec(avatarImageLoader, accountConverter, accountsModel, accountClass, ringEnabled, eventLogger, null, null, null);
         return spec;
     }
-    */
 
     /**
      * Actions come in a fixed order: the profile switch item if present, then the model action,

@@ -83,17 +83,11 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
             visualElementTag = EventCodes.metric83146;
         }
         VisualElements.b(view, visualElementTag).r();
-        // The bodies of the merged ClickRouter2 (case 10) and ResultDispatcher (case 1): the share flow
-        // starts; the sheet closes once sharing succeeded.
+        // The body of the merged ClickRouter2 (case 10): the share flow starts; the sheet closes
+        // once sharing succeeded.
         view.setOnClickListener(v -> {
             this.controller.logInteraction(UiEvents.clickEvent(), v);
-            VanityShareFlowHelper.observeShareFlow(value -> {
-                Resource resource = (Resource) value;
-                VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, this, resource);
-                if (resource.status == Status2.SUCCESS) {
-                    dismiss();
-                }
-            }, this);
+            VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(this, 1), this);
         });
     }
 

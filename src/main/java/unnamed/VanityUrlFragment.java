@@ -60,17 +60,10 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    protected final void onPrimaryButtonReady(View view) {
       VisualElements.attach(view, EventCodes.VANITY_URL_PRIMARY_BUTTON).commit();
-      // Starts the share flow; the sheet closes once sharing succeeded (ClickRouter2 case 13 with
-      // ResultDispatcher case 0).
+      // Starts the share flow; the sheet closes once sharing succeeded (ClickRouter2 case 13).
       view.setOnClickListener(v -> {
          controller.logInteraction(UiEvents.tap(), v);
-         VanityShareFlowHelper.observeShareFlow(value -> {
-            Resource resource = (Resource) value;
-            VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, this, resource);
-            if (resource.status == Status2.SUCCESS) {
-               dismiss();
-            }
-         }, this);
+         VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(this, 0), this);
       });
    }
 

@@ -52,7 +52,7 @@ public final class ViewTransitions {
   /** Animates from 0 up to the view's full height at its current width, then fades it in. */
   public final void expandView(View view) {
     int width = view.getMeasuredWidth();
-    int height = ViewGeometry.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
+    int height = MapUtils.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
     ValueAnimator animator = startAnimator(view, 0, height);
     animator.addListener(new ViewHideListener(view));
     runAnimator(view, animator);

@@ -158,7 +158,7 @@ public final class WebBridge
     public final void expandView(View view)
     {
         int width = view.getMeasuredWidth();
-        int height = ViewGeometry.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
+        int height = MapUtils.measureViewHeight(view, View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY));
         ValueAnimator animator = this.startAnimator(view, 0, height);
         animator.addListener(new ViewHideListener(view));
         WebBridge.runAnimator(view, animator);

@@ -36,7 +36,7 @@ import unnamed.SharedPreferencesStore;
 /**
  * Push registration at a signed-in start: the start's registration task (here the link gateway's)
  * registers the signed-in device account through the registrar the root module binds
- * (ChimeNotifications, set up at start over the push library's stand-in) and records it among the
+ * (ChimeNotifications, set up at start over the push library's graph) and records it among the
  * registered users. At each start the device accounts are reconciled: one whose notifications
  * were switched off is not registered again.
  */
@@ -65,7 +65,7 @@ public class PushRegistrationTest {
       Robolectric.buildActivity(UrlGatewayActivity.class,
           new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/b/1/insights"))).setup();
 
-      waitUntil(() -> ConversationIdConverter.getComponent().getRegistrationService()
+      waitUntil(() -> ConversationIdConverter.getComponent().getNetworkClient()
           .getRegistrationStatus(OWNER) == RegistrationStatus.REGISTERED);
       waitUntil(() -> prefs.containsInStringSet("settings.notification_currently_registered_users", OWNER));
       assertTrue(prefs.containsInStringSet("settings.notification_ever_registered_users", OWNER));
@@ -87,9 +87,9 @@ public class PushRegistrationTest {
 
     waitUntil(() -> prefs.containsInStringSet("settings.notification_currently_registered_users", OWNER));
     assertEquals(RegistrationStatus.REGISTERED,
-        ConversationIdConverter.getComponent().getRegistrationService().getRegistrationStatus(OWNER));
+        ConversationIdConverter.getComponent().getNetworkClient().getRegistrationStatus(OWNER));
     assertNotEquals(RegistrationStatus.REGISTERED,
-        ConversationIdConverter.getComponent().getRegistrationService().getRegistrationStatus(other));
+        ConversationIdConverter.getComponent().getNetworkClient().getRegistrationStatus(other));
     assertFalse(prefs.containsInStringSet("settings.notification_currently_registered_users", other));
     assertTrue(prefs.containsInStringSet("settings.notification_ever_registered_users", other));
   }

@@ -3,6 +3,7 @@ package com.google.android.apps.vega;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
@@ -194,24 +198,46 @@ public class SignedInStartTest {
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);
 
-    // The tab's app bar has its own account button; it opens the account menu.
+    // The tab's app bar has its own account button; it opens the account menu: the popover
+    // menu's view, with the signed-in account and the menu's actions.
     main.findViewById(R.id.account_selection_menu_action).performClick();
-    androidx.appcompat.app.AlertDialog menu =
-        (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    Dialog menu = ShadowDialog.getLatestDialog();
     assertNotNull("no account menu", menu);
     assertTrue(menu.isShowing());
-    int help = menu.getListView().getAdapter().getCount() - 2;
-    assertEquals(context.getString(R.string.help_and_feedback),
-        menu.getListView().getAdapter().getItem(help).toString());
+    shadowOf(Looper.getMainLooper()).idle();
+    View menuView = menu.getWindow().getDecorView();
+    assertTrue(shown(menuView).toString(), shown(menuView).contains(OWNER));
+    TextView help = textView(menuView, context.getString(R.string.help_and_feedback));
+    assertNotNull("no help item in " + shown(menuView), help);
 
     // Its help item asks Play services' help (a stand-in: no help screen on the device), which
-    // opens the help center.
+    // opens the help center; the menu closes.
     while (shadowOf(main).getNextStartedActivity() != null) {}
-    menu.getListView().performItemClick(null, help, help);
+    help.performClick();
+    assertFalse(menu.isShowing());
     Intent helpPage = shadowOf(main).getNextStartedActivity();
     assertNotNull("help opened nothing", helpPage);
     assertEquals(Intent.ACTION_VIEW, helpPage.getAction());
     assertEquals(Uri.parse("https://support.google.com/business"), helpPage.getData());
+  }
+
+  /** The visible text view under {@code view} that shows {@code text}, or null. */
+  public static TextView textView(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   @Test

@@ -212,6 +212,10 @@ public class AnalyticsConstants {
   public static final AnalyticsEvent userInsightsReachWalkthrough = new AnalyticsEvent("USER",
 	      "Insights reach walkthough", null, null);
 
+  /** A metric check box of an insights chart; labelled with the card's type. */
+  public static final AnalyticsEvent METRIC_CHECKBOX = new AnalyticsEvent("USER",
+      "Insights metric checkbox", null, null);
+
   public static final AnalyticsEvent userLeftNavClick = new AnalyticsEvent("USER",
       "Left nav click", null, null);
 

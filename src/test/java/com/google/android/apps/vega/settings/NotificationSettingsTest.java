@@ -13,12 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
@@ -121,13 +123,13 @@ public class NotificationSettingsTest {
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);
 
-    // The account menu's last item is Settings ("SettingsDestination").
+    // The account menu's Settings item ("SettingsDestination").
     main.findViewById(R.id.account_selection_menu_action).performClick();
-    androidx.appcompat.app.AlertDialog menu =
-        (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-    int settingsItem = menu.getListView().getAdapter().getCount() - 1;
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView settingsItem = SignedInStartTest.textView(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.settings));
     while (shadowOf(main).getNextStartedActivity() != null) {}
-    menu.getListView().performItemClick(null, settingsItem, settingsItem);
+    settingsItem.performClick();
     Intent toSettings = shadowOf(main).getNextStartedActivity();
     assertNotNull("settings opened nothing", toSettings);
     assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());

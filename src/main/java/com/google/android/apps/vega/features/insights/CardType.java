@@ -8,7 +8,7 @@ import unnamed.AverageActionsCard;
 import unnamed.DrivingDirectionsCard;
 import unnamed.FollowersByCountryCard;
 import unnamed.GenderAndAgeCard;
-import unnamed.InsightsCard;
+import unnamed.InsightsChartCard;
 import unnamed.PhoneCallsCard;
 import unnamed.RecentPostsCard;
 import unnamed.TimelineCards;
@@ -20,43 +20,43 @@ import unnamed.TimelineCards;
 public enum CardType {
 	ACTIONS_ON_POST(NotEnoughDataType.ACTIONS_ON_POST) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return TimelineCards.createActionsOnPost(this, context);
 		}
 	},
 	AVERAGE_ACTIONS(NotEnoughDataType.AVERAGE_ACTIONS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return AverageActionsCard.create(this, context);
 		}
 	},
 	CLICKS(NotEnoughDataType.CLICKS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return TimelineCards.createClicks(this, context);
 		}
 	},
 	DRIVING_DIRECTIONS(NotEnoughDataType.DRIVING_DIRECTIONS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return DrivingDirectionsCard.create(this, context);
 		}
 	},
 	FOLLOWERS(NotEnoughDataType.FOLLOWERS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return TimelineCards.createFollowers(this, context);
 		}
 	},
 	FOLLOWERS_BY_COUNTRY(NotEnoughDataType.FOLLOWERS_BY_COUNTRY) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return FollowersByCountryCard.create(this, context);
 		}
 	},
 	GENDER_AND_AGE(NotEnoughDataType.GENDER_AND_AGE) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return GenderAndAgeCard.create(this, context);
 		}
 	},
@@ -66,31 +66,31 @@ public enum CardType {
 	 */
 	POST_INSIGHTS {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return null;
 		}
 	},
 	RECENT_POSTS(NotEnoughDataType.RECENT_POSTS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return RecentPostsCard.create(this, context);
 		}
 	},
 	VIEWS(NotEnoughDataType.VIEWS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return TimelineCards.createViews(this, context);
 		}
 	},
 	WARM_WELCOME {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return WarmWelcomeCard.INSIGHTS.init(context);
 		}
 	},
 	PHONE_CALLS(NotEnoughDataType.PHONE_CALLS) {
 		@Override
-		public InsightsCard create(Context context) {
+		public InsightsChartCard create(Context context) {
 			return PhoneCallsCard.create(this, context);
 		}
 	};
@@ -109,5 +109,5 @@ public enum CardType {
 		this.notEnoughtData = type;
 	}
 
-	public abstract InsightsCard create(Context context);
+	public abstract InsightsChartCard create(Context context);
 }

@@ -30,10 +30,10 @@ import java.util.Set;
 import org.json.JSONException;
 
 import unnamed.AccessibilityUtil;
-import unnamed.ChartListener;
+import unnamed.ChartLayoutListener;
 import com.google.android.apps.vega.R;
 import unnamed.DataTable;
-import unnamed.FormatUtil;
+import unnamed.NumberFormats;
 import unnamed.Logger;
 import unnamed.MetricComparator;
 import unnamed.MetricViews;
@@ -149,7 +149,7 @@ public abstract class InsightsChart {
     chartView = (VegaGVizView) view.findViewById(R.id.chart_view);
     // Disable chart touch events.
     chartView.setEnabled(false);
-    chartView.setChartListener(new ChartListener(this));
+    chartView.addLayoutListener(new ChartLayoutListener(this));
 
     summaryText = (TextView) view.findViewById(R.id.summary_text);
 
@@ -163,7 +163,7 @@ public abstract class InsightsChart {
   }
 
   /** Returns the type shared by the chart's metrics. */
-  public Metric.Type getMetricType() {
+  public Metric$Type getMetricType() {
     return metrics[0].getType();
   }
 
@@ -330,7 +330,7 @@ public abstract class InsightsChart {
 
     views.checkBox = (CheckBox) container.findViewById(R.id.metric_checkbox);
     AccessibilityUtil.setEventLabel(
-        views.checkBox, context, AnalyticsConstants.METRIC_CHECKBOX.forCard(cardType.name()));
+        views.checkBox, context, AnalyticsConstants.METRIC_CHECKBOX.withLabel(cardType.name()));
     views.checkBox.setButtonDrawable(checkbox);
     // Make room for the button drawable before API 17.
     if (Build.VERSION.SDK_INT < 17) {
@@ -390,7 +390,7 @@ public abstract class InsightsChart {
 
   public void setMetricValueAndPercent(
       MetricViews metricView, Metric metric, long value, long outOf) {
-    setMetricCountText(metricView, metric, value, FormatUtil.formatNumber(value));
+    setMetricCountText(metricView, metric, value, NumberFormats.formatPlain(value));
     // For example, 37 out of 120 is 30.83, shown as "31%". An outOf of 0 does not throw; the
     // double result is NaN or infinite before rounding.
     String timeSelectionPercent =
@@ -472,7 +472,7 @@ public abstract class InsightsChart {
 
   protected void showSummaryText(long summaryValue) {
     Resources resources = context.getResources();
-    String text = FormatUtil.formatCompact(summaryValue);
+    String text = NumberFormats.formatCompact(summaryValue);
     String finalText = resources.getString(R.string.summary_format, text);
     summaryText.setText(finalText);
     summaryText.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public abstract class InsightsChart {
 
   private boolean isChartReady() {
     // Needs drawn data, a chart view that is not GONE, and an initialized VegaGViz view.
-    return lastDataJson != null && chartView.getVisibility() != View.GONE && chartView.isReady();
+    return lastDataJson != null && chartView.getVisibility() != View.GONE && chartView.isReadyToDraw();
   }
 
   private void redrawIfOptionsChanged() {

@@ -15,11 +15,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ChartCard;
-import unnamed.ChartDataTable;
+import unnamed.DataTable;
 import unnamed.DisplayFormat;
 import unnamed.Logger;
 import unnamed.Numbers;
-import unnamed.SeriesWidget;
+import unnamed.MetricViews;
 import unnamed.StatsResponse;
 import unnamed.StatsRow;
 import unnamed.TimelineData;
@@ -231,7 +231,7 @@ public class TimelineChart extends ChartCard {
 
   @Override
   protected void populateSeries(Metric series,
-      SeriesWidget widget) {
+      MetricViews widget) {
     long value = getValueForRange(series);
     bindValue(widget, series, value, formatLabel(value));
   }
@@ -241,7 +241,7 @@ public class TimelineChart extends ChartCard {
    */
   @Override
   protected void populateMetricSeries(Metric series,
-      SeriesWidget widget) {
+      MetricViews widget) {
     long value = getValueForRange(series);
     if (getPrimaryMetric() == Metric.UNKNOWN) {
       bindValue(widget, series, value, formatLabel(value));
@@ -290,13 +290,13 @@ public class TimelineChart extends ChartCard {
   }
 
   @Override
-  protected ChartDataTable buildTable() {
-    ChartDataTable data = null;
+  protected DataTable buildTable() {
+    DataTable data = null;
     TimelineData metricData = currentData();
     // Reset on every build so that buildOptions sees only the peak of the current table.
     maxValue = 0;
     if (metricData != null) {
-      data = new ChartDataTable();
+      data = new DataTable();
 
       // Prep columns:
       int date = data.addColumn("date");

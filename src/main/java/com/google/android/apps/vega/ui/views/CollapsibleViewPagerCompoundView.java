@@ -17,7 +17,7 @@ import unnamed.ExpandCollapseUpdateListener;
 import unnamed.Preconditions2;
 import unnamed.TabAdapter;
 import unnamed.VisualElementTag;
-import unnamed.ViewGeometry;
+import unnamed.MapUtils;
 import unnamed.WrapContentPagerAdapter;
 
 /**
@@ -142,7 +142,7 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
 
                 if (i == 0) {
                     // The first tab's measured height sets the height of the tab layout.
-                    int measuredHeight = ViewGeometry.measureViewHeight(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    int measuredHeight = MapUtils.measureViewHeight(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                     ViewGroup.LayoutParams lp = tabLayout.getLayoutParams();
                     lp.height = measuredHeight;
                     tabLayout.setLayoutParams(lp);

@@ -5,6 +5,7 @@ import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.Loader;
 
 import unnamed.NotificationCursor;
+import unnamed.NotificationFilter;
 import unnamed.NotificationQueries;
 import unnamed.NotificationUris;
 

@@ -9,10 +9,15 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.features.bookings.SelectContactActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.ui.views.EditorFieldView;
@@ -125,5 +130,16 @@ public class ContactsTest {
     waitUntil(network::isFinishing);
     shadowOf(activity).receiveResult(started.intent, shadowOf(network).getResultCode(),
         shadowOf(network).getResultIntent());
+  }
+
+  @Test
+  public void customerPickerOpensWithItsSearchFieldExpanded() {
+    // The booking editor's customer picker: the list's search item is the support SearchView,
+    // expanded at once in SELECT_CONTACT mode.
+    Activity picker = Robolectric.buildActivity(SelectContactActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuItem search = ((Toolbar) picker.findViewById(R.id.main_toolbar)).getMenu().findItem(R.id.action_search);
+    assertTrue(search.getActionView() instanceof SearchView);
+    assertTrue(search.isActionViewExpanded());
   }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import unnamed.BusinessPhoto2;
 import unnamed.ProgressAnimationListener;
-import unnamed.ViewGeometry;
+import unnamed.MapUtils;
 
 /**
  * A circle which indicates upload progress.
@@ -150,7 +150,7 @@ public class UploadingProgressView extends View {
       }
       strokePaint = new Paint();
       ((Paint) strokePaint).setStyle(Paint.Style.STROKE);
-      float strokeWidthDp = ViewGeometry.dpToPx(context, 4.0f);
+      float strokeWidthDp = MapUtils.dpToPx(context, 4.0f);
       ((Paint) strokePaint).setStrokeWidth(strokeWidthDp);
     }
   }

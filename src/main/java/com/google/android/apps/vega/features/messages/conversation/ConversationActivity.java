@@ -477,8 +477,8 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         final SearchListenerHolder hitBoxSearchDelegate = new SearchListenerHolder(this, messageStore, contactLookup, ConversationKeyFactory.contactEntryFor(accountName), ConversationKeyFactory.conversationKeyFor(groupId, accountName));
         overflowMenu.extraData = hitBoxSearchDelegate;
         OverflowMenu menu = overflowMenu;
-        menu.section = "messages";
-        menu.show();
+        menu.description = "messages";
+        menu.connect2();
         return true;
     }
     @Override
@@ -600,7 +600,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             presenter.syncObservable.removeListener(presenter.syncObserver);
         }
         if (overflowMenu != null) {
-            overflowMenu.close();
+            overflowMenu.disconnect();
         }
         if (FeatureFlags.isPhotoSharingEnabled()) {
             if (shareMenuItem != null) {

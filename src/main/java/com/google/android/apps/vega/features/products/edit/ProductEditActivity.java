@@ -74,7 +74,7 @@ import unnamed.MediaCardCallbacks;
 import unnamed.DateFieldHolder;
 import unnamed.AspectRatio;
 import unnamed.AccountHelper;
-import unnamed.ViewGeometry;
+import unnamed.MapUtils;
 import unnamed.ResourceNames;
 import unnamed.VisualElementTag;
 import unnamed.ServiceLocator2;
@@ -274,7 +274,7 @@ public class ProductEditActivity
     target.post(() -> KeyboardUtil.hideKeyboard((Activity) target.getContext()));
     if (show && parent != null) {
       NestedScrollView scrollView = this.scrollView;
-      scrollView.post(ViewGeometry.createScrollRunnable(scrollView, target, parent));
+      scrollView.post(MapUtils.createScrollRunnable(scrollView, target, parent));
     }
   }
 

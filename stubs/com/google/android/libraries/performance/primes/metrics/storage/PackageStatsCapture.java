@@ -1,0 +1,11 @@
+// Stand-in for Primes' package storage stats capture: only its logger, which LighterHelper's
+// package-stats invocation logs to.
+package com.google.android.libraries.performance.primes.metrics.storage;
+
+import unnamed.Logger;
+
+public final class PackageStatsCapture {
+  public static final Logger a = Logger.create("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture");
+
+  private PackageStatsCapture() {}
+}

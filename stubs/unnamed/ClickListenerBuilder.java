@@ -1,0 +1,29 @@
+// Stand-in for the account-menu library's click-listener builder (absent from the tree): a click
+// runs the primary runnable, the action, then the secondary runnable (those set).
+package unnamed;
+
+import android.view.View;
+
+public final class ClickListenerBuilder {
+  private final Runnable action;
+  public Runnable primaryRunnable;
+  public Runnable secondaryRunnable;
+
+  public ClickListenerBuilder(Runnable action) {
+    this.action = action;
+  }
+
+  public View.OnClickListener build() {
+    Runnable primary = primaryRunnable;
+    Runnable secondary = secondaryRunnable;
+    return view -> {
+      if (primary != null) {
+        primary.run();
+      }
+      action.run();
+      if (secondary != null) {
+        secondary.run();
+      }
+    };
+  }
+}

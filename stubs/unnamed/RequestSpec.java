@@ -1,0 +1,4 @@
+// Stand-in for the push notification library's request spec (absent from the tree).
+package unnamed;
+
+public interface RequestSpec {}
