@@ -11,6 +11,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -74,20 +75,23 @@ public final class AccountMenuListAdapter extends RecyclerView.Adapter<RecyclerV
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    TextView row = new TextView(parent.getContext());
+    LinearLayout row = new LinearLayout(parent.getContext());
+    row.setOrientation(LinearLayout.VERTICAL);
     row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
     row.setGravity(Gravity.CENTER_VERTICAL);
     int margin = (int) (16 * parent.getResources().getDisplayMetrics().density);
     row.setPadding(padding + margin, margin / 2, margin, margin / 2);
+    row.addView(new TextView(parent.getContext()));
+    row.addView(new TextView(parent.getContext()));
     return new RecyclerView.ViewHolder(row) {};
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     DeviceOwner account = (DeviceOwner) accounts.get(position);
-    TextView row = (TextView) holder.itemView;
-    row.setText(account.displayName == null
-        ? account.accountName : account.displayName + "\n" + account.accountName);
+    LinearLayout row = (LinearLayout) holder.itemView;
+    ((TextView) row.getChildAt(0)).setText(account.displayName);
+    ((TextView) row.getChildAt(1)).setText(AccountConverter.getPrimaryLabel(account));
     row.setOnClickListener(view -> clickHandler.onAccountClicked(account));
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the account-menu library's click-listener builder (absent from the tree): a click
-// runs the primary runnable, the action, then the secondary runnable (those set).
+// runs the secondary runnable, the action, then the primary runnable (those set; the order the
+// tree's UiUtils gives them).
 package unnamed;
 
 import android.view.View;
@@ -17,12 +18,12 @@ public final class ClickListenerBuilder {
     Runnable primary = primaryRunnable;
     Runnable secondary = secondaryRunnable;
     return view -> {
-      if (primary != null) {
-        primary.run();
-      }
-      action.run();
       if (secondary != null) {
         secondary.run();
+      }
+      action.run();
+      if (primary != null) {
+        primary.run();
       }
     };
   }

@@ -1,6 +1,7 @@
 // Stand-in for the push notification library's module (absent from the tree): what the app hands the library
 // (its context, configuration and handlers). The handler is the configuration; the event handler,
-// payload handler and referrer helper are the module's options.
+// payload handler and referrer helper are the module's options (which option each one fills is a
+// guess: the graph reads none of them in the app).
 package unnamed;
 
 import android.content.Context;

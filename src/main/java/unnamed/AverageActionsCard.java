@@ -10,7 +10,8 @@ public final class AverageActionsCard {
   private AverageActionsCard() {}
 
   public static InsightsChartCard create(CardType type, Context context) {
-    return TimelineCards.create(type, context, R.string.title_insights_average_actions, Metric.TOTAL_ACTIONS,
-        Metric.ACTIONS_PLUS_ONE, Metric.ACTIONS_NEW_COMMENT, Metric.ACTIONS_SHARE);
+    return TimelineCards.create(type, context, R.string.title_insights_average_actions,
+        Metric.TOTAL_ACTIONS, Metric.ACTIONS_PLUS_ONE, Metric.ACTIONS_NEW_COMMENT,
+        Metric.ACTIONS_SHARE);
   }
 }

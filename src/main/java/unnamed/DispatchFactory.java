@@ -119,7 +119,7 @@ public final class DispatchFactory implements Provider {
         }
       case 16:
         {
-          // Source must be a InstanceFactory of an Optional; the transformed value is resolved as a
+          // Source must be an InstanceFactory of an Optional; the transformed value is resolved as a
           // Binding and must be non-null.
           NotificationCustomizer customizer = (NotificationCustomizer) ((Provider) ((Optional) ((InstanceFactory) source).get()).transform(OptionalBindingFunctions.notificationCustomizerFunction)).get();
           dagger.internal.Preconditions.checkNotNullFromProvides(customizer);

@@ -10,7 +10,7 @@ public final class DrivingDirectionsCard {
   private DrivingDirectionsCard() {}
 
   public static InsightsChartCard create(CardType type, Context context) {
-    return TimelineCards.create(type, context, R.string.title_insights_driving_directions, Metric.UNKNOWN,
-        Metric.ACTIONS_LOCAL_DRIVING_DIRECTION);
+    return TimelineCards.create(type, context, R.string.title_insights_driving_directions,
+        Metric.UNKNOWN, Metric.ACTIONS_LOCAL_DRIVING_DIRECTION);
   }
 }

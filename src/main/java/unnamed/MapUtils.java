@@ -15,8 +15,10 @@ import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -72,8 +74,11 @@ public final class MapUtils {
         PhotoUrls build2 = builder2.build();
         listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
         vegaContentProviderHelper.updateListing(listing);
+        // The upload runs off the main thread, and LiveData takes values only on it.
+        new Handler(Looper.getMainLooper()).post(() -> {
         ActiveAccountHolder.getInstance().setIfSameOwner(listing);
         ProfileImageController.getInstance().requestForAccount(listing);
+        });
     }
 
     /**
@@ -94,8 +99,11 @@ public final class MapUtils {
         PhotoUrls build2 = builder2.build();
         listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
         vegaContentProviderHelper.updateListing(listing);
+        // The upload runs off the main thread, and LiveData takes values only on it.
+        new Handler(Looper.getMainLooper()).post(() -> {
         ActiveAccountHolder.getInstance().setIfSameOwner(listing);
         DefaultImageController.getInstance().requestForAccount(listing);
+        });
     }
 
     /**

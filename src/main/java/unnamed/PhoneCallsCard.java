@@ -10,7 +10,7 @@ public final class PhoneCallsCard {
   private PhoneCallsCard() {}
 
   public static InsightsChartCard create(CardType type, Context context) {
-    return TimelineCards.create(type, context, R.string.title_insights_phone_calls, Metric.UNKNOWN,
-        Metric.ACTIONS_TAP_TO_CALLS);
+    return TimelineCards.create(type, context, R.string.title_insights_phone_calls,
+        Metric.UNKNOWN, Metric.ACTIONS_TAP_TO_CALLS);
   }
 }

@@ -65,10 +65,7 @@ import com.google.api.client.googleapis.media.MediaHttpUploader;
 import com.google.api.client.googleapis.media.MediaHttpUploaderProgressListener;
 import com.google.api.client.http.FileContent;
 import com.google.api.client.http.HttpRequestInitializer;
-import com.google.common.base.Objects;
 import com.google.common.util.concurrent.FutureCallback;
-import com.google.internal.gmbmobile.v1.GenericUrl;
-import com.google.internal.gmbmobile.v1.PhotoUrls;
 import android.os.Handler;
 
 /**
@@ -595,9 +592,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                                                 "GpuPhotoUploadTask.java"))
                                                 .log("Url is null after upload to %s", photoType);
             } else if (photoType == PhotoSlot.COVER) {
-                setCoverPhotoUrl(context, listingId, contentUrl);
+                MapUtils.setCoverPhotoUrl(context, listingId, contentUrl);
             } else if (photoType == PhotoSlot.PROFILE) {
-                setProfilePhotoUrl(context, listingId, contentUrl);
+                MapUtils.setProfilePhotoUrl(context, listingId, contentUrl);
             }
             logUploadEvent(UploadResult.SUCCESS, options, stopwatch, fileSize);
             EventLogger.logFirebaseEvent(applicationContext,
@@ -684,61 +681,6 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         });
                     }
                 }, executor);
-    }
-
-    // setCoverPhotoUrl and setProfilePhotoUrl: moved from the merged MapUtils (their only caller).
-    /**
-     * Replaces the cover photo URL of listing j with str. Does nothing when the listing is absent
-     * or already holds an equal URL, where two nulls count as equal. The listing is stored first,
-     * and only then handed to the active account and the image controller, so both receive the
-     * updated photo.
-     */
-    private static void setCoverPhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
-            return;
-        }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
-        // The protos are immutable, so the URL is changed through builders and a new PhotoUrls is
-        // swapped into businessLocation. The other photo fields are carried over unchanged.
-        GenericUrl.Builder builder = listing.getCoverPhoto2().toBuilder();
-        builder.setUrl(str);
-        GenericUrl build = builder.build();
-        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
-        builder2.setCoverPhoto(build);
-        PhotoUrls build2 = builder2.build();
-        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
-        vegaContentProviderHelper.updateListing(listing);
-        // The upload runs off the main thread, and LiveData takes values only on it.
-        new Handler(Looper.getMainLooper()).post(() -> {
-        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
-        ProfileImageController.getInstance().requestForAccount(listing);
-        });
-    }
-
-    /**
-     * Same steps as setCoverPhotoUrl, but for the profile photo, and the image request goes to
-     * DefaultImageController.
-     */
-    private static void setProfilePhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
-        if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
-            return;
-        }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
-        GenericUrl.Builder builder = listing.getProfilePhoto2().toBuilder();
-        builder.setUrl(str);
-        GenericUrl build = builder.build();
-        PhotoUrls.Builder builder2 = listing.getPhotoUrls2().toBuilder();
-        builder2.setProfilePhoto(build);
-        PhotoUrls build2 = builder2.build();
-        listing.businessLocation = ListingSnapshot.withPhotoUrls(listing.businessLocation, build2);
-        vegaContentProviderHelper.updateListing(listing);
-        // The upload runs off the main thread, and LiveData takes values only on it.
-        new Handler(Looper.getMainLooper()).post(() -> {
-        ActiveAccountHolder.getInstance().setIfSameOwner(listing);
-        DefaultImageController.getInstance().requestForAccount(listing);
-        });
     }
 
     /**

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.base.Preconditions;
+
 /**
  * RPC callback function to delete target
  */
 public final class RemoveTargetCallback extends RpcCallback {
 
-  private final RpcClient rpcClient;
+  private final TargetRpcClient rpcClient;
 
-  public RemoveTargetCallback(RpcClient rpcClient) {
+  public RemoveTargetCallback(TargetRpcClient rpcClient) {
     this.rpcClient = rpcClient;
   }
 
@@ -24,9 +26,9 @@ public final class RemoveTargetCallback extends RpcCallback {
   }
 
   @Override
-  public RpcResponse execute(Bundle extras, ClientStreamParams clientStreamParams, Account request) {
+  public RpcResponse execute(Bundle extras, ClientStreamParams clientStreamParams, ChimeAccount request) {
     // An account is required; the response, errors included, goes back to the caller unchanged.
-    iiz.l(request != null);
+    Preconditions.checkArgument(request != null);
     return rpcClient.removeTarget(request, clientStreamParams);
   }
 }

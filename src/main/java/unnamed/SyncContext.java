@@ -1,23 +1,19 @@
 package unnamed;
 
-import android.app.AlertDialog;
-
-import java.util.List;
-
 /**
  * The account switcher of an activity: opens the account menu over the accounts model of the
  * account-menu set-up; the account picked there becomes the model's selected account, which the
- * model's observers hear of. (Stands in for the account menu dialog of the account-menu library,
- * outside code: a plain list of the available accounts.)
+ * model's observers hear of. The menu is the one of the screens' account button
+ * ({@link MenuDialogLauncher}), with no actions of the screen.
  */
 public final class SyncContext {
   private final FragmentManager2 activity;
-  private final AccountsModelImpl model;
+  private final AccountManagementSpecValue spec;
   private boolean started;
 
   private SyncContext(FragmentManager2 activity, AccountManagementSpecValue spec) {
     this.activity = activity;
-    this.model = spec.model;
+    this.spec = spec;
   }
 
   public static SyncContext create(FragmentManager2 activity, AccountManagementSpecValue spec) {
@@ -35,13 +31,8 @@ public final class SyncContext {
     if (!started || !ObjectEquals.isAlive(activity)) {
       return;
     }
-    List<?> accounts = model.getAccounts();
-    String[] labels = new String[accounts.size()];
-    for (int i = 0; i < labels.length; i++) {
-      labels[i] = AccountConverter.getPrimaryLabel(accounts.get(i));
-    }
-    new AlertDialog.Builder(activity)
-        .setItems(labels, (dialog, which) -> model.setSelectedAccount(accounts.get(which)))
-        .show();
+    AccountMenuSetupBuilder setupBuilder = new AccountMenuSetupBuilder(spec);
+    setupBuilder.context = activity.getApplicationContext();
+    MenuDialogLauncher.create(activity, setupBuilder.build()).show(null);
   }
 }

@@ -90,7 +90,10 @@ public final class TimelineData {
     return time;
   }
 
-  /** A range's origin: the last bucket for a range bound to its end, else the first; now without data. */
+  /**
+   * A range's origin: the last bucket for a range bound to its end, else the first; now without
+   * data.
+   */
   private Calendar origin(TimeRange range) {
     if (!hasData()) {
       return Calendar.getInstance(timeZone);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -84,13 +84,14 @@ public class StartFlowTest {
     // One tap: the account-menu model holds the device's accounts, so the switcher opens.
     findTextView(welcomeScreen.findViewById(android.R.id.content), true).performClick();
     assertFalse(welcomeScreen.isFinishing());
-    AlertDialog switcher = (AlertDialog) ShadowDialog.getLatestDialog();
+    Dialog switcher = ShadowDialog.getLatestDialog();
     assertNotNull("no account switcher", switcher);
-    assertEquals("owner@example.com", switcher.getListView().getAdapter().getItem(0).toString());
-
-    // The user's pick ends the welcome screen with that account.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    switcher.getListView().performItemClick(null, 0, 0);
+    TextView owner = SignedInStartTest.textView(switcher.getWindow().getDecorView(), "owner@example.com");
+    assertNotNull("the account is not listed", owner);
+
+    // The user's pick (the account's row) ends the welcome screen with that account.
+    ((View) owner.getParent()).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(welcomeScreen.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(welcomeScreen).getResultCode());
