@@ -6,7 +6,8 @@ public final class AccountBridge {
   public final LighterHelper helper;
   public final ConnectionInfo connection;
 
-  public AccountBridge(LighterHelper helper, ConnectionInfo connection, Object unused, Object unusedSecond) {
+  public AccountBridge(LighterHelper helper, ConnectionInfo connection, Object unused,
+      Object unusedSecond) {
     this.helper = helper;
     this.connection = connection;
   }

@@ -1,4 +1,4 @@
-// Stand-in for the push notification library's (Chime's) account: its name, registration status,
+// Stand-in for the push notification library's account: its name, registration status,
 // the push token it registered with and the version of its last thread sync (0: never synced).
 package unnamed;
 

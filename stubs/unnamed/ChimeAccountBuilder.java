@@ -1,4 +1,4 @@
-// Stand-in for the push notification library's (Chime's) account builder: a copy of an account
+// Stand-in for the push notification library's account builder: a copy of an account
 // with some of its values changed.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for Primes' clock handed to LighterHelper's Primes role (checked for null only); no
-// member is called.
+// Stand-in for the performance library's clock handed to LighterHelper's performance role (checked
+// for null only); no member is called.
 package unnamed;
 
 public interface ClockSource {}

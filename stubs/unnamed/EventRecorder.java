@@ -1,5 +1,5 @@
-// Stand-in for Primes' event recorder handed to LighterHelper's Primes role (checked for null
-// only); no member is called.
+// Stand-in for the performance library's event recorder handed to LighterHelper's performance role
+// (checked for null only); no member is called.
 package unnamed;
 
 public interface EventRecorder {}

@@ -1,5 +1,5 @@
-// Stand-in for Primes' metrics logger handed to LighterHelper's Primes role (checked for null
-// only); no member is called.
+// Stand-in for the performance library's metrics logger handed to LighterHelper's performance role
+// (checked for null only); no member is called.
 package unnamed;
 
 public interface MetricsLogger2 {}

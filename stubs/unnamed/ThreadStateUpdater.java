@@ -1,4 +1,4 @@
-// Stand-in for the push notification library's (Chime's) thread-state sync target. No notification
+// Stand-in for the push notification library's thread-state sync target. No notification
 // server here: the thread-state updates are kept in memory, per account; fetches fail.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the push notification library's (Chime's) interruption filter states (the device's
+// Stand-in for the push notification library's interruption filter states (the device's
 // do-not-disturb mode as the library names it).
 package unnamed;
 

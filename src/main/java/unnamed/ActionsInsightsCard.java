@@ -59,11 +59,7 @@ public final class ActionsInsightsCard extends InsightsCard {
         // is true.
         if (canRetry) {
             this.statusText.setVisibility(0);
-            // The merged ClickHandler's case 16: retry shows the loading text and refreshes.
-            this.statusText.setOnClickListener(v -> {
-                this.insightsView.showError(this.context.getString(2132017812));
-                this.fragment.refreshData();
-            });
+            this.statusText.setOnClickListener(new ClickHandler(this, 16));
         }
     }
 

@@ -5,7 +5,6 @@ import android.support.v4.content.ContextCompat;
 import android.animation.ArgbEvaluator;
 import android.animation.StateListAnimator;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -30,12 +29,10 @@ import com.google.android.apps.vega.features.profile.NmxPromoBanner;
 import com.google.android.apps.vega.features.profile.views.LogoView;
 import com.google.android.apps.vega.features.reviews.widgets.FiveStarTextView;
 import com.google.android.apps.vega.ui.views.CircularImageView;
-import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.LocalReviewsExtension;
-import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 // Helper class to perform UI changes in response to app bar state changes.
 public final class AppBarController implements AppBarLayout.OnOffsetChangedListener {
@@ -125,60 +122,20 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
         // Allow bottom bar to be shown.
         bottomBar.setVisibility(View.VISIBLE);
 
-        // PostClickHandler case 11: the cover photo's view-or-change dialog.
-        topContainer.setOnClickListener(v -> {
-            EventLogger.logEvent(listener.requireContext(),
-                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_COVER_PHOTO_CLICK, 15, 138);
-            TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
-            builder.setViewText(2132018514, EventCodes.COVER_PHOTO_VIEW);
-            builder.setChangeText(2132017374, EventCodes.COVER_PHOTO_CHANGE);
-            // The tag names this dialog in the fragment manager, so it differs from the logo
-            // dialog's tag.
-            builder.build().show(listener.getChildFragmentManager(), "TAG_COVER_PHOTO_DIALOG");
-        });
+        topContainer.setOnClickListener(new PostClickHandler(listener, 11));
 
         eventLogger.bind(backContainer, EventCodes.metric72759).commit();
-        // PostClickHandler case 9: picks a cover photo (request code 42).
-        backContainer.setOnClickListener(v -> {
-            listener.router.log(UiEvents.tap(), v);
-            listener.launchPhotoPicker(42);
-        });
-        // PostClickHandler case 13: the logo's view-or-change dialog.
-        logoView.primaryClickListener = v -> {
-            EventLogger.logEvent(listener.requireContext(),
-                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LOGO_EDIT, 15, 146);
-            TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
-            builder.setViewText(2132018515, EventCodes.LOGO_VIEW);
-            builder.setChangeText(2132017375, EventCodes.LOGO_CHANGE);
-            builder.build().show(listener.getChildFragmentManager(), "TAG_LOGO_DIALOG");
-        };
+        backContainer.setOnClickListener(new PostClickHandler(listener, 9));
+        logoView.primaryClickListener = new PostClickHandler(listener, 13);
         eventLogger.bind(logoView, EventCodes.metric72760).commit();
-        // PostClickHandler case 10: picks a logo (request code 43).
-        logoView.secondaryClickListener = v -> {
-            listener.router.log(UiEvents.tap(), v);
-            listener.launchPhotoPicker(43);
-        };
+        logoView.secondaryClickListener = new PostClickHandler(listener, 10);
 
         eventLogger.bind(titleText, EventCodes.metric60111).commit();
-        // PostClickHandler case 12: the listing switcher (request code 37).
-        titleText.setOnClickListener(v -> {
-            EventLogger.logEvent(listener.requireActivity(),
-                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_SWITCH, 15, 141);
-            listener.router.log(UiEvents.tap(), v);
-            listener.requireActivity().startActivityForResult(
-                    new Intent(listener.requireActivity(), ListingSwitcherActivity.class), 37);
-        });
+        titleText.setOnClickListener(new PostClickHandler(listener, 12));
 
         eventLogger.bind(leftIcon, EventCodes.metric60114).commit();
-        // PostClickHandler case 14: the "view on" panel slides in.
-        leftIcon.setOnClickListener(v -> {
-            EventLogger.logEvent(listener.requireContext(),
-                    GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON, 15, 142);
-            listener.router.log(UiEvents.tap(), v);
-            listener.slideIn(listener.primaryPanel);
-        });
-        // PostClickHandler case 15.
-        menuButton.setOnClickListener(v -> listener.shareListing());
+        leftIcon.setOnClickListener(new PostClickHandler(listener, 14));
+        menuButton.setOnClickListener(new PostClickHandler(listener, 15));
 
         borderlessBackground = resolveAttribute(context,
                 android.R.attr.selectableItemBackgroundBorderless);

@@ -25,9 +25,7 @@ public final class BasicCardWithActionHolder extends CardViewHolder {
                 HomeBasicCard basicCard = card.getBasicCard();
                 cardView.titleView.setText(basicCard.getLocalizedTitle());
                 cardView.subtitleView.setText(basicCard.getLocalizedDescription());
-                // Opens the help page on the virus information (ClickHandler case 13).
-                cardView.valueView.setOnClickListener(
-                    v -> AccountHelper.openHelp(cardView.getContext(), "COVID19Information"));
+                cardView.valueView.setOnClickListener(new ClickHandler(cardView, 13));
             }
         }
     }

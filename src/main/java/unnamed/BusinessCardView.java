@@ -270,7 +270,7 @@ public class BusinessCardView
 			{
 				expandContainer.setVisibility(0);
 				expandButton.setVisibility(0);
-				expandContainer.setOnClickListener(v -> toggleTerms());
+				expandContainer.setOnClickListener(new PostClickHandler(this, 0));
 			}
 		});
 	}
@@ -285,29 +285,6 @@ public class BusinessCardView
 	public final void openUrl(String url)
 	{
 		IntentFactory.openUrl(getContext(), url);
-	}
-
-	/** Case 0 of the merged PostClickHandler, which stays out of the build. */
-	final void toggleTerms()
-	{
-		// Toggles the terms text between expanded and collapsed. Visibility 0 is VISIBLE and 8
-		// is GONE. The content description is updated each time so it matches the new state.
-		if (descriptionText.expanded)
-		{
-			expandButton.setVisibility(0);
-			collapseButton.setVisibility(8);
-			descriptionText.collapse();
-			expandContainer.setContentDescription(getContext().getString(2132017542));
-		}
-		else
-		{
-			expandButton.setVisibility(8);
-			collapseButton.setVisibility(0);
-			// The argument is expandContainer's top minus contentContainer's top. For example,
-			// tops of 200 and 40 pass 160.
-			descriptionText.expandAndScroll(expandContainer.getTop() - contentContainer.getTop());
-			expandContainer.setContentDescription(getContext().getString(2132017404));
-		}
 	}
 
 

@@ -216,15 +216,7 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
         this.expandButton = this.findViewById(R.id.cloverfield_request_edit_button);
         BusinessInfoField field = this.getField();
         this.iconView.setImageDrawable(TintedDrawables.create(this.getContext(), field.iconResId, BusinessInfoField.iconTintRes));
-        // Flips the expanded flag, then expands or collapses (PostClickHandler case 18).
-        this.expandButton.setOnClickListener(view -> {
-            expanded = !expanded;
-            if (expanded) {
-                expand();
-            } else {
-                collapse();
-            }
-        });
+        this.expandButton.setOnClickListener(new PostClickHandler(this, 18));
         Button actionButton = this.actionButton;
         String label = this.getButtonLabel();
 	actionButton.setText(label);

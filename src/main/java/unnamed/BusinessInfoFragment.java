@@ -495,13 +495,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
             button.setContentDescription(context.getString(R.string.addCoverPhotoButtonContentDescription));
 
-            // Opens the business info editor (PostClickHandler case 16).
-            button.setOnClickListener(view -> {
-                ServiceLocator2.get(requireContext(), InteractionLogger.class)
-                        .log(UiEvents.tap(), view);
-                Analytics.sendClickEvent(15, 139);
-                ServiceLocator.get(requireContext(), NavigationTarget.class).navigateTo("BizInfo");
-            });
+            button.setOnClickListener(new PostClickHandler(this, 16));
 
             addButton = button;
         }

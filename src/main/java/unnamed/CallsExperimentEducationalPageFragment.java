@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
-import com.google.android.libraries.googlehelp.common.NetworkUtil;
 
 /**
  * Bottom sheet for the calls experiment. The primary button uses ClickHandler kind 1: when online
@@ -34,35 +32,12 @@ public final class CallsExperimentEducationalPageFragment extends StandardBottom
     @Override
     protected final void onPrimaryButtonReady(View view) {
         VisualElements.tag(view, EventCodes.CALLS_EDUCATION_PRIMARY_BUTTON).attach();
-        // ClickHandler case 1.
-        view.setOnClickListener(v -> {
-            controller.log(UiEvents.tap(), v);
-            // requireContext throws if the fragment is no longer attached when the click arrives.
-            Context context = requireContext();
-            // With no network, the sheet is only dismissed and the status switch is skipped.
-            if (NetworkUtil.isConnected(context)) {
-                // The parent fragment and listing id are captured before dismiss(), and the switch
-                // below runs on these captured values.
-                Fragment parent = getParentFragment();
-                String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(context);
-                dismiss();
-                // The status switch needs a BaseToolbarFragment parent. Any other parent, or none,
-                // only logs a warning, and the sheet has already been dismissed either way.
-                if (parent instanceof BaseToolbarFragment) {
-                    new CallsStatusSwitcher((BaseToolbarFragment) parent).start(context, currentListingMadisonId);
-                } else {
-                    ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
-                }
-            } else {
-                dismiss();
-            }
-        });
+        view.setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override
     protected final void onSecondaryButtonReady(View view) {
-        // ClickHandler case 0.
-        view.setOnClickListener(v -> dismiss());
+        view.setOnClickListener(new ClickHandler(this, 0));
     }
 
     @Override

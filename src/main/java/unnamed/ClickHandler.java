@@ -2,11 +2,16 @@ package unnamed;
 
 import com.google.android.libraries.googlehelp.common.NetworkUtil;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
@@ -108,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((DialogFragment) this.target).dismiss();
                 break;
             case 1:
-                ((CallsExperimentEducationalPageFragment) this.target).controller.log(Interactions.tap(), view);
+                ((CallsExperimentEducationalPageFragment) this.target).controller.log(UiEvents.tap(), view);
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
                 Fragment fragment = (Fragment) this.target;
@@ -117,14 +122,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (NetworkUtil.isConnected(context)) {
                     // The parent fragment and listing id are captured before dismiss(), and the
                     // switch below runs on these captured values.
-                    Fragment fragment2 = fragment.parentFragment;
+                    Fragment fragment2 = fragment.getParentFragment();
                     String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(context);
                     ((DialogFragment) this.target).dismiss();
                     // The status switch needs a BaseToolbarFragment parent. Any other parent, or
                     // none, only logs a warning, and the sheet has already been dismissed either
                     // way.
                     if (fragment2 instanceof BaseToolbarFragment) {
-                        new CallsStatusSwitcher((BaseToolbarFragment) fragment2).apply(context, currentListingMadisonId);
+                        new CallsStatusSwitcher((BaseToolbarFragment) fragment2).start(context, currentListingMadisonId);
                     } else {
                         ((LogRecordBuilder) ((LogRecordBuilder) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
                     }
@@ -133,17 +138,17 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ((EducationalPageFragment) this.target).controller.log(Interactions.tap(), view);
+                ((EducationalPageFragment) this.target).controller.log(UiEvents.tap(), view);
                 ((DialogFragment) this.target).dismiss();
                 break;
             case 3:
                 CallsFragment callsFragment = (CallsFragment) this.target;
-                callsFragment.router.log(Interactions.tap(), view);
+                callsFragment.router.log(UiEvents.tap(), view);
                 callsFragment.showCallsDialog();
                 break;
             case 4:
                 CallsFragment callsFragment2 = (CallsFragment) this.target;
-                HostActivity host = callsFragment2.host;
+                Activity host = callsFragment2.getHostActivity();
                 String str = callsFragment2.adsUrl;
                 // getClass() is used as a null check: a null adsUrl throws NullPointerException
                 // here rather than being handed to openLink.
@@ -155,30 +160,30 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 6:
                 CallsFragment callsFragment3 = (CallsFragment) this.target;
-                AccountHelper.openHelp(callsFragment3.host, "https://support.google.com/business?p=call_history");
+                AccountHelper.openHelp(callsFragment3.getHostActivity(), "https://support.google.com/business?p=call_history");
                 break;
             case 7:
                 PermanentlyClosedCard permanentlyClosedCard = (PermanentlyClosedCard) this.target;
-                permanentlyClosedCard.logger.log(Interactions.tap(), view);
+                permanentlyClosedCard.interactionLogger.log(UiEvents.tap(), view);
                 // Kinds 7 and 8 log the tap the same way and differ only in the second analytics
                 // code and where they lead.
                 Analytics.record(4, 18);
-                AccountHelper.openHelp(permanentlyClosedCard.host, "PermanentlyClosed");
+                AccountHelper.openHelp(permanentlyClosedCard.context, "PermanentlyClosed");
                 break;
             case 8:
                 PermanentlyClosedCard permanentlyClosedCard2 = (PermanentlyClosedCard) this.target;
-                permanentlyClosedCard2.logger.log(Interactions.tap(), view);
+                permanentlyClosedCard2.interactionLogger.log(UiEvents.tap(), view);
                 Analytics.record(4, 19);
                 permanentlyClosedCard2.openBizInfo();
                 break;
             case 9:
                 ((FollowersFragment) this.target).fabMenu.getClass();
-                ((PostNavigator) ServiceLocator2.get(((Fragment) this.target).requireContext(), PostNavigator.class)).startPostCreation(((Fragment) this.target).requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
-                ((FollowersFragment) this.target).router.log(Interactions.tap(), ((FollowersFragment) this.target).fabMenu);
+                ((NavigationHelper) ServiceLocator2.get(((Fragment) this.target).requireContext(), NavigationHelper.class)).openNewPostEditor(((Fragment) this.target).requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
+                ((FollowersFragment) this.target).router.log(UiEvents.tap(), ((FollowersFragment) this.target).fabMenu);
                 break;
             case 10:
                 Object obj = this.target;
-                EventLogger.log(((BaseFragment) obj).host, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_EMPTY_STATE_SHARE_CLICK);
+                EventLogger.log(((BaseFragment) obj).hostContext, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_EMPTY_STATE_SHARE_CLICK);
                 IntentFactory.share(((Fragment) obj).requireContext());
                 break;
             case 11:
@@ -186,13 +191,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only this case casts the target itself to Context, so kind 11 needs the Activity
                 // constructor.
                 EventLogger.logWithAnalytics((Context) obj2, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FAB_CLICK_ADD_PHOTOS, 4, 13);
-                BundleKey.open((Context) obj2);
+                ((NavigationHelper) ServiceLocator2.get((Context) obj2, NavigationHelper.class)).openPhotoUpload((Context) obj2);
                 break;
             case 12:
                 HomeSummaryView homeSummaryView = (HomeSummaryView) this.target;
-                PickerHost pickerHost = homeSummaryView.pickerHost;
-                View view2 = homeSummaryView.contentView;
-                GmbAdsGoView gmbAdsGoView = homeSummaryView.adsGoView;
+                Object pickerHost = homeSummaryView.cardData;
+                View view2 = homeSummaryView.permissionPrompt;
+                AdsGoView gmbAdsGoView = homeSummaryView.adsGoView;
                 // pickerHost must be a Fragment, because the permission flow needs its activity
                 // and string resources.
                 Fragment fragment3 = (Fragment) pickerHost;
@@ -201,22 +206,24 @@ public final class ClickHandler implements View.OnClickListener {
                 // new request. A confirmation dialog is shown instead, and the request is only
                 // made otherwise.
                 if (ShareUtils.isPermissionPermanentlyDenied(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522), new MultiActionClickListener(activity, 3));
+                    ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522),
+                            // MultiActionClickListener case 3 (that class is out): the button opens the app's settings.
+                            (dialog, which) -> activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))));
                 } else {
                     ((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", new VisibilitySwitcher(view2, gmbAdsGoView));
                 }
                 break;
             case 13:
-                AccountHelper.openHelp(((HeaderCard) this.target).context, "COVID19Information");
+                AccountHelper.openHelp(((HeaderCard) this.target).getContext(), "COVID19Information");
                 break;
             case 14:
                 Fragment fragment4 = (Fragment) this.target;
-                ((InteractionLogger) ServiceLocator2.get(fragment4.requireContext(), InteractionLogger.class)).log(Interactions.tap(), view);
+                ((InteractionLogger) ServiceLocator2.get(fragment4.requireContext(), InteractionLogger.class)).log(UiEvents.tap(), view);
                 Context fragmentContext = fragment4.requireContext();
                 // The insights data for the active listing is refreshed before navigating, so the
                 // destination does not show the cached values.
                 RefreshInterval.INSIGHTS.forceRefreshById(fragmentContext, ((ServiceRegistry) ServiceLocator2.get(fragmentContext, ServiceRegistry.class)).getActiveListingId());
-                Bundle bundle = fragment4.arguments;
+                Bundle bundle = fragment4.getArguments();
                 // Fragment arguments must be present; a null bundle throws here.
                 bundle.getClass();
                 InsightsCardType insightsCardType = (InsightsCardType) bundle.getSerializable("ARG_CARD_TYPE");
@@ -231,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // An expanded card is collapsed first. The pager's own state then decides which
                 // branch runs.
                 if (insightsCardView.expanded) {
-                    insightsCardView.bottomSheetHelper.log(Interactions.tap(), view);
+                    insightsCardView.bottomSheetHelper.log(UiEvents.tap(), view);
                     insightsCardView.collapse();
                 }
                 CollapsibleViewPager collapsibleViewPager = insightsCardView.pager;
@@ -239,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TabLayout tabLayout = insightsCardView.tabLayout;
                     // getTabAt can return null, so the current tab is reselected only when it
                     // exists.
-                    TabHandle tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+                    TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
                     if (tab != null) {
                         tab.select();
                     }
@@ -252,7 +259,6 @@ public final class ClickHandler implements View.OnClickListener {
                     // the state is already 1.
                     if (collapsibleViewPager.expandState != 1) {
                         collapsibleViewPager.expandState = 1;
-                        collapsibleViewPager.swiping = false;
                         CollapseListener listener = collapsibleViewPager.collapseController;
                         if (listener != null) {
                             listener.showFullOpacity();
@@ -270,23 +276,23 @@ public final class ClickHandler implements View.OnClickListener {
                 ActionsInsightsCard actionsInsightsCard = (ActionsInsightsCard) this.target;
                 // Kinds 16 to 19 follow one pattern: set the same details label on the card's
                 // view, then notify its listener.
-                actionsInsightsCard.insightsView.setDetailsLabel(actionsInsightsCard.context.getString(2132017812));
-                actionsInsightsCard.listener.onDetailsClicked();
+                actionsInsightsCard.insightsView.showError(actionsInsightsCard.context.getString(2132017812));
+                actionsInsightsCard.fragment.refreshData();
                 break;
             case 17:
                 EntryTypeInsightsCard entryTypeInsightsCard = (EntryTypeInsightsCard) this.target;
-                entryTypeInsightsCard.entryTypeView.setDetailsLabel(entryTypeInsightsCard.context.getString(2132017812));
-                entryTypeInsightsCard.listener.onDetailsClicked();
+                entryTypeInsightsCard.entryTypeView.showError(entryTypeInsightsCard.context.getString(2132017812));
+                entryTypeInsightsCard.fragment.refreshData();
                 break;
             case 18:
                 SearchTypeInsightsCard searchTypeInsightsCard = (SearchTypeInsightsCard) this.target;
-                searchTypeInsightsCard.searchTypeView.updateDetailsLabel(searchTypeInsightsCard.context.getString(2132017812));
-                searchTypeInsightsCard.listener.onDetailsClicked();
+                searchTypeInsightsCard.searchTypeView.showMessage(searchTypeInsightsCard.context.getString(2132017812));
+                searchTypeInsightsCard.fragment.refreshData();
                 break;
             case 19:
                 DirectionsInsightsCard directionsInsightsCard = (DirectionsInsightsCard) this.target;
-                directionsInsightsCard.directionsView.updateDetailsLabel(directionsInsightsCard.context.getString(2132017812));
-                directionsInsightsCard.listener.onDetailsClicked();
+                directionsInsightsCard.directionsView.showMessage(directionsInsightsCard.context.getString(2132017812));
+                directionsInsightsCard.fragment.refreshData();
                 break;
             // Reached by any kind not listed above.
             default:

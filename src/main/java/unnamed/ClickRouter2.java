@@ -49,7 +49,7 @@ public final class ClickRouter2 implements View.OnClickListener {
             case 17:
                 ((ListingSwitcherActivity)this.target).finish();
                 return;
-            // The retry listener is optional. Without one, the tap is still logged and d() still
+            // The retry listener is optional. Without one, the tap is still logged and dismiss() still
             // runs.
             case 16: {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
@@ -105,8 +105,8 @@ public final class ClickRouter2 implements View.OnClickListener {
                 IntentFactory.openUri(fragment.requireActivity(), fragment.profileLink);
                 return;
             }
-            // Unlike kinds 4 and 7, this logs through ClearRecordTypes and opens the editor with
-            // an empty name instead of the suggestion. It also skips d().
+            // Unlike kinds 4 and 7, this opens the editor with
+            // an empty name instead of the suggestion. It also skips dismiss().
             case 8: {
                 final ShareVanityFragment fragment = (ShareVanityFragment) this.target;
                 fragment.controller.logInteraction(UiEvents.tap(), view);

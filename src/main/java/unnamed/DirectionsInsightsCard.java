@@ -120,11 +120,7 @@ public final class DirectionsInsightsCard extends InsightsCard implements OnMapR
         this.statusText.setVisibility(8);
         if (canRetry) {
             this.statusText.setVisibility(0);
-            // The merged ClickHandler's case 19: retry shows the loading text and refreshes.
-            this.statusText.setOnClickListener(v -> {
-                this.directionsView.showMessage(this.context.getString(2132017812));
-                this.fragment.refreshData();
-            });
+            this.statusText.setOnClickListener(new ClickHandler(this, 19));
         }
     }
 

@@ -26,11 +26,7 @@ public final class EducationalPageFragment extends StandardBottomSheetFragment {
     @Override
     protected final void onPrimaryButtonReady(View view) {
         VisualElements.tag(view, EventCodes.EDUCATION_PRIMARY_BUTTON).attach();
-        // ClickHandler case 2.
-        view.setOnClickListener(v -> {
-            controller.log(UiEvents.tap(), v);
-            dismiss();
-        });
+        view.setOnClickListener(new ClickHandler(this, 2));
     }
 
     @Override

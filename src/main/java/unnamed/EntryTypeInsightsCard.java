@@ -45,11 +45,7 @@ public final class EntryTypeInsightsCard extends InsightsCard {
         statusText.setVisibility(8);
         if (canRetry) {
             statusText.setVisibility(0);
-            // The merged ClickHandler's case 17: retry shows the loading text and refreshes.
-            statusText.setOnClickListener(v -> {
-                entryTypeView.showError(context.getString(2132017812));
-                fragment.refreshData();
-            });
+            statusText.setOnClickListener(new ClickHandler(this, 17));
         }
     }
 

@@ -22,7 +22,6 @@ import com.google.android.apps.vega.ui.views.NoDataView;
 import com.google.android.apps.vega.ui.views.SwipeRefreshLayoutWithListView;
 import com.google.android.apps.vega.ui.views.loadingview.LoadingView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
-import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.util.List;
 
@@ -223,11 +222,8 @@ public final class FollowersFragment extends ViewBindingFragment
     versionProvider6.add(Easing.DEFAULT);
     versionProvider6.build();
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
-    // The body of the merged ClickHandler (case 10), which is not in the build.
-    noDataView.setPrimaryClickListener(v -> {
-      EventLogger.log(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_EMPTY_STATE_SHARE_CLICK);
-      IntentFactory.share(requireContext());
-    });
+    noDataView.setPrimaryClickListener(
+        new ClickHandler(this, 10));
     ((TextView) this.noDataView.findViewById(R.id.no_data_view_no_followers_text)).setVisibility(true != DeveloperMode.isPostingEnabled() ? 8 : 0);
     ((TextView) this.noDataView.findViewById(R.id.no_data_view_empty_ui_text)).setVisibility(true == DeveloperMode.isPostingEnabled() ? 0 : 8);
     // The adapter starts without a cursor. onLoadFinished supplies one.
@@ -259,11 +255,8 @@ public final class FollowersFragment extends ViewBindingFragment
       anim.build();
       fabMenu.setContentDescription(getContext().getString(R.string.follower_not_yet_added_to_page_snackbar));
       fabMenu.disableMenu();
-      // The body of the merged ClickHandler (case 9), which is not in the build.
-      fabMenu.setFabClickListener(v -> {
-        ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
-        this.router.log(UiEvents.tap(), fabMenu);
-      });
+      fabMenu.setFabClickListener(
+          new ClickHandler(this, 9));
     }
     return fabMenu;
   }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +10,6 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
 import java.util.Set;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 public final class HomeSummaryView extends LinearLayout {
 	public final PickerHost cardData;
@@ -45,23 +40,7 @@ public final class HomeSummaryView extends LinearLayout {
 			if (!isStoragePermissionGranted()) {
 				this.permissionPrompt.setVisibility(0);
 				adsGoView.setVisibility(8);
-				// ClickHandler case 12: asks for the storage permission; once it is granted the
-				// prompt gives way to the photos.
-				findViewById(2131427464).setOnClickListener(view -> {
-					// cardData must be a Fragment, because the permission flow needs its activity
-					// and string resources.
-					Fragment fragment3 = (Fragment) this.cardData;
-					FragmentActivity activity = fragment3.requireActivity();
-					// Once a permission is permanently denied, Android shows no system prompt for
-					// a new request. A confirmation dialog is shown instead, whose button opens
-					// the app's settings (MultiActionClickListener case 3).
-					if (ShareUtils.isPermissionPermanentlyDenied(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-						ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522),
-								(dialog, which) -> activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))));
-					} else {
-						((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", new VisibilitySwitcher(this.permissionPrompt, this.adsGoView));
-					}
-				});
+				findViewById(2131427464).setOnClickListener(new ClickHandler(this, 12));
 			}
 			topicContainer.addView(adsGoView);
 		}

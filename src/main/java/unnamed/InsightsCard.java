@@ -118,8 +118,7 @@ public abstract class InsightsCard {
         ((TextView) this.detailView.<TextView>findViewById(2131428186)).setText(text);
         final TextView textView = (TextView) this.detailView.<TextView>findViewById(2131428185);
         textView.setText(2132017754);
-        // The merged ClickHandler's default case: help for the insights.
-        textView.setOnClickListener(v -> AccountHelper.openHelp(this.context, "LocalInsights"));
+        textView.setOnClickListener(new ClickHandler(this, 20));
     }
 
     public abstract void showInsights(final LocalInsights p0);

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,21 +109,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 		ViewAnimator animator = logger.bind(button, EventCodes.INSIGHTS_METRICS_BUTTON);
 		animator.add(Easing.DEFAULT);
 		animator.start();
-		// ClickHandler case 14: the insights of the active listing are refreshed before the
-		// Insights page opens on this card's type.
-		button.setOnClickListener(v -> {
-			Fragment fragment = this;
-			((InteractionLogger) ServiceLocator2.get(fragment.requireContext(), InteractionLogger.class)).log(UiEvents.tap(), v);
-			Context fragmentContext = fragment.requireContext();
-			RefreshInterval.INSIGHTS.forceRefreshById(fragmentContext, ((ServiceRegistry) ServiceLocator2.get(fragmentContext, ServiceRegistry.class)).getActiveListingId());
-			Bundle bundle = fragment.getArguments();
-			// Fragment arguments must be present; a null bundle throws here.
-			bundle.getClass();
-			InsightsCardType insightsCardType = (InsightsCardType) bundle.getSerializable("ARG_CARD_TYPE");
-			Bundle bundle2 = new Bundle();
-			bundle2.putSerializable("ARG_CARD_TYPE", insightsCardType);
-			((NavigationTarget) ServiceLocator2.get(fragmentContext, NavigationTarget.class)).navigateWithArgs("Insights", bundle2);
-		});
+		button.setOnClickListener(new ClickHandler(this, 14));
 		return root;
 	}
 }

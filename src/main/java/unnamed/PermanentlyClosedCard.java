@@ -32,22 +32,12 @@ public final class PermanentlyClosedCard extends BaseDashboardCard implements Vi
     }
     // Both buttons get their listener after binding visual elements, and both are bound with the
     // card's own metric code.
-    // Opens business info (ClickHandler case 8).
-    markOpenListener = view -> {
-      interactionLogger.log(UiEvents.create(), view);
-      Analytics.record(4, 19);
-      openBizInfo();
-    };
+    markOpenListener = new ClickHandler(this, 8);
     View openButton = findViewById(R.id.open_location_button);
     ViewAnimator openBinding = visualElements.bind(openButton, EventCodes.metric57085);
     openBinding.attach();
     openButton.setOnClickListener(markOpenListener);
-    // Opens the help article on closed listings (ClickHandler case 7).
-    markClosedListener = view -> {
-      interactionLogger.log(UiEvents.create(), view);
-      Analytics.record(4, 18);
-      AccountHelper.openHelp(context, "PermanentlyClosed");
-    };
+    markClosedListener = new ClickHandler(this, 7);
     View closedButton = findViewById(R.id.mark_listing_closed_button);
     ViewAnimator closedBinding = visualElements.bind(closedButton, EventCodes.metric57085);
     closedBinding.attach();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.vega.features.posts.preview.PostPreviewActivity;
 import com.google.android.apps.vega.features.posts.widget.NoPostsCard;
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
@@ -55,7 +57,7 @@ public final class PostClickHandler implements View.OnClickListener
 					card.collapseButton.setVisibility(0);
 					// The argument is expandContainer's top minus contentContainer's top. For
 					// example, tops of 200 and 40 pass 160.
-					card.descriptionText.expand(card.expandContainer.getTop() - card.contentContainer.getTop());
+					card.descriptionText.expandAndScroll(card.expandContainer.getTop() - card.contentContainer.getTop());
 					card.expandContainer.setContentDescription(card.getContext().getString(2132017404));
 				}
 			}
@@ -64,7 +66,7 @@ public final class PostClickHandler implements View.OnClickListener
 			case 7:
 			{
 				BaseFragment fragment = (BaseFragment) target;
-				ServiceLocator.get(fragment.context, NavigationHelper.class).openProductEditor(fragment.context);
+				ServiceLocator.get(fragment.hostContext, NavigationHelper.class).openProductEditor(fragment.hostContext);
 			}
 			break;
 
@@ -76,7 +78,7 @@ public final class PostClickHandler implements View.OnClickListener
 				Map errors = PostTopicValidator.getFieldErrors(editActivity, true);
 				if (errors.isEmpty())
 				{
-					editActivity.interactionLogger.log(Interactions.tap(), view);
+					editActivity.sessionState.log(UiEvents.tap(), view);
 					ProductItem productItem = editActivity.buildProductItem();
 					Intent intent = ProductDetailActivity.createIntent(editActivity, productItem);
 					// The detail screen gets the flag because it is showing an unsaved product.
@@ -102,15 +104,15 @@ public final class PostClickHandler implements View.OnClickListener
 
 			case 11:
 			{
-				am fragment = (am) target;
-				EventLogger.logEvent(fragment.bA(),
+				Fragment fragment = (Fragment) target;
+				EventLogger.logEvent(fragment.requireContext(),
 					GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_COVER_PHOTO_CLICK, 15, 138);
 				TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
 				builder.setViewText(2132018514, EventCodes.COVER_PHOTO_VIEW);
 				builder.setChangeText(2132017374, EventCodes.COVER_PHOTO_CHANGE);
 				// The tag names this dialog in the fragment manager, so it differs from the logo
 				// dialog's tag.
-				builder.build().p(fragment.B(), "TAG_COVER_PHOTO_DIALOG");
+				builder.build().show(fragment.getChildFragmentManager(), "TAG_COVER_PHOTO_DIALOG");
 			}
 			break;
 
@@ -122,20 +124,20 @@ public final class PostClickHandler implements View.OnClickListener
 
 			case 13:
 			{
-				am fragment = (am) target;
-				EventLogger.logEvent(fragment.bA(),
+				Fragment fragment = (Fragment) target;
+				EventLogger.logEvent(fragment.requireContext(),
 					GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LOGO_EDIT, 15, 146);
 				TextChoiceDialogBuilder builder = TextChoiceDialogBuilder.create();
 				builder.setViewText(2132018515, EventCodes.LOGO_VIEW);
 				builder.setChangeText(2132017375, EventCodes.LOGO_CHANGE);
-				builder.build().p(fragment.B(), "TAG_LOGO_DIALOG");
+				builder.build().show(fragment.getChildFragmentManager(), "TAG_LOGO_DIALOG");
 			}
 			break;
 
 			case 10:
 			{
 				ProfileFragment fragment = (ProfileFragment) target;
-				fragment.interactionLogger.log(Interactions.tap(), view);
+				fragment.router.log(UiEvents.tap(), view);
 				// This case differs from case 9 only in request code, 43 against 42, which lets
 				// the result handler tell them apart.
 				fragment.launchPhotoPicker(43);
@@ -145,7 +147,7 @@ public final class PostClickHandler implements View.OnClickListener
 			case 9:
 			{
 				ProfileFragment fragment = (ProfileFragment) target;
-				fragment.interactionLogger.log(Interactions.tap(), view);
+				fragment.router.log(UiEvents.tap(), view);
 				fragment.launchPhotoPicker(42);
 			}
 			break;
@@ -161,8 +163,8 @@ public final class PostClickHandler implements View.OnClickListener
 			{
 				PostListFragment fragment = (PostListFragment) target;
 				Analytics.sendClickEvent(15, 140);
-				ServiceLocator.get(fragment.context, NavigationHelper.class)
-					.openNewPostEditor(fragment.context, PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
+				ServiceLocator.get(fragment.hostContext, NavigationHelper.class)
+					.openNewPostEditor(fragment.hostContext, PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
 			}
 			break;
 
@@ -185,11 +187,11 @@ public final class PostClickHandler implements View.OnClickListener
 			{
 				// target is used both as am and as ProfileFragment, so it must be both. Request
 				// code 37 identifies the switcher result.
-				Activity activity = ((am) target).A();
+				Activity activity = ((Fragment) target).requireActivity();
 				EventLogger.logEvent(activity,
 					GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_SWITCH, 15, 141);
 				ProfileFragment fragment = (ProfileFragment) target;
-				fragment.interactionLogger.log(Interactions.tap(), view);
+				fragment.router.log(UiEvents.tap(), view);
 				Intent intent = new Intent(activity, ListingSwitcherActivity.class);
 				activity.startActivityForResult(intent, 37);
 			}
@@ -197,12 +199,12 @@ public final class PostClickHandler implements View.OnClickListener
 
 			case 14:
 			{
-				am fragment = (am) target;
-				EventLogger.logEvent(fragment.bA(),
+				Fragment fragment = (Fragment) target;
+				EventLogger.logEvent(fragment.requireContext(),
 					GmbEventCodeProto.GmbEventMessage.GmbEventCode.PAGE_LISTING_VIEW_ON, 15, 142);
 				// The same target object is cast again, to ProfileFragment.
 				ProfileFragment fragment2 = (ProfileFragment) target;
-				fragment2.interactionLogger.log(Interactions.tap(), view);
+				fragment2.router.log(UiEvents.tap(), view);
 				fragment2.slideIn(fragment2.primaryPanel);
 			}
 			break;
@@ -218,11 +220,11 @@ public final class PostClickHandler implements View.OnClickListener
 			case 16:
 			{
 				BusinessInfoFragment businessInfoFragment = (BusinessInfoFragment) target;
-				businessInfoFragment.interactionLogger.log(Interactions.tap(), view);
+				businessInfoFragment.router.log(UiEvents.tap(), view);
 				Analytics.sendClickEvent(15, 139);
 				// Case 19 also navigates to "BizInfo", but without the tap log and with analytics
 				// sent after navigating.
-				ServiceLocator.get(businessInfoFragment.context, NavigationTarget.class).navigateTo("BizInfo");
+				ServiceLocator.get(businessInfoFragment.hostContext, NavigationTarget.class).navigateTo("BizInfo");
 			}
 			break;
 
@@ -246,7 +248,7 @@ public final class PostClickHandler implements View.OnClickListener
 			case 4:
 			{
 				ProductDetailActivity productActivity = (ProductDetailActivity) target;
-				productActivity.interactionLogger.log(Interactions.tap(), view);
+				productActivity.sessionState.log(UiEvents.tap(), view);
 				// -1 is Activity.RESULT_OK.
 				productActivity.setResult(-1);
 				productActivity.finish();
@@ -278,7 +280,7 @@ public final class PostClickHandler implements View.OnClickListener
 				// without one. A null listener means the click does nothing.
 				if (logoView.hasLogo())
 				{
-					View.OnClickListener editListener = logoView.editLogoListener;
+					View.OnClickListener editListener = logoView.primaryClickListener;
 					if (editListener != null)
 					{
 						editListener.onClick(view);
@@ -287,7 +289,7 @@ public final class PostClickHandler implements View.OnClickListener
 				}
 				if (!logoView.hasLogo())
 				{
-					View.OnClickListener addListener = logoView.addLogoListener;
+					View.OnClickListener addListener = logoView.secondaryClickListener;
 					if (addListener != null)
 					{
 						addListener.onClick(view);
@@ -370,7 +372,7 @@ public final class PostClickHandler implements View.OnClickListener
 		this.target = businessInfoFragment;
 	}
 
-	public PostClickHandler(ProductListFragment productListFragment, int kind)
+	public PostClickHandler(BaseFragment productListFragment, int kind)
 	{
 		this.kind = kind;
 		this.target = productListFragment;

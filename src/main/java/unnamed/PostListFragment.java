@@ -383,12 +383,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 vegaFabMenu.setContentDescription(requireContext().getString(2132017545));
                 vegaFabMenu.disableMenu();
                 vegaFabMenu.bindMenuModel(ScreenId.NEW_POST_BUTTON);
-                // Case 1 of the merged PostClickHandler, which stays out of the build.
-                vegaFabMenu.setFabClickListener(v -> {
-                    Analytics.sendClickEvent(15, 140);
-                    ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class))
-                        .openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
-                });
+                vegaFabMenu.setFabClickListener(new PostClickHandler(this, 1));
                 this.fabMenu = vegaFabMenu;
             }
             return this.fabMenu;

@@ -183,8 +183,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
             vegaFabMenu.setContentDescription(getString(R.string.view_product));
             vegaFabMenu.disableMenu();
             vegaFabMenu.bindMenuModel(EventCodes.metric79737);
-            // PostClickHandler case 7.
-            vegaFabMenu.setFabClickListener(v -> ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).openProductEditor(requireContext()));
+            vegaFabMenu.setFabClickListener(new PostClickHandler(this, 7));
             // The FAB is hidden while the error view, empty card or progress bar is showing,
             // matching what showNoProducts does.
             if (networkErrorView.getVisibility() == 0 || noProductsCard.getVisibility() == 0 || progressBar.getVisibility() == 0) {

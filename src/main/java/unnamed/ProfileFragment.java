@@ -522,8 +522,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 
         AppBarController c = this.presenter;
 	c.stateBanner.bannerController = new UrlClickHandler(this, 0);
-	// The promo banner slides the secondary panel in (PostClickHandler case 17).
-	c.promoBanner.setOnClickListener(v -> slideIn(secondaryPanel));
+	c.promoBanner.setOnClickListener(new PostClickHandler(this, 17));
     }
 
     @Override

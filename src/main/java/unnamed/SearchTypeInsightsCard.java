@@ -132,11 +132,7 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         this.statusText.setVisibility(8);
         if (canRetry) {
             this.statusText.setVisibility(0);
-            // The merged ClickHandler's case 18: retry shows the loading text and refreshes.
-            this.statusText.setOnClickListener(v -> {
-                this.searchTypeView.showMessage(this.context.getString(2132017812));
-                this.fragment.refreshData();
-            });
+            this.statusText.setOnClickListener(new ClickHandler(this, 18));
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Primes' package storage stats capture: only its logger, which LighterHelper's
-// package-stats invocation logs to.
+// Stand-in for the performance library's package storage stats capture: only its logger, which
+// LighterHelper's package-stats invocation logs to.
 package com.google.android.libraries.performance.primes.metrics.storage;
 
 import unnamed.Logger;

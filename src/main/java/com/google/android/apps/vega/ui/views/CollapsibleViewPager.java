@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 
+import unnamed.ClickHandler;
 import unnamed.CollapsibleAnimatorListener;
 import unnamed.DiskCacheKey;
 import unnamed.ExpandCollapseUpdateListener;
@@ -19,7 +19,6 @@ import unnamed.InsightsPagerAdapter;
 import unnamed.WrapContentPagerAdapter;
 import unnamed.CollapseListener;
 import unnamed.StateBundle;
-import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 
 /**
@@ -75,52 +74,11 @@ public class CollapsibleViewPager extends ViewPager {
       }
       insightsCard.expandCollapseButton.setExpandedFraction(1.0f);
       insightsCard.setExpandedDescription(true);
-      insightsCard.expandCollapseButton.setOnClickListener(view -> onExpandCollapseClick(insightsCard, view));
+      insightsCard.expandCollapseButton.setOnClickListener(new ClickHandler(insightsCard, 15));
       insightsCard.pager.panelCallback = (WrapContentPagerAdapter) panelCallback;
       DiskCacheKey cacheKey = new DiskCacheKey(insightsCard, (InsightsPagerAdapter) adapterHolder);
       ((InsightsPagerAdapter) adapterHolder).pagerHelper = cacheKey;
       insightsCard.bindTabs((InsightsPagerAdapter) adapterHolder);
-    }
-  }
-
-  /**
-   * The card's expand/collapse button (ClickHandler case 15): opens the selected tab's page, or
-   * closes the open page.
-   */
-  private static void onExpandCollapseClick(InsightsCardView insightsCardView, android.view.View view) {
-    // An expanded card is collapsed first. The pager's own state then decides which branch runs.
-    if (insightsCardView.expanded) {
-      insightsCardView.bottomSheetHelper.log(UiEvents.tap(), view);
-      insightsCardView.collapse();
-    }
-    CollapsibleViewPager collapsibleViewPager = insightsCardView.pager;
-    if (collapsibleViewPager.isExpanded()) {
-      TabLayout tabLayout = insightsCardView.tabLayout;
-      // getTabAt can return null, so the current tab is reselected only when it exists.
-      TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
-      if (tab != null) {
-        tab.select();
-      }
-      VisualElementTag visualElementTag = insightsCardView.collapseTrackingEvent;
-      if (visualElementTag != null) {
-        insightsCardView.expand(visualElementTag);
-      }
-    } else {
-      // The guard keeps a repeated click from restarting the height animation once the state is
-      // already 1.
-      if (collapsibleViewPager.expandState != 1) {
-        collapsibleViewPager.expandState = 1;
-        CollapseListener listener = collapsibleViewPager.collapseController;
-        if (listener != null) {
-          listener.showFullOpacity();
-        }
-        collapsibleViewPager.animateHeight(0, null);
-      }
-      insightsCardView.setExpandedDescription(true);
-      VisualElementTag visualElementTag2 = insightsCardView.expandTrackingEvent;
-      if (visualElementTag2 != null) {
-        insightsCardView.expand(visualElementTag2);
-      }
     }
   }
 

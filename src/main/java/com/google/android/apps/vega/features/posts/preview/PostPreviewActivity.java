@@ -19,11 +19,11 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.LocalizedActivity;
 import unnamed.Logger;
 import unnamed.Lock2;
+import unnamed.PostClickHandler;
 import unnamed.PostUtils;
 import unnamed.SearchListener;
 import unnamed.ServiceLocator2;
 import androidx.appcompat.app.ActionBar;
-import unnamed.WelcomeOfferHelper;
 import unnamed.ViewAnimator;
 import unnamed.VideoPreviewLauncher;
 
@@ -93,17 +93,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
 
     Button positiveButton = (Button) findViewById(R.id.positive_button);
     positiveButton.setText(R.string.button_publish);
-    // Case 2 of the merged PostClickHandler, which stays out of the build.
-    positiveButton.setOnClickListener(v -> {
-      // The welcome offer path hands off to a confirmation and leaves the activity open. Only the
-      // other path returns RESULT_OK and finishes.
-      if (isWelcomeOffer) {
-        WelcomeOfferHelper.confirmOverwriteWelcomeOffer(this);
-      } else {
-        setResult(-1);
-        finish();
-      }
-    });
+    positiveButton.setOnClickListener(new PostClickHandler(this, 2));
   }
 
   /**

@@ -8,11 +8,9 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.NoDataView;
-import com.google.internal.gmbmobile.v1.PostTopicType;
 
-import unnamed.NavigationHelper;
+import unnamed.PostClickHandler;
 import unnamed.PostUtils;
-import unnamed.ServiceLocator2;
 
 /** A card that asks the user to try creating a post. */
 public class NoPostsCard extends LinearLayout {
@@ -28,10 +26,7 @@ public class NoPostsCard extends LinearLayout {
     // removed and the hint is shown in its place.
     if (PostUtils.arePostsEnabled(getContext())) {
       NoDataView noDataView = (NoDataView) parent.findViewById(R.id.no_posts_get_started);
-      // Case 3 of the merged PostClickHandler, which stays out of the build.
-      noDataView.setPrimaryClickListener(
-          v -> ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class))
-              .openNewPostEditor(getContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED));
+      noDataView.setPrimaryClickListener(new PostClickHandler(this, 3));
     } else {
       parent.findViewById(R.id.no_posts_get_started).setVisibility(View.GONE);
       parent.findViewById(R.id.no_posts_hint).setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import java.util.Objects;
 
 import android.support.constraint.ConstraintLayout;
 import unnamed.ServiceLocator2;
+import unnamed.PostClickHandler;
 import unnamed.ConfirmationDialog;
 import unnamed.EventCodes;
 import unnamed.ImageUriLoader;
@@ -152,13 +153,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     Button addButton = findViewById(R.id.btn_primary);
     presenterFactory.bind(addButton, EventCodes.metric79743).attach();
     addButton.setText(R.string.edit_product_add_product_btn_text);
-    // PostClickHandler case 4: the previewed product is confirmed.
-    addButton.setOnClickListener(v -> {
-      sessionState.log(UiEvents.tap(), v);
-      // -1 is Activity.RESULT_OK.
-      setResult(-1);
-      finish();
-    });
+    addButton.setOnClickListener(new PostClickHandler(this, 4));
   }
 
   @Override

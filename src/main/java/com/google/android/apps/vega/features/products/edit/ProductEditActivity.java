@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.content.room.AppDatabase;
-import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.ui.views.CurrencyEditText;
 import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
@@ -43,6 +42,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.Logger;
 import unnamed.ServiceRegistry;
 import unnamed.ListingSnapshot;
+import unnamed.PostClickHandler;
 import unnamed.RefreshInterval;
 import unnamed.LocalPostType;
 import unnamed.LocalPost;
@@ -477,8 +477,7 @@ public class ProductEditActivity
     }
     // The category field is not typed into. A tap opens the category picker instead.
     sectionOverlay.setFocusable(false);
-    // Request code 52 identifies the category pick when the result comes back.
-    sectionOverlay.setOnClickListener(v -> startActivityForResult(new Intent(this, ProductCategorySelectActivity.class), 52));
+    sectionOverlay.setOnClickListener(new PostClickHandler(this, 5));
     byte[] productToEdit = this.getIntent().getByteArrayExtra("EXTRA_PRODUCT_TO_EDIT");
     boolean parsingError = false;
     // An unreadable EXTRA_PRODUCT_TO_EDIT is logged, and the screen then behaves as a create form.
@@ -551,20 +550,7 @@ public class ProductEditActivity
     Button closeButton = (Button) findViewById(R.id.close_button);
     this.presenterFactory.bind(closeButton, EventCodes.metric79747).register();
     closeButton.setText(R.string.product_edit_close_button_text);
-    // PostClickHandler case 6: with no field errors the tap is logged and the unsaved product is
-    // previewed on its page (a confirmed preview comes back as request 53); otherwise the errors
-    // are shown.
-    closeButton.setOnClickListener(view -> {
-      Map errors = PostTopicValidator.getFieldErrors(this, true);
-      if (errors.isEmpty()) {
-        sessionState.log(UiEvents.tap(), view);
-        Intent intent = ProductDetailActivity.createIntent(this, buildProductItem());
-        intent.putExtra("EXTRA_IS_PREVIEW", true);
-        startActivityForResult(intent, 53);
-      } else {
-        showValidationErrors(errors);
-      }
-    });
+    closeButton.setOnClickListener(new PostClickHandler(this, 6));
 
     Button saveButton = (Button) findViewById(R.id.save_button);
     // Edits and creates are logged under different visual element tags.

@@ -9,8 +9,7 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.NoDataView;
 
 import unnamed.EventCodes;
-import unnamed.NavigationHelper;
-import unnamed.ServiceLocator2;
+import unnamed.PostClickHandler;
 import unnamed.VisualElementTag;
 
 /** A card shown when there are no products. */
@@ -29,9 +28,7 @@ public class NoProductsCard extends LinearLayout {
     // binding.
     noDataView.imageLoader.bind(noDataView, tag).commit();
     noDataView.imageLoaded = true;
-    // Case 8 of the merged PostClickHandler, which stays out of the build.
     noDataView.setPrimaryClickListener(
-        v -> ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class))
-            .openProductEditor(getContext()));
+        new PostClickHandler(this, 8));
   }
 }

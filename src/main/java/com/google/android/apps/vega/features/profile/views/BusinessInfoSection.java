@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.common.collect.ImmutableList;
-import unnamed.Analytics;
-import unnamed.NavigationTarget;
-import unnamed.ServiceLocator;
+import unnamed.PostClickHandler;
 
 public class BusinessInfoSection
   extends LinearLayout
@@ -33,10 +31,6 @@ public class BusinessInfoSection
     // The section starts GONE; nothing in this class makes it visible.
     setVisibility(8);
     editButton = findViewById(2131428730);
-    // Opens the business info editor (PostClickHandler case 19).
-    editButton.setOnClickListener(view -> {
-      ServiceLocator.get(getContext(), NavigationTarget.class).navigateTo("BizInfo");
-      Analytics.sendClickEvent(15, 147);
-    });
+    editButton.setOnClickListener(new PostClickHandler(this, 19));
   }
 }

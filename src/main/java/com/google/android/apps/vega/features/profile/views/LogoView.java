@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.CircularImageView;
 
+import unnamed.PostClickHandler;
+
 
 /**
  * Circular logo with a placeholder and a caption. The fields are public, and setting them
@@ -48,14 +50,7 @@ public class LogoView extends ConstraintLayout {
     placeholderView = (ImageView) contentView.findViewById(R.id.placeholder_view);
     captionView = (TextView) contentView.findViewById(R.id.caption_view);
 
-    // With a logo only the edit listener runs, without one only the add listener; a null
-    // listener does nothing (the default case of PostClickHandler).
-    setOnClickListener(view -> {
-      OnClickListener listener = hasLogo() ? primaryClickListener : secondaryClickListener;
-      if (listener != null) {
-        listener.onClick(view);
-      }
-    });
+    setOnClickListener(new PostClickHandler(this, 20));
   }
 
   public final void updateCaptionVisibility() {
