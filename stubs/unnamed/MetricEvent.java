@@ -8,6 +8,17 @@ public final class MetricEvent {
   public final byte[] participant;
   public final String messageId;
   public final String conversationId;
+  // A registration call's event: its account, device, request, conversation key, kind, source, result, time.
+  public ContactEntry owner;
+  public Long device;
+  public String requestId;
+  public ChangeRecordKey changeKey;
+  public int type;
+  public int source;
+  public int result;
+  public long timestamp;
+  public ExtraHolder extra;
+  public ContactEntry contact;
 
   MetricEvent(int eventType, String accountName, byte[] participant, String messageId,
       String conversationId) {

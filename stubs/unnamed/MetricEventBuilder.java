@@ -7,6 +7,16 @@ public final class MetricEventBuilder {
   private byte[] participant;
   private String messageId;
   private String conversationId;
+  private ContactEntry owner;
+  private Long device;
+  private String requestId;
+  private ChangeRecordKey changeKey;
+  private int type;
+  private int source;
+  private int result;
+  private long timestamp;
+  private ExtraHolder extra;
+  private ContactEntry contact;
 
   public MetricEventBuilder setEventType(int eventType) {
     this.eventType = eventType;
@@ -33,7 +43,73 @@ public final class MetricEventBuilder {
     return this;
   }
 
+  public MetricEventBuilder setEventCode(int eventCode) {
+    this.eventType = eventCode;
+    return this;
+  }
+
+  public MetricEventBuilder setOwner(ContactEntry owner) {
+    this.owner = owner;
+    return this;
+  }
+
+  public MetricEventBuilder setDevice(Long device) {
+    this.device = device;
+    return this;
+  }
+
+  public MetricEventBuilder setRequestId(String requestId) {
+    this.requestId = requestId;
+    return this;
+  }
+
+  public MetricEventBuilder setChangeKey(ChangeRecordKey changeKey) {
+    this.changeKey = changeKey;
+    return this;
+  }
+
+  public MetricEventBuilder setType(int type) {
+    this.type = type;
+    return this;
+  }
+
+  public MetricEventBuilder setSource(int source) {
+    this.source = source;
+    return this;
+  }
+
+  public MetricEventBuilder setResult(int result) {
+    this.result = result;
+    return this;
+  }
+
+  public MetricEventBuilder setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
+    return this;
+  }
+
+  public MetricEventBuilder setExtra(ExtraHolder extra) {
+    this.extra = extra;
+    return this;
+  }
+
+  public MetricEventBuilder setContact(ContactEntry contact) {
+    this.contact = contact;
+    return this;
+  }
+
   public MetricEvent build() {
-    return new MetricEvent(eventType, accountName, participant, messageId, conversationId);
+    MetricEvent event = new MetricEvent(eventType, accountName, participant, messageId, conversationId);
+    event.owner = owner;
+    event.device = device;
+    event.requestId = requestId;
+    event.changeKey = changeKey;
+    event.type = type;
+    event.source = source;
+    event.result = result;
+    event.timestamp = timestamp;
+    event.extra = extra;
+    event.contact = contact;
+    return event;
   }
 }

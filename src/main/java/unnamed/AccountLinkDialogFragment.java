@@ -84,8 +84,7 @@ public final class AccountLinkDialogFragment extends LoggingFragment2 implements
         resetContainer();
         // The container supplies layout params only, and the view is added explicitly below.
         View inflatedLayout = getLayoutInflater().inflate(2131624225, this.container, false);
-        // CardClickListener case 18.
-        inflatedLayout.findViewById(2131428245).setOnClickListener(view -> presenter.callbacks.showInitialState());
+        inflatedLayout.findViewById(2131428245).setOnClickListener(new CardClickListener(this, 18));
         ((ImageView) inflatedLayout.findViewById(2131428243)).setColorFilter(ContextCompat.getColor(requireContext(), 2131100659));
         container.addView(inflatedLayout);
     }

@@ -35,11 +35,7 @@ public final class AccountLinkPresenter {
         dialog.dialogListener.bind(dialog.linkButton, EventCodes.metric62442).commit();
         dialog.buttonAdded = true;
       }
-      dialog.linkButton.setOnClickListener(view -> {
-        // CardClickListener case 17.
-        dialog.resultListener.log(UiEvents.click(), view);
-        launchNetworkActivity();
-      });
+      dialog.linkButton.setOnClickListener(new CardClickListener(dialog, 17));
       Bundle args = dialog.getArguments();
       // The flag is removed before enabling, so a later call with the same arguments does not
       // enable messages again.

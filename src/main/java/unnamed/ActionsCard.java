@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
-import com.google.internal.gmbmobile.v1.PostTopicType;
 
 public final class ActionsCard extends LinearLayout {
 	public final TextView titleView;
@@ -38,19 +37,8 @@ public final class ActionsCard extends LinearLayout {
 		InteractionLogger navigator = (InteractionLogger) ServiceLocator2.get(getContext(), InteractionLogger.class);
 		// The first two buttons share one dispatcher type, told apart by codes 19 and 20; the
 		// second button uses a different listener class.
-		// Opens the business info (OnClickDispatcher case 19).
-		firstButton.setOnClickListener(v -> {
-			navigator.log(UiEvents.create(), v);
-			Navigator pages = Navigator.of(getContext());
-			pages.setDestination("BizInfo");
-			pages.navigate();
-		});
-		// Starts an ALERT post (OnClickDispatcher case 20, its default).
-		actionView.setOnClickListener(v -> {
-			navigator.log(UiEvents.create(), v);
-			Context context1 = getContext();
-			((NavigationHelper) ServiceLocator2.get(context1, NavigationHelper.class)).openNewPostEditor(context1, PostTopicType.ALERT);
-		});
+		firstButton.setOnClickListener(new OnClickDispatcher(this, navigator, 19));
+		actionView.setOnClickListener(new OnClickDispatcher(this, navigator, 20));
 		// The click is logged before either page opens. The flag chooses an in-app web page over the
 		// help topic (DispatchingClickListener case 1; the web page shows its title).
 		secondButton.setOnClickListener(v -> {

@@ -27,11 +27,7 @@ public final class AdsGoCtaViewHolder extends CardViewHolder {
     Bundle extras = new Bundle();
     extras.putString("ads_go_utm", AdsGoUtil.getQueryWithPrefix(query));
     extras.putString("ads_go_status", "1");
-    // OnClickDispatcher case 12. In this constructor's card, service is the NavigationTarget and
-    // bindingFactory the InteractionLogger.
-    organicCallsCard.titleView.setOnClickListener(view -> {
-      ((InteractionLogger) organicCallsCard.bindingFactory).log(UiEvents.create(), organicCallsCard);
-      ((NavigationTarget) organicCallsCard.service).navigateWithArgs("AdsGo", extras);
-    });
+    organicCallsCard.titleView.setOnClickListener(
+        new OnClickDispatcher(organicCallsCard, extras, 12, null));
   }
 }

@@ -35,26 +35,13 @@ public final class AdsGoPromoViewHolder extends CardViewHolder {
     // External-link cards pass the proto itself with code 14. Otherwise the manage CTA URL is sent
     // as the prefixed query with status "1" and code 13.
     if (eligibilityCard.getIsExternalLink()) {
-      // Opens the manage link outside the app when there is one (OnClickDispatcher case 14).
-      promoCard.actionView.setOnClickListener(view -> {
-        if (eligibilityCard.hasManageCta() && !eligibilityCard.getManageCta().getDefaultUrl().isEmpty()) {
-          promoCard.openAdsGo();
-          IntentFactory.openExternally(promoCard.context, eligibilityCard.getManageCta().getDefaultUrl());
-          return;
-        }
-        ((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
-            .withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
-                "AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
-      });
+      promoCard.actionView.setOnClickListener(
+          new OnClickDispatcher(promoCard, eligibilityCard, 14));
     } else {
       Bundle extras = new Bundle();
       extras.putString("ads_go_utm", AdsGoUtil.getQueryWithPrefix(eligibilityCard.getManageCta().getDefaultUrl()));
       extras.putString("ads_go_status", "1");
-      // Opens the ads page (OnClickDispatcher case 13).
-      promoCard.actionView.setOnClickListener(view -> {
-        promoCard.openAdsGo();
-        promoCard.profileService.navigateWithArgs("AdsGo", extras);
-      });
+      promoCard.actionView.setOnClickListener(new OnClickDispatcher(promoCard, extras, 13));
     }
   }
 }

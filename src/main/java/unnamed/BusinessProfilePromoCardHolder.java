@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
-import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import com.google.internal.gmbmobile.v1.BusinessProfilePromoHomeCard;
 import com.google.internal.gmbmobile.v1.HomeCard;
@@ -43,8 +41,7 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
                 businessInfoCard.hoursView.setVisibility(0);
                 HomeCardCTA learnMoreCta = businessProfilePromoCard.getLearnMoreCta();
                 businessInfoCard.hoursView.setText(learnMoreCta.getLocalizedTitle());
-                // OnClickDispatcher case 15.
-                businessInfoCard.hoursView.setOnClickListener(view -> IntentFactory.openUrl(businessInfoCard.getContext(), learnMoreCta.getDefaultUrl()));
+                businessInfoCard.hoursView.setOnClickListener(new OnClickDispatcher(businessInfoCard, learnMoreCta, 15));
             }
             if (!businessProfilePromoCard.hasMapsCta()) {
                 businessInfoCard.websiteView.setVisibility(8);
@@ -52,14 +49,7 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
                 businessInfoCard.websiteView.setVisibility(0);
                 HomeCardCTA mapsCta = businessProfilePromoCard.getMapsCta();
                 businessInfoCard.websiteView.setText(mapsCta.getLocalizedTitle());
-                // OnClickDispatcher case 16: the maps link opens in the maps app the developer
-                // options name.
-                businessInfoCard.websiteView.setOnClickListener(view -> {
-                    EventLogger.log(businessInfoCard.getContext(),
-                            GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_MAPS_CLICK);
-                    IntentFactory.openUrlInPackage(businessInfoCard.getContext(), Uri.parse(mapsCta.getDefaultUrl()),
-                            businessInfoCard.mapView.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
-                });
+                businessInfoCard.websiteView.setOnClickListener(new OnClickDispatcher(businessInfoCard, mapsCta, 16));
             }
             if (!businessProfilePromoCard.hasSearchCta()) {
                 businessInfoCard.reviewView.setVisibility(8);
@@ -70,12 +60,7 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
             businessInfoCard.reviewView.setVisibility(0);
             HomeCardCTA searchCta = businessProfilePromoCard.getSearchCta();
             businessInfoCard.reviewView.setText(searchCta.getLocalizedTitle());
-            // OnClickDispatcher case 17.
-            businessInfoCard.reviewView.setOnClickListener(view -> {
-                EventLogger.log(businessInfoCard.getContext(),
-                        GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_SEARCH_CLICK);
-                IntentFactory.openUrl(businessInfoCard.getContext(), searchCta.getDefaultUrl());
-            });
+            businessInfoCard.reviewView.setOnClickListener(new OnClickDispatcher(businessInfoCard, searchCta, 17));
         }
     }
     /**

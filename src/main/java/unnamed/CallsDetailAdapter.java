@@ -144,15 +144,8 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
         ImageTints.setTint(callItemHolder.statusIcon, R.color.grey_500);
         callItemHolder.clickArea.setClickable(true);
         callItemHolder.clickArea.setFocusable(true);
-        // OnClickDispatcher case 3: the row's recording becomes the picked one (its row then
-        // holds the player); a click after the view model is gone does nothing.
-        callItemHolder.clickArea.setOnClickListener(v -> {
-          CallsDetailViewModel model = callItemHolder.viewModelRef.get();
-          if (model != null) {
-            model.setUrl(callDetails.voiceCallId);
-            ServiceLocator2.get(callItemHolder.context, InteractionLogger.class).log(UiEvents.tap(), v);
-          }
-        });
+        callItemHolder.clickArea.setOnClickListener(
+            new OnClickDispatcher(callItemHolder, callDetails, 3));
       }
     } else if (holder instanceof PlaceholderViewHolder) {
       PlaceholderViewHolder placeholderHolder = (PlaceholderViewHolder) holder;
@@ -184,11 +177,8 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
           ChartGestureHandler.formatRelative(
               playerHolder.context, callDetails.startTimeMillis));
 
-      // OnClickDispatcher case 2: the player closes (no call picked).
-      playerHolder.moreButton.setOnClickListener(v -> {
-        ServiceLocator2.get(playerHolder.context, InteractionLogger.class).log(UiEvents.tap(), v);
-        viewModel.setUrl("");
-      });
+      playerHolder.moreButton.setOnClickListener(
+          new OnClickDispatcher(playerHolder, viewModel, 2));
       String voiceCallId = callDetails.voiceCallId;
       // Live playback is shown only if this row is the current call and the player has left
       // UNINITIALIZED. Otherwise the controls are reset to a disabled, idle state.

@@ -54,10 +54,6 @@ public final class CallsExperimentEducationalPageFragment extends StandardBottom
         // handler.
         TextView textView = (TextView) viewStub.inflate().findViewById(2131427659);
         VisualElements.tag(textView, EventCodes.CALLS_EDUCATION_LINK).attach();
-        // OnClickDispatcher case 4.
-        textView.setOnClickListener(v -> {
-            controller.log(UiEvents.create(), v);
-            AccountHelper.openHelp(context, "https://support.google.com/business?p=call_history");
-        });
+        textView.setOnClickListener(new OnClickDispatcher(this, context, 4));
     }
 }

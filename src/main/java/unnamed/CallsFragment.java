@@ -122,8 +122,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 }
 
                 clickArgs.putString("ads_go_utm", finalParams);
-                pitchNoDataView.setPrimaryClickListener(clickView -> ((NavigationTarget) ServiceLocator2.get(
-                        requireContext(), NavigationTarget.class)).navigateWithArgs("AdsGo", clickArgs));
+                pitchNoDataView.setPrimaryClickListener(new OnClickDispatcher(this, clickArgs, 5));
             } else {
                 // With an external URL stored, the click uses action 4 and no UTM bundle.
                 pitchNoDataView.setPrimaryClickListener(clickView -> IntentFactory.openUrl(getContext(), this.adsUrl));

@@ -247,11 +247,7 @@ public final class CallsInsightsCard extends InsightsCard {
         this.statusText.setVisibility(8);
         if(retryAvailable) {
             this.statusText.setVisibility(0);
-            // The merged CardClickListener's case 0: retry shows the loading text and refreshes.
-            this.statusText.setOnClickListener(v -> {
-                this.viewHolder.showMessage(this.context.getString(2132017812));
-                this.fragment.refreshData();
-            });
+            this.statusText.setOnClickListener(new CardClickListener(this, 0));
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Intent;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class CardClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                AccountHelper.openHelp(((LocalInsightsFragment)this.target).fragmentContext, "LocalInsights");
+                AccountHelper.openHelp(((LocalInsightsFragment)this.target).getContext(), "LocalInsights");
                 return;
             }
             case 2: {
@@ -47,20 +47,20 @@ public final class CardClickListener implements View.OnClickListener
                     s2 = pieCardView.context.getString(2132017784, new Object[] { pieCardView.stats.getValue(TrafficSource.DIRECT), pieCardView.stats.getPercentage(TrafficSource.DIRECT) });
                     s3 = pieCardView.directLabel;
                     final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
-                    builder.add(pieCardView.context.getString(2132017806));
-                    builder.addWithSeparator(pieCardView.context.getString(2132017808));
-                    builder.addWithSeparator(pieCardView.context.getString(2132017795));
-                    text = builder.text;
+                    builder.appendInline(pieCardView.context.getString(2132017806));
+                    builder.appendBreak(pieCardView.context.getString(2132017808));
+                    builder.appendBreak(pieCardView.context.getString(2132017795));
+                    text = builder.builder;
                 }
                 else {
                     s = TrafficSource.DISCOVERY.label;
                     s2 = pieCardView.context.getString(2132017786, new Object[] { pieCardView.stats.getValue(TrafficSource.DISCOVERY), pieCardView.stats.getPercentage(TrafficSource.DISCOVERY) });
                     s3 = pieCardView.discoveryLabel;
                     final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
-                    builder.add(pieCardView.context.getString(2132017807));
-                    builder.addWithSeparator(pieCardView.context.getString(2132017809));
-                    builder.addWithSeparator(pieCardView.context.getString(2132017795));
-                    text = builder.text;
+                    builder.appendInline(pieCardView.context.getString(2132017807));
+                    builder.appendBreak(pieCardView.context.getString(2132017809));
+                    builder.appendBreak(pieCardView.context.getString(2132017795));
+                    text = builder.builder;
                 }
                 // Tapping the slice that is already selected clears the selection and announces
                 // the total. Any other tap selects the slice and announces its value and
@@ -82,23 +82,17 @@ public final class CardClickListener implements View.OnClickListener
             }
             case 3: {
                 final MessagingContextualInsightsFragment insightsFragment = (MessagingContextualInsightsFragment)this.target;
-                // The flag is flipped first, then tested. A new value of true expands both
-                // sections and reports state 2. False collapses them and reports state 1.
-                if (insightsFragment.expanded ^= true) {
-                    insightsFragment.primarySection.expand();
-                    insightsFragment.secondarySection.expand();
-                    insightsFragment.transitions.expandView(insightsFragment.primaryView);
-                    insightsFragment.transitions.expandView(insightsFragment.secondaryView);
-                    insightsFragment.applyHeight(2131166528);
-                    insightsFragment.stateListener.onStateChanged(2);
+                // The tree's fragment is another version: the button's fraction is the flag, the
+                // table card the sections, the top padding the height.
+                if (insightsFragment.expandCollapseButton.expandedFraction == 0f) {
+                    insightsFragment.expandCollapseButton.expand();
+                    insightsFragment.tableCard.setVisibility(0);
+                    insightsFragment.animateTopPadding(2131166528);
                     return;
                 }
-                insightsFragment.primarySection.collapse();
-                insightsFragment.secondarySection.collapse();
-                insightsFragment.transitions.collapseView(insightsFragment.primaryView);
-                insightsFragment.transitions.collapseView(insightsFragment.secondaryView);
-                insightsFragment.applyHeight(2131166541);
-                insightsFragment.stateListener.onStateChanged(1);
+                insightsFragment.expandCollapseButton.collapse();
+                insightsFragment.tableCard.setVisibility(8);
+                insightsFragment.animateTopPadding(2131166541);
                 return;
             }
             case 4: {
@@ -108,7 +102,7 @@ public final class CardClickListener implements View.OnClickListener
             // target is cast to both WelcomeCardFragment and DismissableDialog, so an object for
             // type 19 must be both. It logs the click before calling d().
             case 19: {
-                ((WelcomeCardFragment)this.target).router.log(UiEvents.click(), view);
+                ((WelcomeCardFragment)this.target).controller.log(UiEvents.click(), view);
                 ((DialogFragment)this.target).dismiss();
                 return;
             }
@@ -117,15 +111,15 @@ public final class CardClickListener implements View.OnClickListener
                 return;
             }
             case 6: {
-                ((PhotoUploadPresenter)this.target).onUploadComplete();
+                ((PhotoUploadPresenter)this.target).a();
                 return;
             }
             case 7: {
-                ((PhotoUploadPresenter)this.target).cancelUpload();
+                ((PhotoUploadPresenter)this.target).b();
                 return;
             }
             case 8: {
-                IntentFactory.launch(((MessagesEmptyConversationsView)this.target).getContext());
+                IntentFactory.share(((MessagesEmptyConversationsView)this.target).getContext());
                 return;
             }
             case 9: {
@@ -133,7 +127,7 @@ public final class CardClickListener implements View.OnClickListener
                 messagesFragment.router.log(UiEvents.click(), view);
                 final MessagesFragment messagesFragment2 = (MessagesFragment)this.target;
                 // Request code 54 is how the result of TurnOffInfoActivity is recognised.
-                messagesFragment2.startActivityForResult(new Intent(messagesFragment2.fragmentContext, (Class)TurnOffInfoActivity.class), 54);
+                messagesFragment2.startActivityForResult(new Intent(messagesFragment2.hostContext, (Class)TurnOffInfoActivity.class), 54);
                 return;
             }
             case 10: {
@@ -163,7 +157,7 @@ public final class CardClickListener implements View.OnClickListener
             case 14: {
                 final DateTimeRow dateTimeRow2 = (DateTimeRow)this.target;
                 if (dateTimeRow2.listener != null) {
-                    dateTimeRow2.listener.onError(MessagingAccessor.keyFor(dateTimeRow2.mode));
+                    dateTimeRow2.listener.onError(MessagingAccessor.timeTagForRow(dateTimeRow2.mode));
                     return;
                 }
                 return;
@@ -181,7 +175,7 @@ public final class CardClickListener implements View.OnClickListener
             }
             case 16: {
                 final SuggestAvailableTimesActivity suggestAvailableTimesActivity = (SuggestAvailableTimesActivity)this.target;
-                suggestAvailableTimesActivity.router.log(UiEvents.click(), suggestAvailableTimesActivity.addTimeButton);
+                suggestAvailableTimesActivity.sessionState.log(UiEvents.click(), suggestAvailableTimesActivity.addTimeButton);
                 // All rows and their views are cleared before one fresh row is added, and then the
                 // add button is hidden.
                 suggestAvailableTimesActivity.timeRows.clear();
@@ -193,7 +187,7 @@ public final class CardClickListener implements View.OnClickListener
             case 17: {
                 final AccountLinkDialogFragment accountLinkDialogFragment = (AccountLinkDialogFragment)this.target;
                 accountLinkDialogFragment.resultListener.log(UiEvents.click(), view);
-                accountLinkDialogFragment.presenter.confirm();
+                accountLinkDialogFragment.presenter.launchNetworkActivity();
                 return;
             }
             case 18: {
@@ -204,8 +198,8 @@ public final class CardClickListener implements View.OnClickListener
             // with request code 40.
             default: {
                 final WelcomeCardFragment welcomeCardFragment = (WelcomeCardFragment)this.target;
-                welcomeCardFragment.router.log(UiEvents.click(), view);
-                welcomeCardFragment.startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(welcomeCardFragment.bA()), 40);
+                welcomeCardFragment.controller.log(UiEvents.click(), view);
+                welcomeCardFragment.startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(welcomeCardFragment.requireContext()), 40);
             }
         }
     }

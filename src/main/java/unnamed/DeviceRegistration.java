@@ -16,6 +16,10 @@ public final class DeviceRegistration extends GeneratedMessageLite<DeviceRegistr
     return DEFAULT_INSTANCE;
   }
 
+  public MessageBuilder newBuilder() {
+    return (MessageBuilder) newBuilderForType();
+  }
+
   public static final class Builder extends MessageBuilder<DeviceRegistration, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 /** Device and view look-ups: the layout direction, the logging element of a view. */
@@ -16,5 +17,10 @@ public final class DeviceUtils {
   public static VisualElement findVisualElement(View view) {
     DataSource2 element = ServiceLocator2.get(view.getContext(), EventLogger2.class).getElement(view);
     return element == null ? null : new VisualElement(element.tag);
+  }
+
+  /** The name the device is registered under with the messaging server: its model. */
+  public static String getDeviceName(Context context) {
+    return Build.MODEL;
   }
 }

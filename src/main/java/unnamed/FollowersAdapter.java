@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.vega.ui.views.LoadAvatarImageView;
-import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.Follower;
 
 /**
@@ -140,22 +137,6 @@ public final class FollowersAdapter extends CursorAdapter {
     photosAndReviewSubtitle.setTypeface(itemsHolder.readState == 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
     // Add a click listener for this follower item view.
-    // The body of the merged OnClickDispatcher (case 9), which is not in the build: the
-    // follower's public profile opens; an empty URL opens nothing, but the click is still logged.
-    followerItemView.setOnClickListener(v -> {
-      ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.create(), v);
-      String publicProfileUrl = follower.getPublicProfileUrl();
-      if (!TextUtils.isEmpty(publicProfileUrl)) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(publicProfileUrl));
-        intent.putExtra("GMM_ENABLE_ONE_BACK_TAP", true);
-        // When no app can handle the view intent, a toast is shown instead.
-        if (IntentFactory.canHandle(context, intent)) {
-          context.startActivity(intent);
-        } else {
-          AndroidUtils.showToastRes(context, 2132017579, 0);
-        }
-      }
-      EventLogger.log(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOWER_CELL_CLICK);
-    });
+    followerItemView.setOnClickListener(new OnClickDispatcher(context, follower, 9));
   }
 }

@@ -31,15 +31,7 @@ public final class HomeCustomCardHolder extends CardViewHolder {
         }
         card.titleView.setText(customCard.getLocalizedTitle());
         card.subtitleView.setText(customCard.getLocalizedDescription());
-        // Logs the tap, then, while the fragment is attached, starts the review-link share flow
-        // (OnClickDispatcher case 18; the flow's observer is DispatchingObserver case 6).
-        card.valueView.setOnClickListener(view -> {
-            card.navigator.log(UiEvents.create(), card.valueView);
-            if (fragment.isAdded()) {
-                VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(
-                    ShareEntryPoint.GET_REVIEWS_DASHBOARD_CARD, fragment, (Resource) value), fragment);
-            }
-        });
+        card.valueView.setOnClickListener(new OnClickDispatcher(card, fragment, 18));
         ViewAnimator cardBinding = card.bindingFactory.bind(card, EventCodes.metric79209);
         cardBinding.add(Easing.DEFAULT);
         cardBinding.build();

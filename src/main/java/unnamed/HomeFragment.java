@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.vega.features.listingstatebanner.ListingStateBannerView;
-import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.ui.common.SpinnerLoadingView;
 import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 import com.google.android.apps.vega.ui.views.NetworkErrorView;
@@ -182,11 +181,7 @@ BackPressHandler, Refreshable {
       toolbar.setNavigationIcon(null);
       View searchView = toolbar.findViewById(2131427598);
       bindingFactory.bind(searchView, EventCodes.HOME_TOOLBAR_BUTTON).build();
-      // Opens the listing switcher (OnClickDispatcher case 11).
-      searchView.setOnClickListener(v -> {
-        ServiceLocator2.get(requireContext(), InteractionLogger.class).log(UiEvents.create(), v);
-        activity.startActivityForResult(new Intent(activity, ListingSwitcherActivity.class), 37);
-      });
+      searchView.setOnClickListener(new OnClickDispatcher(this, activity, 11));
       updateHeader();
     }
     coordinatorLayout = activity.findViewById(2131427763);

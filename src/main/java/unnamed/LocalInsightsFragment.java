@@ -121,7 +121,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       ((TextView)viewGroup3.findViewById(2131428201)).setText(2132017770);
       final Button button = (Button)viewGroup3.findViewById(2131428200);
       button.setText(2132017754);
-      button.setOnClickListener(v -> AccountHelper.openHelp(getContext(), "LocalInsights"));
+      button.setOnClickListener(new CardClickListener(this, 1));
       viewGroup2.addView((View)viewGroup3);
     }
   }

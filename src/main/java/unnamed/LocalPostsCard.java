@@ -88,8 +88,8 @@ public final class LocalPostsCard extends BaseDashboardCard {
       declinedView = (TextView) row.findViewById(R.id.post_declined);
 
       // The whole card, not just the row, opens the post on click.
-      final Post clickedPost = mostRecentPost;
-      cardContainer.setOnClickListener(v -> openPost(clickedPost));
+      // The tree names a DashboardClickListener it does not hold; its case 6 is OnClickDispatcher's.
+      cardContainer.setOnClickListener(new OnClickDispatcher(this, mostRecentPost, 6));
 
       if (mostRecentPost.hasEvent()) {
         // Each field goes through a fresh builder. The isBuilt check copies the instance before
@@ -260,32 +260,6 @@ public final class LocalPostsCard extends BaseDashboardCard {
     navigator.putBoolean2(Navigator.addToBackStack, true);
     navigator.putBoolean2(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG, true);
     navigator.navigate();
-  }
-
-  /**
-   * Opens the post the card shows (OnClickDispatcher case 6, the tree's DashboardClickListener 6):
-   * its details when the post is stored for the active listing, else the posts list.
-   */
-  private void openPost(Post post) {
-    logCardClick();
-    // The lookup uses the current listing id, so the same post key under another
-    // listing does not match.
-    long postRowId = ServiceLocator2.get(context, VegaContentProviderHelper.class).findPostRowId(
-        ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId(),
-        LocalPost.getPostId(post));
-    // An unknown post opens the posts list instead of its details.
-    if (postRowId == -1L) {
-      Navigator builder = Navigator.of(context);
-      builder.setDestination("PostsList");
-      builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
-      builder.navigate();
-      return;
-    }
-    Navigator builder = Navigator.of(context);
-    builder.setDestination("PostDetails");
-    builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
-    builder.putLong2(PostDetailsFragment.postRowIdKey, postRowId);
-    builder.navigate();
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -121,6 +123,15 @@ public final class MessagesFragment extends ViewBindingFragment {
       eventSource = null;
     }
     super.onStop();
+  }
+
+  /**
+   * Turns messages on for the account through the blocking network screen, request 13 (as the
+   * account link dialog does; CardClickListener cases 10 and 11).
+   */
+  public final void launchNetworkActivity() {
+    startActivityForResult(NetworkActivity.createIntent(requireContext(), null,
+        EnableBusinessMessagingTask.createArgs(accountId)), 13);
   }
 
   public final String getAccountId() {

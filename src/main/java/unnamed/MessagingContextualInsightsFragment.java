@@ -82,19 +82,7 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
     if (FeatureFlags.isMessagingInsightsTableEnabled()) {
       rootView.findViewById(2131427897).setVisibility(View.VISIBLE);
       rootView.findViewById(2131427567).setVisibility(View.GONE);
-      // The merged CardClickListener's case 3 (the tree holds another version's body): the button
-      // expands or collapses the table card and moves the headline's padding.
-      expandCollapseButton.setOnClickListener(v -> {
-        if (expandCollapseButton.expandedFraction == 0f) {
-          expandCollapseButton.expand();
-          tableCard.setVisibility(View.VISIBLE);
-          animateTopPadding(2131166528);
-        } else {
-          expandCollapseButton.collapse();
-          tableCard.setVisibility(View.GONE);
-          animateTopPadding(2131166541);
-        }
-      });
+      expandCollapseButton.setOnClickListener(new CardClickListener(this, 3));
       ContextualInsightsSpinner spinner = this.spinner;
       spinner.setItems(2131624195, DEFAULT_TIME_PERIOD);
       spinner.setSelection(0);

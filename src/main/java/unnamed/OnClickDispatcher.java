@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
 import com.google.android.apps.vega.features.posts.relatedposts.RelatedPostsActivity;
 import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
@@ -115,7 +117,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 		this.payload = payload;
 	}
 
-	public OnClickDispatcher(MetricsCard payload, HostFragment target, int actionId) {
+	public OnClickDispatcher(MetricsCard payload, Fragment target, int actionId) {
 		this.actionId = actionId;
 		this.payload = payload;
 		this.target = target;
@@ -147,7 +149,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			case 0: {
 				// Opens the list of related posts for the chips view's topic.
 				TopicChipsView chipsView = (TopicChipsView) this.target;
-				chipsView.interactionLogger.log(InteractionEvent.create(), v);
+				chipsView.interactionLogger.log(UiEvents.create(), v);
 				Context context = chipsView.getContext();
 				PostTopicType topicType = chipsView.getTopicType();
 				int createPostButtonText = chipsView.getCreatePostButtonTextRes();
@@ -158,7 +160,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				// list.
 				for (Iterator iterator = ((List) this.payload).iterator(); iterator.hasNext();) {
 					RelatedPost relatedPost = (RelatedPost) iterator.next();
-					relatedPosts.add(new ParcelablePost(relatedPost.getPost()));
+					relatedPosts.add(new LocalPost(relatedPost.getPost()));
 				}
 				Intent intent = new Intent(context, RelatedPostsActivity.class);
 				intent.putExtra("EXTRA_TITLE", title);
@@ -170,15 +172,15 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			}
 			case 1: {
 				TopicChipsView chipsView = (TopicChipsView) this.target;
-				chipsView.interactionLogger.log(InteractionEvent.create(), v);
-				ServiceLocator2.get(chipsView.getContext(), PostsNavigator.class)
-						.startEditPost(chipsView.getContext(), (Post) this.payload);
+				chipsView.interactionLogger.log(UiEvents.create(), v);
+				ServiceLocator2.get(chipsView.getContext(), NavigationHelper.class)
+						.openPostEditor(chipsView.getContext(), (Post) this.payload);
 				break;
 			}
 			case 2: {
 				ServiceLocator2.get(((CallItemPlayerViewHolder) this.payload).context, InteractionLogger.class)
-						.log(InteractionEvent.create(), v);
-				((CallsDetailViewModel) this.target).selectCall("");
+						.log(UiEvents.create(), v);
+				((CallsDetailViewModel) this.target).setUrl("");
 				break;
 			}
 			case 3: {
@@ -187,42 +189,42 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				// If the reference yields null, the click is dropped completely, and neither
 				// selection nor logging happens.
 				if (viewModel != null) {
-					viewModel.selectCall(((CallDetailsData) this.target).callId);
-					ServiceLocator2.get(holder.context, InteractionLogger.class).log(InteractionEvent.create(), v);
+					viewModel.setUrl(((CallDetailsData) this.target).voiceCallId);
+					ServiceLocator2.get(holder.context, InteractionLogger.class).log(UiEvents.create(), v);
 				}
 				break;
 			}
 			case 4: {
-				((CallsExperimentEducationalPageFragment) this.payload).interactionLogger.log(InteractionEvent.create(), v);
-				HelpLinks.open((Context) this.target, "https://support.google.com/business?p=call_history");
+				((CallsExperimentEducationalPageFragment) this.payload).controller.log(UiEvents.create(), v);
+				AccountHelper.openHelp((Context) this.target, "https://support.google.com/business?p=call_history");
 				break;
 			}
 			case 5: {
-				ServiceLocator2.get(((CallsFragment) this.payload).hostContext, PageNavigator.class)
-						.openPageWithArgs("AdsGo", (Bundle) this.target);
+				ServiceLocator2.get(((CallsFragment) this.payload).hostContext, NavigationTarget.class)
+						.navigateWithArgs("AdsGo", (Bundle) this.target);
 				break;
 			}
 			case 6: {
 				LocalPostsCard card = (LocalPostsCard) this.target;
-				card.logPostClick();
+				card.logCardClick();
 				// The lookup uses the current listing id, so the same post key under another
 				// listing does not match.
-				long postRowId = ServiceLocator2.get(card.context, PostStore.class).findPostRowId(
-						ServiceLocator2.get(card.context, ListingContext.class).getListingId(),
-						ParcelablePost.keyOf((Post) this.payload));
+				long postRowId = ServiceLocator2.get(card.context, VegaContentProviderHelper.class).findPostRowId(
+						ServiceLocator2.get(card.context, ServiceRegistry.class).getActiveListingId(),
+						LocalPost.getPostId((Post) this.payload));
 				// An unknown post opens the posts list instead of its details.
 				if (postRowId == -1L) {
-					PageIntentBuilder builder = PageIntentBuilder.forContext(card.context);
-					builder.setPage("PostsList");
-					builder.putBoolean(PageIntentBuilder.flagKey, Boolean.TRUE);
-					builder.start();
+					Navigator builder = Navigator.of(card.context);
+					builder.setDestination("PostsList");
+					builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
+					builder.navigate();
 					return;
 				}
-				PageIntentBuilder builder = PageIntentBuilder.forContext(card.context);
-				builder.setPage("PostDetails");
-				builder.putBoolean(PageIntentBuilder.flagKey, Boolean.TRUE);
-				builder.putLong(PostKeys.rowId, postRowId);
-				builder.start();
+				Navigator builder = Navigator.of(card.context);
+				builder.setDestination("PostDetails");
+				builder.putBoolean2(Navigator.addToBackStack, Boolean.TRUE);
+				builder.putLong2(PostDetailsFragment.postRowIdKey, postRowId);
+				builder.navigate();
 				break;
 			}
 			case 7: {
@@ -231,26 +233,26 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				// target is cast both to Context and to DeprecationWallActivity. It must be that
 				// activity.
 				Context context = (Context) this.target;
-				EventLogging.log(context, code);
+				EventLogger.log(context, code);
 				// The Maps package comes from developer options, with
 				// "com.google.android.apps.maps" as the default when unset.
-				IntentUtils.openInMaps(context, Uri.parse((String) this.payload),
-						((DeprecationWallActivity) this.target).developerOptions
-								.getString("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
+				IntentFactory.openUrlInPackage(context, Uri.parse((String) this.payload),
+						((DeprecationWallActivity) this.target).wallHelper
+								.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
 				break;
 			}
 			case 8: {
 				GmbEventCodeProto.GmbEventMessage.GmbEventCode code =
 						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_SEARCH_CLICK;
 				Context context = (Context) this.target;
-				EventLogging.log(context, code);
+				EventLogger.log(context, code);
 				IntentFactory.openUrl(context, (String) this.payload);
 				break;
 			}
 			case 9: {
-				int followerLayout = FollowerItemBinder.itemLayout;
+				int followerLayout = R.layout.follower_item_view;
 				Context context = (Context) this.target;
-				ServiceLocator2.get(context, InteractionLogger.class).log(InteractionEvent.create(), v);
+				ServiceLocator2.get(context, InteractionLogger.class).log(UiEvents.create(), v);
 				String publicProfileUrl = ((Follower) this.payload).getPublicProfileUrl();
 				// An empty or null profile URL opens nothing, but the click is still logged and
 				// the cell-click event still fires below.
@@ -262,20 +264,20 @@ public final class OnClickDispatcher implements View.OnClickListener {
 					if (IntentFactory.canHandle(context, intent)) {
 						context.startActivity(intent);
 					} else {
-						AndroidUtils.showToast(context, 2132017579);
+						AndroidUtils.showToastRes(context, 2132017579, 0);
 					}
 				}
-				EventLogging.log(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOWER_CELL_CLICK);
+				EventLogger.log(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FOLLOWERS_FOLLOWER_CELL_CLICK);
 				break;
 			}
 			case 10: {
-				((VegaFabMenu) this.payload).collapse();
-				FabMenuActions.start((Context) this.target);
+				((VegaFabMenu) this.payload).showMenu();
+				ServiceLocator2.get((Context) this.target, NavigationHelper.class).openPhotoUpload((Context) this.target);
 				break;
 			}
 			case 11: {
-				InteractionLogger interactionLogger = ((HomeFragment) this.payload).interactionLogger;
-				interactionLogger.log(InteractionEvent.create(), v);
+				InteractionLogger interactionLogger = ((HomeFragment) this.payload).router;
+				interactionLogger.log(UiEvents.create(), v);
 				// target is used both as a Context and as a FragmentManager2, so it must be both.
 				Intent intent = new Intent((Context) this.target, ListingSwitcherActivity.class);
 				((FragmentManager2) this.target).startActivityForResult(intent, 37);
@@ -283,16 +285,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			}
 			case 12: {
 				OrganicCallsCard card = (OrganicCallsCard) this.payload;
-				Object logger = card.interactionLogger;
-				InteractionEvent event = InteractionEvent.create();
+				Object logger = card.bindingFactory;
+				UiEvents event = UiEvents.create();
 				((InteractionLogger) logger).log(event, (View) this.payload);
-				((PageNavigator) card.navigator).openPageWithArgs("AdsGo", (Bundle) this.target);
+				((NavigationTarget) card.service).navigateWithArgs("AdsGo", (Bundle) this.target);
 				break;
 			}
 			case 13: {
 				AdsGoPromoCard2 card = (AdsGoPromoCard2) this.payload;
-				card.logClick();
-				card.navigator.openPageWithArgs("AdsGo", (Bundle) this.target);
+				card.openAdsGo();
+				card.profileService.navigateWithArgs("AdsGo", (Bundle) this.target);
 				break;
 			}
 			case 14: {
@@ -301,8 +303,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				// Otherwise the click only writes a log line.
 				if (promoCard.hasManageCta() && !promoCard.getManageCta().getDefaultUrl().isEmpty()) {
 					AdsGoPromoCard2 card = (AdsGoPromoCard2) this.target;
-					card.logClick();
-					IntentFactory.openExternally(card.hostContext, promoCard.getManageCta().getDefaultUrl());
+					card.openAdsGo();
+					IntentFactory.openExternally(card.context, promoCard.getManageCta().getDefaultUrl());
 					return;
 				}
 				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
@@ -316,40 +318,45 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			}
 			case 16: {
 				BusinessInfoCard card = (BusinessInfoCard) this.target;
-				EventLogging.log(card.getContext(),
+				EventLogger.log(card.getContext(),
 						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_MAPS_CLICK);
-				IntentUtils.openInMaps(card.getContext(), Uri.parse(((HomeCardCTA) this.payload).getDefaultUrl()),
-						card.developerOptions.getString("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
+				IntentFactory.openUrlInPackage(card.getContext(), Uri.parse(((HomeCardCTA) this.payload).getDefaultUrl()),
+						card.mapView.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
 				break;
 			}
 			case 17: {
 				BusinessInfoCard card = (BusinessInfoCard) this.target;
-				EventLogging.log(card.getContext(),
+				EventLogger.log(card.getContext(),
 						GmbEventCodeProto.GmbEventMessage.GmbEventCode.DASHBOARD_NMX_PROMO_CARD_EDIT_ON_SEARCH_CLICK);
 				IntentFactory.openUrl(card.getContext(), ((HomeCardCTA) this.payload).getDefaultUrl());
 				break;
 			}
 			case 18: {
 				MetricsCard card = (MetricsCard) this.payload;
-				card.interactionLogger.log(InteractionEvent.create(), card.actionView);
-				HostFragment fragment = (HostFragment) this.target;
+				card.navigator.log(UiEvents.create(), card.valueView);
+				Fragment fragment = (Fragment) this.target;
 				// The action runs through FragmentGuards.runIfAttached with the fragment, rather
 				// than being called directly.
-				FragmentGuards.runIfAttached(new MetricsCardAction(fragment, 6), fragment);
+				// FragmentGuards and MetricsCardAction (DispatchingObserver case 6, out) are not in the tree: while the
+				// fragment is attached, the review-link share flow starts.
+				if (fragment.isAdded()) {
+					VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(
+						ShareEntryPoint.GET_REVIEWS_DASHBOARD_CARD, fragment, (Resource) value), fragment);
+				}
 				break;
 			}
 			case 19: {
-				InteractionEvent event = InteractionEvent.create();
+				UiEvents event = UiEvents.create();
 				((InteractionLogger) this.payload).log(event, v);
-				ServiceLocator2.get(((ActionsCard) this.target).getContext(), PageNavigator.class).openPage("BizInfo");
+				ServiceLocator2.get(((ActionsCard) this.target).getContext(), NavigationTarget.class).navigateTo("BizInfo");
 				break;
 			}
 			// This branch creates an ALERT post. It is reached by every actionId not listed above.
 			default: {
-				InteractionEvent event = InteractionEvent.create();
+				UiEvents event = UiEvents.create();
 				((InteractionLogger) this.payload).log(event, v);
 				Context context = ((ActionsCard) this.target).getContext();
-				ServiceLocator2.get(context, PostsNavigator.class).startCreatePost(context, PostTopicType.ALERT);
+				ServiceLocator2.get(context, NavigationHelper.class).openNewPostEditor(context, PostTopicType.ALERT);
 			}
 		}
 	}

@@ -323,7 +323,7 @@ public final class PhotosCard extends BaseDashboardCard {
         // Both views come from the layouts inflated into the dialog above.
         photoUploadPresenter.bottomBar = (GalleryBottomBar)photoUploadPresenter.dialog.findViewById(R.id.bottom_bar);
         // The bar starts in UPLOADING with every selected photo still pending.
-        photoUploadPresenter.bottomBar.bindState(photoUploadPresenter.uploadState, photoUploadPresenter.pendingItems.size(), v -> photoUploadPresenter.b());
+        photoUploadPresenter.bottomBar.bindState(photoUploadPresenter.uploadState, photoUploadPresenter.pendingItems.size(), new CardClickListener(photoUploadPresenter, 7));
         photoUploadPresenter.progressView = (UploadingProgressView)photoUploadPresenter.dialog.findViewById(R.id.upload_progress_main);
       }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,54 +58,6 @@ public final class PieCardView {
         ((TextView) keyContainer.findViewById(2131428180)).setText(key);
         ((TextView) keyContainer.findViewById(2131428179)).setText(value);
         return keyContainer;
-    }
-
-    /**
-     * A tap on a legend row (the merged CardClickListener's case 2). Decided by which container was
-     * tapped. Any view other than directContainer is treated as discovery.
-     */
-    public final void onRowClicked(final View view) {
-        final PieCardView pieCardView = this;
-        String s;
-        String s2;
-        String s3;
-        String text;
-        if (view == pieCardView.directContainer) {
-            s = TrafficSource.DIRECT.label;
-            s2 = pieCardView.context.getString(2132017784, new Object[] { pieCardView.stats.getValue(TrafficSource.DIRECT), pieCardView.stats.getPercentage(TrafficSource.DIRECT) });
-            s3 = pieCardView.directLabel;
-            final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
-            builder.appendInline(pieCardView.context.getString(2132017806));
-            builder.appendBreak(pieCardView.context.getString(2132017808));
-            builder.appendBreak(pieCardView.context.getString(2132017795));
-            text = builder.toString();
-        }
-        else {
-            s = TrafficSource.DISCOVERY.label;
-            s2 = pieCardView.context.getString(2132017786, new Object[] { pieCardView.stats.getValue(TrafficSource.DISCOVERY), pieCardView.stats.getPercentage(TrafficSource.DISCOVERY) });
-            s3 = pieCardView.discoveryLabel;
-            final ContentDescriptionBuilder builder = new ContentDescriptionBuilder(pieCardView.context);
-            builder.appendInline(pieCardView.context.getString(2132017807));
-            builder.appendBreak(pieCardView.context.getString(2132017809));
-            builder.appendBreak(pieCardView.context.getString(2132017795));
-            text = builder.toString();
-        }
-        // Tapping the slice that is already selected clears the selection and announces
-        // the total. Any other tap selects the slice and announces its value and
-        // percentage. The content description is switched to match each case.
-        final ObjectValueSelector p = (ObjectValueSelector)pieCardView.pieChart.selectionModel;
-        final String selected = (String)p.value;
-        if (selected != null && selected.equals(s)) {
-            p.setValue(null);
-            view.announceForAccessibility((CharSequence)pieCardView.context.getString(2132017794, new Object[] { s3, pieCardView.stats.getValue(TrafficSource.TOTAL) }));
-            view.setContentDescription((CharSequence)text);
-        }
-        else {
-            p.setValue(s);
-            view.announceForAccessibility((CharSequence)s2);
-            view.setContentDescription((CharSequence)s2);
-        }
-        pieCardView.pieChart.refresh(false);
     }
 
     /**

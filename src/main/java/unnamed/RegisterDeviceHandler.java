@@ -16,7 +16,7 @@ public final class RegisterDeviceHandler implements RpcHandler {
   private final Context context;
   private final AccountContext account;
   private final ChangeRecordKey credential;
-  private final RawBytes clientInfo;
+  private final ByteString clientInfo;
   private final StringTripleMessage publicKey;
   private final Optional nickname;
   private final String label;
@@ -27,7 +27,7 @@ public final class RegisterDeviceHandler implements RpcHandler {
    * present, or else a fresh random UUID string.
    */
   public RegisterDeviceHandler(Context context, AccountContext account,
-               ChangeRecordKey token, RawBytes data, StringTripleMessage key,
+               ChangeRecordKey token, ByteString data, StringTripleMessage key,
                                Optional tag, Optional oldRequestId,
                                String requestId) {
     this.context = context;
@@ -55,9 +55,9 @@ public final class RegisterDeviceHandler implements RpcHandler {
     }
     SyncRequest sync=(SyncRequest)builder.instance;
     key.getClass();
-    sync.userCert=key;
+    sync.device=key;
     itemBundle.getClass();
-    sync.userKey=itemBundle;
+    sync.account=itemBundle;
     SettingsMessage cache = CollectionProcessorFactory.buildSettings(
         this.requestId,this.credential,this.clientInfo,this.nickname,this.label);
     if (builder.isBuilt) {
@@ -66,7 +66,7 @@ public final class RegisterDeviceHandler implements RpcHandler {
     }
     SyncRequest sync2=(SyncRequest)builder.instance;
     cache.getClass();
-    sync2.sync=cache;
+    sync2.session=cache;
     MessageBuilder b0=DeviceRegistration.DEFAULT_INSTANCE.newBuilder();
     String k1=DeviceUtils.getDeviceName(this.context);
     if (b0.isBuilt) {
@@ -83,7 +83,7 @@ public final class RegisterDeviceHandler implements RpcHandler {
     }
     SyncRequest sync3=(SyncRequest)builder.instance;
     deviceRegistration.getClass();
-    sync3.deviceRegistration=deviceRegistration;
+    sync3.options=deviceRegistration;
     return Futures.immediateFuture((SyncRequest)builder.build());
   }
 
@@ -112,8 +112,8 @@ public final class RegisterDeviceHandler implements RpcHandler {
     int builder=10003;
     MetricEventBuilder builder1=MetricEventFactory.builder();
     builder1.setEventCode(builder);
-    builder1.setOwner(this.account.accountUser.getContact());
-    builder1.setDevice(this.account.device.getDeviceId());
+    builder1.setOwner(this.account.identity);
+    builder1.setDevice(this.account.accountId);
     builder1.setRequestId(this.requestId);
     builder1.setChangeKey(this.credential);
     builder1.setType(19);
@@ -133,8 +133,8 @@ public final class RegisterDeviceHandler implements RpcHandler {
     int builder=10003;
     MetricEventBuilder builder1=MetricEventFactory.builder();
     builder1.setEventCode(builder);
-    builder1.setOwner(this.account.accountUser.getContact());
-    builder1.setDevice(this.account.device.getDeviceId());
+    builder1.setOwner(this.account.identity);
+    builder1.setDevice(this.account.accountId);
     builder1.setRequestId(this.requestId);
     builder1.setChangeKey(this.credential);
     builder1.setType(19);

@@ -114,7 +114,7 @@ public final class SearchTypeInsightsCard extends InsightsCard {
             searchTypeView.legend.setVisibility(0);
             searchTypeView.messageView.setVisibility(8);
             // One listener instance serves both legend rows.
-            View.OnClickListener cardClickListener = searchTypeView::onRowClicked;
+            CardClickListener cardClickListener = new CardClickListener(searchTypeView, 2);
             searchTypeView.directContainer.setOnClickListener(cardClickListener);
             searchTypeView.discoveryContainer.setOnClickListener(cardClickListener);
             searchTypeView.directContainer.setVisibility(0);

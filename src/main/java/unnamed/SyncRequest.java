@@ -21,6 +21,10 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
       return DEFAULT_INSTANCE;
    }
 
+   public MessageBuilder newBuilder() {
+      return (MessageBuilder) newBuilderForType();
+   }
+
    public static SyncRequest parseFrom(byte[] bytes) {
       GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
       GeneratedMessageLite.checkMessageInitialized(message);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,10 +11,8 @@ import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 import com.google.internal.gmbmobile.v1.RelatedPost;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.apps.vega.features.posts.relatedposts.RelatedPostsActivity;
 
 /**
  * Base class for topic chips.
@@ -67,23 +64,7 @@ public abstract class TopicChipsView extends LinearLayout {
       buttonBinding.add(Easing.DEFAULT);
       buttonBinding.attach();
       viewAllButton.setText(getViewAllButtonTextRes());
-      // OnClickDispatcher case 0: opens the list of related posts for this view's topic.
-      viewAllButton.setOnClickListener(v -> {
-        interactionLogger.log(UiEvents.create(), v);
-        Context context = getContext();
-        ArrayList<LocalPost> posts = new ArrayList<>();
-        // Each RelatedPost is unwrapped to its Post and wrapped as a parcelable LocalPost, so the
-        // list can travel in the Intent.
-        for (RelatedPost relatedPost : relatedPosts) {
-          posts.add(new LocalPost(relatedPost.getPost()));
-        }
-        Intent intent = new Intent(context, RelatedPostsActivity.class);
-        intent.putExtra("EXTRA_TITLE", getRelatedPostsTitleRes());
-        intent.putExtra("EXTRA_CREATE_POST_BUTTON_TEXT", getCreatePostButtonTextRes());
-        intent.putParcelableArrayListExtra("EXTRA_RELATED_POSTS", posts);
-        intent.putExtra("EXTRA_CREATE_POST_LISTENER", getTopicType());
-        context.startActivity(intent);
-      });
+      viewAllButton.setOnClickListener(new OnClickDispatcher(this, relatedPosts, 0));
       chipContainer.addView(viewAllButton);
     }
   }
@@ -96,11 +77,7 @@ public abstract class TopicChipsView extends LinearLayout {
     // An empty topic name shows the placeholder string. createPost still receives the empty name.
     chip.setText(topicName.isEmpty() ? getResources().getString(getEmptyChipTextRes()) : topicName);
     Post post = createPost(topicName);
-    // OnClickDispatcher case 1: opens the post editor on the chip's post.
-    chip.setOnClickListener(v -> {
-      interactionLogger.log(UiEvents.create(), v);
-      ServiceLocator2.get(getContext(), NavigationHelper.class).openPostEditor(getContext(), post);
-    });
+    chip.setOnClickListener(new OnClickDispatcher(this, post, 1));
     if (topicName.isEmpty()) {
       ViewAnimator chipBinding = chipStyler.bind(chip, getChipStyle());
       chipBinding.add(Easing.DEFAULT);

@@ -47,12 +47,7 @@ public final class WelcomeCardFragment extends StandardBottomSheetFragment {
     protected final void onPrimaryButtonReady(View primaryButton) {
         // Each button is bound to its visual element and logged as it becomes ready.
         VisualElements.bind(primaryButton, EventCodes.metric62357).log();
-        // Opens the welcome-message settings, request code 40 (CardClickListener, default case: the
-        // class has no case 20).
-        primaryButton.setOnClickListener(view -> {
-            controller.log(UiEvents.click(), view);
-            startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(requireContext()), 40);
-        });
+        primaryButton.setOnClickListener(new CardClickListener(this, 20));
     }
 
     @Override
@@ -68,11 +63,7 @@ public final class WelcomeCardFragment extends StandardBottomSheetFragment {
     @Override
     protected final void bindCloseButton(View close) {
         VisualElements.bind(close, EventCodes.metric62447).log();
-        // Closes the sheet (CardClickListener case 19).
-        close.setOnClickListener(view -> {
-            controller.log(UiEvents.click(), view);
-            dismiss();
-        });
+        close.setOnClickListener(new CardClickListener(this, 19));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.google.android.apps.vega.features.deprecationwall;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -15,11 +14,11 @@ import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import unnamed.ChartUtils;
 import unnamed.DeprecationWallSpan;
 import unnamed.EventLogger;
+import unnamed.OnClickDispatcher;
 import unnamed.FeatureFlags;
 import unnamed.Flags;
 import unnamed.ListingSnapshot;
 import unnamed.LocalizedActivity;
-import unnamed.IntentFactory;
 import unnamed.ServiceLocator;
 import unnamed.SharedPreferencesStore;
 import unnamed.VegaContentProviderHelper;
@@ -79,24 +78,15 @@ public class DeprecationWallActivity extends LocalizedActivity {
     }
 
     String mapsUrl = learnMoreUrl;
-    learnMoreButton.setOnClickListener(v -> {
-      EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_MAPS_CLICK);
-      // Opens the URL in Maps; the Maps package comes from developer options, with
-      // "com.google.android.apps.maps" as the default when unset. A URL Maps can't open (the app
-      // store fallback) opens in the app that views it.
-      IntentFactory.openUrlInPackage(this, Uri.parse(mapsUrl),
-          wallHelper.getStringWithDefault("developer_options_gmm_deeplink_package", "com.google.android.apps.maps"));
-    });
+    learnMoreButton.setOnClickListener(new OnClickDispatcher(this, mapsUrl, 7));
 
     Button downloadAppButton = (Button) findViewById(R.id.deprecation_wall_download_app);
 
     // Download always points at the app store listing, whatever listing is current.
     String deprecationWallAppStoreListingUrl = FeatureFlags.getAppStoreListingUrl();
 
-    downloadAppButton.setOnClickListener(v -> {
-      EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.DEPRECATION_WALL_MANAGE_ON_SEARCH_CLICK);
-      IntentFactory.openUrl(this, deprecationWallAppStoreListingUrl);
-    });
+    downloadAppButton.setOnClickListener(new OnClickDispatcher(
+        this, deprecationWallAppStoreListingUrl, 8));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.ui.views.NoDataView;
 
 import unnamed.FeatureFlags;
-import unnamed.IntentFactory;
+import unnamed.CardClickListener;
 import unnamed.MessagingSettingsFragment;
 
 /**
@@ -36,9 +36,7 @@ public class MessagesEmptyConversationsView extends LinearLayout {
       noDataView.setPrimaryClickListener(
           view -> context.startActivity(MessagingSettingsFragment.createWelcomeIntent(getContext())));
     } else {
-      // CardClickListener case 8 (the merged class stays out): IntentFactory's one-context launch,
-      // read as its share of the listing's link.
-      noDataView.setPrimaryClickListener(view -> IntentFactory.share(getContext()));
+      noDataView.setPrimaryClickListener(new CardClickListener(this, 8));
     }
   }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ServiceRegistry;
+import unnamed.CardClickListener;
 import unnamed.ConfirmationActivity;
 import unnamed.TextCallback;
 import unnamed.DateTimeRow;
@@ -224,14 +225,8 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     presenterFactory.bind(
         addTimeButton,
         EventCodes.metric83801).attach();
-    // Case 16 of the merged CardClickListener (out), moved here: the rows start over from one.
-    addTimeButton.setOnClickListener(view -> {
-      sessionState.log(UiEvents.click(), addTimeButton);
-      timeRows.clear();
-      timeContainer.removeAllViews();
-      addTimeRow(0);
-      addTimeButton.setVisibility(View.GONE);
-    });
+    addTimeButton.setOnClickListener(
+        new CardClickListener(this, 16));
     // On recreation the rows come from onRestoreInstanceState, which runs after onCreate. Adding
     // row 0 here as well would duplicate it.
     if (savedInstanceState == null) {
