@@ -3,16 +3,28 @@
 package unnamed;
 
 public final class ChimeAccountBuilder {
-  private final String accountName;
-  private RegistrationStatus registrationStatus;
-  private final String registrationToken;
-  private final long syncVersion;
+  private String accountName;
+  private RegistrationStatus registrationStatus = RegistrationStatus.UNKNOWN_STATUS;
+  private String registrationToken;
+  private long syncVersion;
+  public long id;
+  private int requestHash;
+  private long lastRegistrationTimeMs;
+
+  ChimeAccountBuilder() {}
 
   ChimeAccountBuilder(ChimeAccount account) {
     this.accountName = account.accountName;
     this.registrationStatus = account.registrationStatus;
     this.registrationToken = account.registrationToken;
     this.syncVersion = account.syncVersion;
+    this.id = account.id;
+    this.requestHash = account.requestHash;
+    this.lastRegistrationTimeMs = account.lastRegistrationTimeMs;
+  }
+
+  public void setAccountName(String accountName) {
+    this.accountName = accountName;
   }
 
   public void setRegistrationStatus(RegistrationStatus registrationStatus) {
@@ -24,6 +36,9 @@ public final class ChimeAccountBuilder {
     account.registrationStatus = registrationStatus;
     account.registrationToken = registrationToken;
     account.syncVersion = syncVersion;
+    account.id = id;
+    account.requestHash = requestHash;
+    account.lastRegistrationTimeMs = lastRegistrationTimeMs;
     return account;
   }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the push notification library's eight-input graph factory (absent from the tree); none of its
-// products is reached by the app.
+// Stand-in for the push notification library's eight-input graph factory (absent from the tree). Mode 3 is the
+// registration handler (the registration role of the app's merged HintPopup, as RegistrationHandler).
 package unnamed;
 
+import android.content.Context;
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 public final class EightDependencyFactory extends GraphFactory {
@@ -20,6 +22,18 @@ public final class EightDependencyFactory extends GraphFactory {
   @Override
   public Object get() {
     switch (mode) {
+      case 3:
+        {
+          // The registration handler, on the account store, with the device accounts check and the request
+          // builder of the library; the sync target keeps its registrations in the same account store.
+          Scheduler accounts = (Scheduler) input(4);
+          TargetSyncListener syncTarget = (TargetSyncListener) input(3);
+          ((ThreadStateUpdater) syncTarget).accounts = accounts;
+          Context context = (Context) input(7);
+          return new RegistrationHandler((NotificationController) input(1), (Config) input(2), syncTarget, accounts,
+              new DeviceAccountChecker(context), new RegistrationRequestBuilder(), (Optional) input(0), context,
+              null, null);
+        }
       default:
         throw notHeld();
     }

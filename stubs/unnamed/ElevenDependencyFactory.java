@@ -1,5 +1,5 @@
 // Stand-in for the push notification library's eleven-input graph factory (absent from the tree). Mode 1 is the
-// RPC sync target (no notification server here: the updates are kept in memory).
+// RPC sync target (no notification server here: registrations and updates are kept locally).
 package unnamed;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public final class ElevenDependencyFactory extends GraphFactory {
     switch (mode) {
       case 1:
         // The sync target the thread-state controller sends its updates to.
-        return new ThreadStateUpdater();
+        return new ThreadStateUpdater((android.content.Context) input(0));
       default:
         throw notHeld();
     }

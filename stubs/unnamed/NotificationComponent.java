@@ -9,7 +9,7 @@ public interface NotificationComponent {
 
   ComponentPreferences getPreferences();
 
-  NetworkClient getNetworkClient();
+  AccountRegistrationService getNetworkClient();
 
   Map getDefaultHeaders();
 

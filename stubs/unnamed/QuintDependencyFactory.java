@@ -25,8 +25,10 @@ public final class QuintDependencyFactory extends GraphFactory {
   public Object get() {
     switch (mode) {
       case 3:
-        // The registration API, on the account store.
-        return new NetworkClient((Scheduler) input(0));
+        // The registration API: the app's AccountRegistrationServiceImpl, on the account store, the
+        // registration handler and the sync manager.
+        return new AccountRegistrationServiceImpl((Scheduler) input(0), (RegistrationHandler) input(2),
+            (PushSyncManager) input(3), null, null, null);
       case 4:
         // The local threads API (the component's thread-manager binding), on the account store.
         return new NotificationStore((Scheduler) input(2));

@@ -27,6 +27,16 @@ public final class Scheduler {
     accounts.put(account.accountName, account);
   }
 
+  /** Stores a new account; its id is the store's count of accounts. */
+  public synchronized long insertAccount(ChimeAccount account) throws AccountInsertException {
+    if (accounts.containsKey(account.accountName)) {
+      throw new AccountInsertException("Account already stored: " + account.accountName);
+    }
+    accounts.put(account.accountName, account);
+    account.id = accounts.size();
+    return account.id;
+  }
+
   synchronized ChimeAccount find(String accountName) {
     return accounts.get(accountName);
   }

@@ -1,7 +1,11 @@
 // Stand-in for the push notification library's thread-state sync target. No notification
-// server here: the thread-state updates are kept in memory, per account; fetches fail.
+// server here: registering an account takes the app's FCM token (FcmTokenSource) and keeps the
+// account registered in the account store; unregistering keeps it unregistered; the thread-state
+// updates are kept in memory, per account.
 package unnamed;
 
+import android.content.Context;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,6 +13,13 @@ import java.util.Map;
 
 public final class ThreadStateUpdater implements TargetSyncListener {
   private final Map<String, List<ThreadStateUpdate>> updates = new HashMap<>();
+  private final Context context;
+  /** The graph's account store, handed over where the registration handler is built. */
+  Scheduler accounts;
+
+  public ThreadStateUpdater(Context context) {
+    this.context = context;
+  }
 
   @Override
   public synchronized void syncTargetItems(ChimeAccount account, ThreadStateUpdate update,
@@ -25,12 +36,32 @@ public final class ThreadStateUpdater implements TargetSyncListener {
 
   @Override
   public Result2 fetchTarget(ChimeAccount account) {
-    return Result2.newFailure(new NotificationSyncException("No notification server"));
+    ChimeAccountBuilder builder = account.toBuilder();
+    builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
+    accounts.saveAccount(builder.build());
+    return Result2.defaultResult;
   }
 
   @Override
-  public Result2 fetchTargetWithData(ChimeAccount account, RegistrationReason reason) {
-    return Result2.newFailure(new NotificationSyncException("No notification server"));
+  public synchronized Result2 fetchTargetWithData(ChimeAccount account, RegistrationReason reason) {
+    String token;
+    try {
+      token = ServiceLocator2.get(context, FcmTokenSource.class).getToken();
+    } catch (IOException e) {
+      return new Result2(2, e);
+    }
+    ChimeAccount registered = account.toBuilder().build();
+    registered.registrationToken = token;
+    registered.registrationStatus = RegistrationStatus.REGISTERED;
+    registered.lastRegistrationTimeMs = System.currentTimeMillis();
+    try {
+      registered.requestHash = RequestHasher.computeHash(
+          new RegistrationRequestBuilder().createRequest(registered, reason, RequestPayload.getDefaultInstance()));
+    } catch (RequestHashException e) {
+      registered.requestHash = 0;
+    }
+    accounts.saveAccount(registered);
+    return Result2.defaultResult;
   }
 
   @Override

@@ -1,7 +1,8 @@
-// Stand-in for the push notification library's three-input graph factory (absent from the tree); none of its
-// products is reached by the app.
+// Stand-in for the push notification library's three-input graph factory (absent from the tree). Mode 18 is the
+// push sync manager the registration service unregisters through.
 package unnamed;
 
+import com.google.common.base.Optional;
 import javax.inject.Provider;
 
 public final class TripleDependencyFactory extends GraphFactory {
@@ -76,6 +77,10 @@ public final class TripleDependencyFactory extends GraphFactory {
   @Override
   public Object get() {
     switch (mode) {
+      case 18:
+        // The sync manager: the account store, no registration listener, the account updater, the sync target.
+        return new PushSyncManager((Scheduler) input(1), Optional.absent(), (NotificationController) input(2),
+            (TargetSyncListener) input(0));
       default:
         throw notHeld();
     }

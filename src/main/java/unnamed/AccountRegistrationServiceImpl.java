@@ -8,10 +8,10 @@ import android.text.TextUtils;
 
 public final class AccountRegistrationServiceImpl implements AccountRegistrationService {
     private final Scheduler scheduler;
-    private final HintPopup hintPopup;
-    private final SyncContext syncContext;
+    private final RegistrationHandler hintPopup;
+    private final PushSyncManager syncContext;
 
-    public AccountRegistrationServiceImpl(Scheduler scheduler, HintPopup hintPopup, SyncContext syncContext, byte[] unusedBytes, byte[] unusedBytes2, byte[] unusedBytes3) {
+    public AccountRegistrationServiceImpl(Scheduler scheduler, RegistrationHandler hintPopup, PushSyncManager syncContext, byte[] unusedBytes, byte[] unusedBytes2, byte[] unusedBytes3) {
         this.scheduler = scheduler;
         this.hintPopup = hintPopup;
         this.syncContext = syncContext;
@@ -22,7 +22,7 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
         RegistrationStatus status;
         try {
             status = this.scheduler.getAccount(str).registrationStatus;
-        } catch (ChimeAccountNotFoundException e) {
+        } catch (NotificationSyncException e) {
             status = RegistrationStatus.UNKNOWN_STATUS;
         }
         return status;
@@ -37,29 +37,29 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
     public final synchronized Result2 unregister(String str) {
         ChimeAccount account;
         AndroidUtils.assertBackgroundThread();
-        SyncContext syncContext = this.syncContext;
+        PushSyncManager syncContext = this.syncContext;
         boolean hasAccountName = !TextUtils.isEmpty(str);
         Preconditions.checkArgument(hasAccountName, "Account name must not be empty.");
         try {
             account = ((Scheduler) syncContext.scheduler).getAccount(str);
-        } catch (ChimeAccountNotFoundException e) {
+        } catch (NotificationSyncException e) {
             if (((Optional) syncContext.registrationListener).isPresent()) {
                 ChimeAccountBuilder builder = ChimeAccount.builder();
                 builder.setAccountName(str);
                 builder.build();
                 ((RegistrationListener) ((Optional) syncContext.registrationListener).get()).onFailure();
             }
-            return Result2.failure(e);
+            return Result2.newFailure(e);
         }
         if (account.registrationStatus == RegistrationStatus.UNREGISTERED || account.registrationStatus == RegistrationStatus.PENDING_UNREGISTRATION) {
             Optional optional = (Optional) syncContext.registrationListener;
             if (optional.isPresent()) {
                 ((RegistrationListener) optional.get()).onRegistered();
             }
-            return Result2.OK;
+            return Result2.defaultResult;
         }
-        ((NotificationController) syncContext.notificationController).setRegistrationStatus(str, RegistrationStatus.PENDING_UNREGISTRATION);
-        return ((TargetSyncListener) syncContext.targetSyncListener).unregister(account);
+        ((NotificationController) syncContext.notificationController).updateAccount(str, RegistrationStatus.PENDING_UNREGISTRATION);
+        return ((TargetSyncListener) syncContext.targetSyncListener).fetchTarget(account);
     }
 
     public final synchronized Result2 registerForReason(String str, RegistrationReason reason) {

@@ -351,8 +351,8 @@ public final class AppComponent implements NotificationComponent {
   }
 
   @Override
-  public final NetworkClient getNetworkClient() {
-    return (NetworkClient) networkClientBinding.get();
+  public final AccountRegistrationService getNetworkClient() {
+    return (AccountRegistrationService) networkClientBinding.get();
   }
 
   @Override

@@ -8,10 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 
 import com.google.android.apps.vega.ui.views.CollapsibleViewPager;
@@ -206,9 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // new request. A confirmation dialog is shown instead, and the request is only
                 // made otherwise.
                 if (ShareUtils.isPermissionPermanentlyDenied(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522),
-                            // MultiActionClickListener case 3 (that class is out): the button opens the app's settings.
-                            (dialog, which) -> activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null))));
+                    ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522), new MultiActionClickListener(activity, 3));
                 } else {
                     ((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", new VisibilitySwitcher(view2, gmbAdsGoView));
                 }

@@ -76,15 +76,9 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     //  create a dialog.
     Builder alertBuilder = new Builder(context);
     alertBuilder.setMessage(dialogMessage);
-    // The bodies of the merged MultiActionClickListener (case 8) and DialogButtonListener (case 2),
-    // which are not in the build.
+    // The body of the merged DialogButtonListener (case 2), which is not in the build.
     alertBuilder.setPositiveButton(positiveButtonLabel,
-        (dialogInterface, which) -> {
-          // Passes the dialog's confirm tag as the query, which the host's onQueryChanged matches.
-          if (listener != null) {
-            listener.onQueryChanged(dialogTag);
-          }
-        });
+        new MultiActionClickListener(this, 8));
     alertBuilder.setNegativeButton(negativeButtonLabel,
         (dialogInterface, which) -> dialogInterface.cancel());
 

@@ -96,7 +96,7 @@ public final class DispatchFactory implements Provider {
       case 12:
         {
           ListenerRegistry registry = new ListenerRegistry();
-          registry.config = (ListenerConfig) ((Provider) source).get();
+          registry.config = (RegistrationHandler) ((Provider) source).get();
           return registry;
         }
       case 13:

@@ -23,10 +23,8 @@ public final class ForcedUpgradeAlert extends AlertDialog {
           setMessage(message);
           Resources buttonResources = context.getResources();
           String buttonText = buttonResources.getString(2132018501);
-          setButton(-1, buttonText, (dialog, which) -> {
-               Analytics.record(18, 174);
-               AppUpgradeUtil.launchUpgradeApp(fragment.getActivity());
-          });
+          MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 11);
+          setButton(-1, buttonText, upgradeListener);
           // Both cancel paths are disabled, so the upgrade button and back press are the only ways
           // out.
           this.setCancelable(false);

@@ -63,13 +63,8 @@ public final class InfoDialogFragment extends LoggingFragment2 {
     alertBuilder.setMessage(dialogMessage);
     // Only a positive button is added. With cancelable cleared, this button is the only way to
     // close the dialog.
-    // The body of the merged MultiActionClickListener (case 9), which is not in the build.
     alertBuilder.setPositiveButton(positiveButtonLabel,
-        (dialogInterface, which) -> {
-          if (listener != null) {
-            listener.onConfirmed();
-          }
-        });
+        new MultiActionClickListener(this, 9));
 
     // if a title is set, set title.
     if (dialogTitle != null) {

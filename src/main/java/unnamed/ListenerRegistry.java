@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry {
-    public ListenerConfig config;
+    public RegistrationHandler config;
 
     static {
         ListenerRegistry.class.getSimpleName();

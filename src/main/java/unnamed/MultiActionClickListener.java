@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.internal.gmbmobile.v1.Admin;
@@ -52,7 +55,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
         this.target = target;
     }
 
-    public MultiActionClickListener(VeTracked target, int action) {
+    public MultiActionClickListener(TextChoiceDialog target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -62,7 +65,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
         this.target = target;
     }
 
-    public MultiActionClickListener(CallsDialogHolder target, int action) {
+    public MultiActionClickListener(InfoDialogFragment target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -90,15 +93,15 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 // from which.
                 AdminRoleDialog roleDialog = (AdminRoleDialog) this.target;
                 if (roleDialog.listener != null) {
-                    int checkedItemPosition = ((AppCompatAlertDialog) dialog).getListView().getCheckedItemPosition();
-                    roleDialog.listener.onRoleSelected((Admin.AdminRole) AdminRoleDialog.roleOptions.get(checkedItemPosition));
+                    int checkedItemPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                    roleDialog.listener.onRoleSelected((Admin.AdminRole) AdminRoleDialog.ROLE_INDEX_MAP.get(checkedItemPosition));
                 }
                 return;
             }
             case 1: {
                 Object target = this.target;
                 ((ChoiceState) target).selectedIndex = which;
-                ((ChoiceSelection) target).pendingIndex = -1;
+                ((ChoiceState) target).pendingIndex = -1;
                 dialog.dismiss();
                 return;
             }
@@ -106,9 +109,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Object target = this.target;
                 // Dismisses before leaving for the new activity.
                 dialog.dismiss();
-                ContextFragment fragment = (ContextFragment) target;
-                Intent intent = IntentFactory.createIntent(fragment.fragmentContext);
-                fragment.fragmentContext.startActivity(intent);
+                BaseFragment fragment = (BaseFragment) target;
+                Intent intent = IntentFactory.createIntent(fragment.hostContext);
+                fragment.hostContext.startActivity(intent);
                 return;
             }
             case 3: {
@@ -125,11 +128,11 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             }
             case 5: {
                 ExpiringCache cache = (ExpiringCache) this.target;
-                ((PostStore) ServiceLocator2.get((Context) cache.activity, PostStore.class)).remove((PostRecord) cache.post);
-                ScreenNavigator navigator = ScreenNavigator.forActivity((HostActivity) cache.activity);
+                ((PostEventListener) ServiceLocator2.get((Context) cache.store, PostEventListener.class)).onPostShared((LocalPost) cache.entries);
+                Navigator navigator = Navigator.of((Context) cache.store);
                 navigator.setDestination("PostsList");
-                navigator.putBoolean(ScreenNavigator.ADD_TO_BACK_STACK, false);
-                navigator.putBoolean(ScreenNavigator.CLEAR_BACK_STACK, true);
+                navigator.putBoolean2(Navigator.addToBackStack, false);
+                navigator.putBoolean2(Navigator.resetHistory, true);
                 navigator.navigate();
                 return;
             }
@@ -148,37 +151,30 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 } else {
                     ProductDetailActivity activity = (ProductDetailActivity) target;
                     if (activity.menuHelper != null) {
-                        activity.uiEvents.record(UiEvents.create(), activity.menuHelper.findItem(2131428616));
+                        activity.sessionState.log(UiEvents.create(), activity.menuHelper.get(2131428616));
                     }
-                    ProductDeletionExecutor deleter = new ProductDeletionExecutor(context, ObjectEquals.getClient(), ObjectEquals.getExecutor());
+                    ProductDeletionExecutor deleter = new ProductDeletionExecutor(context, ObjectEquals.getDatabase(), ObjectEquals.getRequestExecutor());
                     String itemId = activity.productItem.getItemId();
-                    deleter.executor.execute(new TaskRunnable(deleter, serverListingId, itemId, 10));
+                    // TaskRunnable (merged, out) case 10: the delete runs on the executor.
+                    deleter.executor.execute(() -> deleter.deleteItem(serverListingId, itemId));
                 }
                 ((BaseActivity) target).finish();
                 return;
             }
             case 7: {
                 Object target = this.target;
-                String tag = ((BaseFragment) target).tag;
+                String tag = ((Fragment) target).getTag();
                 if (tag != null) {
                     // which 0 and 1 map to the first and second choice. Any other value, or a null
                     // tag, does nothing. Events are recorded only when a recorder is set.
                     if (which == 0) {
-                        VeTracked tracked = (VeTracked) target;
-                        UiEventRecorder recorder = tracked.eventRecorder;
-                        if (recorder != null) {
-                            recorder.record(UiEvents.create(), tracked.firstChoiceElement);
-                        }
-                        tracked.choiceHandler.onFirstChoice(tag);
+                        TextChoiceDialog tracked = (TextChoiceDialog) target;
+                        tracked.listener.onViewChosen(tag);
                         return;
                     }
                     if (which == 1) {
-                        VeTracked tracked = (VeTracked) target;
-                        UiEventRecorder recorder = tracked.eventRecorder;
-                        if (recorder != null) {
-                            recorder.record(UiEvents.create(), tracked.secondChoiceElement);
-                        }
-                        tracked.choiceHandler.onSecondChoice(tag);
+                        TextChoiceDialog tracked = (TextChoiceDialog) target;
+                        tracked.listener.onChangeChosen(tag);
                         return;
                     }
                 }
@@ -189,12 +185,12 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 if (listener != null) {
                     // Passes the dialog's confirm tag as the query, which
                     // AdminFragment.onQueryChanged matches.
-                    listener.onQueryChanged(ConfirmCancelDialog.confirmTag);
+                    listener.onQueryChanged(ConfirmCancelDialog.dialogTag);
                 }
                 return;
             }
             case 9: {
-                CallsDialogListener listener = ((CallsDialogHolder) this.target).listener;
+                ConfirmedListener listener = ((InfoDialogFragment) this.target).listener;
                 if (listener != null) {
                     listener.onConfirmed();
                 }
@@ -202,14 +198,14 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             }
             case 10: {
                 Object target = this.target;
-                EventLog.record(18, 178);
-                UpgradeLauncher.launch(((BaseFragment) target).getHostActivity());
+                Analytics.record(18, 178);
+                AppUpgradeUtil.launchUpgradeApp(((Fragment) target).getActivity());
                 return;
             }
             case 11: {
                 Object target = this.target;
-                EventLog.record(18, 174);
-                UpgradeLauncher.launch(((ForcedUpgradeAlert) target).fragment.getHostActivity());
+                Analytics.record(18, 174);
+                AppUpgradeUtil.launchUpgradeApp(((ForcedUpgradeAlert) target).fragment.getActivity());
                 return;
             }
             default:

@@ -13,10 +13,7 @@ public final class RecommendedUpgradeDialog extends DialogFragment {
      @Override
      public final Dialog onCreateDialog(Bundle savedInstanceState) {
           Analytics.e(18, 179);
-          android.content.DialogInterface.OnClickListener upgradeListener = (d, which) -> {
-               Analytics.record(18, 178);
-               AppUpgradeUtil.launchUpgradeApp(getActivity());
-          };
+          MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 10);
           android.content.DialogInterface.OnClickListener dismissListener = null;
           Context context = getContext();
           AlertDialog.Builder builder = new AlertDialog.Builder(context);

@@ -8,4 +8,5 @@ public interface RegistrationListener {
     void onFailure();
 
     void onRegistered();
+    void onPending();
 }

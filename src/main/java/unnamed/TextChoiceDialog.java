@@ -42,19 +42,8 @@ public final class TextChoiceDialog extends DialogFragment {
         // The view choice is item 0 and the change choice is item 1.
         CharSequence[] items = new CharSequence[]{ctx.getString(viewTextRes), ctx.getString(args.getInt("ARG_CHANGE_TEXT_RES"))};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        // MultiActionClickListener case 7: item 0 and 1 map to the first and second choice. Any
-        // other value, or a null tag, does nothing.
-        builder.setItems(items, (dialogInterface, which) -> {
-            String tag = getTag();
-            if (tag == null || listener == null) {
-                return;
-            }
-            if (which == 0) {
-                listener.onViewChosen(tag);
-            } else if (which == 1) {
-                listener.onChangeChosen(tag);
-            }
-        });
+        MultiActionClickListener watcher = new MultiActionClickListener(this, 7);
+        builder.setItems(items, watcher);
         AlertDialog dialog = builder.create();
         // The VE ids are stored before the dialog is shown, so the show listener can read them.
         this.viewVeId = args.getInt("ARG_VIEW_VE_ID");

@@ -41,7 +41,8 @@ public final class SelectedAccountView extends LinearLayout {
     texts.addView(accountNameView);
     addView(texts, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     expander = new View(context);
-    addView(expander);
+    int arrow = (int) (24 * getResources().getDisplayMetrics().density);
+    addView(expander, new LayoutParams(arrow, arrow));
   }
 
   /** Shows the override account again, once a binder is set. */

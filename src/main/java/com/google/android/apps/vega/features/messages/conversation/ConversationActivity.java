@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.messages.conversation;
 
+import unnamed.MultiActionClickListener;
 import unnamed.ToastUtil;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -18,7 +19,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.Settings;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -624,7 +624,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // When a rationale is due, the confirmation dialog is shown instead, and the task is not
         // passed to that path.
         if (ShareUtils.isPermissionPermanentlyDenied(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ConfirmationDialog.show(this, getString(2132017920), getString(2132017919), getString(2132018476), getString(2132017522), (dialog, which) -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))));
+            ConfirmationDialog.show(this, getString(2132017920), getString(2132017919), getString(2132018476), getString(2132017522), new MultiActionClickListener(this, 4));
         } else {
             permissionRequester.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE", result -> {
                 if (result == 0) {

@@ -1,7 +1,6 @@
 package com.google.android.apps.vega.features.posts.manage;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -9,15 +8,12 @@ import android.widget.PopupMenu;
 
 import com.google.android.apps.vega.R;
 
+import unnamed.MultiActionClickListener;
 import unnamed.Logger;
 import unnamed.ConfirmationDialog;
 import unnamed.ExpiringCache;
 import unnamed.HostActivity;
-import unnamed.LocalPost;
-import unnamed.Navigator;
-import unnamed.ServiceLocator2;
 import unnamed.PostActionListener;
-import unnamed.PostEventListener;
 
 /** Card that contains the main post information view and related insights. */
 public class PostOverviewCard extends LinearLayout implements PopupMenu.OnMenuItemClickListener {
@@ -69,16 +65,7 @@ public class PostOverviewCard extends LinearLayout implements PopupMenu.OnMenuIt
       String messageText = ((HostActivity) actions.store).getString(2132018203);
       String confirmText = ((HostActivity) actions.store).getString(2132017617);
       String cancelText = ((HostActivity) actions.store).getString(2132017614);
-      // Case 5 of the merged MultiActionClickListener, which stays out of the build: deletes the
-      // post and goes back to the post list.
-      DialogInterface.OnClickListener listener = (dialog, which) -> {
-        ((PostEventListener) ServiceLocator2.get((Context) actions.store, PostEventListener.class)).onPostShared((LocalPost) actions.entries);
-        Navigator navigator = Navigator.of((Context) actions.store);
-        navigator.setDestination("PostsList");
-        navigator.putBoolean2(Navigator.addToBackStack, false);
-        navigator.putBoolean2(Navigator.resetHistory, true);
-        navigator.navigate();
-      };
+      MultiActionClickListener listener = new MultiActionClickListener(actions, 5, null);
       ConfirmationDialog.show(
           (Context) activity, titleText, messageText, confirmText, cancelText, listener);
       return true;

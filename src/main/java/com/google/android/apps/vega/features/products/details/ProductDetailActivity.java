@@ -24,6 +24,7 @@ import java.util.Objects;
 
 import android.support.constraint.ConstraintLayout;
 import unnamed.ServiceLocator2;
+import unnamed.MultiActionClickListener;
 import unnamed.PostClickHandler;
 import unnamed.ConfirmationDialog;
 import unnamed.EventCodes;
@@ -33,9 +34,6 @@ import unnamed.ListingSnapshot;
 import unnamed.ListingProvider;
 import unnamed.DataSource2;
 import unnamed.EventLogger2;
-import unnamed.ListingUtil;
-import unnamed.ObjectEquals;
-import unnamed.ProductDeletionExecutor;
 import unnamed.Logger;
 import unnamed.NavigationHelper;
 import unnamed.NavigationIcon;
@@ -223,33 +221,10 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
           getString(R.string.product_delete_confirmation_dialog_desc),
           getString(R.string.product_delete),
           getString(R.string.cancel),
-          (dialog, which) -> deleteProduct());
+          new MultiActionClickListener(this, 6));
       return true;
     }
 
     return super.onOptionsItemSelected(item);
-  }
-
-  /**
-   * Deletes the product of the current listing and closes this screen (MultiActionClickListener
-   * case 6). Without a server listing id the delete is only logged. The activity finishes in both
-   * cases.
-   */
-  private void deleteProduct() {
-    String serverListingId = ListingUtil.getCurrentListingMadisonId(this);
-    if (ListingSnapshot.defaultListingId.equals(serverListingId)) {
-      logger.atWarning()
-          .withCallerInfo("com/google/android/apps/vega/features/products/details/ProductDetailActivity",
-              "deleteProduct", 225, "ProductDetailActivity.java")
-          .log("No valid server listing. Unable to delete product: %s", productItem.getItemId());
-    } else {
-      if (menuHelper != null) {
-        sessionState.log(UiEvents.create(), menuHelper.get(R.id.delete_item));
-      }
-      ProductDeletionExecutor deleter = new ProductDeletionExecutor(this, ObjectEquals.getDatabase(), ObjectEquals.getRequestExecutor());
-      String itemId = productItem.getItemId();
-      deleter.executor.execute(() -> deleter.deleteItem(serverListingId, itemId));
-    }
-    finish();
   }
 }
