@@ -1,4 +1,4 @@
-// Stand-in for the push notification library's (Chime's) account store: the accounts registered
+// Stand-in for the push notification library's account store: the accounts registered
 // for notifications, kept in memory (with the application context the store is made with).
 package unnamed;
 
@@ -35,19 +35,5 @@ public final class Scheduler {
     accounts.put(account.accountName, account);
     account.id = accounts.size();
     return account.id;
-  }
-
-  synchronized ChimeAccount find(String accountName) {
-    return accounts.get(accountName);
-  }
-
-  synchronized void put(String accountName, String registrationToken, RegistrationStatus status) {
-    ChimeAccount account = accounts.get(accountName);
-    if (account == null) {
-      account = new ChimeAccount(accountName);
-      accounts.put(accountName, account);
-    }
-    account.registrationToken = registrationToken;
-    account.registrationStatus = status;
   }
 }
