@@ -126,13 +126,13 @@ public final class IntentFactory {
     context.startActivity(intent);
   }
 
-  /** The system's send-feedback intent for this app (the About screen's feedback row). */
   /** The app's page in the system settings, where a denied permission can be granted. */
   public static Intent createIntent(Context context) {
     return new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
         Uri.fromParts("package", context.getPackageName(), null));
   }
 
+  /** The system's send-feedback intent for this app (the About screen's feedback row). */
   public static Intent createFeedbackIntent(Context context) {
     return new Intent(Intent.ACTION_APP_ERROR)
         .putExtra(Intent.EXTRA_PACKAGE_NAME, context.getPackageName());
