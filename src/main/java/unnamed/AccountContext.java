@@ -12,4 +12,8 @@ public final class AccountContext {
     this.accountId = accountId;
     this.identity = identity;
   }
+
+  public static AccountContextBuilder builder() {
+    return new AccountContextBuilder();
+  }
 }

@@ -43,11 +43,6 @@ public final class CallsFormatter {
         return canEnableTracking(context);
     }
 
-    /** Same check, under the name the triaging custom action uses. */
-    public static boolean isAvailable(Context context) {
-        return canEnableTracking(context);
-    }
-
     /** Same check, under the name the calls settings use. */
     public static boolean isSupported(Context context) {
         return canEnableTracking(context);

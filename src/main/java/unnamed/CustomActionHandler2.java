@@ -29,7 +29,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
             return 0;
         }
 
-        if (ExperimentConfig.INSTANCE.get().isEnabled() && CallsFormatter.isAvailable(context)) return 0;
+        if (ExperimentConfig.INSTANCE.get().isEnabled() && CallsFormatter.canEnableTracking(context)) return 0;
 
         return 1;
     }

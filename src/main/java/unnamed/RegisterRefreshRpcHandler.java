@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public final class RegisterRefreshRpcHandler implements RpcHandler {
   private final AccountContext identity;
   private final String deviceName;
-  private final BundleKey registrationHelper;
+  private final RegistrationKeyHelper registrationHelper;
   private final ClientSettings clientSettings;
   private final KeyPair keyPair;
   private final long timestamp;
@@ -29,15 +29,15 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
    */
   @Override
   public ListenableFuture buildRequest(StatsBundle request) {
-    BundleKey helper=this.registrationHelper;
-    ContactEntry android=this.identity.accountUser.getContact();
+    RegistrationKeyHelper helper=this.registrationHelper;
+    ContactEntry android=this.identity.identity;
     ClientSettings client=this.clientSettings;
     String string=this.deviceName;
     long finality=this.timestamp;
     KeyPair keys=this.keyPair;
-    StringPair2 pair=BundleKey.createUserId(android);
-    ListenableFuture info=BundleKey.fetchClientInfo(client);
-    return Futures.allAsList(info)
+    StringPair2 pair=RegistrationKeyHelper.createUserId(android);
+    ListenableFuture info=RegistrationKeyHelper.fetchClientInfo(client);
+    return Futures.whenAllSucceed(info)
         .callAsync(new RefreshCall(helper,request,finality,keys,pair,info,string,null,null), MoreExecutors.directExecutor());
   }
 
@@ -58,27 +58,27 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
    */
   @Override
   public Object parseResponse(Object response) {
-    RegisterRefreshResponse preview=(RegisterRefreshResponse)response;
+    TimeRange preview=(TimeRange)response;
     RegisterResult instance;
-    if (preview.window != null) {
+    if (preview.window_ != null) {
       AccountContextBuilder builder=AccountContext.builder();
-      RecordBuilder builder2 = AccountInfoFactory.newBuilder();
-      builder2.applyAccountUser(this.identity.accountUser.getContact());
+      AccountInfoBuilder builder2 = AccountInfoFactory.newBuilder();
+      builder2.applyAccountUser(this.identity.identity);
       builder.setInfo(builder2);
-      builder.setToken(preview.token);
-      builder.setState(AccountState.VALID);
+      builder.setToken(preview.token_);
+      builder.setState(RegistrationState.VALID);
       AccountContext argument=builder.build();
-      RecordBuilder builder3=Registration.newBuilder();
-      builder3.setTachyonToken(AnimatorHelper.encode((preview.window != null
-          ?preview.window:Timestamped.getDefaultInstance()).id.toBytes()));
+      RegistrationBuilder builder3=Registration.newBuilder();
+      builder3.setTachyonToken(TokenEncoder.encode((preview.window_ != null
+          ?preview.window_:Timestamped.getDefaultInstance()).id_.toByteArray()));
       TimeUnit time=TimeUnit.MILLISECONDS;
-      StrictModeHelper.allowDiskAccess();
+      StrictModeHelper.verify();
       // This is wall time in microseconds plus the window's time. For example, 1,500 ms becomes
       // 1,500,000, and a window.time of 200 gives 1,500,200.
       long scale=time.toMicros(System.currentTimeMillis());
-      builder3.action=scale + (preview.window != null
-          ?preview.window:Timestamped.getDefaultInstance()).time;
-      StrictModeHelper.allowDiskAccess();
+      builder3.action=scale + (preview.window_ != null
+          ?preview.window_:Timestamped.getDefaultInstance()).time_;
+      StrictModeHelper.verify();
       // The clock is read separately here, in milliseconds, so this value can differ slightly from
       // the one used for action.
       builder3.timeStampMillis=System.currentTimeMillis();
@@ -90,11 +90,11 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
       scan.registration =Optional.of(registration);
       instance=scan.build();
     } else {
-      if (preview.enabled) {
-        ChatLog.logInfo("RegRefreshRpcHandler","RegisterRefreshResponse: retry with server timestamp");
+      if (preview.enabled_) {
+        ChatLog.log("RegRefreshRpcHandler","RegisterRefreshResponse: retry with server timestamp");
         RegisterResultBuilder begin=RegisterResult.builder();
         begin.kind = 4;
-        begin.serverTimestamp =Optional.of(preview.duration);
+        begin.serverTimestamp =Optional.of(preview.duration_);
         instance=begin.build();
       } else {
         RegisterResultBuilder typeof=RegisterResult.builder();
@@ -115,8 +115,8 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
     int type=10003;
     MetricEventBuilder builder=MetricEventFactory.builder();
     builder.setEventCode(type);
-    builder.setOwner(this.identity.accountUser.getContact());
-    builder.setDevice(this.identity.device.getDeviceId());
+    builder.setOwner(this.identity.identity);
+    builder.setDevice(this.identity.accountId);
     builder.setRequestId(id.toString());
     builder.setType(1);
     builder.setSource(data.info.type);
@@ -132,9 +132,9 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
     MetricEventBuilder builder=MetricEventFactory.builder();
     builder.setEventCode(10003);
     builder.setOwner(((AccountContext)result.account.get())
-        .accountUser.getContact());
+        .identity);
     builder.setDevice(((AccountContext)result.account.get())
-        .device.getDeviceId());
+        .accountId);
     builder.setRequestId(field.toString());
     builder.setTimestamp(data);
     // The result is 1 for kind 2 with an account, 3 for a retry (kind 4), and 2 otherwise.
@@ -150,8 +150,8 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
       } else {
         // In this branch, owner and device are replaced with this handler's own identity instead
         // of values from the result.
-        builder.setOwner(this.identity.accountUser.getContact());
-        builder.setDevice(this.identity.device.getDeviceId());
+        builder.setOwner(this.identity.identity);
+        builder.setDevice(this.identity.accountId);
         builder.setType(1);
         builder.setResult(2);
       }
@@ -159,12 +159,12 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
     ownerInfo.log(builder.build());
   }
 
-  public RegisterRefreshRpcHandler(AccountContext propertyOwner, WebBridge reader,
+  public RegisterRefreshRpcHandler(AccountContext propertyOwner, RegistrationBridge reader,
                                    ClientSettings state, String item, KeyPair flag,
                                    long keyPair, byte[] clientSettings, byte[] context,
                                    byte[] persistent) {
     this.identity = propertyOwner;
-    this.registrationHelper =new BundleKey(reader,null,null,null);
+    this.registrationHelper =new RegistrationKeyHelper(reader,null,null,null);
     this.clientSettings = state;
     this.deviceName = item;
     this.keyPair = flag;

@@ -1,0 +1,26 @@
+// Stands in for the messaging library's registration helper (the messaging SDK is not on Maven Central): the user id a
+// registration is made for and the client info it sends.
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class RegistrationKeyHelper {
+  private final RegistrationBridge bridge;
+
+  public RegistrationKeyHelper(RegistrationBridge bridge, Object first, Object second, Object third) {
+    this.bridge = bridge;
+  }
+
+  public static StringPair2 createUserId(ContactEntry contact) {
+    MessageBuilder builder = (MessageBuilder) StringPair2.DEFAULT_INSTANCE.newBuilderForType();
+    StringPair2 id = (StringPair2) builder.instance;
+    id.first = contact.id;
+    id.second = String.valueOf(contact.type);
+    return (StringPair2) builder.build();
+  }
+
+  public static ListenableFuture fetchClientInfo(ClientSettings settings) {
+    return Futures.immediateFuture(settings);
+  }
+}
