@@ -406,9 +406,9 @@ public final class PostTopicValidator {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(str)) {
-            str = getResourcePackageName2(context);
+            str = MapUtils.getResourcePackageName2(context);
         }
-        return getStringResourceOrNull("google_app_id", resources, str);
+        return MapUtils.getStringResourceOrNull("google_app_id", resources, str);
     }
 
     /**
@@ -509,32 +509,5 @@ public final class PostTopicValidator {
             default:
                 return 0;
         }
-    }
-
-    /**
-     * Falls back to the app's own package when the id does not resolve.
-     */
-    private static String getResourcePackageName2(Context context) {
-        try {
-            return context.getResources().getResourcePackageName(2132017415);
-        } catch (Resources.NotFoundException unused) {
-            return context.getPackageName();
-        }
-    }
-
-    /**
-     * getIdentifier returns 0 when the name is not found in package str2. Both that case and a
-     * failed lookup give null.
-     */
-    private static String getStringResourceOrNull(String str, Resources resources, String str2) {
-        int identifier = resources.getIdentifier(str, "string", str2);
-        if (identifier != 0) {
-            try {
-                return resources.getString(identifier);
-            } catch (Resources.NotFoundException unused) {
-                return null;
-            }
-        }
-        return null;
     }
 }
