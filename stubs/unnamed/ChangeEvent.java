@@ -17,11 +17,18 @@ public final class ChangeEvent {
   public final Optional<ChangeKind> displayMode = Optional.of(ChangeKind.DEFAULT_RENDERING_TYPE);
   /** The message's content (type 2 is text, 3 a photo). */
   public final Content content = new Content();
+  /** The message's kind (the conversation's logger tells kind 1 apart), sender and participant; unset here. */
+  public int kind;
+  public String senderId;
+  public ResolvableRef<ContactEntry> participant;
+  /** The key of the message's conversation. */
+  public final ChangeRecordKey changeKey;
 
   public ChangeEvent(String id, String conversationId, ImmutableList<MessagePart> parts) {
     this.id = id;
     this.conversationId = conversationId;
     this.parts = parts;
+    this.changeKey = conversationId == null ? null : new ChangeRecordKey(conversationId);
   }
 
   public ChangeBuilder toBuilder() {

@@ -19,6 +19,11 @@ public final class MetricEvent {
   public long timestamp;
   public ExtraHolder extra;
   public ContactEntry contact;
+  // A conversation's event: its session, category, participants and details.
+  public String sessionId;
+  public int category;
+  public MetricParticipants participants;
+  public MetricEventDetails details;
 
   MetricEvent(int eventType, String accountName, byte[] participant, String messageId,
       String conversationId) {

@@ -17,6 +17,10 @@ public final class MetricEventBuilder {
   private long timestamp;
   private ExtraHolder extra;
   private ContactEntry contact;
+  private String sessionId;
+  private int category;
+  private MetricParticipants participants;
+  private MetricEventDetails details;
 
   public MetricEventBuilder setEventType(int eventType) {
     this.eventType = eventType;
@@ -98,6 +102,26 @@ public final class MetricEventBuilder {
     return this;
   }
 
+  public MetricEventBuilder setSessionId(String sessionId) {
+    this.sessionId = sessionId;
+    return this;
+  }
+
+  public MetricEventBuilder setCategory(int category) {
+    this.category = category;
+    return this;
+  }
+
+  public MetricEventBuilder setParticipants(MetricParticipants participants) {
+    this.participants = participants;
+    return this;
+  }
+
+  public MetricEventBuilder setDetails(MetricEventDetails details) {
+    this.details = details;
+    return this;
+  }
+
   public MetricEvent build() {
     MetricEvent event = new MetricEvent(eventType, accountName, participant, messageId, conversationId);
     event.owner = owner;
@@ -110,6 +134,10 @@ public final class MetricEventBuilder {
     event.timestamp = timestamp;
     event.extra = extra;
     event.contact = contact;
+    event.sessionId = sessionId;
+    event.category = category;
+    event.participants = participants;
+    event.details = details;
     return event;
   }
 }

@@ -23,4 +23,9 @@ public final class RegistrationKeyHelper {
   public static ListenableFuture fetchClientInfo(ClientSettings settings) {
     return Futures.immediateFuture(settings);
   }
+
+  /** The device's signed data for a registration: its source can't be reached here, so it fails. */
+  public static ListenableFuture fetchDeviceData(Source source, String userId, String userType, Trace trace) {
+    return Futures.immediateFailedFuture(new UnsupportedOperationException("no device data source"));
+  }
 }

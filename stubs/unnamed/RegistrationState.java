@@ -3,5 +3,6 @@
 package unnamed;
 
 public enum RegistrationState {
-  VALID
+  VALID,
+  INVALID
 }

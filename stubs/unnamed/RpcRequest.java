@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class RpcRequest {
+  /** The library's code of a call that fails before it is sent. */
+  public static final int ERROR_CODE = 1;
   public final Info info;
 
   public RpcRequest(int type) {

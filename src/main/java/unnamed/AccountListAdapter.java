@@ -80,17 +80,7 @@ public final class AccountListAdapter extends ItemAdapter {
             accountViewHolder.bindAction(action.getTag());
             // Rows with an action get a drawable background and a listener that runs the action.
             view3.setBackground(AppCompatResources.getDrawable(view3.getContext(), 2131231051));
-            // The body of the merged ActionClickListener (case 11), which is not in the build.
-            view3.setOnClickListener(view -> {
-                // Only the logging depends on actionBound. The action below executes either way.
-                if (accountViewHolder.actionBound) {
-                    InteractionLogger interactionLogger7 = (InteractionLogger) ServiceLocator2.get(view3.getContext(), InteractionLogger.class);
-                    UiEvents uiEvents7 = UiEvents.clickEvent();
-                    interactionLogger7.logInteraction(uiEvents7, view);
-                }
-                // Runs whether or not the click was logged.
-                action.execute();
-            });
+            view3.setOnClickListener(new ActionClickListener(accountViewHolder, view3, action, 11));
         }
     }
 }

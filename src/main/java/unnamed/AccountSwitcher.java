@@ -74,7 +74,7 @@ public final class AccountSwitcher {
     boolean created = presenter == null;
     if (created) {
       presenter = new ConversationPresenter(context, (ConvView) view, eventListener, account,
-          conversationKey, messageStore, dependencies.executor);
+          conversationKey, messageStore, dependencies.executor, notifications, accountName, listingId);
     }
     ConversationPresenter conversationPresenter = (ConversationPresenter) presenter;
     conversationPresenter.start();

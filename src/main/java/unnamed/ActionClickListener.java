@@ -171,9 +171,9 @@ public final class ActionClickListener implements View.OnClickListener
             case 6:
                 ProductSectionOverviewView productSectionOverviewView1 = (ProductSectionOverviewView) this.target;
                 InteractionLogger interactionLogger3 = (InteractionLogger) this.payload;
-                NotificationIntentHelper notificationIntentHelper = (NotificationIntentHelper) this.host;
-                // The helper's primary field must hold a ProductCategory here, or the cast throws.
-                String name = ((ProductCategory) notificationIntentHelper.primary).categoryName;
+                ProductSectionItem notificationIntentHelper = (ProductSectionItem) this.host;
+                // The row's primary field must hold a ProductSectionEntity here, or the cast throws.
+                String name = ((ProductSectionEntity) notificationIntentHelper.primary).displayName;
                 UiEvents uiEvents3 = UiEvents.clickEvent();
                 interactionLogger3.logInteraction(uiEvents3, view);
                 // Opens the category detail screen. Cases 7 and 8 open the product editor for the
@@ -186,9 +186,9 @@ public final class ActionClickListener implements View.OnClickListener
             case 7:
                 ProductSectionOverviewView productSectionOverviewView2 = (ProductSectionOverviewView) this.target;
                 InteractionLogger interactionLogger4 = (InteractionLogger) this.payload;
-                NotificationIntentHelper notificationIntentHelper1 = (NotificationIntentHelper) this.host;
-                // The same precondition as case 6 applies: primary must be a ProductCategory.
-                String name1 = ((ProductCategory) notificationIntentHelper1.primary).categoryName;
+                ProductSectionItem notificationIntentHelper1 = (ProductSectionItem) this.host;
+                // The same precondition as case 6 applies: primary must be a ProductSectionEntity.
+                String name1 = ((ProductSectionEntity) notificationIntentHelper1.primary).displayName;
                 UiEvents uiEvents4 = UiEvents.clickEvent();
                 interactionLogger4.logInteraction(uiEvents4, view);
                 Context context9 = productSectionOverviewView2.getContext();
@@ -199,9 +199,9 @@ public final class ActionClickListener implements View.OnClickListener
             case 8:
                 ProductSectionOverviewView productSectionOverviewView3 = (ProductSectionOverviewView) this.target;
                 InteractionLogger interactionLogger5 = (InteractionLogger) this.payload;
-                NotificationIntentHelper notificationIntentHelper2 = (NotificationIntentHelper) this.host;
-                // The same precondition as case 6 applies: primary must be a ProductCategory.
-                String name2 = ((ProductCategory) notificationIntentHelper2.primary).categoryName;
+                ProductSectionItem notificationIntentHelper2 = (ProductSectionItem) this.host;
+                // The same precondition as case 6 applies: primary must be a ProductSectionEntity.
+                String name2 = ((ProductSectionEntity) notificationIntentHelper2.primary).displayName;
                 UiEvents uiEvents5 = UiEvents.clickEvent();
                 interactionLogger5.logInteraction(uiEvents5, view);
                 Context context11 = productSectionOverviewView3.getContext();
@@ -213,14 +213,14 @@ public final class ActionClickListener implements View.OnClickListener
                 BusinessInfoFragment businessInfoFragment = (BusinessInfoFragment) this.payload;
                 ListingSnapshot listingSnapshot = (ListingSnapshot) this.host;
                 LocalPost localPost = (LocalPost) this.target;
-                InteractionLogger interactionLogger6 = businessInfoFragment.interactionLogger;
+                InteractionLogger interactionLogger6 = businessInfoFragment.router;
                 UiEvents uiEvents6 = UiEvents.clickEvent();
                 interactionLogger6.logInteraction(uiEvents6, view);
-                Context context13 = businessInfoFragment.context;
+                Context context13 = businessInfoFragment.hostContext;
                 // The payload is used both as BusinessInfoFragment and as BaseFragment, so it must
                 // be both.
-                BaseActivity baseActivity = ((BaseFragment) this.payload).getHostActivity();
-                WelcomeOfferHelper.showOfferOrPost(context13, baseActivity, listingSnapshot.listing, localPost);
+                BaseActivity baseActivity = (BaseActivity) ((BaseFragment) this.payload).getHostActivity();
+                WelcomeOfferHelper.showOfferOrPost(context13, baseActivity.getSupportFragmentManager(), listingSnapshot.listingId, localPost);
                 return;
             case 10:
                 Context context15 = (Context) this.host;
@@ -272,24 +272,24 @@ public final class ActionClickListener implements View.OnClickListener
                 AccountManagementSpecValue accountManagementSpecValue = (AccountManagementSpecValue) this.host;
                 MyAccountChip myAccountChip = (MyAccountChip) this.target;
                 Dimensions dimensions = (Dimensions) this.payload;
-                InteractionLogger interactionLogger8 = accountManagementSpecValue.interactionLogger;
+                InteractionLogger interactionLogger8 = (InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class);
                 UiEvents uiEvents8 = UiEvents.chipClickEvent();
-                interactionLogger8.recordInteraction(uiEvents8, view);
-                Object value = accountManagementSpecValue.accountProvider.get();
-                MessageBuilder builder = dimensions.toBuilder();
+                interactionLogger8.logInteraction(uiEvents8, view);
+                Object value = accountManagementSpecValue.model.getSelectedAccount();
+                MessageBuilder builder = (MessageBuilder) dimensions.toBuilder();
                 MessageBuilder builder1 = builder;
                 // The builder may still share its instance with the source message. Copying it
                 // first keeps the mutation from reaching the original Dimensions.
-                if (builder1.needsCopy)
+                if (builder1.isBuilt)
                 {
                     builder1.copyOnWrite();
-                    builder1.needsCopy = false;
+                    builder1.isBuilt = false;
                 }
                 Dimensions dimensions1 = (Dimensions) builder1.instance;
                 dimensions1.kind = 9;
                 // Bit 1 marks kind as set. Without it, kind would read as unset in the built
                 // message.
-                dimensions1.setFields = 1 | dimensions1.setFields;
+                dimensions1.width = 1 | dimensions1.width;
                 int visualStyle = myAccountChip.displayMode;
                 if (visualStyle != 1)
                 {
@@ -297,15 +297,15 @@ public final class ActionClickListener implements View.OnClickListener
                     Dimensions dimensions2 = (Dimensions) builder2.instance;
                     throw null;
                 }
-                LoggingApi loggingApi = accountManagementSpecValue.eventLogger;
+                NotificationIntentHelper loggingApi = accountManagementSpecValue.oneGoogleEventLogger;
                 // The message is built only after its fields are set, so the logged copy carries
                 // kind.
                 Dimensions dimensions3 = (Dimensions) builder.build();
-                loggingApi.log(value, dimensions3);
-                InteractionListener interactionListener = accountManagementSpecValue.callbacks.interactionListener;
+                loggingApi.resolveAndLog(value, dimensions3);
+                ClickListener4 interactionListener = accountManagementSpecValue.clickListeners.myAccountClickListener;
                 // The interaction listener runs after logging, with the same account value that
                 // was logged.
-                interactionListener.onInteraction(view, value);
+                interactionListener.onClick(view, value);
         }
     }
 
@@ -377,7 +377,7 @@ public final class ActionClickListener implements View.OnClickListener
     /**
      * The byte array argument is not stored.
      */
-    public ActionClickListener(ProductSectionOverviewView productSectionOverviewView, InteractionLogger interactionLogger, NotificationIntentHelper host, int type, byte[] extra)
+    public ActionClickListener(ProductSectionOverviewView productSectionOverviewView, InteractionLogger interactionLogger, ProductSectionItem host, int type, byte[] extra)
     {
         this.actionType = type;
         this.target = productSectionOverviewView;

@@ -38,11 +38,7 @@ public final class AdsStatsViewHolder extends CardViewHolder {
       extras.putString("ads_go_status", "2");
       NavigationTarget target =
           (NavigationTarget) ServiceLocator2.get(statusCard.context, NavigationTarget.class);
-      // Logs the click, then opens the ads page (ActionClickListener case 2).
-      statusCard.titleView.setOnClickListener(view -> {
-        statusCard.navigator.logInteraction(UiEvents.clickEvent(), statusCard);
-        target.navigateWithArgs("AdsGo", extras);
-      });
+      statusCard.titleView.setOnClickListener(new ActionClickListener(statusCard, target, extras, 2));
       // Three exclusive states are tracked by isPaused, hasLowBudget and hasBillingIssue. Each
       // branch unbinds if another state's flag is set, then binds its own event code only once.
       // The stats branch records its state in hasBillingIssue.

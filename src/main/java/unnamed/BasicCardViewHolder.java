@@ -36,12 +36,7 @@ public final class BasicCardViewHolder extends CardViewHolder {
     if (basicCard.getCallToActionListCount() != 0) {
       HomeCardCTA callToAction = basicCard.getCallToActionList(0);
       statCard.titleView.setText(callToAction.getLocalizedTitle());
-      // Logs the click and opens the call to action's URL (ActionClickListener case 3).
-      statCard.titleView.setOnClickListener(view -> {
-        ((InteractionLogger) ServiceLocator2.get(statCard.getContext(), InteractionLogger.class))
-            .logInteraction(UiEvents.clickEvent(), view);
-        IntentFactory.openUrl(context, callToAction.getDefaultUrl());
-      });
+      statCard.titleView.setOnClickListener(new ActionClickListener(statCard, context, callToAction, 3));
     }
   }
 }

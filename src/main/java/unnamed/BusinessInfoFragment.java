@@ -3,7 +3,6 @@ package unnamed;
 import android.support.v4.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ImageViewCompat;
-import android.text.TextUtils;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -20,7 +19,6 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.BizWebViewPreloa
 import com.google.android.apps.vega.features.profile.views.BusinessInfoSection;
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.internal.gmbmobile.v1.OneEditorFieldUrls;
 import com.google.internal.gmbmobile.v1.OneEditorMetadata;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostStateInfo;
@@ -160,7 +158,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                     eventLogger.unbind(fieldView);
                 }
 
-                View.OnClickListener clickHandler;
+                ClickDispatcher clickHandler;
 
                 // Set the onClick handler and update the state of clickable
                 // children.
@@ -168,12 +166,14 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                     eventLogger.bind(fieldView,
                             EventCodes.metric60106)
                             .commit();
-                    clickHandler = view -> openFieldEditor(fieldView, interactionLogger, view);
+                    clickHandler = new ClickDispatcher(
+                            fieldView, interactionLogger, 10);
                 } else {
                     eventLogger.bind(fieldView,
                             EventCodes.metric69178)
                             .commit();
-                    clickHandler = view -> showRestriction(fieldView, interactionLogger, view);
+                    clickHandler = new ClickDispatcher(
+                            fieldView, interactionLogger, 11);
                 }
 
                 fieldView.changed = true;
@@ -456,13 +456,8 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         welcomeOfferSection.setVisibility(View.VISIBLE);
         // The click listener is replaced on every bind, so it always carries the latest listing
         // and offer.
-        // Shows the offer, or opens the editor for a new one (ActionClickListener case 9).
-        welcomeOfferSection.container.setOnClickListener(view -> {
-            ServiceLocator2.get(requireContext(), InteractionLogger.class)
-                    .logInteraction(UiEvents.clickEvent(), view);
-            WelcomeOfferHelper.showOfferOrPost(
-                    requireContext(), getParentFragmentManager(), listing.listingId, welcomeOffer);
-        });
+        welcomeOfferSection.container.setOnClickListener(new ActionClickListener(
+                this, listing, welcomeOffer, 9));
     }
 
     @Override
@@ -511,90 +506,6 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         // that onStop removes.
         listingObserver = createObserver(this::bindBusinessInfo);
         postObserver = createObserver(this::bindWelcomeOffer);
-    }
-
-    /**
-     * Opens the field's own editor page when the listing has one, else the whole editor
-     * (ClickDispatcher case 10).
-     */
-    private static void openFieldEditor(
-            BusinessInfoFieldView fieldView, InteractionLogger interactionLogger, View view) {
-        NavigationTarget navigationTarget =
-                (NavigationTarget) ServiceLocator2.get(fieldView.getContext(), NavigationTarget.class);
-        OneEditorFieldUrls fieldUrls = fieldView.fieldUrls;
-        Bundle bundle = null;
-        String url;
-        // With no field URLs, or a field ordinal outside 0 to 10, url stays null.
-        if (fieldUrls == null) {
-            url = null;
-        } else {
-            switch (fieldView.getField().ordinal()) {
-                case 0:
-                    url = fieldUrls.getOneEditorNameFieldWebviewUrl();
-                    break;
-                case 1:
-                    url = fieldUrls.getOneEditorCategoryFieldWebviewUrl();
-                    break;
-                case 2:
-                    url = fieldUrls.getOneEditorAddressFieldWebviewUrl();
-                    break;
-                case 3:
-                    url = fieldUrls.getOneEditorServiceAreaWebviewUrl();
-                    break;
-                case 4:
-                    url = fieldUrls.getOneEditorJobFieldWebviewUrl();
-                    break;
-                case 5:
-                    url = fieldUrls.getOneEditorHoursFieldWebviewUrl();
-                    break;
-                case 6:
-                    url = fieldUrls.getOneEditorSpecialHoursFieldWebviewUrl();
-                    break;
-                case 7:
-                    url = fieldUrls.getOneEditorPhoneFieldWebviewUrl();
-                    break;
-                case 8:
-                    url = fieldUrls.getOneEditorVanityFieldWebviewUrl();
-                    break;
-                case 9:
-                    url = fieldUrls.getOneEditorWebsiteFieldWebviewUrl();
-                    break;
-                case 10:
-                    url = fieldUrls.getOneEditorDescriptionFieldWebviewUrl();
-                    break;
-                default:
-                    url = null;
-                    break;
-            }
-        }
-        if (!TextUtils.isEmpty(url)) {
-            bundle = new Bundle();
-            bundle.putString((String) FragmentArgs.URL.key, url);
-            bundle.putString((String) FragmentArgs.START_PAGE.key, "BusinessPage");
-        }
-        navigationTarget.navigateWithArgs("BizInfo", bundle);
-        interactionLogger.log(UiEvents.create(), view);
-    }
-
-    /**
-     * A field the user may not edit explains why in a dialog (ClickDispatcher case 11).
-     */
-    private static void showRestriction(
-            BusinessInfoFieldView fieldView, InteractionLogger interactionLogger, View view) {
-        String hint = fieldView.getHint();
-        String displayValue = fieldView.getDisplayValue();
-        // The dialog needs both a title (hint) and content.
-        if (!hint.isEmpty() && !displayValue.isEmpty()) {
-            new AlertDialog.Builder(fieldView.getContext())
-                    .setTitle(hint)
-                    .setMessage(displayValue)
-                    .setPositiveButton(fieldView.getContext().getString(2132018070), null)
-                    .show();
-            interactionLogger.log(UiEvents.create(), view);
-            return;
-        }
-        BusinessInfoFieldView.LOG.atFine().log(
-                "Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");
     }
 
     @Override

@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
-import android.content.Intent;
-
-import com.google.android.apps.vega.features.calls.CallsDetailWithRecordingActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,22 +112,7 @@ public final class CallsAdapter2 extends PagedListAdapter {
             }
 
             // Set on every bind, so a recycled row always acts on its current detail.
-            holder.itemView.setOnClickListener(view -> {
-                Context context = view.getContext();
-                // The number's recordings screen.
-                Intent intent = new Intent(context, CallsDetailWithRecordingActivity.class);
-                intent.putExtra("DISPLAY_INFORMATION", title);
-                intent.putExtra("PHONE_NUMBER", detail.phoneNumberInInternationalFormat);
-                intent.putExtra("CONTACT_ID", detail.contactId);
-                // The adapter keeps the fragment through a reference whose get() can return null.
-                // In that case the click does nothing and no activity starts.
-                BaseFragment fragment = (BaseFragment) fragmentRef.get();
-                if (fragment != null) {
-                    // Request code 103 is the code the fragment's onActivityResult sees when the
-                    // detail screen returns.
-                    fragment.startActivityForResult(intent, 103);
-                }
-            });
+            holder.itemView.setOnClickListener(new ActionClickListener(this, title, detail, 1));
         }
     }
 }

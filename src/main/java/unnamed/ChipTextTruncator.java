@@ -66,10 +66,8 @@ public final class ChipTextTruncator {
         }
     }
 
-    /* NOT BUILT YET (the container's RecyclerViewBridge, merged, is out; VegaFabMenu holds this role's animator):
-    public ChipTextTruncator(RecyclerViewBridge bridge, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+    public ChipTextTruncator(ContainerBridge bridge, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.texts = new AnimatorSet();
         this.candidates = bridge;
     }
-    */
 }

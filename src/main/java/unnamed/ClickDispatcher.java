@@ -39,21 +39,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductEditActivity activity = (ProductEditActivity) primary;
                 // This logs against the stored button (secondary), not the clicked view, before
                 // handing the click to the activity.
-                activity.interactionLogger.log(UiEvents.create(), (View) secondary);
-                activity.handleButtonClick();
+                activity.sessionState.log(UiEvents.create(), (View) secondary);
+                activity.saveProduct();
                 return;
             }
             case 1: {
                 ProductItemsAdapter adapter = (ProductItemsAdapter) primary;
-                adapter.interactionLogger.log(UiEvents.create(), view);
-                adapter.listener.onCategoryClicked((ProductCategory) secondary);
+                adapter.itemBinder.log(UiEvents.create(), view);
+                adapter.listener.onItemLoaded((ProductSectionEntity) secondary);
                 return;
             }
             case 2: {
                 // primary is read as a Context here. The
-                // ProductCategoryDetailActivity-and-ProductCategory constructor supplies it.
+                // ProductCategoryDetailActivity-and-ProductSectionEntity constructor supplies it.
                 Context context = (Context) primary;
-                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, ((ProductCategory) secondary).name);
+                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, ((ProductSectionEntity) secondary).displayName);
                 return;
             }
             case 3: {
@@ -74,13 +74,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             // Kinds 6 through 9 all slide out the stored view through the handler's owner.
-            case 6: ((SlideOutTarget) ((AnimationEndHandler) primary).owner).slideOut((View) secondary);
+            case 6: ((ProfileFragment) ((PanelSlideListener) primary).owner).slideOut((View) secondary);
                 return;
-            case 7: ((SlideOutTarget) ((AnimationEndHandler) primary).owner).slideOut((View) secondary);
+            case 7: ((ProfileFragment) ((PanelSlideListener) primary).owner).slideOut((View) secondary);
                 return;
-            case 8: ((SlideOutTarget) ((AnimationEndHandler) primary).owner).slideOut((View) secondary);
+            case 8: ((ProfileFragment) ((PanelSlideListener) primary).owner).slideOut((View) secondary);
                 return;
-            case 9: ((SlideOutTarget) ((AnimationEndHandler) primary).owner).slideOut((View) secondary);
+            case 9: ((ProfileFragment) ((PanelSlideListener) primary).owner).slideOut((View) secondary);
                 return;
             case 10: {
                 BusinessInfoFieldView fieldView = (BusinessInfoFieldView) secondary;
@@ -136,8 +136,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // and "" alike.
                 if (!TextUtils.isEmpty(url)) {
                     bundle = new Bundle();
-                    bundle.putString((String) FragmentArgs.WEBVIEW_URL.key, url);
-                    bundle.putString((String) FragmentArgs.SOURCE_PAGE.key, "BusinessPage");
+                    bundle.putString((String) FragmentArgs.URL.key, url);
+                    bundle.putString((String) FragmentArgs.START_PAGE.key, "BusinessPage");
                 }
                 navigationTarget.navigateWithArgs("BizInfo", bundle);
                 ((InteractionLogger) primary).log(UiEvents.create(), (View) secondary);
@@ -150,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog needs both a title (hint) and content. If either is empty, only a
                 // debug line is written and the click is not logged.
                 if (!hint.isEmpty() && !displayValue.isEmpty()) {
-                    DialogHelper.newInstance(hint, displayValue, fieldView.getContext().getString(2132018070)).p(fieldView.fragmentManager, DialogHelper.TAG);
+                    InfoDialogFragment.newInstance(hint, displayValue, fieldView.getContext().getString(2132018070)).show(fieldView.fieldListener.getHostFragmentManager(), InfoDialogFragment.TAG);
                     ((InteractionLogger) primary).log(UiEvents.create(), (View) secondary);
                     return;
                 }
@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReviewCardAdapter adapter = (ReviewCardAdapter) primary;
                 // This case reports the selection before logging, so listener code runs even if
                 // logging throws.
-                adapter.actions.onReviewSelected((ReviewData) secondary);
+                adapter.actions.openReviewResponse((ReviewData) secondary);
                 adapter.clickHandler.log(UiEvents.create(), view);
                 return;
             }
@@ -192,35 +192,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                         itemContainer.announceForAccessibility(itemContainer.getContext().getString(2132017164));
                         ExtendedFloatingActionButton fab = vegaFabMenu.fab;
                         fab.setContentDescription(fab.getContext().getString(2132017162));
-                        vegaFabMenu.setToggleState(4);
+                        vegaFabMenu.setActivityViewsVisibility(4);
                         // Without animations, the container and overlay become visible immediately
                         // (0 == View.VISIBLE).
-                        if (!vegaFabMenu.animationsEnabled) {
+                        if (!vegaFabMenu.animationEnabled) {
                             vegaFabMenu.itemContainer.setVisibility(0);
-                            vegaFabMenu.overlay.setVisibility(0);
+                            vegaFabMenu.secondaryView.setVisibility(0);
                         } else {
                             vegaFabMenu.shrinkFab();
                             List list = new ArrayList<>(vegaFabMenu.itemContainer.getChildCount() + 3);
-                            list.add(AnimatorFactory.fadeAnimator(vegaFabMenu.fab, 1));
-                            list.add(AnimatorFactory.fadeAnimator(vegaFabMenu.itemContainer, 0));
-                            list.add(AnimatorFactory.fadeAnimator(vegaFabMenu.overlay, 0));
-                            list.add(AnimatorFactory.translateAnimator(vegaFabMenu.itemContainer, 0));
-                            vegaFabMenu.animator = AnimatorFactory.together(list);
+                            list.add(AnimatorHelper.createViewAnimator(vegaFabMenu.fab, 1));
+                            list.add(AnimatorHelper.createViewAnimator(vegaFabMenu.itemContainer, 0));
+                            list.add(AnimatorHelper.createViewAnimator(vegaFabMenu.secondaryView, 0));
+                            list.add(AnimatorHelper.createItemsAnimator(vegaFabMenu.itemContainer, 0));
+                            vegaFabMenu.animator = AnimatorHelper.combine(list);
                             // All four animators run together for 200 ms.
                             vegaFabMenu.animator.setDuration(200L);
-                            AnimationRunner runner = vegaFabMenu.animationRunner;
+                            ChipTextTruncator runner = vegaFabMenu.animationController;
                             Animator expandAnimator = vegaFabMenu.animator;
                             // Whatever the runner holds is cancelled before the new animator is
                             // stored, so it never drives two at once.
-                            runner.cancel();
+                            runner.cancelIfRunning();
                             // only start the animation while the owner is still active
-                            if (((RecyclerViewBridge) runner.lifecycle).isActive()) {
-                                runner.current = expandAnimator;
-                                ((Animator) runner.current).start();
+                            if (((ContainerBridge) runner.candidates).isHidden()) {
+                                runner.texts = expandAnimator;
+                                ((Animator) runner.texts).start();
                             }
                         }
                     } else {
-                        vegaFabMenu.collapseMenu();
+                        vegaFabMenu.showMenu();
                     }
                 }
                 // The click is logged only when a menu model is bound, and it is logged against
@@ -236,12 +236,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 16: {
-                TrackedClick trackedClick = (TrackedClick) secondary;
-                ClickTracker.track(trackedClick.host, trackedClick.label, trackedClick.category, trackedClick.action);
-                // ClickTracker.track runs on every click. The interaction log runs only when a
+                FeedbackCardView trackedClick = (FeedbackCardView) secondary;
+                EventLogger.logEvent(trackedClick.context, trackedClick.eventCode, trackedClick.visibility, trackedClick.eventIndex);
+                // EventLogger.logEvent runs on every click. The interaction log runs only when a
                 // visual element is set, and it uses primary (the FAB) as the view.
-                if (trackedClick.visualElement != null) {
-                    trackedClick.interactionLogger.log(UiEvents.create(), (View) primary);
+                if (trackedClick.trackingData != null) {
+                    trackedClick.logger.log(UiEvents.create(), (View) primary);
                 }
                 View.OnClickListener clickListener = trackedClick.clickListener;
                 if (clickListener != null) {
@@ -251,8 +251,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 NoDataView noDataView = (NoDataView) primary;
-                if (noDataView.loggingEnabled) {
-                    noDataView.interactionLogger.log(UiEvents.create(), view);
+                if (noDataView.imageLoaded) {
+                    noDataView.imageRequestFactory.log(UiEvents.create(), view);
                 }
                 ((View.OnClickListener) secondary).onClick(view);
                 return;
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // This removes the item for the clicked key from the record held by the handler's sync
             // context.
-            default: ((LighterHelper) ((SyncContext) ((ChangeHandler) primary).bridge.target).helper).removeItem((ChangeRecordKey) ((SyncContext) ((ChangeHandler) primary).bridge.target).key, ((ChangeKey) secondary).key);
+            default: ((LighterHelper) ((EntrySyncContext) ((ChangeHandler) primary).bridge.target).helper).removeEntry((ChangeRecordKey) ((EntrySyncContext) ((ChangeHandler) primary).bridge.target).key, ((ChangeKey) secondary).key);
                 return;
         }
     }
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.primary = intent;
     }
 
-    public ClickDispatcher(ProductItemsAdapter primary, ProductCategory secondary, int kind) {
+    public ClickDispatcher(ProductItemsAdapter primary, ProductSectionEntity secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -303,13 +303,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.secondary = secondary;
     }
 
-    public ClickDispatcher(AnimationEndHandler primary, View secondary, int kind) {
+    public ClickDispatcher(PanelSlideListener primary, View secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
     }
 
-    public ClickDispatcher(AnimationEndHandler primary, View secondary, int kind, byte[] bs) {
+    public ClickDispatcher(PanelSlideListener primary, View secondary, int kind, byte[] bs) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.secondary = secondary;
     }
 
-    public ClickDispatcher(ProductCategoryDetailActivity primary, ProductCategory secondary, int kind) {
+    public ClickDispatcher(ProductCategoryDetailActivity primary, ProductSectionEntity secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * The argument order is (secondary, primary): the FAB is primary, so it is the view logged in
      * case 16.
      */
-    public ClickDispatcher(TrackedClick secondary, FloatingActionButton primary, int kind) {
+    public ClickDispatcher(FeedbackCardView secondary, FloatingActionButton primary, int kind) {
         this.kind = kind;
         this.secondary = secondary;
         this.primary = primary;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/**
- * The messaging library's listener of clicks in a rich card (its targets; the tree holds no
- * target type yet, so no method is declared).
- */
-public interface ClickListener2 {}
+/** The messaging library's listener of clicks in a rich card or a message's overlay. */
+public interface ClickListener2 {
+  /** A click led to {@code target}. */
+  void onTargetClicked(ClickTarget target);
+}

@@ -12,9 +12,11 @@ public final class ConfirmationPresenter implements ClickBinder {
       this.listener = NO_OP_LISTENER;
       this.view = view;
       ConfirmationDialogView dialogView = (ConfirmationDialogView)this.view;
-      // Cases 14 and 15 of the merged ClickListener (absent): confirm and cancel go to the listener.
-      dialogView.positiveButton.setOnClickListener(button -> listener.onConfirm());
-      dialogView.cancelButton.setOnClickListener(button -> listener.onCancel());
+      // Cases 14 and 15 of the merged ClickListener (absent): the positive (delete) button runs the
+      // listener's onCancel, which does the conversation's delete (ConvDeleteListener), and the
+      // cancel button its onConfirm, which only closes the dialog.
+      dialogView.positiveButton.setOnClickListener(button -> listener.onCancel());
+      dialogView.cancelButton.setOnClickListener(button -> listener.onConfirm());
       ((ConfirmationDialogView)this.view).showWarning = showWarning;
       ConfirmationDialogView confirmationView = (ConfirmationDialogView)this.view;
       confirmationView.updateText();

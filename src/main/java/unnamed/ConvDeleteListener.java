@@ -12,8 +12,8 @@ public final class ConvDeleteListener implements ActionCallbacks {
 
     @Override
     public final void onCancel() {
-        ConversationLogger logger = presenter.logger;
-        logger.sink.log(logger.newEvent(109).build());
+        ConversationEventLogger logger = presenter.logger;
+        logger.eventLogger.log(logger.newEvent(109).build());
         // With skipDeleteTask the conversation closes without the background task, notification
         // cancel or change callback. The dialog closes on both paths.
         if (presenter.skipDeleteTask) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.widget.Toast;
+
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Mode 0 handles conversation deletion for a ConversationPresenter; any other mode handles photo
- * download for a PhotoLightBPresenter.
+ * download for the photo lightbox's presenter (LightboxPresenter).
  */
-public final class ConvResultListener implements ResultCallback8 {
+public final class ConvResultListener implements FutureCallback {
 
     private final int mode;
     public final Object target;
@@ -17,8 +21,17 @@ public final class ConvResultListener implements ResultCallback8 {
                 ((ConversationPresenter) target).onDeleteFinished(false, true);
                 return;
             default:
-                // Failure handling goes to the UI thread together with the throwable.
-                PhotoLightBPresenter.runOnUiThread(new TaskRunnable2(this, throwable, 18, null));
+                // Failure handling goes to the UI thread together with the throwable (the merged
+                // TaskRunnable2's case 18, out: the failure is logged; an open lightbox says so and
+                // closes).
+                BackgroundExecutor.runOnUiThread(() -> {
+                    ChatLog.error("PhotoLightBPresenter", "Photo Message Download Failure", throwable);
+                    LightboxPresenter lightbox = (LightboxPresenter) target;
+                    if (lightbox.started && lightbox.activity != null) {
+                        Toast.makeText(lightbox.activity, 2132017764, 0).show();
+                        lightbox.activity.finish();
+                    }
+                });
                 return;
         }
     }
@@ -33,7 +46,8 @@ public final class ConvResultListener implements ResultCallback8 {
                 // controller.
                 if (resultBool != null && resultBool.booleanValue()) {
                     ConversationPresenter presenter = (ConversationPresenter) target;
-                    presenter.getController().post(new DispatchingConsumer(this, 16));
+                    // The merged DispatchingConsumer's case 16 (out): the delete ends, deleted.
+                    presenter.getController().post(() -> presenter.onDeleteFinished(true, resultBool));
                     return;
                 }
                 ((ConversationPresenter) target).onDeleteFinished(false, true);
@@ -44,7 +58,7 @@ public final class ConvResultListener implements ResultCallback8 {
         }
     }
 
-    public ConvResultListener(PhotoLightBPresenter photoPresenter, int mode) {
+    public ConvResultListener(LightboxPresenter photoPresenter, int mode) {
         this.mode = mode;
         this.target = photoPresenter;
     }

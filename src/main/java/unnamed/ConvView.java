@@ -35,6 +35,8 @@ public final class ConvView extends LinearLayout implements ConversationView {
   private final EditText composerInput;
   private final Button sendButton;
   private final MenuController menuController = new MenuController();
+  private ConvHeaderHolder header;
+  private ConfirmationDialogView deleteDialogView;
 
   public ConvView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -116,6 +118,38 @@ public final class ConvView extends LinearLayout implements ConversationView {
     return webView == null ? null : webView.getUrl();
   }
 
+  /** The view the actions sheet shows under: the app bar. */
+  public final View getActionsAnchor() {
+    return toolbar;
+  }
+
+  /** The actions sheet or the delete dialog opens over the conversation: the keyboard goes. */
+  public final void onActionsClicked() {
+    UiUtils.hideKeyboard(composerInput);
+  }
+
+  public final void onDeleteClicked() {
+    UiUtils.hideKeyboard(composerInput);
+  }
+
+  /** The delete dialog's view, made when first asked for. */
+  public final ConfirmationView getDeleteAnchor() {
+    if (deleteDialogView == null) {
+      deleteDialogView = new ConfirmationDialogView(getContext());
+    }
+    return deleteDialogView;
+  }
+
+  public final boolean hasHeader() {
+    return header != null;
+  }
+
+  /** Shows the contact header over the messages. */
+  public final void addHeader(ConvHeaderHolder holder) {
+    header = holder;
+    addView(holder.itemView, indexOfChild(messageList));
+  }
+
   /** Back to the plain conversation: a page over it closes. */
   public final void reset() {
     webViewContainer.setVisibility(GONE);
@@ -126,6 +160,20 @@ public final class ConvView extends LinearLayout implements ConversationView {
     /** Adds the share item; clicks on it go to the listener. */
     public final MenuItem addShareItem(MenuItem.OnMenuItemClickListener listener) {
       MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.share);
+      item.setOnMenuItemClickListener(listener);
+      return item;
+    }
+
+    /** Adds the actions item (the mute sheet); clicks on it go to the listener. */
+    public final MenuItem addActionsItem(MenuItem.OnMenuItemClickListener listener) {
+      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.lighter_conversation_actions);
+      item.setOnMenuItemClickListener(listener);
+      return item;
+    }
+
+    /** Adds the delete item; clicks on it go to the listener. */
+    public final MenuItem addDeleteItem(MenuItem.OnMenuItemClickListener listener) {
+      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.lighter_delete_button_title);
       item.setOnMenuItemClickListener(listener);
       return item;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.collect.ImmutableList;
 
@@ -37,7 +38,7 @@ public final class ConversationEventLogger implements LoadListener {
     private final AccountContext sessionDetails;
     public final MetricEventSink eventLogger;
     public boolean enabled = true;
-    public Optional otherId = Absent.INSTANCE;
+    public Optional otherId = Optional.absent();
 
     public ImmutableList participants = ImmutableList.of();
 
@@ -54,34 +55,34 @@ public final class ConversationEventLogger implements LoadListener {
         MetricEventSink metricEventSink = eventLogger;
         MetricEventBuilder metricEvent = newEvent(124);
         EventDetailsBuilder eventDetails = newEventDetails();
-        eventDetails.setMessageId(changeevent.messageId);
+        eventDetails.setMessageId(changeevent.id);
         eventDetails.setMetadata(RichTextHyperlinkMetadata.INSTANCE);
         metricEvent.setDetails(eventDetails.build());
         metricEventSink.log(metricEvent.build());
     }
 
     @Override
-    public final void logCallStarted(boolean flag, long l) {
+    public final void onLoadFinished(boolean flag, long l) {
         // Shares event type 124 with logMessageSeen and logUrlShown. The second flag is always
         // false here.
         logCallEvent(124, flag, false, l);
     }
 
     public final MetricEventBuilder newEvent(int i) {
-        MetricEventBuilder metricEvent = MetricEventFactory.create();
+        MetricEventBuilder metricEvent = MetricEventFactory.builder();
         UUID sessionId = this.sessionId;
         // Events logged before a session id is set go out without one.
         if (sessionId != null)
             metricEvent.setSessionId(sessionId.toString());
         metricEvent.setEventType(i);
-        metricEvent.setAccount(sessionDetails.account.id());
-        metricEvent.setConversation(sessionDetails.conversation.key());
-        metricEvent.setConversationKey(loggingContext);
+        metricEvent.setOwner(sessionDetails.identity);
+        metricEvent.setDevice(sessionDetails.accountId);
+        metricEvent.setChangeKey(loggingContext);
         return metricEvent;
     }
 
     public final EventDetailsBuilder newEventDetails() {
-        EventDetailsBuilder eventDetails = EventDetails.create();
+        EventDetailsBuilder eventDetails = MetricEventDetails.create();
         // Elapsed time is added only after startElapsedRealtime is set above zero, measured on the
         // monotonic clock since then.
         if (startElapsedRealtime > 0L)
@@ -110,7 +111,7 @@ public final class ConversationEventLogger implements LoadListener {
         MetricEventSink metricEventSink = eventLogger;
         MetricEventBuilder metricEvent = newEvent(i);
         EventDetailsBuilder eventDetails = newEventDetails();
-        eventDetails.setMetadata(CursorReader.of(builtAttachment));
+        eventDetails.setMetadata(new AttachmentMetadata(builtAttachment));
         eventDetails.setMessageId(collectionitem.messageId);
         metricEvent.setDetails(eventDetails.build());
         metricEventSink.log(metricEvent.build());
@@ -128,7 +129,7 @@ public final class ConversationEventLogger implements LoadListener {
 
     public final void logMessageSent(ChangeEvent changeevent) {
         // Set.add returns false for a repeated id, so each message is sent as an event only once.
-        if (!loggedMessageIds.add(changeevent.messageId))
+        if (!loggedMessageIds.add(changeevent.id))
             return;
 
         MetricEventBuilder metricEvent = newEvent(105);
@@ -147,15 +148,15 @@ public final class ConversationEventLogger implements LoadListener {
         metricEvent.setParticipants(participantsBuilder.build());
 
         eventDetails = newEventDetails();
-        eventDetails.setMessageId(changeevent.messageId);
-        if (changeevent.messageType.value() == 3) {
+        eventDetails.setMessageId(changeevent.id);
+        if (changeevent.content.getType() == 3) {
             List providers = this.participants;
             // The size is read from AccountList, so participants must be of that type.
             int size = ((List) providers).size();
             for (int j = 0; j < size; j++) {
                 MessageViewProvider provider = (MessageViewProvider) providers.get(j);
                 if (provider.factory().accepts(changeevent))
-                    Futures.addCallback(provider.load(changeevent), new ImageCallback(eventDetails, 6));
+                    Futures.addCallback(provider.load(changeevent), new ImageCallback(eventDetails, 6), MoreExecutors.directExecutor());
             }
         }
         MetricEventSink metricEventSink = eventLogger;
@@ -163,7 +164,7 @@ public final class ConversationEventLogger implements LoadListener {
         metricEventSink.log(metricEvent.build());
     }
 
-    public final void logUrlShown(String s, UrlMetadata urlmetadata) {
+    public final void logUrlShown(String s, VisualElementMetadata urlmetadata) {
         // String.valueOf turns a null URL into the key "null", so it is deduplicated like any
         // other value.
         if (!loggedUrls.add(String.valueOf(s)))

@@ -155,6 +155,16 @@ public final class ConversationMessageStore {
     }
   }
 
+  /** Whether the account muted the conversation's notifications, as the messaging server keeps it. */
+  public final boolean isMuted(AccountContext account, ChangeRecordKey conversation) {
+    return LighterServer.isConversationMuted(account.accountId, conversation.getId());
+  }
+
+  /** Mutes or unmutes the conversation's notifications for the account on the messaging server (on the caller's thread). */
+  public final void setMuted(AccountContext account, ChangeRecordKey conversation, boolean muted) {
+    LighterServer.setConversationMuted(account.accountId, conversation.getId(), muted);
+  }
+
   /** A text reply into a conversation, not sent yet. */
   public final OutgoingMessage createReply(ChangeRecordKey conversation, String text) {
     return new OutgoingMessage(conversation, text);

@@ -13,6 +13,8 @@ import com.google.android.libraries.performance.primes.TimerEvent;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -24,8 +26,40 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   private final ConversationEventListener listener;
   private final ConvView conversationView;
   public final ChangeRecordKey conversationKey;
-  public final String conversationId;
+  /** The conversation, its account, store and executor as the delete and mute take them. */
+  public final ChangeRecordKey conversationId;
+  public final AccountContext appContext;
   public final ConversationMessageStore dataSource;
+  public final ConversationMessageStore dataService;
+  public final Executor executor;
+  public final ConversationPresenterOptions args = ConversationPresenterOptions.DEFAULT;
+  /** The conversation's metric events. */
+  public final ConversationEventLogger logger;
+  /** The custom actions of the menu by item id (the messaging server stand-in gives a conversation none). */
+  public final Map<Integer, ActionRequest> menuActions = new HashMap<>();
+  /** The actions sheet (mute) of the menu's actions item: its muted state and the popup it shows in. */
+  public MenuItem actionsItem;
+  public ActionsPresenter actionsSheet;
+  public final MutableObservable actionsModel = new MutableObservable(false);
+  public final PopupHost actionsConfig;
+  public boolean actionsOpen;
+  public boolean actionsRequested;
+  /** Whether the presenter is started with its view. */
+  public boolean attached;
+  /** The delete dialog of the menu's delete item; deleteModel is its warning mode. */
+  public MenuItem deleteItem;
+  public ConfirmationPresenter deleteDialog;
+  public final boolean deleteModel = false;
+  public boolean deleteRequested;
+  /** With it, a confirmed delete closes the conversation without deleting it (nothing sets it). */
+  public boolean skipDeleteTask;
+  public final Notifier notifier;
+  public final ChangeListener changeListener = new ChangeListener();
+  /** The contact header over the messages (made for the first named contact). */
+  public boolean headerDisabled;
+  public boolean headerShown;
+  public ConvHeaderHolder headerHolder;
+  public AnchorView anchorView;
   public View view;
   public boolean started;
   public boolean searching;
@@ -66,14 +100,20 @@ public final class ConversationPresenter implements ConversationPresenterContrac
 
   public ConversationPresenter(Context context, ConvView view, ConversationEventListener listener,
       AccountContext account, ChangeRecordKey conversationKey, ConversationMessageStore dataSource,
-      Executor executor) {
+      Executor executor, MessagesNotificationManager notifications, String accountName, String listingId) {
     this.context = context;
     this.view = view;
     this.conversationView = view;
     this.listener = listener;
     this.conversationKey = conversationKey;
-    this.conversationId = conversationKey.getId();
+    this.conversationId = conversationKey;
+    this.appContext = account;
     this.dataSource = dataSource;
+    this.dataService = dataSource;
+    this.executor = executor;
+    this.actionsConfig = popupHost;
+    this.notifier = new Notifier(notifications, accountName, listingId);
+    this.logger = new ConversationEventLogger(conversationKey, account, new MetricsLogger());
     this.repository = new Repository(executor);
     this.layoutController = new ConversationLayoutController(view);
     this.binder = new ConversationBinder(dataSource.observe(account, conversationKey));
@@ -97,6 +137,24 @@ public final class ConversationPresenter implements ConversationPresenterContrac
     layoutController.attach();
     binder.bind();
     messagesObservable.addListener(messagesObserver);
+    participantsObservable.addListener(participantsObserver);
+    attached = true;
+    // The menu's actions (mute) and delete items; unbindView takes them off again.
+    ConvView.MenuController menu = conversationView.getMenuController();
+    actionsItem = menu.addActionsItem(item -> {
+      boolean handled = new MenuItemClickHandler(this, 5).onMenuItemClick(item);
+      actionsOpen = actionsSheet != null && actionsSheet.isShowing();
+      hasPopup = actionsOpen;
+      return handled;
+    });
+    deleteItem = menu.addDeleteItem(item -> {
+      boolean handled = new MenuItemClickHandler(this, 6).onMenuItemClick(item);
+      if (deleteRequested && deleteDialog != null && !hasDialog) {
+        showDeleteDialog();
+      }
+      return handled;
+    });
+    executor.execute(() -> actionsModel.setValue(dataService.isMuted(appContext, conversationKey)));
   }
 
   /** Loads no messages while stopped: a pending refresh goes. */
@@ -109,7 +167,93 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   }
 
   public final void unbindView() {
+    attached = false;
+    closeActions();
+    if (hasDialog) {
+      overlay.dialog.dismiss();
+    }
+    if (actionsItem != null) {
+      conversationView.getMenuController().removeItem(actionsItem.getItemId());
+      actionsItem = null;
+    }
+    if (deleteItem != null) {
+      conversationView.getMenuController().removeItem(deleteItem.getItemId());
+      deleteItem = null;
+    }
     view = null;
+  }
+
+  /** Runs a custom action of the menu: its callback goes to the conversation's contact. */
+  public final void performAction(ActionRequest request) {
+    if (request.conversation.isPresent()) {
+      dataService.sendActionCallback(appContext, conversationKey,
+          request.conversation.get().getContactId(), "", request.chipsId);
+    }
+  }
+
+  /** Closes the actions sheet, if open. */
+  public final void closeActions() {
+    if (actionsSheet != null) {
+      actionsSheet.dismiss();
+    }
+    actionsOpen = false;
+    hasPopup = false;
+    actionsRequested = false;
+  }
+
+  /** Mutes or unmutes the conversation's notifications (on the messaging server, off the main thread). */
+  public final void setMuted(boolean muted) {
+    actionsModel.setValue(muted);
+    executor.execute(() -> dataService.setMuted(appContext, conversationKey, muted));
+  }
+
+  /** The mute sheet's answer came: it closes. */
+  public final void closeMuteDialog() {
+    closeActions();
+  }
+
+  /** Shows the delete dialog over the conversation; the back key closes it. */
+  private void showDeleteDialog() {
+    View dialogView = (View) ((ConvView) view).getDeleteAnchor();
+    if (dialogView.getParent() != null) {
+      ((android.view.ViewGroup) dialogView.getParent()).removeView(dialogView);
+    }
+    Dialog dialog = new Dialog(context);
+    dialog.setContentView(dialogView);
+    dialog.setOnDismissListener(d -> closeDeleteDialog());
+    overlay.dialog = dialog;
+    hasDialog = true;
+    dialog.show();
+  }
+
+  public final void closeDeleteDialog() {
+    deleteRequested = false;
+    if (hasDialog) {
+      hasDialog = false;
+      overlay.dialog.dismiss();
+    }
+  }
+
+  /** Leaves the conversation. */
+  public final void closeConversation() {
+    listener.close();
+  }
+
+  /** The end of the conversation's delete: a deleted conversation closes, else the screen shows an error. */
+  public final void onDeleteFinished(boolean deleted, boolean ended) {
+    if (ended) {
+      closeDeleteDialog();
+    }
+    if (deleted) {
+      closeConversation();
+    } else {
+      listener.showErrorMessage();
+    }
+  }
+
+  /** The main thread's handler, where the presenter's results go. */
+  public final Handler getController() {
+    return handler;
   }
 
   @Override
@@ -159,6 +303,30 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   /** Times the conversation's steps (by event number) and, like the performance monitor, sends nothing. */
   public static final class LatencyLogger {
     public final void end(int event) {}
+  }
+
+  /** Cancels the notification of a conversation of the listing. */
+  public static final class Notifier {
+    private final MessagesNotificationManager notifications;
+    private final String accountName;
+    private final String listingId;
+
+    Notifier(MessagesNotificationManager notifications, String accountName, String listingId) {
+      this.notifications = notifications;
+      this.accountName = accountName;
+      this.listingId = listingId;
+    }
+
+    public final void cancel(ChangeRecordKey conversation) {
+      notifications.cancelNotification(accountName, listingId, conversation.getId());
+    }
+  }
+
+  /** Told when the conversation is gone (deleted): the screen closes. */
+  public final class ChangeListener {
+    public final void onChanged() {
+      listener.close();
+    }
   }
 
   /** Runs the conversation's background work. */

@@ -5,6 +5,8 @@ public final class Dimensions extends GeneratedMessageLite implements MessageLit
    private static volatile Parser PARSER;
    public int density;
    public int height;
+   /** The event's kind (presence bit 1; the my-account chip's click sets 9): a field the tree's message lacks, a guess. */
+   public int kind;
    public String label;
    public int orientation;
    public int scale;

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
@@ -42,7 +45,7 @@ public final class FeedbackCardView {
     this.resources = context.getResources();
     this.context = context;
     this.layoutRes = R.layout.feedback_card;
-    this.textColor = aaf.d(context, R.color.feedback_card_label);
+    this.textColor = ContextCompat.getColor(context, R.color.feedback_card_label);
     this.tracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
     logger = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
   }
@@ -67,19 +70,19 @@ public final class FeedbackCardView {
     // Unset tints stay 0, so ColorStateList.valueOf(0) gives a fully transparent tint. The icon is
     // null until setIcon is called.
     fab.setImageDrawable(icon);
-    ImageUtils.setTintList(fab, ColorStateList.valueOf(backgroundTint));
-    yr.Q(fab, ColorStateList.valueOf(iconTint));
+    ViewCompat.setBackgroundTintList(fab, ColorStateList.valueOf(backgroundTint));
+    ImageViewCompat.setImageTintList(fab, ColorStateList.valueOf(iconTint));
     fab.setContentDescription(labelText);
     // Tracking is attached only when trackingData was set before createView.
     if (trackingData != null) {
-      tracker.attach(fab, trackingData).commit();
+      tracker.bind(fab, trackingData).commit();
     }
     fab.setOnClickListener(new ClickDispatcher(this, fab, 16));
     return view;
   }
 
   public final void setIconTint() {
-    iconTint = aaf.d(context, R.color.feedback_card_icon_tint);
+    iconTint = ContextCompat.getColor(context, R.color.feedback_card_icon_tint);
   }
 
   public final void setIcon(Context context, int icon) {
@@ -87,7 +90,7 @@ public final class FeedbackCardView {
   }
 
   public final void setBackgroundTint() {
-    backgroundTint = aaf.d(context, R.color.feedback_card_background_tint);
+    backgroundTint = ContextCompat.getColor(context, R.color.feedback_card_background_tint);
   }
 
   public final void setLabel(int feedbackLabelRes) {

@@ -52,6 +52,6 @@ public final class LanguageAdapter extends ItemAdapter {
 
     view.setText(text);
     // The click carries the raw tag, not the shown text.
-    view.setOnClickListener(v -> listener.onLanguageSelected(label, EventCodes.metric84937));
+    view.setOnClickListener(new ClickDispatcher(this, label, 13));
   }
 }

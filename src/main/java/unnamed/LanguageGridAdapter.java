@@ -64,6 +64,6 @@ public final class LanguageGridAdapter extends ItemAdapter {
 
     View itemView = viewHolder.itemView;
     // The click carries the tag, not the shown name.
-    itemView.setOnClickListener(v -> listener.onLanguageSelected(languageTag, EventCodes.metric84936));
+    itemView.setOnClickListener(new ClickDispatcher(this, languageTag, 14));
   }
 }

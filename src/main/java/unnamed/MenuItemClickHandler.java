@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.MenuItem;
@@ -44,7 +45,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         switch (this.mode) {
             case 0:
                 // Deactivates the post shown by the fragment and always consumes the click.
-                new ExpiringCache(((Fragment) this.owner).requireContext(), ((PostDetailsFragment) this.owner).post).deactivate();
+                new ExpiringCache((HostActivity) ((Fragment) this.owner).requireContext(), ((PostDetailsFragment) this.owner).post).deactivate();
                 return true;
             case 1:
                 Fragment fragment = (Fragment) this.owner;
@@ -53,12 +54,12 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 ConfirmCancelDialog.newInstance(fragment.getString(2132018204), fragment.getString(2132018203), fragment.getString(2132017617), ((PostDetailsFragment) this.owner).hostContext.getString(2132017614), "confirm_delete_post_dialog").show(fragment.getParentFragmentManager(), ConfirmCancelDialog.TAG);
                 return true;
             case 2:
-                ExpandableFragment expandableFragment = (ExpandableFragment) this.owner;
+                BaseToolbarFragment expandableFragment = (BaseToolbarFragment) this.owner;
                 expandableFragment.resetToolbar();
                 expandableFragment.openNavigation();
                 // The share result is observed with the fragment as lifecycle owner, so delivery
                 // stops once it is destroyed.
-                InsightsLoader.submit(((PostDetailsFragment) this.owner).post.details.getShareUrl()).observe((LifecycleOwner) this.owner, new ModeObserver((PostDetailsFragment) this.owner, 20));
+                InsightsLoader.submit(((PostDetailsFragment) this.owner).post.post.getShareUrl()).observe((LifecycleOwner) this.owner, new ModeObserver((PostDetailsFragment) this.owner, 20));
                 return true;
             case 3:
                 ((MenuHandlerHost) this.owner).handler.handle();
@@ -82,7 +83,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                     ((ConversationPresenter) this.owner).closeActions();
                     return true;
                 } else {
-                    ((ConversationPresenter) this.owner).logger.logEvent(106);
+                    ((ConversationPresenter) this.owner).logger.logSimpleEvent(106);
                     ((ConvView) ((ConversationPresenter) this.owner).view).onActionsClicked();
                     ((ConversationPresenter) this.owner).actionsRequested = true;
                     if (((ConversationPresenter) this.owner).actionsSheet != null) {
@@ -101,14 +102,14 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // Needs the delete item, a matching id and a view. The dialog is built once, but
                 // later clicks still log and set deleteRequested.
                 if (((ConversationPresenter) this.owner).deleteItem != null && menuItem.getItemId() == ((ConversationPresenter) this.owner).deleteItem.getItemId() && ((ConversationPresenter) this.owner).view != null) {
-                    ((ConversationPresenter) this.owner).logger.logEvent(108);
+                    ((ConversationPresenter) this.owner).logger.logSimpleEvent(108);
                     ((ConvView) ((ConversationPresenter) this.owner).view).onDeleteClicked();
                     ((ConversationPresenter) this.owner).deleteRequested = true;
                     if (((ConversationPresenter) this.owner).deleteDialog != null) {
                         return true;
                     }
                     ConversationPresenter conversationPresenter2 = (ConversationPresenter) this.owner;
-                    conversationPresenter2.deleteDialog = new ConfirmationPresenter(((ConvView) conversationPresenter2.view).getDeleteAnchor(), ((ConversationPresenter) this.owner).deleteModel, ((ConversationPresenter) this.owner).args.deleteOptions);
+                    conversationPresenter2.deleteDialog = new ConfirmationPresenter(((ConvView) conversationPresenter2.view).getDeleteAnchor(), ((ConversationPresenter) this.owner).deleteModel, ((ConversationPresenter) this.owner).args.deleteLocalConversationDescription);
                     ((ConversationPresenter) this.owner).deleteDialog.listener = new ConvDeleteListener((ConversationPresenter) this.owner);
                     return true;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** The overlay a message is rendered with (see {@link OverlayRenderingDetails}). */
 public final class NotificationInfo {
+  /** Where a click on the overlay leads (a {@link ClickTarget}), if anywhere. */
+  public Optional clickTarget = Optional.absent();
 }

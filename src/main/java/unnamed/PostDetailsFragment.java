@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,7 +17,6 @@ import com.google.android.apps.vega.features.posts.widget.PostInsightsView;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 import com.google.internal.gmbmobile.v1.PostStateInfo;
 import com.google.internal.gmbmobile.v1.PostTopicType;
-import com.google.internal.gmbmobile.v1.ShortenPostUrlResponse;
 
 import java.util.Set;
 
@@ -94,7 +92,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 menuItem.setVisible(false);
             } else {
                 menuItem.setVisible(true);
-                menuItem.setOnMenuItemClickListener(item -> sharePost());
+                menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(this, 2));
             }
         }
         if (!post.uploadStatus.pending) {
@@ -107,16 +105,16 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 // Failed uploads can always be deleted. Otherwise only published, non-declined
                 // posts show delete.
                 if (post.uploadStatus.failed) {
-                    menuItem2.setOnMenuItemClickListener(item -> confirmDelete());
+                    menuItem2.setOnMenuItemClickListener(new MenuItemClickHandler(this, 1));
                 } else if (post.uploadStatus != UploadStatus.PUBLISHED || post.post.getStateInfo().getState() == PostStateInfo.PostState.DECLINED) {
                     menuItem2.setVisible(false);
                 } else {
-                    menuItem2.setOnMenuItemClickListener(item -> confirmDelete());
+                    menuItem2.setOnMenuItemClickListener(new MenuItemClickHandler(this, 1));
                 }
             }
         }
         if (!post.uploadStatus.pending) {
-            menu.findItem(R.id.action_share).setOnMenuItemClickListener(item -> sharePost());
+            menu.findItem(R.id.action_share).setOnMenuItemClickListener(new MenuItemClickHandler(this, 2));
         }
     }
 
@@ -153,9 +151,9 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         // DispatchingClickListener's kinds 18 to 20 for this fragment are not in the tree; the
         // buttons run the menu's actions: delete asks for confirmation, share and promote share
         // the post's link (as the menu's promote item does).
-        view.findViewById(R.id.post_details_delete_button).setOnClickListener(v -> confirmDelete());
-        view.findViewById(R.id.post_details_share_button).setOnClickListener(v -> sharePost());
-        view.findViewById(R.id.post_details_promote_button).setOnClickListener(v -> sharePost());
+        view.findViewById(R.id.post_details_delete_button).setOnClickListener(v -> new MenuItemClickHandler(this, 1).onMenuItemClick(null));
+        view.findViewById(R.id.post_details_share_button).setOnClickListener(v -> new MenuItemClickHandler(this, 2).onMenuItemClick(null));
+        view.findViewById(R.id.post_details_promote_button).setOnClickListener(v -> new MenuItemClickHandler(this, 2).onMenuItemClick(null));
         insightsObserver = new InsightsBottomSheet(getActivity());
     }
 
@@ -217,34 +215,5 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
 
     @Override
     public final void onQuerySubmitted(String str) {
-    }
-
-    // The menu's PostDetailsMenuListener (kinds 0 delete, 1 share, 2 promote) is not in the tree;
-    // the two actions below are the bodies of the merged MenuItemClickHandler's post modes 1 (delete
-    // confirmation) and 2 (share), which stays out of the build. Each consumes the click.
-
-    /** Asks to confirm the delete; the answer comes back as "confirm_delete_post_dialog". */
-    final boolean confirmDelete() {
-        // The dialog is shown on the parent fragment manager.
-        ConfirmCancelDialog.newInstance(getString(2132018204), getString(2132018203), getString(2132017617), requireContext().getString(2132017614), "confirm_delete_post_dialog").show(getParentFragmentManager(), ConfirmCancelDialog.TAG);
-        return true;
-    }
-
-    /**
-     * Shares the post's short link. The result is observed with the fragment as lifecycle owner,
-     * so delivery stops once it is destroyed. (ModeObserver kind 20, which received it, is not in
-     * the tree: the short link goes to the share sheet.)
-     */
-    final boolean sharePost() {
-        resetToolbar();
-        openNavigation();
-        InsightsLoader.submit(post.post.getShareUrl()).observe(this, value -> {
-            Resource resource = (Resource) value;
-            if (resource.status == Status2.SUCCESS && resource.data != null) {
-                String shortUrl = ((ShortenPostUrlResponse) resource.data).getShortPostUrl().getUrl();
-                startActivity(Intent.createChooser(IntentFactory.createShareIntent(shortUrl, null), null));
-            }
-        });
-        return true;
     }
 }

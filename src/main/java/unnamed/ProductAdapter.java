@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 import com.google.android.apps.vega.features.products.widget.ProductOverviewCard;
 import com.google.internal.gmbmobile.v1.ProductSection;
 
@@ -78,12 +77,9 @@ public final class ProductAdapter extends ItemAdapter {
                     R.string.view_all_products_cd,
                     enclosingSection.getLabel().getDisplayName()));
 
-            // ActionClickListener case 5: opens the section's category detail screen.
-            constraintLayout.setOnClickListener(view -> {
-                clickLogger.logInteraction(UiEvents.clickEvent(), view);
-                parent.getContext().startActivity(ProductCategoryDetailActivity.createIntent(
-                        parent.getContext(), enclosingSection.getLabel().getDisplayName()));
-            });
+            constraintLayout.setOnClickListener(
+                    new ActionClickListener(this,
+                            parent, enclosingSection, 5));
             return new ItemViewHolder(itemView);
         }
         ProductOverviewCard card = (ProductOverviewCard)
@@ -112,11 +108,8 @@ public final class ProductAdapter extends ItemAdapter {
             // If we have a published item, then we make it clickable so that the onclick will
             // dispatch to the product event handler.
             if (item.status == ProductEntityStatus.PUBLISHED) {
-                // ClickDispatcher case 5.
-                viewHolder.itemView.setOnClickListener(view -> {
-                    clickLogger.log(UiEvents.create(), view);
-                    listener.onProductSelected(item);
-                });
+                viewHolder.itemView.setOnClickListener(
+                        new ClickDispatcher(this, item, 5));
                 return;
             }
             // Holders are reused, so a listener left by an earlier published item has to be

@@ -91,11 +91,7 @@ public final class ProductItemsAdapter extends ItemAdapter {
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;
         String sectionName = section.displayName;
         ((TextView) sectionHolder.view).setText(sectionName);
-        // ClickDispatcher case 1: the tap is logged and the category picked.
-        ((TextView) sectionHolder.view).setOnClickListener(v -> {
-          this.itemBinder.log(UiEvents.create(), v);
-          this.listener.onItemLoaded(section);
-        });
+        ((TextView) sectionHolder.view).setOnClickListener(new ClickDispatcher(this, section, 1));
       } else {
         CountHeaderViewHolder headerHolder = (CountHeaderViewHolder) holder;
         ((TextView) headerHolder.titleView).setText(this.context.getString(2132018337, this.countText));

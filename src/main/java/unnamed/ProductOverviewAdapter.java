@@ -57,10 +57,6 @@ public final class ProductOverviewAdapter extends PagedListAdapter {
         card2.overlayView.getLayoutParams().width = i2;
         card2.overlayView.getLayoutParams().height = i2;
         // A new listener is set on each bind, so a click always reports the item currently shown.
-        // ClickDispatcher case 4.
-        viewHolder2.itemView.setOnClickListener(view -> {
-            ((InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class)).log(UiEvents.create(), view);
-            listener.onProductSelected(item);
-        });
+        viewHolder2.itemView.setOnClickListener(new ClickDispatcher(this, item, 4));
     }
 }

@@ -4,13 +4,11 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.products.manage.ProductSectionOverviewExtraDataView;
-import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 import com.google.android.apps.vega.features.products.manage.ProductSectionOverviewView;
 import com.google.android.material.button.MaterialButton;
 import com.google.common.collect.ImmutableList;
@@ -96,24 +94,19 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
         addButton.setContentDescription(view.getContext().getString(R.string.content_description_add_product, ((ProductSectionEntity)item.primary).displayName));
         // Kinds 6, 7 and 8 give the add, primary and secondary buttons their own actions on the
         // same item.
-        // ActionClickListener case 6: opens the category detail screen.
-        addButton.setOnClickListener(v -> {
-            logger.logInteraction(UiEvents.clickEvent(), v);
-            view.getContext().startActivity(ProductCategoryDetailActivity.createIntent(view.getContext(), ((ProductSectionEntity) item.primary).displayName));
-        });
+        addButton.setOnClickListener(new ActionClickListener(view, logger, item, 6, null));
         view.titleView = (TextView)view.findViewById(R.id.section_description);
         view.primaryButton = (MaterialButton)view.findViewById(R.id.section_primary_button);
         // Primary and secondary buttons are optional in the layout, so each is wired only if it is
         // found.
         if (view.primaryButton != null) {
             view.openEditor(view.primaryButton, EventCodes.metric79748);
-            // ActionClickListener cases 7 and 8 open the product editor for the same category.
-            view.primaryButton.setOnClickListener(v -> openEditorForCategory(view, logger, item, v));
+            view.primaryButton.setOnClickListener(new ActionClickListener(view, logger, item, 7, null));
         }
         view.secondaryButton = (MaterialButton)view.findViewById(R.id.section_secondary_button);
         if (view.secondaryButton != null) {
             view.openEditor(view.secondaryButton, EventCodes.metric79742);
-            view.secondaryButton.setOnClickListener(v -> openEditorForCategory(view, logger, item, v));
+            view.secondaryButton.setOnClickListener(new ActionClickListener(view, logger, item, 8, null));
         }
         view.extraDataView = (ProductSectionOverviewExtraDataView)view.findViewById(R.id.section_extra_data_view);
         ProductSectionOverviewExtraDataView extraDataView = view.extraDataView;;
@@ -157,12 +150,6 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
                 extraDataView.itemListener = null;
             }
         }
-    }
-
-    private static void openEditorForCategory(ProductSectionOverviewView view, InteractionLogger logger, ProductSectionItem item, View clicked) {
-        String name = ((ProductSectionEntity) item.primary).displayName;
-        logger.logInteraction(UiEvents.clickEvent(), clicked);
-        ((NavigationHelper) ServiceLocator2.get(view.getContext(), NavigationHelper.class)).openProductEditorForCategory(view.getContext(), name);
     }
 
     /**

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.support.v4.content.ContextCompat;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -70,11 +68,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     }
 
     public static void setClickListenerForEvent(View view, Runnable task, Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode) {
-        // The event is logged before the task runs (ActionClickListener case 10).
-        view.setOnClickListener(v -> {
-            EventLogger.logEvent(context, eventCode);
-            task.run();
-        });
+        view.setOnClickListener(new ActionClickListener(context, eventCode, task, 10));
     }
 
     /**
@@ -243,28 +237,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     public final void slideOut(View view) {
 	ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", 0.0f, view.getHeight());
 	anim.setDuration(300L);
-	anim.addListener(new AnimatorListenerAdapter() {
-	    // AnimationEndHandler's slide-out kind: listeners are removed while the panel moves, put
-	    // back on a cancel, and at the end the container and the view become INVISIBLE (4).
-	    @Override
-	    public void onAnimationStart(Animator animator) {
-		container.setOnClickListener(null);
-		countView.setOnClickListener(null);
-	    }
-
-	    @Override
-	    public void onAnimationCancel(Animator animator) {
-		container.setOnClickListener(v -> slideOut(view));
-		countView.setOnClickListener(v -> slideOut(view));
-	    }
-
-	    @Override
-	    public void onAnimationEnd(Animator animator) {
-		setAccessibilityImportance(0);
-		container.setVisibility(4);
-		view.setVisibility(4);
-	    }
-	});
+	anim.addListener(new PanelSlideListener(this, view, 2));
 	anim.start();
     }
 
@@ -366,40 +339,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	view.setVisibility(0);
 	ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", (float) view.getHeight(), 0.0f);
 	anim.setDuration(300L);
-	anim.addListener(new AnimatorListenerAdapter() {
-	    // AnimationEndHandler's slide-in kind: listeners are removed while the panel moves and put
-	    // back at the end; with accessibility on, the shown panel's first control gets focus.
-	    @Override
-	    public void onAnimationStart(Animator animator) {
-		container.setOnClickListener(null);
-		countView.setOnClickListener(null);
-	    }
-
-	    @Override
-	    public void onAnimationEnd(Animator animator) {
-		if (ObjectEquals.isAccessibilityEnabled(requireContext())) {
-		    setAccessibilityImportance(4);
-		    View focused = searchButton;
-		    if (focused == null || view != primaryPanel) {
-			focused = null;
-			if (view == secondaryPanel) {
-			    if (nameView != null && nameView.getVisibility() == 0) {
-				focused = nameView;
-			    } else if (subtitleView != null && subtitleView.getVisibility() == 0) {
-				focused = subtitleView;
-			    }
-			}
-		    }
-		    if (focused != null) {
-			// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-			focused.sendAccessibilityEvent(8);
-		    }
-		}
-		// ClickDispatcher cases 6 and 7: a tap outside the panel slides it out.
-		container.setOnClickListener(v -> slideOut(view));
-		countView.setOnClickListener(v -> slideOut(view));
-	    }
-	});
+	anim.addListener(new PanelSlideListener(this, view, 0));
 	anim.start();
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public final class RegisterRpcHandler implements RpcHandler {
   /**
    * type selects the behaviour of every method. Types 0 and any unlisted value register through
-   * RegisterCall, type 1 sends an UploadRequest, and type 2 sends a SyncRequest. The Object fields
+   * RegisterCall, type 1 sends a ProfileRequest, and type 2 sends a SyncRequest. The Object fields
    * hold different types depending on the constructor, and each case casts them back to what its
    * constructor stored.
    */
@@ -46,8 +46,8 @@ public final class RegisterRpcHandler implements RpcHandler {
     this.account = account;
     this.identity =ChatLog.contactToMessage(from);
     this.helper =Optional.of(from);
-    this.holder =Absent.INSTANCE;
-    this.pendingKeyPair =RawBytes.EMPTY;
+    this.holder =Optional.absent();
+    this.pendingKeyPair =ByteString.EMPTY;
   }
 
   @Override
@@ -63,24 +63,24 @@ public final class RegisterRpcHandler implements RpcHandler {
       // holder is the ContactEntry from the ContactEntry constructors. In those constructors,
       // account holds ClientSettings and context holds a Source.
       ContactEntry parts=(ContactEntry)builder;
-      StringPair2 triple=BundleKey.createUserId(parts);
-      ListenableFuture info=BundleKey.fetchClientInfo((ClientSettings)state);
+      StringPair2 triple=RegistrationKeyHelper.createUserId(parts);
+      ListenableFuture info=RegistrationKeyHelper.fetchClientInfo((ClientSettings)state);
       // Type 0 passes both parts of the user id and no trace. The default case instead passes only
       // the second part plus a trace of the request header.
-      ListenableFuture bytes=BundleKey.fetchDeviceData((Source)helper, triple.first, triple.second, null);
+      ListenableFuture bytes=RegistrationKeyHelper.fetchDeviceData((Source)helper, triple.first, triple.second, null);
       // The key-pair future is in the wait list, and parseResponse later reads it through
-      // getUnchecked.
-      return Futures.allAsList(info, (ListenableFuture)record, bytes).callAsync(new RegisterCall((BundleKey )a0, request,
+      // getDone.
+      return Futures.whenAllSucceed(info, (ListenableFuture)record, bytes).callAsync(new RegisterCall((RegistrationKeyHelper )a0, request,
           triple, info, (String )target, bytes, (ListenableFuture)record, 0, null, null), MoreExecutors.directExecutor());
     }
       case 1:{
-        MessageBuilder builder=UploadRequest.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder=ProfileRequest.DEFAULT_INSTANCE.newBuilder();
         // copy-on-write before mutating the message held by the builder
         if (builder.isBuilt) {
           builder.copyOnWrite();
           builder.isBuilt = false;
         }
-        UploadRequest upload=(UploadRequest)builder.instance;
+        ProfileRequest upload=(ProfileRequest)builder.instance;
         // getClass() is called only to throw NullPointerException on a null value before it is
         // stored.
         request.getClass();
@@ -103,23 +103,23 @@ public final class RegisterRpcHandler implements RpcHandler {
           builder.copyOnWrite();
           builder.isBuilt = false;
         }
-        UploadRequest upload2=(UploadRequest)builder.instance;
+        ProfileRequest upload2=(ProfileRequest)builder.instance;
         a0.getClass();
         upload2.deviceRegistration=a0;
         // serverEncryptedKey is set only when feature C is enabled; otherwise the upload carries
         // no key.
-        WebBridge.getInstance();
-        if (WebBridge.isFeatureCEnabled()) {
+        RegistrationBridge.getInstance();
+        if (RegistrationBridge.isFeatureCEnabled()) {
           Object key=this.pendingKeyPair;
           if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
           }
-          UploadRequest upload3=(UploadRequest)builder.instance;
+          ProfileRequest upload3=(ProfileRequest)builder.instance;
           key.getClass();
-          upload3.serverEncryptedKey=(RawBytes)key;
+          upload3.serverEncryptedKey=(ByteString)key;
         }
-        return Futures.immediateFuture((UploadRequest)builder.build());
+        return Futures.immediateFuture((ProfileRequest)builder.build());
       }
       case 2:{
         MessageBuilder builder=SyncRequest.DEFAULT_INSTANCE.newBuilder();
@@ -132,9 +132,9 @@ public final class RegisterRpcHandler implements RpcHandler {
         cert.getClass();
         // For type 2, pendingKeyPair holds the StringTripleMessage used as the user cert, identity
         // holds the Map, and holder holds the Optional.
-        sync.userCert=(StringTripleMessage)cert;
+        sync.device=(StringTripleMessage)cert;
         request.getClass();
-        sync.userKey=request;
+        sync.account=request;
         Object a0=this.helper;
         Map k3=(Map)this.identity;
         Optional k2=(Optional)this.holder;
@@ -146,7 +146,7 @@ public final class RegisterRpcHandler implements RpcHandler {
         }
         SyncRequest sync2=(SyncRequest)builder.instance;
         cache.getClass();
-        sync2.sync=cache;
+        sync2.session=cache;
         MessageBuilder b0=DeviceRegistration.DEFAULT_INSTANCE.newBuilder();
         Context k0=(Context)this.context;
         String k1=DeviceUtils.getDeviceName(k0);
@@ -164,7 +164,7 @@ public final class RegisterRpcHandler implements RpcHandler {
         }
         SyncRequest sync3=(SyncRequest)builder.instance;
         deviceRegistration.getClass();
-        sync3.deviceRegistration=deviceRegistration;
+        sync3.options=deviceRegistration;
         return Futures.immediateFuture((SyncRequest)builder.build());
       }
       default:{
@@ -175,14 +175,14 @@ public final class RegisterRpcHandler implements RpcHandler {
         Object helper=this.context;
         Object record=this.pendingKeyPair;
         ContactEntry parts=(ContactEntry)builder;
-        StringPair2 triple=BundleKey.createUserId(parts);
-        ListenableFuture info = BundleKey.fetchClientInfo((ClientSettings)state);
-        ListenableFuture bytes = BundleKey
-            .fetchDeviceData((Source)helper, null,triple.second,Trace.wrap(request.header));
+        StringPair2 triple=RegistrationKeyHelper.createUserId(parts);
+        ListenableFuture info = RegistrationKeyHelper.fetchClientInfo((ClientSettings)state);
+        ListenableFuture bytes = RegistrationKeyHelper
+            .fetchDeviceData((Source)helper, null,triple.second,Trace.wrap(request.info_));
         // Compared with type 0, this passes mode 1 instead of 0 and the whole ContactEntry instead
         // of the split id.
-        return Futures.allAsList(info,(ListenableFuture)record,bytes)
-            .callAsync(new RegisterCall((BundleKey)a0, request,
+        return Futures.whenAllSucceed(info,(ListenableFuture)record,bytes)
+            .callAsync(new RegisterCall((RegistrationKeyHelper)a0, request,
           parts,info,(String)target, bytes, (ListenableFuture)record, 1, null, null), MoreExecutors.directExecutor());
       }
     }
@@ -197,10 +197,10 @@ public final class RegisterRpcHandler implements RpcHandler {
           response, new ResultMapper(data1,2), MoreExecutors.directExecutor());
     }
     case 1:{
-      UploadRequest preview=(UploadRequest)data;
-      return FutureCallbacks
-          .transform(
-              response,new DispatchingFunction(preview,15), MoreExecutors.directExecutor());
+      ProfileRequest preview=(ProfileRequest)data;
+      return Futures
+          .transformAsync(
+              response,new ProfileCallFunction(preview), MoreExecutors.directExecutor());
     }
     case 2:{
       SyncRequest preview=(SyncRequest)data;
@@ -210,7 +210,7 @@ public final class RegisterRpcHandler implements RpcHandler {
     // and the response is not mapped.
     default:{
       ItemRef2 digest=(ItemRef2)data;
-      return ((ContactEntry)this.holder).kind != ContactKind.EMAIL
+      return ((ContactEntry)this.holder).type != ContactEntry.TYPE_EMAIL
           ? Futures.immediateFailedFuture(
           new FailedResult(RpcRequest.ERROR_CODE))
           : Futures.transform(response,new ResultMapper(digest,6),
@@ -226,30 +226,30 @@ public final class RegisterRpcHandler implements RpcHandler {
     // INVALID one. Status 1 is returned when there is no range, or when the try throws
     // ExecutionException, which is logged before falling through.
     case 0:{
-      RegisterResponse digest=(RegisterResponse) preview;
-      if (digest.range!= null) {
+      FlagState digest=(FlagState) preview;
+      if (digest.range_!= null) {
         try {
-          boolean capture$0=digest.active;
+          boolean capture$0=digest.active_;
           AccountContextBuilder builder = AccountContext.builder();
-          RecordBuilder global = AccountInfoFactory.newBuilder();
+          AccountInfoBuilder global = AccountInfoFactory.newBuilder();
           global.applyAccountUser((ContactEntry)this.holder);
           builder.setInfo(global);
-          builder.setToken(digest.key);
-          builder.setState(capture$0 ? AccountState.VALID : AccountState.INVALID);
+          builder.setToken(digest.key_);
+          builder.setState(capture$0 ? RegistrationState.VALID : RegistrationState.INVALID);
           AccountContext argument=builder.build();
-          RecordBuilder builder3=Registration.newBuilder();
-          builder3.setTachyonToken(AnimatorHelper.encode((digest.range
-              != null ? digest.range : Timestamped.getDefaultInstance()).id.toBytes()));
-          builder3.setKeyPair( (KeyPair) Futures.getUnchecked((Future) this.pendingKeyPair));
+          RegistrationBuilder builder3=Registration.newBuilder();
+          builder3.setTachyonToken(TokenEncoder.encode((digest.range_
+              != null ? digest.range_ : Timestamped.getDefaultInstance()).id_.toByteArray()));
+          builder3.setKeyPair( (KeyPair) Futures.getDone((Future) this.pendingKeyPair));
           TimeUnit time=TimeUnit.MILLISECONDS;
-          StrictModeHelper.allowDiskAccess();
+          StrictModeHelper.verify();
           long scale=time.toMicros(System.currentTimeMillis());
           // This is microsecond wall time plus range.time. For example, 2,000 ms gives 2,000,000
           // before the addition.
-          builder3.action=scale + (digest.range != null
-              ? digest.range
-              : Timestamped.getDefaultInstance()).time;
-          StrictModeHelper.allowDiskAccess();
+          builder3.action=scale + (digest.range_ != null
+              ? digest.range_
+              : Timestamped.getDefaultInstance()).time_;
+          StrictModeHelper.verify();
           builder3.timeStampMillis=System.currentTimeMillis();
           Registration registration =builder3.buildTachyonToken();
           RegisterOutcomeBuilder begin=RegisterOutcome.builder();
@@ -268,13 +268,13 @@ public final class RegisterRpcHandler implements RpcHandler {
     // A null body or header falls back to its default instance. The refresh request is passed to
     // wrapWithRetries with 2.
     case 1:{
-      UploadResponse preview1=(UploadResponse)preview;
+      UploadEnvelope preview1=(UploadEnvelope)preview;
       return RetryHelper.wrapWithRetries(Optional.of(ChatLog
               .newRefreshRequest((AccountContext)this.account,(Context)this.context,preview1.body !=
               null? preview1.body :CompositeMessage.getDefaultInstance(),
               MetricsLogger.forContext((Context)this.context),(preview1.header != null
                   ? preview1.header :TimestampMessage2.getDefaultInstance())
-                  .timestamp)),2);
+                  .timestamp_)),2);
     }
     // Only the timestamp is kept, wrapped in an OptionalResult.
     case 2:{
@@ -286,26 +286,26 @@ public final class RegisterRpcHandler implements RpcHandler {
     // returned when there is no window or on ExecutionException.
     default:{
       MetricSample digest=(MetricSample) preview;
-      if (digest.window != null) {
+      if (digest.window_ != null) {
         try {
           AccountContextBuilder builder = AccountContext.builder();
-          RecordBuilder global = AccountInfoFactory.newBuilder();
+          AccountInfoBuilder global = AccountInfoFactory.newBuilder();
           global.applyAccountUser((ContactEntry) this.holder);
           builder.setInfo(global);
-          builder.setToken(digest.key);
-          builder.setState(AccountState.VALID);
+          builder.setToken(digest.id_);
+          builder.setState(RegistrationState.VALID);
           AccountContext argument=builder.build();
-          RecordBuilder builder3=Registration.newBuilder();
-          builder3.setTachyonToken(AnimatorHelper.encode((digest.window
-              != null ? digest.window : Timestamped.getDefaultInstance()).id.toBytes()));
-          builder3.setKeyPair((KeyPair)Futures.getUnchecked((Future)this.pendingKeyPair));
+          RegistrationBuilder builder3=Registration.newBuilder();
+          builder3.setTachyonToken(TokenEncoder.encode((digest.window_
+              != null ? digest.window_ : Timestamped.getDefaultInstance()).id_.toByteArray()));
+          builder3.setKeyPair((KeyPair)Futures.getDone((Future)this.pendingKeyPair));
           TimeUnit time = TimeUnit.MILLISECONDS;
-          StrictModeHelper.allowDiskAccess();
+          StrictModeHelper.verify();
           long scale=time.toMicros(System.currentTimeMillis());
-          builder3.action=scale + (digest.window != null
-              ? digest.window
-              : Timestamped.getDefaultInstance()).time;
-          StrictModeHelper.allowDiskAccess();
+          builder3.action=scale + (digest.window_ != null
+              ? digest.window_
+              : Timestamped.getDefaultInstance()).time_;
+          StrictModeHelper.verify();
           builder3.timeStampMillis=System.currentTimeMillis();
           Registration registration =builder3.buildTachyonToken();
           RegisterOutcomeBuilder begin=RegisterOutcome.builder();
@@ -355,8 +355,8 @@ public final class RegisterRpcHandler implements RpcHandler {
         int type=10003;
         MetricEventBuilder builder=MetricEventFactory.builder();
         builder.setEventCode(type);
-        builder.setOwner(((AccountContext)this.account).accountUser.getContact());
-        builder.setDevice(((AccountContext)this.account).device.getDeviceId());
+        builder.setOwner(((AccountContext)this.account).identity);
+        builder.setDevice(((AccountContext)this.account).accountId);
         builder.setRequestId(uuid.toString());
         builder.setContact((ContactEntry)
             ((Optional)this.helper)
@@ -370,8 +370,8 @@ public final class RegisterRpcHandler implements RpcHandler {
         int type=10003;
         MetricEventBuilder builder1=MetricEventFactory.builder();
         builder1.setEventCode(type);
-        builder1.setOwner(((AccountContext)this.account).accountUser.getContact());
-        builder1.setDevice(((AccountContext)this.account).device.getDeviceId());
+        builder1.setOwner(((AccountContext)this.account).identity);
+        builder1.setDevice(((AccountContext)this.account).accountId);
         builder1.setRequestId(uuid.toString());
         builder1.setChangeKey((ChangeRecordKey)
             ((Optional)this.holder)
@@ -388,8 +388,8 @@ public final class RegisterRpcHandler implements RpcHandler {
       int type=10003;
       MetricEventBuilder builder=MetricEventFactory.builder();
       builder.setEventCode(type);
-      builder.setOwner(((AccountContext)this.account).accountUser.getContact());
-      builder.setDevice(((AccountContext)this.account).device.getDeviceId());
+      builder.setOwner(((AccountContext)this.account).identity);
+      builder.setDevice(((AccountContext)this.account).accountId);
       // The request id comes from the ChangeEvent, so the uuid argument goes unused in this case.
       builder.setRequestId(((ChangeEvent)
           this.helper)
@@ -433,9 +433,9 @@ public final class RegisterRpcHandler implements RpcHandler {
         MetricEventBuilder builder=MetricEventFactory.builder();
         builder.setEventCode(type);
         builder.setOwner(((AccountContext)data1.account.get())
-            .accountUser.getContact());
+            .identity);
         builder.setDevice(((AccountContext)data1.account.get())
-            .device.getDeviceId());
+            .accountId);
         builder.setRequestId(field.toString());
         builder.setType(2);
         builder.setResult(1);
@@ -455,7 +455,7 @@ public final class RegisterRpcHandler implements RpcHandler {
     }
       break;
     case 1:{
-      UploadResult data1=(UploadResult)dataPlan;
+      RetryResult data1=(RetryResult)dataPlan;
       // The result is always 1 here. The branch only chooses between contact and change-key
       // identification.
       if (((Optional)this.helper)
@@ -463,8 +463,8 @@ public final class RegisterRpcHandler implements RpcHandler {
         int type=10003;
         MetricEventBuilder builder=MetricEventFactory.builder();
         builder.setEventCode(type);
-        builder.setOwner(((AccountContext)this.account).accountUser.getContact());
-        builder.setDevice(((AccountContext)this.account).device.getDeviceId());
+        builder.setOwner(((AccountContext)this.account).identity);
+        builder.setDevice(((AccountContext)this.account).accountId);
         builder.setRequestId(field.toString());
         builder.setType(9);
         builder.setResult(1);
@@ -474,8 +474,8 @@ public final class RegisterRpcHandler implements RpcHandler {
         int type=10003;
         MetricEventBuilder builder=MetricEventFactory.builder();
         builder.setEventCode(type);
-        builder.setOwner(((AccountContext)this.account).accountUser.getContact());
-        builder.setDevice(((AccountContext)this.account).device.getDeviceId());
+        builder.setOwner(((AccountContext)this.account).identity);
+        builder.setDevice(((AccountContext)this.account).accountId);
         builder.setRequestId(field.toString());
         builder.setChangeKey((ChangeRecordKey)
             ((Optional)this.holder)
@@ -492,8 +492,8 @@ public final class RegisterRpcHandler implements RpcHandler {
       int type=10003;
       MetricEventBuilder builder=MetricEventFactory.builder();
       builder.setEventCode(type);
-      builder.setOwner(((AccountContext)this.account).accountUser.getContact());
-      builder.setDevice(((AccountContext)this.account).device.getDeviceId());
+      builder.setOwner(((AccountContext)this.account).identity);
+      builder.setDevice(((AccountContext)this.account).accountId);
       builder.setRequestId(((ChangeEvent)
           this.helper)
           .id);
@@ -513,9 +513,9 @@ public final class RegisterRpcHandler implements RpcHandler {
         MetricEventBuilder builder=MetricEventFactory.builder();
         builder.setEventCode(type);
         builder.setOwner(((AccountContext)data1.account.get())
-            .accountUser.getContact());
+            .identity);
         builder.setDevice(((AccountContext)data1.account.get())
-            .device.getDeviceId());
+            .accountId);
         builder.setRequestId(field.toString());
         builder.setType(3);
         builder.setResult(1);
@@ -538,28 +538,28 @@ public final class RegisterRpcHandler implements RpcHandler {
   }
 
   public RegisterRpcHandler(Context context, AccountContext
-      contactType,ChangeRecordKey dataPlan,RawBytes access, int count) {
+      contactType,ChangeRecordKey dataPlan,ByteString access, int count) {
     this.type = count;
     this.context = context;
     this.account = contactType;
     StringTripleMessage helper;
     // For a group, a message is built from the group id and name, with its type from value 6. A
     // single entry is converted from its contact instead.
-    if (dataPlan.getKind() == ItemType.GROUP) {
+    if (dataPlan.getType() == ItemType.GROUP) {
       MessageBuilder builder=StringTripleMessage.DEFAULT_INSTANCE.newBuilder();
       // copy-on-write before mutating the message held by the builder
       if (builder.isBuilt) {
         builder.copyOnWrite();
         builder.isBuilt = false;
       }
-      ((StringTripleMessage)builder.instance).type=Kind.fromValue(6);
-      String id=dataPlan.getGroup().getId();
+      ((StringTripleMessage)builder.instance).type=6;
+      String id=dataPlan.getGroupId().groupId;
       if (builder.isBuilt) {
         builder.copyOnWrite();
         builder.isBuilt = false;
       }
       ((StringTripleMessage)builder.instance).id=id;
-      String name=dataPlan.getGroup().getName();
+      String name=dataPlan.getGroupId().groupName;
       if (builder.isBuilt) {
         builder.copyOnWrite();
         builder.isBuilt = false;
@@ -567,13 +567,13 @@ public final class RegisterRpcHandler implements RpcHandler {
       ((StringTripleMessage)builder.instance).name=name;
       helper=(StringTripleMessage)builder.build();
     } else {
-      helper=ChatLog.contactToMessage(dataPlan.getSingle());
+      helper=ChatLog.contactToMessage(dataPlan.getOneToOneId());
     }
     this.identity = helper;
     // holder wraps the key so that the type-1 paths reading holder.get() find it. helper stays
     // absent to steer them onto that path.
     this.holder = Optional.of(dataPlan);
-    this.helper =Absent.INSTANCE;
+    this.helper =Optional.absent();
     this.pendingKeyPair = access;
   }
 
@@ -592,12 +592,12 @@ public final class RegisterRpcHandler implements RpcHandler {
    * This constructor serves type 0 and the default. helper becomes a BundleKey over json, holder
    * the contact, account the client settings, and pendingKeyPair the key-pair future.
    */
-  public RegisterRpcHandler(final ContactEntry first, final WebBridge json, final
+  public RegisterRpcHandler(final ContactEntry first, final RegistrationBridge json, final
   ClientSettings ourselves, final String adding, final Source stream, final ListenableFuture
                                 contacts, final int hubs, final byte[] osBuild, final byte[]
                                 glStrings, final byte[] browserVersion) {
     this.type = hubs;
-    this.helper =new BundleKey(json,null,null,null);
+    this.helper =new RegistrationKeyHelper(json,null,null,null);
     this.holder=first;
     this.account=ourselves;
     this.identity = adding;
@@ -608,12 +608,12 @@ public final class RegisterRpcHandler implements RpcHandler {
   /**
    * This stores exactly the same fields as the ten-argument constructor above.
    */
-  public RegisterRpcHandler(final ContactEntry first, final WebBridge json, final
+  public RegisterRpcHandler(final ContactEntry first, final RegistrationBridge json, final
   ClientSettings ourselves, final String adding, final Source stream, final ListenableFuture
                                 contacts, final int hubs, final byte[] osBuild, final byte[]
                                 glStrings, final byte[] browserVersion, final byte[] optimum) {
     this.type = hubs;
-    this.helper =new BundleKey(json,null,null,null);
+    this.helper =new RegistrationKeyHelper(json,null,null,null);
     this.holder=first;
     this.account=ourselves;
     this.identity = adding;

@@ -20,6 +20,11 @@ public final class RegistrationBridge
         target = DefaultState.INSTANCE;
     }
 
+    public static final boolean isFeatureCEnabled()
+    {
+        return ThemeResolver.INSTANCE.get().featureC();
+    }
+
     public static synchronized RegistrationBridge getInstance()
     {
         RegistrationBridge current = RegistrationBridge.instance;

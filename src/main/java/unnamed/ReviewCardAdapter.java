@@ -116,11 +116,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
             reviewCard.commentView.setTypeface(Typeface.DEFAULT_BOLD);
         }
         // The listener is replaced on each bind, so a click uses this row's review.
-        // The body of the merged ClickDispatcher's case 12 (that class cannot come in).
-        view.setOnClickListener(clicked -> {
-            actions.openReviewResponse(review);
-            clickHandler.log(UiEvents.create(), clicked);
-        });
+        view.setOnClickListener(new ClickDispatcher(this, review, 12));
     }
 
     @Override

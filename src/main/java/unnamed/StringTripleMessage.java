@@ -8,11 +8,18 @@ public final class StringTripleMessage extends GeneratedMessageLite implements M
   public String url;
   public int type;
   public String description;
+  /** The id the messaging library's handlers give (a contact's or a group's id). */
+  public String id;
 
   private StringTripleMessage() {
     name = "";
+    id = "";
     url = "";
     description = "";
+  }
+
+  public MessageBuilder newBuilder() {
+    return (MessageBuilder) newBuilderForType();
   }
 
   public static StringTripleMessage getDefaultInstance() {

@@ -19,6 +19,11 @@ public final class ThemeResolver {
     public final int cardEndMarginDp() {
       return 16;
     }
+
+    /** Whether a device's profile upload carries its key encrypted for the server: the library's flag, off. */
+    public final boolean featureC() {
+      return false;
+    }
   }
 
   public static int getTheme() {

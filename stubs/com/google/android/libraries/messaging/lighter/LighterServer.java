@@ -9,8 +9,10 @@ package com.google.android.libraries.messaging.lighter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class LighterServer {
   private static final Map<String, Boolean> readReceipts = new HashMap<>();
@@ -19,6 +21,8 @@ public final class LighterServer {
   private static final Map<Long, List<String[]>> actionCallbacks = new HashMap<>();
   private static final Map<String, List<String>> conversations = new HashMap<>();
   private static final Map<String, List<Message>> conversationMessages = new HashMap<>();
+  /** The conversations a registration muted (registration id, "/", conversation id). */
+  private static final Set<String> mutedConversations = new HashSet<>();
 
   /** A customer's message to a listing: its id, conversation group, sender and text. */
   public static final class Message {
@@ -72,6 +76,19 @@ public final class LighterServer {
     conversationMessages.remove(conversationId);
   }
 
+  /** Mutes or unmutes a conversation's notifications for a registration. */
+  public static synchronized void setConversationMuted(long registrationId, String conversationId, boolean muted) {
+    if (muted) {
+      mutedConversations.add(registrationId + "/" + conversationId);
+    } else {
+      mutedConversations.remove(registrationId + "/" + conversationId);
+    }
+  }
+
+  public static synchronized boolean isConversationMuted(long registrationId, String conversationId) {
+    return mutedConversations.contains(registrationId + "/" + conversationId);
+  }
+
   /** A customer starts a conversation with a listing of the registration; it becomes the newest. */
   public static synchronized void addConversation(long registrationId, String listingId, String conversationId) {
     conversations.computeIfAbsent(registrationId + "/" + listingId, key -> new ArrayList<>()).add(0, conversationId);
@@ -116,6 +133,7 @@ public final class LighterServer {
     sentMessages.clear();
     conversations.clear();
     conversationMessages.clear();
+    mutedConversations.clear();
   }
 
   /** The account sends a message into a conversation; the server keeps it, also in the conversation. */

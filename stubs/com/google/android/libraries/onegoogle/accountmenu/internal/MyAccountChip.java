@@ -13,6 +13,8 @@ import unnamed.ViewOps;
 
 public final class MyAccountChip extends TextView {
   public AccountManagementSpecValue accountMenuManager;
+  /** The chip's display mode: 1, the plain chip (the only mode the tree's click handles; nothing sets another). */
+  public int displayMode = 1;
   private ViewOps viewOps;
 
   public MyAccountChip(Context context) {

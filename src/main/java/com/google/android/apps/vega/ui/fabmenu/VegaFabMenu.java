@@ -1,7 +1,6 @@
 package com.google.android.apps.vega.ui.fabmenu;
 
 import android.animation.Animator;
-import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,11 +18,12 @@ import java.util.List;
 import androidx.core.view.ViewCompat;
 
 import unnamed.AnimatorHelper;
+import unnamed.ChipTextTruncator;
+import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
+import unnamed.ContainerBridge;
 import unnamed.EventLogger2;
-import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
-import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 
 /**
@@ -42,9 +42,7 @@ public class VegaFabMenu extends FrameLayout {
   private View activityViewTwo;
   private View activityViewThree;
   private View activityViewFour;
-  // The animation runner of the merged ChipTextTruncator (its constructor with the container's
-  // RecyclerViewBridge): holds the running menu animator.
-  private Animator runningAnimator = new AnimatorSet();
+  public final ChipTextTruncator animationController;
 
   public VegaFabMenu(Context context) {
     this(context, null);
@@ -90,15 +88,16 @@ public class VegaFabMenu extends FrameLayout {
     animators.add(AnimatorHelper.createViewAnimator(this.secondaryView, 1));
     animators.add(AnimatorHelper.createItemsAnimator(this.itemContainer, 1));
     this.animator = AnimatorHelper.combine(animators);
+    ChipTextTruncator animationController = this.animationController;
     Animator animator = this.animator;
     // Any animation still held by the controller is cancelled before the new one is stored.
     // Nothing is started while the container bridge reports hidden.
-    cancelRunningAnimator();
-    if (this.itemContainer.getVisibility() != 0) {
+    animationController.cancelIfRunning();
+    if (((ContainerBridge) animationController.candidates).isHidden()) {
       return;
     }
-    this.runningAnimator = animator;
-    this.runningAnimator.start();
+    animationController.texts = animator;
+    ((Animator) animationController.texts).start();
   }
 
   /**
@@ -140,72 +139,7 @@ public class VegaFabMenu extends FrameLayout {
   }
 
   public final void setFabClickListener(View.OnClickListener listener) {
-    this.fab.setOnClickListener(v -> onFabClick(v, listener));
-  }
-
-  /** Case 15 of the merged ClickDispatcher, which stays out of the build. */
-  private void onFabClick(View view, View.OnClickListener onClickListener) {
-    Animator animator = this.animator;
-    // A click while an expand or collapse animation is running is dropped entirely: no
-    // toggle, no log, and the wrapped listener is not called.
-    if (animator != null && animator.isRunning()) {
-      return;
-    }
-    // With the menu disabled, the FAB acts as a plain button. Nothing expands or
-    // collapses, but logging and the wrapped listener below still run.
-    if (this.menuEnabled) {
-      // 4 == View.INVISIBLE: the menu is collapsed, so expand it
-      if (this.itemContainer.getVisibility() == 4) {
-        LinearLayout itemContainer = this.itemContainer;
-        itemContainer.announceForAccessibility(itemContainer.getContext().getString(2132017164));
-        ExtendedFloatingActionButton fab = this.fab;
-        fab.setContentDescription(fab.getContext().getString(2132017162));
-        setActivityViewsVisibility(4);
-        // Without animations, the container and overlay become visible immediately
-        // (0 == View.VISIBLE).
-        if (!this.animationEnabled) {
-          this.itemContainer.setVisibility(0);
-          this.secondaryView.setVisibility(0);
-        } else {
-          shrinkFab();
-          List list = new ArrayList<>(this.itemContainer.getChildCount() + 3);
-          list.add(AnimatorHelper.createViewAnimator(this.fab, 1));
-          list.add(AnimatorHelper.createViewAnimator(this.itemContainer, 0));
-          list.add(AnimatorHelper.createViewAnimator(this.secondaryView, 0));
-          list.add(AnimatorHelper.createItemsAnimator(this.itemContainer, 0));
-          this.animator = AnimatorHelper.combine(list);
-          // All four animators run together for 200 ms.
-          this.animator.setDuration(200L);
-          Animator expandAnimator = this.animator;
-          // Whatever the runner holds is cancelled before the new animator is
-          // stored, so it never drives two at once.
-          cancelRunningAnimator();
-          // only start the animation while the owner is still active
-          if (this.itemContainer.getVisibility() != 0) {
-            this.runningAnimator = expandAnimator;
-            this.runningAnimator.start();
-          }
-        }
-      } else {
-        showMenu();
-      }
-    }
-    // The click is logged only when a menu model is bound, and it is logged against
-    // the FAB rather than the clicked view.
-    if (this.menuModel != null) {
-      ((InteractionLogger) ServiceLocator2.get(getContext(), InteractionLogger.class)).log(UiEvents.create(), this.fab);
-    }
-    // The wrapped listener is optional and always runs after the menu's own handling,
-    // unless a running animation caused an early return.
-    if (onClickListener != null) {
-      onClickListener.onClick(view);
-    }
-  }
-
-  private void cancelRunningAnimator() {
-    if (this.runningAnimator.isStarted()) {
-      this.runningAnimator.end();
-    }
+    this.fab.setOnClickListener(new ClickDispatcher(this, listener, 15));
   }
 
   /**
@@ -236,6 +170,8 @@ public class VegaFabMenu extends FrameLayout {
     LayoutInflater.from(context).inflate(2131624407, this);
     this.fab = (ExtendedFloatingActionButton) findViewById(R.id.fab);
     this.itemContainer = (LinearLayout) findViewById(R.id.linear_layout_item_container);
+    ContainerBridge bridge = new ContainerBridge(this.itemContainer);
+    animationController =  new ChipTextTruncator(bridge, null, null, null, null);
     if (context instanceof Activity) {
       Activity activity = (Activity) context;
       this.activityViewOne = activity.findViewById(R.id.view_one);

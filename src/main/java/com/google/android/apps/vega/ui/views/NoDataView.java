@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.vega.R;
 
+import unnamed.ClickDispatcher;
 import unnamed.Easing;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
-import unnamed.UiEvents;
 import unnamed.VisualElementTag;
 import unnamed.ViewAnimator;
 
@@ -120,13 +120,7 @@ public class NoDataView extends NestedScrollView {
     if (listener == null) {
       primaryButton.setOnClickListener(null);
     } else {
-      // The body of the merged ClickDispatcher's case 17 (that class cannot come in).
-      primaryButton.setOnClickListener(view -> {
-        if (imageLoaded) {
-          imageRequestFactory.log(UiEvents.create(), view);
-        }
-        listener.onClick(view);
-      });
+      primaryButton.setOnClickListener(new ClickDispatcher(this, listener, 17));
     }
   }
 

@@ -63,9 +63,9 @@ import java.util.HashMap;
 import unnamed.GrpcRequestBuilder;
 import unnamed.ProductCreationExecutor;
 import unnamed.ProductUpdateExecutor;
-import unnamed.UiEvents;
 import unnamed.UrlUtils;
 import unnamed.BackgroundPostUploader;
+import unnamed.ClickDispatcher;
 import unnamed.ProductSectionsErrorLogger;
 import unnamed.ProductSectionListCallback;
 import unnamed.RequestExecutor;
@@ -558,11 +558,7 @@ public class ProductEditActivity
         : EventCodes.metric79743;
     this.presenterFactory.bind(saveButton, saveTag).register();
     saveButton.setText(R.string.product_edit_button_text);
-    // ClickDispatcher case 0: the tap is logged against the button, then the product is saved.
-    saveButton.setOnClickListener(view -> {
-      sessionState.log(UiEvents.create(), saveButton);
-      saveProduct();
-    });
+    saveButton.setOnClickListener(new ClickDispatcher(this, saveButton, 0));
 
 
     initialized = true;

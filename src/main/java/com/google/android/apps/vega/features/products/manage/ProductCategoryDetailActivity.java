@@ -25,6 +25,7 @@ import com.google.android.apps.vega.ui.views.NetworkErrorView;
 
 import unnamed.ActionRunnable;
 import unnamed.CallsStatusManager;
+import unnamed.ClickDispatcher;
 import unnamed.EventCodes;
 import unnamed.NavigationHelper;
 import unnamed.PresenterActivity;
@@ -242,16 +243,14 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
       fabMenu.setContentDescription(getString(2132018354));
       fabMenu.disableMenu();
       fabMenu.bindMenuModel(VisualElements.ADD_PRODUCT_FAB);
-      // ClickDispatcher case 3.
-      fabMenu.setFabClickListener(v -> ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, str));
+      fabMenu.setFabClickListener(new ClickDispatcher(this, str, 3));
       // The FAB starts visible only if the activity already wants it shown.
       fabMenu.setVisibility(fabShown ? View.VISIBLE : View.GONE);
       viewGroup.setVisibility(View.VISIBLE);
     }
-    // Rebound on every emission so the edit button always carries the latest category
-    // (ClickDispatcher case 2).
+    // Rebound on every emission so the edit button always carries the latest category.
     findViewById(R.id.category_edit_button).setOnClickListener(
-        v -> ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, productCategory.displayName));
+        new ClickDispatcher(this, productCategory, 2));
     // The deep-link extra starts the new-product flow once.
     if (getIntent().getBooleanExtra("dl_product_new", false)) {
       ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, productCategory.displayName);

@@ -2,8 +2,11 @@ package com.google.android.libraries.messaging.lighter.ui.lighterwebview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+
+import com.google.common.base.Optional;
 
 import unnamed.AccountHelper;
 import unnamed.IntentFactory;
@@ -31,5 +34,14 @@ public class LighterWebView extends FrameLayout {
     }
     IntentFactory.openUri(getContext(), IntentFactory.toUri(url));
     return true;
+  }
+
+  /**
+   * A click on one of the page's controls (the merged ActionClickListener's case 12, which nothing
+   * makes): the tree gives no body, so the page closes (the web view goes); the value the click
+   * carries is not read (a guess).
+   */
+  public void handleClick(Optional value, View control) {
+    setVisibility(GONE);
   }
 }
