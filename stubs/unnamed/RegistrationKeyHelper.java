@@ -13,7 +13,7 @@ public final class RegistrationKeyHelper {
   }
 
   public static StringPair2 createUserId(ContactEntry contact) {
-    MessageBuilder builder = (MessageBuilder) StringPair2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) StringPair2.DEFAULT_INSTANCE.newBuilderForType();
     StringPair2 id = (StringPair2) builder.instance;
     id.first = contact.id;
     id.second = String.valueOf(contact.type);

@@ -210,7 +210,8 @@ public final class ClickRouter2 implements View.OnClickListener {
                 return;
             case 2: {
                 final ReviewsListFragment fragment = (ReviewsListFragment) this.target;
-                VanityShareFlowHelper.observeShareFlow(new SwitchingConsumer(fragment, 18), fragment);
+                // The body of the merged SwitchingConsumer's case 18 (that class cannot come in).
+                VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(ShareEntryPoint.GET_REVIEWS_BUTTON, fragment, (Resource) value), fragment);
                 return;
             }
             case 1: {

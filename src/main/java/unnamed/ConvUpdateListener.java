@@ -25,7 +25,7 @@ public final class ConvUpdateListener implements ValueListener {
             case 0:
                 Contact contact = (Contact) a;
                 if (!((ConversationPresenter) target).headerDisabled) {
-                    if (contact.name.isPresent()) {
+                    if (contact.details.hasName()) {
                         ConversationPresenter presenter = (ConversationPresenter) target;
                         View view = presenter.view;
                         if (view != null) {
@@ -43,13 +43,13 @@ public final class ConvUpdateListener implements ValueListener {
                                 AnchorView anchor = presenter.anchorView;
                                 if (anchor != null) {
                                     anchor.contact = contact;
-                                    anchor.avatarView.b(contact);
+                                    anchor.avatarView.setContact(contact);
                                 }
                             }
                             // The title is refreshed on every named contact, whether the header
                             // was just created or already existed.
                             ConversationPresenter presenter3 = (ConversationPresenter) target;
-                            presenter3.headerHolder.titleView.setText(presenter3.view.getResources().getString(2132018439, contact.name.get()));
+                            presenter3.headerHolder.titleView.setText(presenter3.view.getResources().getString(2132018439, contact.details.getName()));
                             ConversationPresenter presenter4 = (ConversationPresenter) target;
                             // The header is added only if neither the presenter flag nor the view
                             // reports one, so repeated updates do not attach it twice.

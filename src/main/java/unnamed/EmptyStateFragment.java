@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.google.internal.gmbmobile.v1.PostTopicType;
-
 /**
  * Bottom sheet for empty states; its title, text and button labels come from the arguments built
  * by createArguments.
@@ -25,28 +23,13 @@ public final class EmptyStateFragment extends StandardBottomSheetFragment {
     @Override
     protected final void onPrimaryButtonReady(View view) {
         VisualElements.bind(view, EventCodes.metric67004).log();
-        // Opens the editor for a new welcome offer, then closes (ClickRouter2 case 15).
-        view.setOnClickListener(v -> {
-            controller.logInteraction(UiEvents.tap(), v);
-            Context context = requireContext();
-            ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class))
-                    .openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 15));
     }
 
     @Override
     protected final void onSecondaryButtonReady(View view) {
         VisualElements.bind(view, EventCodes.metric67003).log();
-        // Tells the host to retry, then closes (ClickRouter2 case 16).
-        view.setOnClickListener(v -> {
-            controller.logInteraction(UiEvents.tap(), v);
-            RetryListener retryListener = listener;
-            if (retryListener != null) {
-                retryListener.onRetry();
-            }
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 16));
     }
 
     @Override
@@ -54,11 +37,7 @@ public final class EmptyStateFragment extends StandardBottomSheetFragment {
         // Secondary and close buttons log the same element, so only the click code differs between
         // them.
         VisualElements.bind(view, EventCodes.metric67003).log();
-        // Closes (ClickRouter2 case 14).
-        view.setOnClickListener(v -> {
-            controller.logInteraction(UiEvents.tap(), v);
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 14));
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class LanguageGridFragment extends ViewBindingFragment {
     recyclerView.setAdapter(languageAdapter);
 
     View moreButton = rootView.findViewById(2131427509);
-    // This extra button cancels the grid (the body of the merged click class ClickRouter2 for
-    // this fragment), separately from the grid cells.
-    moreButton.setOnClickListener(v -> Objects.requireNonNull(listener).onCancel());
+    // This extra button routes through ClickRouter2 with this fragment, separately from the grid
+    // cells.
+    moreButton.setOnClickListener(new ClickRouter2(this, 20));
 
     return rootView;
   }

@@ -1,9 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
@@ -15,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0: error snackbar, 1: recycler view scroll listener, otherwise: expand the bottom sheet
     private final int mode;
-    public final am owner;
+    public final Fragment owner;
     final View target;
 
     @Override
@@ -29,7 +32,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
                 observer.removeOnGlobalLayoutListener(this);
                 ShareVanityFragment shareVanityFragment = (ShareVanityFragment) this.owner;
                 ClickRouter2 actionListener = new ClickRouter2(shareVanityFragment, 8);
-                Snackbar snackbar = Snackbar.make(shareVanityFragment.S, 2132018456, -2);
+                Snackbar snackbar = Snackbar.make(shareVanityFragment.getView(), 2132018456, -2);
                 snackbar.setAction(snackbar.getContext().getText(2132018457), actionListener);
                 snackbar.show();
                 return;
@@ -41,7 +44,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
             default:
                 ViewTreeObserver sheetObserver = this.target.getViewTreeObserver();
                 sheetObserver.removeOnGlobalLayoutListener(this);
-                FrameLayout frameLayout = (FrameLayout) ((hys) ((ah) this.owner).f).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout = (FrameLayout) ((DialogFragment) this.owner).getDialog().findViewById(R.id.design_bottom_sheet);
                 // A missing sheet container is only logged, and the sheet keeps its current state.
                 if (frameLayout == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) StandardBottomSheetFragment.logger.b()).h("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment$1", "onGlobalLayout", 204, "StandardBottomSheetDialogFragment.java")).p("Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");

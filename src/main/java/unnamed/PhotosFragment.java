@@ -272,27 +272,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         // The app's ItemDividerDecoration is on the older RecyclerView generation.
         recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(photoAdapter);
-        // OneShotLayoutListener case 1 (merged, out of the build): after the first layout, the FAB
-        // shrinks while the list scrolls down and extends when it scrolls up.
-        RecyclerView list = recyclerView;
-        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        if (fabMenu != null) {
-                            if (dy < 0) {
-                                fabMenu.extendFab();
-                            } else if (dy > 0) {
-                                fabMenu.shrinkFab();
-                            }
-                        }
-                    }
-                });
-            }
-        });
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, recyclerView, 1));
         this.recyclerView = recyclerView;
         recyclerView = this.recyclerView;
         Spinner spinner = (Spinner) view.findViewById(R.id.media_inclusion_spinner);

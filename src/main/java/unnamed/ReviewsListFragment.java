@@ -321,12 +321,10 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         // starts the share flow (kind 2).
         if (this.isFullAccess) {
             this.noDataView.setPrimaryButtonTextRes(2132018450);
-            // The bodies of the merged ClickRouter2's case 2 and SwitchingConsumer's case 18.
-            this.noDataView.setPrimaryClickListener(v -> VanityShareFlowHelper.observeShareFlow(value -> VanityShareFlowHelper.handleShareResult(ShareEntryPoint.GET_REVIEWS_BUTTON, this, (Resource) value), this));
+            this.noDataView.setPrimaryClickListener(new ClickRouter2(this, 2));
         } else {
             this.noDataView.setPrimaryButtonTextRes(2132018451);
-            // The body of the merged ClickRouter2's case 0 (that class cannot come in).
-            this.noDataView.setPrimaryClickListener(v -> AccountHelper.handleRestrictedAction(bA2));
+            this.noDataView.setPrimaryClickListener(new ClickRouter2(bA2, 0));
             this.illustration = EventCodes.EMPTY_REVIEWS_RESTRICTED;
         }
         this.noDataView.loadImage(this.illustration);

@@ -7,12 +7,8 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
-import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.snackbar.Snackbar;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Iterables;
 import com.google.commerce.bizbuilder.share.proto.ShareType;
@@ -117,12 +113,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
             } else {
                 textView.setText(Html.fromHtml(html));
             }
-            // The body of the merged ClickRouter2 (case 4), which is not in the build.
-            textView.setOnClickListener(v -> {
-                this.controller.logInteraction(UiEvents.clickEvent(), v);
-                openFieldEditor(this.suggestedVanityName);
-                dismiss();
-            });
+            textView.setOnClickListener(new ClickRouter2(this, 4));
         }
     }
 
@@ -135,43 +126,14 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
             visualElementTag = EventCodes.metric76444;
         }
         VisualElements.b(view, visualElementTag).r();
-        // The body of the merged ClickRouter2 (case 6), which is not in the build: the suggested
-        // name is saved as the listing's short name and the result is shown from the parent.
-        view.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            // TextUtils.isEmpty is true for null as well as "". With no suggested name the
-            // editor opens, and no update request is sent.
-            if (TextUtils.isEmpty(this.suggestedVanityName)) {
-                openFieldEditor(this.suggestedVanityName);
-            } else {
-                // The toolbar is reset and navigation opened only when the parent is a
-                // BaseToolbarFragment. Other parents go straight to the update.
-                Fragment parentFragment = getParentFragment();
-                if (parentFragment instanceof BaseToolbarFragment) {
-                    BaseToolbarFragment toolbarFragment = (BaseToolbarFragment) parentFragment;
-                    toolbarFragment.resetToolbar();
-                    toolbarFragment.openNavigation();
-                }
-                ShareRequestHandler repositoryFactory = (ShareRequestHandler) ServiceLocator2.get(requireContext(), ShareRequestHandler.class);
-                VanityNameRepository vanityNameRepository = new VanityNameRepository(repositoryFactory.context, repositoryFactory.requestExecutor);
-                VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, this.shareType, this.suggestedVanityName, this.profileUrl, this.reviewsUrl, this.navigationDestination);
-                // The observer is attached with the parent fragment's lifecycle owner.
-                vanityNameRepository.updateVanityName(this.suggestedVanityName).observe(parentFragment.getViewLifecycleOwner(), vanityShareResultObserver);
-            }
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 6));
     }
 
     @Override
     protected final void onSecondaryButtonReady(View view) {
         // This is the same tag the primary button uses when there is no suggestion.
         VisualElements.b(view, EventCodes.metric76445).r();
-        // The body of the merged ClickRouter2 (case 7), which is not in the build.
-        view.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            openFieldEditor(this.suggestedVanityName);
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 7));
     }
 
     @Override
@@ -211,33 +173,14 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         super.onViewCreated(view, bundle);
         // The error snackbar waits for a global layout so it appears after the sheet is laid out.
         if (this.hasErrorCase) {
-            // The body of the merged OneShotLayoutListener (case 0), which is not in the build.
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    // Removed before acting so later layout passes do not show another snackbar.
-                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    Snackbar snackbar = Snackbar.make(getView(), 2132018456, Snackbar.LENGTH_INDEFINITE);
-                    // The body of the merged ClickRouter2 (case 8): the editor opens with an empty
-                    // name instead of the suggestion.
-                    snackbar.setAction(snackbar.getContext().getText(2132018457), v -> {
-                        controller.logInteraction(UiEvents.clickEvent(), v);
-                        openFieldEditor("");
-                    });
-                    snackbar.show();
-                }
-            });
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view, 0));
         }
     }
 
     @Override
     protected final void bindCloseButton(View view) {
         VisualElements.b(view, EventCodes.metric76443).r();
-        // The body of the merged ClickRouter2 (case 5), which is not in the build.
-        view.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            dismiss();
-        });
+        view.setOnClickListener(new ClickRouter2(this, 5));
     }
 
     @Override

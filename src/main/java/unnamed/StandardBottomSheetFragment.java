@@ -6,12 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
-import android.view.ViewTreeObserver;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -97,24 +94,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         ((LogRecordBuilder) logger.atDebug()).withLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment", "onViewCreated", 185, "StandardBottomSheetDialogFragment.java").logMessage("onViewCreated");
         // Registered on every view creation, so recreated views get their own listener.
-        // On the first layout the sheet opens fully (OneShotLayoutListener, default case).
-        view.getViewTreeObserver().addOnGlobalLayoutListener(
-                new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        FrameLayout frameLayout =
-                                (FrameLayout) getDialog().findViewById(R.id.design_bottom_sheet);
-                        // A missing sheet container is only logged, and the sheet keeps its state.
-                        if (frameLayout == null) {
-                            logger.atWarning().log(
-                                    "Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");
-                        } else {
-                            BottomSheetBehavior.from(frameLayout)
-                                    .setState(BottomSheetBehavior.STATE_EXPANDED);
-                        }
-                    }
-                });
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view, 2));
     }
 
     protected void bindCloseButton(View view){

@@ -48,11 +48,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         viewStub.setLayoutResource(R.layout.search_vanity_name);
         View inflate = viewStub.inflate();
         TextView searchView = (TextView) inflate.findViewById(R.id.vanity_name_search);
-        // The body of the merged ClickRouter2 (case 11), which is not in the build.
-        searchView.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            IntentFactory.openUri(requireContext(), this.searchLink);
-        });
+        searchView.setOnClickListener(new ClickRouter2(this, 11));
         // Visibility 0 is VISIBLE. With the flag off, these views keep the visibility set in the
         // layout.
         if (((Boolean) Flags.enableVanitySearchLink.f()).booleanValue()) {
@@ -67,11 +63,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         String linkName = String.valueOf(this.vanityName);
         // The link follows the same rule: "joes" gives "g.page/joes".
         linkView.setText(linkName.length() != 0 ? "g.page/".concat(linkName) : new String("g.page/"));
-        // The body of the merged ClickRouter2 (case 9), which is not in the build.
-        linkView.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            IntentFactory.openUri(requireContext(), this.profileLink);
-        });
+        linkView.setOnClickListener(new ClickRouter2(this, 9));
     }
 
     @Override
@@ -83,12 +75,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
             visualElementTag = EventCodes.metric83146;
         }
         VisualElements.b(view, visualElementTag).r();
-        // The body of the merged ClickRouter2 (case 10): the share flow starts; the sheet closes
-        // once sharing succeeded.
-        view.setOnClickListener(v -> {
-            this.controller.logInteraction(UiEvents.clickEvent(), v);
-            VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(this, 1), this);
-        });
+        view.setOnClickListener(new ClickRouter2(this, 10));
     }
 
     @Override

@@ -27,11 +27,7 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    protected final void bindCloseButton(View view) {
       VisualElements.attach(view, EventCodes.VANITY_URL_CLOSE_BUTTON).commit();
-      // Closes the sheet (ClickRouter2 case 12).
-      view.setOnClickListener(v -> {
-         controller.logInteraction(UiEvents.tap(), v);
-         dismiss();
-      });
+      view.setOnClickListener(new ClickRouter2(this, 12));
    }
 
    @Override
@@ -60,11 +56,7 @@ public final class VanityUrlFragment extends StandardBottomSheetFragment {
    @Override
    protected final void onPrimaryButtonReady(View view) {
       VisualElements.attach(view, EventCodes.VANITY_URL_PRIMARY_BUTTON).commit();
-      // Starts the share flow; the sheet closes once sharing succeeded (ClickRouter2 case 13).
-      view.setOnClickListener(v -> {
-         controller.logInteraction(UiEvents.tap(), v);
-         VanityShareFlowHelper.observeShareFlow(new ResultDispatcher(this, 0), this);
-      });
+      view.setOnClickListener(new ClickRouter2(this, 13));
    }
 
    @Override

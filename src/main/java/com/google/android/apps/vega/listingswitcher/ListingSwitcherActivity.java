@@ -23,6 +23,7 @@ import unnamed.CardListener;
 import unnamed.CardPresenter;
 import unnamed.CloseAction;
 import unnamed.BusinessListItem;
+import unnamed.ClickRouter2;
 import unnamed.TintedDrawables;
 import unnamed.EventCodes;
 import unnamed.Flags;
@@ -78,8 +79,7 @@ public class ListingSwitcherActivity extends PresenterActivity implements CardLi
         TintedDrawables.create(
             this, R.drawable.quantum_ic_close_white_24, R.color.color_accent));
     toolbar.setNavigationContentDescription(R.string.accessibility_close_listing_switcher_view);
-    // The body of the merged ClickRouter2 (case 17), which is not in the build.
-    toolbar.setNavigationOnClickListener(view -> finish());
+    toolbar.setNavigationOnClickListener(new ClickRouter2(this, 17));
 
     RecyclerView accountsListView = (RecyclerView) findViewById(R.id.accounts_list);
     accountsListView.setLayoutManager(new LinearLayoutManager(this));

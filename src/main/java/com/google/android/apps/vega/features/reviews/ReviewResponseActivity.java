@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.AccountHelper;
 import unnamed.AccountUtil;
 import androidx.appcompat.app.AlertDialog;
+import unnamed.ClickRouter2;
 import unnamed.ConfirmCancelDialog;
 import unnamed.ContentDescriptionBuilder;
 import unnamed.DataSource2;
@@ -331,8 +332,7 @@ public class ReviewResponseActivity extends PresenterActivity
     Review.StarRating unspecifiedRating = Review.StarRating.STAR_RATING_UNSPECIFIED;
     responseView.ratingView.setCollapsedMaxLines(5);
     responseView.ratingView.setClickable(true);
-    // The body of the merged ClickRouter2's case 3 (that class cannot come in).
-    responseView.ratingView.setOnClickListener(v -> responseView.actionListener.onAction());
+    responseView.ratingView.setOnClickListener(new ClickRouter2(responseView, 3));
     // The rating row is hidden only when there is neither a comment nor a star rating.
     if (!hasComment && starRating == unspecifiedRating) {
       responseView.ratingView.setVisibility(View.GONE);
