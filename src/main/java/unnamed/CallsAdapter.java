@@ -3,7 +3,6 @@ package unnamed;
 import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.apps.vega.features.calls.CallsDetailActivity;
 
 import java.util.List;
 
@@ -97,16 +95,7 @@ public final class CallsAdapter extends RecyclerView.Adapter {
     if (phoneNumberIsEmpty) {
       callHolder.itemView.setClickable(false);
     } else {
-      callHolder.itemView.setOnClickListener(view -> {
-        Context context = view.getContext();
-        // Reads the entry at the position captured at bind time.
-        String number = ((PhoneCall) items.get(position)).phoneNumber;
-        String name = ((PhoneCall) items.get(position)).contactName;
-        Intent intent = new Intent(context, CallsDetailActivity.class);
-        intent.putExtra("PHONE_NUMBER", number);
-        intent.putExtra("CONTACT_NAME", name);
-        view.getContext().startActivity(intent);
-      });
+      callHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
     }
   }
 }

@@ -147,7 +147,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final RequestExecutor requestExecutor = repositoryFactory.requestExecutor;
                     final Context context = (Context)factoryContext;
                     final VanityNameRepository vanityNameRepository = new VanityNameRepository(context, requestExecutor);
-                    final VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, shareType, suggestedVanityName, reviewsUrl, profileUrl, navigationDestination);
+                    final VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, shareType, suggestedVanityName, profileUrl, reviewsUrl, navigationDestination);
                     ((LogRecord) VanityNameRepository.LOGGER.atInfo()
                             .h("com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                             "updateVanityName", 55, "UpdateVanityNameRepository.java"))

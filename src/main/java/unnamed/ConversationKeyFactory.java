@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 /** Builds the messaging keys from the app's own ids. */
 public final class ConversationKeyFactory {
   private ConversationKeyFactory() {}
@@ -17,6 +19,14 @@ public final class ConversationKeyFactory {
   /** The key of a conversation (a conversation group) of the account, by the group's id. */
   public static ChangeRecordKey conversationKeyFor(String groupId, String accountName) {
     return new ChangeRecordKey(groupId);
+  }
+
+  /**
+   * The listing key a conversation's "gmbl" extra holds: its UTF-8 text (a guess); none without
+   * bytes.
+   */
+  public static String keyFromBytes(byte[] bytes) {
+    return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
   }
 
   /** The messaging identity of a business listing, by its server id. */

@@ -141,6 +141,10 @@ public final class ConversationPresenter implements ConversationPresenterContrac
     participantsObservable.addListener(participantsObserver);
     attached = true;
     // The menu's actions (mute) and delete items; unbindView takes them off again.
+    executor.execute(() -> actionsModel.setValue(dataService.isMuted(appContext, conversationKey)));
+    if (actionsItem != null) {
+      return;
+    }
     ConvView.MenuController menu = conversationView.getMenuController();
     actionsItem = menu.addActionsItem(item -> {
       boolean handled = new MenuItemClickHandler(this, 5).onMenuItemClick(item);
@@ -155,7 +159,6 @@ public final class ConversationPresenter implements ConversationPresenterContrac
       }
       return handled;
     });
-    executor.execute(() -> actionsModel.setValue(dataService.isMuted(appContext, conversationKey)));
   }
 
   /** Loads no messages while stopped: a pending refresh goes. */

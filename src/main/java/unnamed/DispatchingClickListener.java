@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +30,9 @@ import com.google.internal.gmbmobile.v1.BannerListingStateMetadata;
 import com.google.internal.gmbmobile.v1.MediaItem;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
+import com.google.internal.gmbmobile.v1.ShortenPostUrlResponse;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -167,14 +172,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 uiDispatcher.log(UiEvents.create(), view);
                 if ((Boolean) Flags.enableVirusInfoCardV2SmbHub.get()) {
                     Context context = card.getContext();
-                    WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.newIntentBuilder(context);
-                    intentBuilder.titleResId = 2132017754;
-                    intentBuilder.url = (String) Flags.virusInfoCardV2SmbHubUrl.get();
-                    intentBuilder.showTitle = true;
+                    WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.intentBuilder(context);
+                    intentBuilder.titleRes = 2132017754;
+                    intentBuilder.urlString = (String) Flags.virusInfoCardV2SmbHubUrl.get();
                     context.startActivity(intentBuilder.build());
                     return;
                 }
-                AccountHelper.showHelp(card.getContext(), "COVID19Information");
+                AccountHelper.openHelp(card.getContext(), "COVID19Information");
                 return;
             }
             case 2: {
@@ -200,7 +204,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InteractionLogger uiDispatcher = (InteractionLogger) this.secondary;
                 uiDispatcher.log(UiEvents.create(), view);
                 Intent intent = new Intent("android.intent.action.VIEW",
-                        IntentFactory.toUri(context, "https://support.google.com/business?p=messaging_noresponse"));
+                        IntentFactory.toUri("https://support.google.com/business?p=messaging_noresponse"));
                 context.startActivity(intent);
                 return;
             }
@@ -221,8 +225,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (!photoDetailsActivity.resumed) {
                     return;
                 }
-                photoDetailsActivity.interactionLogger.log(UiEvents.create(), view);
-                ImageView imageView = photoDetailsActivity.cardView.imageView;
+                photoDetailsActivity.sessionState.log(UiEvents.create(), view);
+                ImageView imageView = photoDetailsActivity.cardView.image;
                 Intent intent = PhotoLeafPageActivity.createIntent(photoDetailsActivity, uri);
                 Bundle bundle = PhotoLeafPageActivity.makeSceneTransitionBundle(photoDetailsActivity, imageView);
                 photoDetailsActivity.startActivity(intent, bundle);
@@ -232,7 +236,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PhotoDetailsActivity photoDetailsActivity = (PhotoDetailsActivity) this.primary;
                 // Kind 7 uses the (PhotoDetailsActivity, String) constructor. The string is parsed
                 // as the video URI.
-                Uri videoUri = UriUtils.parse((String) this.secondary);
+                Uri videoUri = Uri.parse((String) this.secondary);
                 Intent intent = VideoPreviewActivity.createIntent(photoDetailsActivity, videoUri);
                 photoDetailsActivity.startActivity(intent);
                 return;
@@ -259,7 +263,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Without a transition name, the activity starts with no shared-element
                 // transition.
                 activity.startActivity(intent, transitionName == null ? null
-                        : ActivityOptionsHelper.makeSceneTransition(activity, imageView, transitionName).toBundle());
+                        : ActivityOptions.makeSceneTransitionAnimation(activity, imageView, transitionName).toBundle());
                 return;
             }
             case 9: {
@@ -295,7 +299,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } else {
                     // The toolbar reset happens only when the parent is a BaseToolbarFragment. The
                     // share URL is requested either way.
-                    Fragment fragment = ((Fragment) menuActions).parentFragment;
+                    Fragment fragment = ((Fragment) menuActions).getParentFragment();
                     if (fragment instanceof BaseToolbarFragment) {
                         BaseToolbarFragment toolbarFragment = (BaseToolbarFragment) fragment;
                         toolbarFragment.resetToolbar();
@@ -305,7 +309,37 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // casts throw.
                     InsightsLoader.submit(localPost.post.getShareUrl())
                             .observe((LifecycleOwner) menuActions,
-                                    new SwitchingConsumer((PostListFragment) menuActions, 1));
+                                    // The body of the merged SwitchingConsumer's case 1 (that class
+                                    // cannot come in): only SUCCESS with data and ERROR act.
+                                    value -> {
+                                        Resource resource = (Resource) value;
+                                        PostListFragment postListFragment = (PostListFragment) menuActions;
+                                        Fragment parent = postListFragment.getParentFragment();
+                                        if (resource.status == Status2.SUCCESS && resource.data != null) {
+                                            // The share flow needs the parent fragment to be a
+                                            // BaseToolbarFragment; with any other parent a
+                                            // successful result is dropped silently.
+                                            if (parent instanceof BaseToolbarFragment) {
+                                                PostShareHelper.sharePost(((ShortenPostUrlResponse) resource.data).getShortPostUrl(),
+                                                        postListFragment.requireContext(),
+                                                        ((ListingProvider) ServiceLocator2.get(postListFragment.requireContext(), ListingProvider.class)).getCurrentListing(),
+                                                        new WeakReference<>((BaseToolbarFragment) parent));
+                                            }
+                                            return;
+                                        }
+                                        if (resource.status == Status2.ERROR) {
+                                            if (parent instanceof BaseToolbarFragment) {
+                                                // Toggles and then closes, so the navigation ends
+                                                // up closed whatever state it was in before.
+                                                ((BaseToolbarFragment) parent).toggleNavigation();
+                                                ((BaseToolbarFragment) parent).closeNavigation();
+                                            }
+                                            ((LogRecordBuilder) ((LogRecordBuilder) PostListFragment.logger.atSevere())
+                                                    .withSite("com/google/android/apps/vega/features/posts/manage/PostListFragment",
+                                                            "lambda$launchShareIntentForPost$3", 583, "PostListFragment.java"))
+                                                    .log("ShortenPostUrlResponse returned with ERROR.");
+                                        }
+                                    });
                 }
                 return;
             }
@@ -357,11 +391,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 BackgroundPostUploader uploader = (BackgroundPostUploader) this.primary;
                 Post post = (Post) this.secondary;
                 ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(uploader.context, ListingProvider.class))
-                        .getListing();
+                        .getCurrentListing();
                 Context context = uploader.context;
                 // The upload task and its result callback both run on the shared ExecutorService,
                 // not on the UI thread.
-                TaskExecutor taskExecutor = MoreExecutors.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
+                ListeningExecutorService taskExecutor = MoreExecutors.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
                 Futures.addCallback(taskExecutor.submit(new PostTask(context, post, 1)),
                         new PostResultCallback(context, listingSnapshot, 4), taskExecutor);
                 return;
@@ -371,15 +405,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Uri currentListingUri = (Uri) this.primary;
                 // A null URI falls back to the current listing.
                 if (currentListingUri == null) {
-                    currentListingUri = AccountUtils.getCurrentListingUri(postInsightsView.getContext());
+                    currentListingUri = ListingUtil.getCurrentListingUri(postInsightsView.getContext());
                 }
-                IntentFactory.openListing(postInsightsView.getContext(), currentListingUri);
+                IntentFactory.openUri(postInsightsView.getContext(), currentListingUri);
                 return;
             }
             case 19: {
                 PostInsightsView postInsightsView = (PostInsightsView) this.primary;
                 String string = (String) this.secondary;
-                AccountHelper.showHelp(postInsightsView.getContext(), string);
+                AccountHelper.openHelp(postInsightsView.getContext(), string);
                 return;
             }
             default: {
@@ -392,10 +426,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         || productItemsAdapter.countText.length() > productItemsAdapter.maxLength) {
                     return;
                 }
-                CardAnalytics analytics = productItemsAdapter.itemBinder;
+                InteractionLogger analytics = productItemsAdapter.itemBinder;
                 UiEvents event = UiEvents.create();
                 analytics.log(event, view2);
-                productItemsAdapter.listener.onSubmit(productItemsAdapter.countText);
+                productItemsAdapter.listener.onLoadFailed(productItemsAdapter.countText);
             }
         }
     }

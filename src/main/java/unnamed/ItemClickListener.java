@@ -43,11 +43,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Notifications go out before the photo leaves the list, so getItemCount still
                 // includes it. For example, 3 photos and the add tile give a count of 4; removing
                 // position 1 marks (4-2)-1 = 1 item changed.
-                adapter.notifier.notifyItemRangeRemoved(position, 1);
+                adapter.notifyItemRangeRemoved(position, 1);
                 // kind 0 needs a PhotoGridAdapter2 target, since it is cast both ways.
                 PhotoGridAdapter2 adapterVar = (PhotoGridAdapter2) target;
                 int itemCount = adapterVar.getItemCount();
-                adapter.notifier.notifyItemRangeChanged(position, (itemCount - 2) - position);
+                adapter.notifyItemRangeChanged(position, (itemCount - 2) - position);
 
                 adapterVar.photos.remove(position);
                 adapterVar.bridge.updateSubmitButton(false);

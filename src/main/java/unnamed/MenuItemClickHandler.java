@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 /**
  * mode picks the action and fixes the owner type. Modes 0 to 2 need a PostDetailsFragment, and
- * mode 2 also needs an ExpandableFragment. Mode 3 needs a MenuHandlerHost. Modes 4, 5 and any
+ * mode 2 also needs a BaseToolbarFragment. Mode 3 needs a MenuHandlerHost. Modes 4, 5 and any
  * other value need a ConversationPresenter. The byte[] and char[] arguments only tell the
  * constructors apart and are ignored.
  */

@@ -17,11 +17,16 @@ public final class MessageHandler {
   }
 
   /**
-   * Watches a conversation of the account (its unread count in the conversation store), so the
-   * messages that arrive for it are counted.
+   * Watches the account's conversations whose unread messages (LighterServer.Message) the filter
+   * lets through (their unread counts in the conversation store), so the messages that arrive for
+   * them are counted.
    */
-  public final void subscribe(AccountContext account, ChangeRecordKey conversation) {
-    conversations.observe(account, conversation);
+  public final void subscribe(AccountContext account, LifecycleListener filter) {
+    for (LighterServer.Message message : LighterServer.listUnreadMessages(account.accountId)) {
+      if (filter.test(message)) {
+        conversations.observe(account, new ChangeRecordKey(message.groupId));
+      }
+    }
   }
 
   /**

@@ -88,7 +88,7 @@ public final class MessagesNotificationManager {
         if (this.messageHandler == null) {
             this.messageHandler = (MessageHandler) ServiceLocator2.locate(this.context, MessageHandler.class);
         }
-        this.messageHandler.subscribe(accountContext, filter);
+        this.messageHandler.subscribe(accountContext, new TypeFilter(filter, 0));
     }
 
     public final void showNotification(BaseNotification baseNotification, AccountContext accountContext) {

@@ -134,7 +134,7 @@ public final class NavigationLayoutManager extends NavigationTarget
     return new NavigationItem(
         icon,
         label,
-        view -> onMenuItemSelected(menuItemId),
+        new ItemClickListener(this, menuItemId, 2),
         badge,
         Optional.absent());
   }

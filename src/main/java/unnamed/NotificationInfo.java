@@ -6,4 +6,7 @@ import com.google.common.base.Optional;
 public final class NotificationInfo {
   /** Where a click on the overlay leads (a {@link ClickTarget}), if anywhere. */
   public Optional clickTarget = Optional.absent();
+
+  /** How long the overlay shows, in seconds. */
+  public long displaySeconds;
 }

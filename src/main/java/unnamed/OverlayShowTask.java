@@ -25,12 +25,12 @@ public final class OverlayShowTask implements Runnable {
     @Override
     public final void run() {
         LighterWebView webView = this.webView;
-        webView.c(DefaultState.INSTANCE, this.anchorView);
+        webView.handleClick(Optional.absent(), this.anchorView);
         Optional profileOpt = this.profileOpt;
         if (profileOpt.isPresent()) {
-            OverlayShowTask.this.overlay.e((NotificationInfo) this.profileOpt.get(), this.animate);
-            OverlayShowTask.this.overlay.d((NotificationInfo) this.profileOpt.get(), new ActionClickListener(this.profileOpt, this.listener, this.overlay, 13));
-            OverlayShowTask.this.overlay.c((NotificationInfo) this.profileOpt.get());
+            OverlayShowTask.this.overlay.show((NotificationInfo) this.profileOpt.get(), this.animate);
+            OverlayShowTask.this.overlay.setClickAction((NotificationInfo) this.profileOpt.get(), new ActionClickListener(this.profileOpt, this.listener, this.overlay, 13));
+            OverlayShowTask.this.overlay.logShown((NotificationInfo) this.profileOpt.get());
             // The overlay clears itself after the profile's displaySeconds, so 5 gives a 5000 ms
             // delay.
             this.overlay.postDelayed(new ClearAction(OverlayShowTask.this.overlay, 2), TimeUnit.SECONDS.toMillis(((NotificationInfo) this.profileOpt.get()).displaySeconds));

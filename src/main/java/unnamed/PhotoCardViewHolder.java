@@ -20,8 +20,8 @@ public final class PhotoCardViewHolder extends ItemViewHolder {
       super(view);
       this.cardView = (PhotoCardView)view.findViewById(2131428484);
       PhotoCardView photoCardView = (PhotoCardView)this.cardView;
-      this.rowView = photoCardView.g;
-      this.binder = photoCardView.h;
+      this.rowView = photoCardView.headerView;
+      this.binder = photoCardView.getImageView();
    }
 
    /**

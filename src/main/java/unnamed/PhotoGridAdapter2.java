@@ -19,12 +19,12 @@ import java.util.List;
 public final class PhotoGridAdapter2 extends ItemAdapter {
     private final View.OnClickListener addButtonListener;
     private final boolean photosOnly;
-    public final RecyclerViewBridge bridge;
+    public final UploadSubmitBridge bridge;
     public final UriListener callback;
     public final List photos = new ArrayList();
 
     public PhotoGridAdapter2(View.OnClickListener onClickListener, UriListener uriListener,
-                             RecyclerViewBridge recyclerViewBridge, boolean photosOnly, byte[] unused1, byte[] unused2,
+                             UploadSubmitBridge recyclerViewBridge, boolean photosOnly, byte[] unused1, byte[] unused2,
                              byte[] unused3, byte[] unused4) {
         this.addButtonListener = onClickListener;
         this.callback = uriListener;
@@ -47,7 +47,7 @@ public final class PhotoGridAdapter2 extends ItemAdapter {
         if (photos.size() == 25) {
             notifyItemChanged(newIndex);
         } else {
-            notifier.notifyItemRangeInserted(newIndex, 1);
+            notifyItemRangeInserted(newIndex, 1);
         }
         // True only when the list was empty before this add.
         boolean isFirstPhoto = newIndex == 0;
@@ -85,7 +85,7 @@ public final class PhotoGridAdapter2 extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         // Only photo cards are bound; the add tile carries no per-position data.
-        if (holder.viewType != 1) return;
+        if (holder.getItemViewType() != 1) return;
 
         PhotoCardViewHolder cardHolder = (PhotoCardViewHolder) holder;
         Context context = ((PhotoCardView) cardHolder.cardView).getContext();
@@ -101,7 +101,7 @@ public final class PhotoGridAdapter2 extends ItemAdapter {
         String removeDesc = context.getString(2132018110, index);
         ((View) cardHolder.rowView).setContentDescription(removeDesc);
         ((View) cardHolder.rowView).setOnClickListener(new ItemClickListener(this, position, 0));
-        ((View) cardHolder.binder).setOnClickListener(new DispatchingClickListener(
-                this, photoUri, 9));
+        // The body of the merged DispatchingClickListener's case 9 (that class cannot come in).
+        ((View) cardHolder.binder).setOnClickListener(v -> callback.onUriSelected(photoUri));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.vega.features.messages.service.GroupNotificationUpdateWorker;
+import com.google.android.libraries.messaging.lighter.LighterServer;
 
 import java.util.ArrayList;
 
@@ -18,10 +19,10 @@ public final class TypeFilter implements LifecycleListener {
 
 
     @Override
-    public final boolean matches(Object value) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 0: {
-                return this.target.equals(((ItemChange) value).getEntry().conversation);
+                return this.target.equals(new ChangeRecordKey(((LighterServer.Message) value).groupId));
             }
             case 1: {
                 Object str = this.target;
@@ -30,7 +31,7 @@ public final class TypeFilter implements LifecycleListener {
                 if (conversation == null) {
                     return false;
                 }
-                ExtraValue byteSource = (ExtraValue) conversation.extras.get("gmbl");
+                ExtraValue byteSource = (ExtraValue) conversation.appData.get("gmbl");
                 // A row without the "gmbl" extra passes null bytes to keyFromBytes.
                 String b = ConversationKeyFactory.keyFromBytes(byteSource != null ? byteSource.toBytes() : null);
                 // The reference check lets a null target match rows whose key is null.
@@ -38,7 +39,7 @@ public final class TypeFilter implements LifecycleListener {
             }
             case 2: {
                 GroupNotificationUpdateWorker groupNotificationUpdateWorker = (GroupNotificationUpdateWorker) this.target;
-                return groupNotificationUpdateWorker.groupId.equals(((ItemChange) value).getEntry().conversation.getGroupKey().getId());
+                return groupNotificationUpdateWorker.groupId.equals(((LighterServer.Message) value).groupId);
             }
             case 3: {
                 MessageOptions messageOptions = (MessageOptions) this.target;

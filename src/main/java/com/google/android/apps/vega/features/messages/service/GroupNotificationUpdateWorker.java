@@ -17,7 +17,6 @@ import java.util.concurrent.TimeoutException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
-import com.google.android.libraries.messaging.lighter.LighterServer;
 import unnamed.AvatarFactory;
 import unnamed.CombinedObservable;
 import unnamed.ConversationKeyFactory;
@@ -27,6 +26,7 @@ import unnamed.GroupNotificationRefresher;
 import unnamed.MessageHandler;
 import unnamed.ObservableValue2;
 import unnamed.ServiceLocator;
+import unnamed.TypeFilter;
 import androidx.work.Data;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkManager;
@@ -94,8 +94,7 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
 
     ObservableValue2 messageRecordObservable2 =
-        // TypeFilter case 2: the messages of this worker's group.
-        messageHandler.observeMessages(account, value -> groupId.equals(((LighterServer.Message) value).groupId));
+        messageHandler.observeMessages(account, new TypeFilter(this, 2));
 
     SettableFuture<Boolean> resultCallback = SettableFuture.create();
 
