@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /** Spacing around the cards of the upload screen's horizontal list: a gap between cards. */
 public final class PhotoListDecoration extends RecyclerView.ItemDecoration {

@@ -21,7 +21,7 @@ public final class UploadSubmitBridge {
             ((PhotoUploadActivity) source).photoView.invalidateItemDecorations();
         }
         PhotoUploadActivity activity = (PhotoUploadActivity) source;
-        boolean empty = activity.uploadController.uris.isEmpty();
+        boolean empty = activity.uploadController.photos.isEmpty();
         // Enabled only while at least one item is selected.
         activity.submitButton.setEnabled(!empty);
     }

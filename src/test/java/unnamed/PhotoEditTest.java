@@ -19,7 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import java.io.File;

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;

@@ -6,7 +6,6 @@ import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
-import io.grpc.Status;
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
@@ -15,11 +14,8 @@ import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-
-import unnamed.AbstractMessageLite;
 import unnamed.Empty;
+import unnamed.ProtoMarshallers;
 
 /** The service google.internal.gmbmobile.v1.GmbMobile: its methods, client stubs and server base. */
 public final class GmbMobileGrpc {
@@ -28,50 +24,13 @@ public final class GmbMobileGrpc {
 
   private GmbMobileGrpc() {}
 
-  /** Writes and reads messages of the project's proto runtime; the prototype names the type. */
-  static final class ProtoMarshaller<T> implements MethodDescriptor.PrototypeMarshaller<T> {
-    private final T prototype;
-
-    ProtoMarshaller(T prototype) {
-      this.prototype = prototype;
-    }
-
-    @Override
-    public T getMessagePrototype() {
-      return prototype;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Class<T> getMessageClass() {
-      return (Class<T>) prototype.getClass();
-    }
-
-    @Override
-    public InputStream stream(T value) {
-      return new ByteArrayInputStream(((AbstractMessageLite<?, ?>) value).toByteArray());
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public T parse(InputStream stream) {
-      try {
-        return (T) ((AbstractMessageLite<?, ?>) prototype).getParserForType().parseFrom(stream);
-      } catch (Exception e) {
-        // The runtime's parsers throw InvalidProtocolBufferException without declaring it.
-        throw Status.INTERNAL.withDescription("Invalid protobuf byte sequence").withCause(e)
-            .asRuntimeException();
-      }
-    }
-  }
-
   private static <ReqT, RespT> MethodDescriptor<ReqT, RespT> unary(String name, ReqT request, RespT response) {
     return MethodDescriptor.<ReqT, RespT>newBuilder()
         .setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, name))
         .setSampledToLocalTracing(true)
-        .setRequestMarshaller(new ProtoMarshaller<ReqT>(request))
-        .setResponseMarshaller(new ProtoMarshaller<RespT>(response))
+        .setRequestMarshaller(ProtoMarshallers.forMessage(request))
+        .setResponseMarshaller(ProtoMarshallers.forMessage(response))
         .build();
   }
 

@@ -56,7 +56,7 @@ public class GenericActionCard extends BaseDashboardCard {
         ActionItem item = data.actions[0];
         ((TextView)findViewById(R.id.button_action)).setText(item.label);
 
-        // Set up the click listener (the merged ActionClickListener, out, holds no case for this
+        // Set up the click listener (the merged ActionClickListener holds no case for this
         // card: the action opens the URL its item carries)
         setOnClickListener(v -> IntentFactory.openUrl(getContext(), item.url));
 

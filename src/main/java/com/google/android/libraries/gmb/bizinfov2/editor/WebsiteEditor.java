@@ -79,7 +79,7 @@ public class WebsiteEditor extends LinearLayout
     actionButton = findViewById(R.id.email_action_button);
     // The action button stays disabled until updateField finds a valid URL.
     actionButton.setEnabled(false);
-    // The merged ActionClickListener (out) holds no case for this editor: the action opens the URL.
+    // The merged ActionClickListener holds no case for this editor: the action opens the URL.
     actionButton.setOnClickListener(v -> IntentFactory.openUrl(getContext(), getUrl()));
     notApplicableRow = findViewById(R.id.service_does_not_apply_row);
     notApplicableSwitch = (SwitchCompat) notApplicableRow.findViewById(R.id.not_applicable_switch);

@@ -7,9 +7,9 @@ import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.PagerSnapHelper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.PagerSnapHelper;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.widget.Toolbar;
 import android.widget.Button;
@@ -38,7 +38,9 @@ import unnamed.PhotoEventListener;
 import unnamed.UriHelper;
 import unnamed.PhotoListDecoration;
 import unnamed.AndroidUtils;
-import unnamed.UploadAdapter;
+import unnamed.PhotoGridAdapter2;
+import unnamed.UploadSubmitBridge;
+import unnamed.VideoPreviewLauncher;
 import unnamed.Analytics;
 import unnamed.VideoLimits;
 import unnamed.VisualElements;
@@ -51,7 +53,6 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 import unnamed.TempMediaFiles;
 import unnamed.UiEvents;
-import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import com.google.internal.gmbmobile.v1.Post;
 import com.google.internal.gmbmobile.v1.PostTopicType;
 
@@ -80,7 +81,7 @@ public class PhotoUploadActivity
     }
 
     private final void uploadUri(Uri uri) {
-        uploadController.addUri(uri);
+        uploadController.addPhoto(uri);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class PhotoUploadActivity
                     // outputUri was set by startCrop before the crop started, and it is saved and
                     // restored across recreation.
                     Preconditions.checkNotNull(outputUri);
-                    uploadController.addUri(outputUri);
+                    uploadController.addPhoto(outputUri);
                     return;
 
                 case 38:
@@ -208,12 +209,12 @@ public class PhotoUploadActivity
             builder.setLanguageCode(AccountHelper.getLanguageCode(this));
             LocalPost upload = new LocalPost(builder.build());
             upload.localId = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveListingId();
-            upload.setMediaUris(uploadController.uris);
+            upload.setMediaUris(uploadController.photos);
             ((PostEventListener) ServiceLocator2.getService(getApplicationContext(), PostEventListener.class)).onPostClicked(upload);
             // Only the edited copies of selected URIs are collected. Selected URIs with no entry in
             // uriMap are skipped.
             List<Uri> editedUris = new ArrayList<>();
-            for (Uri uri : uploadController.uris) {
+            for (Uri uri : (List<Uri>) uploadController.photos) {
                 if (uriMap.containsKey(uri)) {
                     Uri editedUri = (Uri) uriMap.get(uri);
                     editedUri.getClass();
@@ -229,20 +230,11 @@ public class PhotoUploadActivity
         // The done button starts disabled.
         button.setEnabled(false);
         captionEdit = (EditText) findViewById(R.id.caption_edit);
-        // Moved cases of merged classes that stay out of the build: ClickRouter 9 (the add card opens
-        // the camera / gallery chooser), RecyclerViewBridge's submit-button update, and
-        // VideoPreviewLauncher 1 (a video card opens its preview).
-        uploadController = new UploadAdapter(
+        // Case 9 of the merged ClickRouter (stays out of the build): the add card opens the camera /
+        // gallery chooser.
+        uploadController = new PhotoGridAdapter2(
                 v -> PhotoOptionsDialog.createInstance(photoOnly).show(getSupportFragmentManager(), "CameraGalleryChooserDialogFragment"),
-                layoutChanged -> {
-                    if (layoutChanged) {
-                        photoView.invalidateItemDecorations();
-                    }
-                    // Enabled only while at least one item is selected.
-                    submitButton.setEnabled(!uploadController.uris.isEmpty());
-                },
-                uri -> startActivity(VideoPreviewActivity.createIntent(this, uri)),
-                photoOnly, null, null, null, null);
+                new VideoPreviewLauncher(this, 1), new UploadSubmitBridge(this), photoOnly, null, null, null, null);
         Object obj = uploadController;
         RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
         recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
@@ -263,7 +255,7 @@ public class PhotoUploadActivity
                 for (Object item : (List) obj1) {
                     Uri uri = (Uri) item;
                     Preconditions.checkNotNull(uri);
-                    uploadController.addUri(uri);
+                    uploadController.addPhoto(uri);
                     uriMap.put(uri, uri);
                 }
             }
@@ -281,21 +273,21 @@ public class PhotoUploadActivity
     protected final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         outputUri = (Uri) savedInstanceState.getParcelable("STATE_OUTPUT_URI");
-        UploadAdapter adapter = uploadController;
+        PhotoGridAdapter2 adapter = uploadController;
         // Always present, because onSaveInstanceState writes it; the adapter list is replaced, not
         // merged.
         ArrayList uris = savedInstanceState.getParcelableArrayList("STATE_URIS_TO_UPLOAD");
-        adapter.uris.clear();
-        adapter.uris.addAll(uris);
-        adapter.refresh();
-        adapter.listener.refreshState(false);
+        adapter.photos.clear();
+        adapter.photos.addAll(uris);
+        adapter.notifyDataSetChanged();
+        adapter.bridge.updateSubmitButton(false);
     }
 
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("STATE_OUTPUT_URI", outputUri);
         // Copied into a new ArrayList, which putParcelableArrayList requires.
-        outState.putParcelableArrayList("STATE_URIS_TO_UPLOAD", new ArrayList(uploadController.uris));
+        outState.putParcelableArrayList("STATE_URIS_TO_UPLOAD", new ArrayList(uploadController.photos));
         super.onSaveInstanceState(outState);
     }
 
@@ -370,7 +362,7 @@ public class PhotoUploadActivity
 
     public Button submitButton;
     public EditText captionEdit;
-    public UploadAdapter uploadController;
+    public PhotoGridAdapter2 uploadController;
     public boolean hideViewPhotoCta;
     public RecyclerView photoView;
     public boolean photoOnly;
