@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 
 public final class ActionsCard extends LinearLayout {
 	public final TextView titleView;
@@ -39,19 +38,6 @@ public final class ActionsCard extends LinearLayout {
 		// second button uses a different listener class.
 		firstButton.setOnClickListener(new OnClickDispatcher(this, navigator, 19));
 		actionView.setOnClickListener(new OnClickDispatcher(this, navigator, 20));
-		// The click is logged before either page opens. The flag chooses an in-app web page over the
-		// help topic (DispatchingClickListener case 1; the web page shows its title).
-		secondButton.setOnClickListener(v -> {
-			navigator.log(UiEvents.create(), v);
-			if ((Boolean) Flags.enableVirusInfoCardV2SmbHub.get()) {
-				Context context1 = getContext();
-				WebPageActivity.IntentBuilder intentBuilder = WebPageActivity.intentBuilder(context1);
-				intentBuilder.titleRes = 2132017754;
-				intentBuilder.urlString = (String) Flags.virusInfoCardV2SmbHubUrl.get();
-				context1.startActivity(intentBuilder.build());
-				return;
-			}
-			AccountHelper.openHelp(getContext(), "COVID19Information");
-		});
+		secondButton.setOnClickListener(new DispatchingClickListener(this, navigator, 1));
 	}
 }

@@ -52,7 +52,7 @@ public final class BackgroundPostUploader implements PostEventListener {
      * An update sends only these paths, so a post field outside this list is not changed on the
      * server by the update call in performPostUpload.
      */
-    private static final FieldMask updateFieldMask;
+    static final FieldMask updateFieldMask;
 
     /**
      * Keyed by media URI string. trackPhotoEvent2 removes the entry for one URI on success or

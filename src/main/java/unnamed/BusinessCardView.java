@@ -107,8 +107,7 @@ public class BusinessCardView
 		actionButton.setVisibility(0);
 		actionButton.setText(actionString);
 		// Kind 14 carries actionUrl to the dispatcher on each tap.
-		// Case 14 of the merged DispatchingClickListener, which stays out of the build.
-		actionButton.setOnClickListener(v -> openUrl(actionUrl));
+		actionButton.setOnClickListener(new DispatchingClickListener(this, actionUrl, 14));
 	}
 
 	@Override
@@ -178,16 +177,7 @@ public class BusinessCardView
 			if (mediaUri != null)
 			{
 				photoLink.setVisibility(0);
-				// Case 12 of the merged DispatchingClickListener, which stays out of the build. With
-				// no listener set, the click does nothing.
-				final Uri linkUri = mediaUri;
-				photoLink.setOnClickListener(v -> {
-					UriListener listener = this.uriListener;
-					if (listener != null)
-					{
-						listener.onUriSelected(linkUri);
-					}
-				});
+				photoLink.setOnClickListener(new DispatchingClickListener(this, mediaUri, 12));
 			}
 			photoView.setContentDescription(null);
 		}
@@ -205,16 +195,7 @@ public class BusinessCardView
 				mediaUri = Uri.parse(media.getGoogleUrl());
 
 			}
-			// Case 13 of the merged DispatchingClickListener, which stays out of the build. With
-			// no loader set, the click does nothing.
-			final Uri photoUri = mediaUri;
-			photoView.setOnClickListener(v -> {
-				ImageUriLoader loader = this.imageLoader;
-				if (loader != null)
-				{
-					loader.loadImage(this.photoView, photoUri);
-				}
-			});
+			photoView.setOnClickListener(new DispatchingClickListener(this, mediaUri, 13));
 			photoView.setContentDescription(getContext().getString(2132018268));
 		}
 	}
@@ -244,8 +225,7 @@ public class BusinessCardView
 	public final void setRedeemUrl(String buttonUrl)
 	{
 		footerButton.setVisibility(0);
-		// Case 15 of the merged DispatchingClickListener, which stays out of the build.
-		footerButton.setOnClickListener(v -> openUrl(buttonUrl));
+		footerButton.setOnClickListener(new DispatchingClickListener(this, buttonUrl, 15));
 	}
 
 	@Override

@@ -29,6 +29,7 @@ public final class MessagesFragment extends ViewBindingFragment {
       Logger.forClassName("com/google/android/apps/vega/features/messages/MessagesFragment");
 
   public Activity hostActivity;
+  public InteractionLogger interactionLogger;
   public String accountId;
   public boolean hasConversations;
   public ListView listContainer;
@@ -64,6 +65,7 @@ public final class MessagesFragment extends ViewBindingFragment {
   public final void onAttach(android.content.Context context) {
     super.onAttach(context);
     hostActivity = getActivity();
+    interactionLogger = ServiceLocator2.get(context, InteractionLogger.class);
   }
 
   @Override

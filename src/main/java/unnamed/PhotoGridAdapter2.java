@@ -101,7 +101,7 @@ public final class PhotoGridAdapter2 extends ItemAdapter {
         String removeDesc = context.getString(2132018110, index);
         ((View) cardHolder.rowView).setContentDescription(removeDesc);
         ((View) cardHolder.rowView).setOnClickListener(new ItemClickListener(this, position, 0));
-        // The body of the merged DispatchingClickListener's case 9 (that class cannot come in).
-        ((View) cardHolder.binder).setOnClickListener(v -> callback.onUriSelected(photoUri));
+        ((View) cardHolder.binder).setOnClickListener(new DispatchingClickListener(
+                this, photoUri, 9));
     }
 }

@@ -148,28 +148,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             this.itemView.setClickable(false);
             return;
         }
-        // DispatchingClickListener case 8 (merged, out of the build): opens the photo's details,
-        // with the thumbnail's shared-element transition when it has a transition name.
-        this.itemView.setOnClickListener(view -> {
-            InteractionLogger uiDispatcher = (InteractionLogger) ServiceLocator2
-                    .get(this.context, InteractionLogger.class);
-            uiDispatcher.log(UiEvents.tap(), view);
-            ImageView imageView = this.thumbnail;
-            // callbacks must be a Fragment. A detached fragment has no activity, so the click
-            // is dropped.
-            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.callbacks;
-            if (!fragment.isAdded()) {
-                return;
-            }
-            String transitionName = imageView.getTransitionName();
-            android.app.Activity activity = fragment.getActivity();
-            android.content.Intent intent = new android.content.Intent(activity, com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity.class);
-            intent.putExtra("EXTRA_MEDIA_ITEM", item.toByteArray());
-            intent.putExtra("EXTRA_TRANSITION_NAME", transitionName);
-            // Without a transition name, the activity starts with no shared-element transition.
-            activity.startActivity(intent, transitionName == null ? null
-                    : android.app.ActivityOptions.makeSceneTransitionAnimation(activity, imageView, transitionName).toBundle());
-        });
+        this.itemView.setOnClickListener(new DispatchingClickListener(this, item, 8));
     }
 
     /**

@@ -67,13 +67,8 @@ public final class ProductItemsAdapter extends ItemAdapter {
     } else {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131624353, parent, false);
       this.headerBinder.bind(view, EventCodes.metric80389).register();
-      // DispatchingClickListener case 20 (absent from the tree): a tap on the header row logs it
-      // and picks the query as a new category.
       return new CountHeaderViewHolder(
-          view, v -> {
-            this.itemBinder.log(UiEvents.tap(), view);
-            this.listener.onLoadFailed(this.countText);
-          });
+          view, new DispatchingClickListener(this, view, 20));
     }
   }
 

@@ -10,6 +10,7 @@ import com.google.android.apps.vega.ui.common.BannerView;
 import com.google.internal.gmbmobile.v1.BannerListingStateMetadata;
 
 import unnamed.ChartUtils;
+import unnamed.DispatchingClickListener;
 import androidx.core.content.ContextCompat;
 import unnamed.ListingSnapshot;
 import unnamed.UrlCallback;
@@ -57,12 +58,6 @@ public class ListingStateBannerView extends BannerView {
     setVisibility(View.VISIBLE);
     setMessageText(bannerMetadata.getLocalizedText());
     setActionText(bannerMetadata.getLocalizedCta());
-    // A banner without a controller, or metadata without a CTA URL, ignores the click
-    // (DispatchingClickListener case 0).
-    setActionClickListener(view -> {
-      if (bannerController != null && bannerMetadata.hasCtaUrl()) {
-        bannerController.onUrlSelected(bannerMetadata.getCtaUrl());
-      }
-    });
+    setActionClickListener(new DispatchingClickListener(this, bannerMetadata, 0));
   }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.vega.ui.views.NoDataView;
 
 import unnamed.FeatureFlags;
 import unnamed.CardClickListener;
-import unnamed.MessagingSettingsFragment;
+import unnamed.DispatchingClickListener;
 
 /**
  * Vertically stacked, centered empty state with horizontal page-margin padding only. With the
@@ -31,10 +31,8 @@ public class MessagesEmptyConversationsView extends LinearLayout {
     if ((Boolean) FeatureFlags.enableMessagesActivation.get()) {
       noDataView.setMessage(R.string.messages_empty_conversations_activated_message);
       noDataView.setPrimaryButtonTextRes(R.string.messages_empty_conversations_activated_action);
-      // DispatchingClickListener case 2 (the merged class stays out): the given context starts the
-      // messaging welcome, built from the view's own context.
       noDataView.setPrimaryClickListener(
-          view -> context.startActivity(MessagingSettingsFragment.createWelcomeIntent(getContext())));
+          new DispatchingClickListener(this, context, 2));
     } else {
       noDataView.setPrimaryClickListener(new CardClickListener(this, 8));
     }

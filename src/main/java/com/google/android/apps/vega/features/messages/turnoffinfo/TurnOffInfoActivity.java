@@ -1,20 +1,18 @@
 package com.google.android.apps.vega.features.messages.turnoffinfo;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.AccountHelper;
+import unnamed.DispatchingClickListener;
 import unnamed.Easing;
 import unnamed.EventCodes;
 import unnamed.EventLogger2;
-import unnamed.IntentFactory;
 import unnamed.InteractionLogger;
 import unnamed.LocalizedActivity;
 import unnamed.ServiceLocator2;
-import unnamed.UiEvents;
 import unnamed.ViewAnimator;
 
 /** This class is the turn off notification activity. */
@@ -46,21 +44,13 @@ public class TurnOffInfoActivity extends LocalizedActivity {
     presenter.start();
     // Both buttons share the listener class and differ only in the trailing integer, so that value
     // is what tells the two clicks apart.
-    turnOffNotificationButton.setOnClickListener(view -> {
-      interactionLogger.log(UiEvents.create(), view);
-      startActivity(new Intent("android.intent.action.VIEW",
-          IntentFactory.toUri("https://support.google.com/business?p=messaging_noresponse")));
-    });
+    turnOffNotificationButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger,
+      4));
 
     MaterialButton cancelButton = (MaterialButton) findViewById(2131428255);
     presenter = eventLogger.bind(cancelButton, EventCodes.metric80885);
     presenter.add(Easing.DEFAULT);
     presenter.start();
-    cancelButton.setOnClickListener(view -> {
-      interactionLogger.log(UiEvents.create(), view);
-      // -1 is Activity.RESULT_OK.
-      setResult(-1);
-      finish();
-    });
+    cancelButton.setOnClickListener(new DispatchingClickListener(this, interactionLogger, 5));
   }
 }

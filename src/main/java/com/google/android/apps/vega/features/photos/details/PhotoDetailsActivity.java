@@ -24,6 +24,7 @@ import unnamed.BaseGrpcRequest;
 import unnamed.CacheDirectory;
 import unnamed.CallsStatusManager;
 import unnamed.DeleteMediaDialogFragment;
+import unnamed.DispatchingClickListener;
 import unnamed.EventCodes;
 import unnamed.GetPhotoUtil;
 import unnamed.GrpcRequestBuilder;
@@ -63,7 +64,6 @@ import unnamed.ChartUtils;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest;
-import com.google.android.apps.vega.features.posts.edit.VideoPreviewActivity;
 import unnamed.ViewAnimator;
 
 /**
@@ -480,21 +480,14 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         // Videos always become clickable and pass the URL string. Photos are clickable only when
         // ObjectEquals.isEnabled is false, and then they pass the parsed Uri.
         if (isVideo) {
-            // DispatchingClickListener case 7 (merged): the video's preview.
-            cardView.setOnClickListener(view -> startActivity(VideoPreviewActivity.createIntent(this, Uri.parse(imageUrl))));
+            cardView.setOnClickListener(new DispatchingClickListener(
+              this, imageUrl, 7));
         } else {
             if (!ObjectEquals.isAccessibilityEnabled(this)) {
                 cardView.setOnClickListener(
-                  // DispatchingClickListener case 6 (merged): the photo's full-screen page,
-                  // only from a resumed screen.
-                  view -> {
-                      if (!resumed) {
-                          return;
-                      }
-                      sessionState.log(UiEvents.tap(), view);
-                      startActivity(PhotoLeafPageActivity.createIntent(this, imageUri),
-                              PhotoLeafPageActivity.makeSceneTransitionBundle(this, cardView.image));
-                  });
+                  new DispatchingClickListener(
+                    this, imageUri, 6)
+                );
             }
         }
     }

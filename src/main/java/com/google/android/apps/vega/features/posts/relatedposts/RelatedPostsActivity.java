@@ -15,12 +15,11 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
 
 import java.util.ArrayList;
 
+import unnamed.DispatchingClickListener;
 import unnamed.ListingUtil;
 import unnamed.LocalizedActivity;
 import unnamed.PostListAdapter;
 import androidx.appcompat.app.ActionBar;
-import unnamed.NavigationHelper;
-import unnamed.ServiceLocator2;
 import unnamed.VideoPreviewLauncher;
 
 /** Shows a list of related posts, with a button to create a new post. */
@@ -77,12 +76,8 @@ public class RelatedPostsActivity extends LocalizedActivity {
     // Falls back to the generic create-post label when no string resource is passed.
     createPostButton.setText(
         intent.getIntExtra("EXTRA_CREATE_POST_BUTTON_TEXT", R.string.button_create_post));
-    // Case 16 of the merged DispatchingClickListener, which stays out of the build.
-    PostTopicType topicType = (PostTopicType) postTopicType;
-    createPostButton.setOnClickListener(v -> {
-      NavigationHelper helper = (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
-      helper.openNewPostEditor(this, topicType);
-    });
+    createPostButton.setOnClickListener(new DispatchingClickListener(this,
+    (PostTopicType) postTopicType, 16));
     super.onCreateOptionsMenu(menu);
     // Returning true lets the inflated menu be shown.
     return true;

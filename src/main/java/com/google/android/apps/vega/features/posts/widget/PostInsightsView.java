@@ -20,9 +20,7 @@ import java.util.Set;
 
 import unnamed.ChartGestureHandler;
 import unnamed.ChartUtils;
-import unnamed.AccountHelper;
-import unnamed.IntentFactory;
-import unnamed.ListingUtil;
+import unnamed.DispatchingClickListener;
 import unnamed.LocalPost;
 import unnamed.PostUtils;
 import unnamed.UploadStatus;
@@ -87,9 +85,8 @@ public class PostInsightsView extends LinearLayout {
     this.messageTitle.setText(messageTitle);
     if (!ChartUtils.isBlank(showLinkToHelpTag)) {
       this.actionText.setVisibility(View.VISIBLE);
-      // Case 19 of the merged DispatchingClickListener, which stays out of the build.
       this.actionText.setOnClickListener(
-          v -> AccountHelper.openHelp(getContext(), showLinkToHelpTag));
+          new DispatchingClickListener(this, showLinkToHelpTag, 19));
     }
     this.messageDetail.setText(messageDetail);
     footerLink.setVisibility(View.GONE);
@@ -102,15 +99,8 @@ public class PostInsightsView extends LinearLayout {
     // An empty share URL yields a null URI, which is still handed to the share listener.
     Uri shareUri =
         post.getShareUrl().isEmpty() ? null : Uri.parse(post.getShareUrl());
-    // Case 18 of the merged DispatchingClickListener, which stays out of the build: a null URI
-    // falls back to the current listing.
-    shareButton.setOnClickListener(v -> {
-      Uri uri = shareUri;
-      if (uri == null) {
-        uri = ListingUtil.getCurrentListingUri(getContext());
-      }
-      IntentFactory.openUri(getContext(), uri);
-    });
+    shareButton.setOnClickListener(
+        new DispatchingClickListener(this, shareUri, 18));
     UploadStatus status = localPost.uploadStatus;
     UploadStatus uploadStatus = UploadStatus.UNKNOWN_UPLOAD_STATUS;
     // Branches on the ordinal of the upload status, so the order of UploadStatus constants
