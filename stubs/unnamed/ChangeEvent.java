@@ -21,6 +21,8 @@ public final class ChangeEvent {
   public int kind;
   public String senderId;
   public ResolvableRef<ContactEntry> participant;
+  /** The message's time, in microseconds; the stand-in's messages carry none (0). */
+  public long timestampMicros;
   /** The key of the message's conversation. */
   public final ChangeRecordKey changeKey;
 

@@ -39,6 +39,16 @@ public final class AccountSwitcher {
   /** The messaging sync's state, when a sync is watched (none is). */
   public ObservableValue2 syncObservable;
   public ValueListener syncObserver;
+  /**
+   * The messages promo role (ConvUpdateListener's default mode; no screen makes a promo): its
+   * view, the sources of the combined value it reads (dismissed, the messages) and the messages
+   * source it stops following once a probation reply shows.
+   */
+  public MessagesPromoView promoView;
+  public ObservableValue2 dismissedKey;
+  public ObservableValue2 messagesKey;
+  public ObservableValue2 messagesSource;
+  public ValueListener messagesObserver;
 
   public AccountSwitcher(Context context, ConversationView view, ConversationEventListener eventListener,
       String accountName, String groupId, String listingId, ActivityEnvironment environment,

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.libraries.messaging.lighter.ui.avatar.ContactAvatarView;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
  * One listener shared by two owners. Mode 0 expects a ConversationPresenter target and Contact
- * values. Any other mode expects an AccountSwitcher target and ConversationStore values. Pairing
+ * values. Any other mode expects an AccountSwitcher target and combined values (a Map). Pairing
  * the wrong constructor with a mode fails with ClassCastException.
  */
 public final class ConvUpdateListener implements ValueListener {
@@ -67,13 +69,13 @@ public final class ConvUpdateListener implements ValueListener {
                 }
                 return;
             default:
-                ConversationStore conversationStore = (ConversationStore) a;
+                Map conversationStore = (Map) a;
                 // Under this experiment a dismissed promo always stays hidden. Otherwise, with no
                 // latest-filter match, the promo shows only if the contact list is non-empty.
                 if (ExperimentConfig.instance.get().latestMessageCheckEnabled()) {
                     if (!((Boolean) conversationStore.get(((AccountSwitcher) target).dismissedKey)).booleanValue()) {
                         ImmutableList allContacts = (ImmutableList) conversationStore.get(((AccountSwitcher) target).messagesKey);
-                        ChangeEvent latestMessage = (ChangeEvent) ListUtils.firstOrNull(ListUtils.filter(allContacts, MessageFilter.LATEST_FILTER));
+                        ChangeEvent latestMessage = (ChangeEvent) Iterables.getFirst(Iterables.filter(allContacts, MessageFilter.LATEST_FILTER), null);
                         // Index 0 is taken as the most recent activity; an empty list yields null.
                         ChangeEvent latestActiveContactEvent = allContacts.isEmpty() ? null : (ChangeEvent) allContacts.get(0);
                         // With a match, the promo hides when the newest activity is that same
@@ -100,22 +102,22 @@ public final class ConvUpdateListener implements ValueListener {
                     }
                 } else if (((Boolean) Flags.enableMessagesActivation.get()).booleanValue()) {
                     AccountSwitcher accountSwitcher = (AccountSwitcher) target;
-                    ConversationStore store = accountSwitcher.store;
-                    String probationKey = PrefKeys.probationKey(accountSwitcher.accountId);
+                    ConversationStore store = accountSwitcher.conversationStore;
+                    String probationKey = PreferenceKeys.messagesInProbationKey(accountSwitcher.listingId);
                     // An unset probation pref counts as true. The developer override also enters
                     // this path.
-                    if (((PrefStore) store.prefs).getBoolean(probationKey, true)
-                            || ((PrefStore) store.prefs).getBoolean("developer_options_override_messages_in_probation", false)) {
+                    if (((SharedPreferencesStore) store.preferences).getBoolean2(probationKey, true)
+                            || ((SharedPreferencesStore) store.preferences).getBoolean2("developer_options_override_messages_in_probation", false)) {
                         // Until a probation-filter match appears, the promo shows and the observer
                         // stays attached. The first match hides it, detaches the observer and
                         // clears the source.
-                        if (!ListUtils.tryFind((ImmutableList) conversationStore.get(((AccountSwitcher) target).messagesKey), MessageFilter.PROBATION_FILTER).isPresent()) {
+                        if (!Iterables.tryFind((ImmutableList) conversationStore.get(((AccountSwitcher) target).messagesKey), MessageFilter.PROBATION_FILTER).isPresent()) {
                             ((AccountSwitcher) target).promoView.show();
                             return;
                         }
                         ((AccountSwitcher) target).promoView.hide();
                         AccountSwitcher switcher = (AccountSwitcher) target;
-                        switcher.messagesSource.removeObserver(switcher.messagesObserver);
+                        switcher.messagesSource.removeListener(switcher.messagesObserver);
                         ((AccountSwitcher) target).messagesSource = null;
                     }
                     return;

@@ -88,8 +88,8 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   public final ValueListener messagesObserver;
   /** The conversation's participants, typing state, read state and the connection: none is fed. */
   public final ObservableValue2 participantsObservable = new MutableObservable();
-  /** A named contact shows in the header (ConvUpdateListener's case 0; the class is out). */
-  public final ValueListener participantsObserver = value -> showContact((Contact) value);
+  /** A named contact shows in the header (ConvUpdateListener's case 0). */
+  public final ValueListener participantsObserver = new ConvUpdateListener(this, 0);
   public final ObservableValue2 typingObservable = new MutableObservable();
   public final ValueListener typingObserver = value -> {};
   public final ObservableValue2 readStateObservable = new MutableObservable();
@@ -185,28 +185,6 @@ public final class ConversationPresenter implements ConversationPresenterContrac
       deleteItem = null;
     }
     view = null;
-  }
-
-  /**
-   * Shows a named contact in the conversation's header: the header and its avatar are made for the
-   * first one while a view exists, later ones rebind the avatar; the title follows each.
-   */
-  private void showContact(Contact contact) {
-    if (headerDisabled || !contact.details.hasName() || view == null) {
-      return;
-    }
-    if (headerHolder == null) {
-      headerHolder = new ConvHeaderHolder(view.getContext());
-      anchorView = new AnchorView(headerHolder.avatarView, contact);
-      anchorView.bind();
-    } else if (anchorView != null) {
-      anchorView.contact = contact;
-      anchorView.avatarView.setContact(contact);
-    }
-    headerHolder.titleView.setText(view.getResources().getString(2132018439, contact.details.getName()));
-    if (!headerShown && !((ConvView) view).hasHeader()) {
-      ((ConvView) view).addHeader(headerHolder);
-    }
   }
 
   /** Runs a custom action of the menu: its callback goes to the conversation's contact. */
