@@ -5,12 +5,17 @@ import android.os.Bundle;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.common.collect.ImmutableList;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Takes the messaging server's pushes. A push ("tickle") says the server holds news for this
  * device, so the conversation lists being watched are loaded again.
  */
 public final class MessageHandler {
   private final ConversationMessageStore conversations;
+  /** The subscribed filters with their accounts: the messages that arrive later are matched too. */
+  private final Map<LifecycleListener, AccountContext> subscriptions = new ConcurrentHashMap<>();
 
   public MessageHandler(ConversationMessageStore conversations) {
     this.conversations = conversations;
@@ -18,10 +23,11 @@ public final class MessageHandler {
 
   /**
    * Watches the account's conversations whose unread messages (LighterServer.Message) the filter
-   * lets through (their unread counts in the conversation store), so the messages that arrive for
-   * them are counted.
+   * lets through, now and as they arrive (their unread counts in the conversation store), so the
+   * messages that arrive for them are counted.
    */
   public final void subscribe(AccountContext account, LifecycleListener filter) {
+    subscriptions.put(filter, account);
     for (LighterServer.Message message : LighterServer.listUnreadMessages(account.accountId)) {
       if (filter.test(message)) {
         conversations.observe(account, new ChangeRecordKey(message.groupId));
@@ -34,6 +40,11 @@ public final class MessageHandler {
    * conversation's messages being watched load again.
    */
   public final void handle(AccountContext account, LighterServer.Message message) {
+    for (Map.Entry<LifecycleListener, AccountContext> subscription : subscriptions.entrySet()) {
+      if (subscription.getValue().accountId.equals(account.accountId) && subscription.getKey().test(message)) {
+        conversations.observe(account, new ChangeRecordKey(message.groupId));
+      }
+    }
     conversations.reloadAll();
     conversations.fetch(new ChangeRecordKey(message.groupId), 0);
   }

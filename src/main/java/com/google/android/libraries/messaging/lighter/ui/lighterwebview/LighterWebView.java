@@ -38,8 +38,9 @@ public class LighterWebView extends FrameLayout {
 
   /**
    * A click on one of the page's controls (the merged ActionClickListener's case 12, which nothing
-   * makes; OverlayShowTask's shrunk c, with no value, before it shows an overlay: a guess): the tree gives no body, so the page closes (the web view goes); the value the click
-   * carries is not read (a guess).
+   * makes; OverlayShowTask's shrunk c, with no value, before it shows an overlay: a guess): the
+   * tree gives no body, so the page closes (the web view goes); the value the click carries is not
+   * read (a guess).
    */
   public void handleClick(Optional value, View control) {
     setVisibility(GONE);
