@@ -159,21 +159,12 @@ public final class ConvView extends LinearLayout implements ConversationView {
   public final class MenuController {
     /** Adds the share item; clicks on it go to the listener. */
     public final MenuItem addShareItem(MenuItem.OnMenuItemClickListener listener) {
-      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.share);
-      item.setOnMenuItemClickListener(listener);
-      return item;
+      return addItem(R.string.share, listener);
     }
 
-    /** Adds the actions item (the mute sheet); clicks on it go to the listener. */
-    public final MenuItem addActionsItem(MenuItem.OnMenuItemClickListener listener) {
-      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.lighter_conversation_actions);
-      item.setOnMenuItemClickListener(listener);
-      return item;
-    }
-
-    /** Adds the delete item; clicks on it go to the listener. */
-    public final MenuItem addDeleteItem(MenuItem.OnMenuItemClickListener listener) {
-      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, R.string.lighter_delete_button_title);
+    /** Adds an item of the given title (the presenter's actions and delete items); clicks on it go to the listener. */
+    public final MenuItem addItem(int title, MenuItem.OnMenuItemClickListener listener) {
+      MenuItem item = toolbar.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, title);
       item.setOnMenuItemClickListener(listener);
       return item;
     }

@@ -146,13 +146,13 @@ public final class ConversationPresenter implements ConversationPresenterContrac
       return;
     }
     ConvView.MenuController menu = conversationView.getMenuController();
-    actionsItem = menu.addActionsItem(item -> {
+    actionsItem = menu.addItem(R.string.lighter_conversation_actions, item -> {
       boolean handled = new MenuItemClickHandler(this, 5).onMenuItemClick(item);
       actionsOpen = actionsSheet != null && actionsSheet.isShowing();
       hasPopup = actionsOpen;
       return handled;
     });
-    deleteItem = menu.addDeleteItem(item -> {
+    deleteItem = menu.addItem(R.string.lighter_delete_button_title, item -> {
       boolean handled = new MenuItemClickHandler(this, 6).onMenuItemClick(item);
       if (deleteRequested && deleteDialog != null && !hasDialog) {
         showDeleteDialog();
