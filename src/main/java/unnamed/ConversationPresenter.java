@@ -148,6 +148,10 @@ public final class ConversationPresenter implements ConversationPresenterContrac
     ConvView.MenuController menu = conversationView.getMenuController();
     actionsItem = menu.addItem(R.string.lighter_conversation_actions, item -> {
       boolean handled = new MenuItemClickHandler(this, 5).onMenuItemClick(item);
+      // The handler builds the sheet once; a later request shows the kept sheet again.
+      if (actionsRequested && attached && actionsSheet != null && !actionsSheet.isShowing()) {
+        actionsSheet.show();
+      }
       actionsOpen = actionsSheet != null && actionsSheet.isShowing();
       hasPopup = actionsOpen;
       return handled;

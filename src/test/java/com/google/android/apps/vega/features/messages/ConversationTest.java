@@ -154,6 +154,12 @@ public class ConversationTest {
     sheet.getChildAt(1).performClick();
     waitUntil(() -> LighterServer.isConversationMuted(account.accountId, "conv-1"));
     assertFalse(popup.isShowing());
+    // Opened again, the sheet shows the conversation muted.
+    toolbar.getMenu().performIdentifierAction(
+        menuItem(toolbar, R.string.lighter_conversation_actions).getItemId(), 0);
+    assertTrue(popup.isShowing());
+    assertTrue(((CheckBox) sheet.getChildAt(0)).isChecked());
+    popup.dismiss();
 
     // The delete item asks first; its delete button drops the conversation and closes the screen.
     toolbar.getMenu().performIdentifierAction(
