@@ -20,6 +20,8 @@ public final class ChangeEvent {
   /** The message's kind (the conversation's logger tells kind 1 apart), sender and participant; unset here. */
   public int kind;
   public String senderId;
+  /** The name of the customer who sent it; null for a message the account (the business) sent. */
+  public String senderName;
   public ResolvableRef<ContactEntry> participant;
   /** The message's time, in microseconds; the stand-in's messages carry none (0). */
   public long timestampMicros;

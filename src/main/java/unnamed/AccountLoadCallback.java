@@ -23,10 +23,13 @@ public final class AccountLoadCallback implements FutureCallback<Optional<Accoun
     if (account.isPresent() && fragment.getActivity() != null) {
       fragment.autoBinder = new AutoBinder(fragment.messagesRepository, fragment.accountKey);
       String listingId = ListingUtil.getCurrentListingMadisonId(fragment.getContext());
-      fragment.conversationList.bind(
-          fragment.contactsStore.observeConversations(account.get(), listingId),
-          key -> fragment.startActivity(ConversationActivity.newIntent(
-              fragment.getActivity(), key.getConversation().getId(), 1L)));
+      ConversationListPresenter presenter = new ConversationListPresenter(fragment.conversationList,
+          new ConversationRepository(fragment.contactsStore), fragment.contactsStore,
+          new MessageLoader(fragment.contactsStore, listingId), AvatarFactory.create(), account.get(),
+          new SectionFilters(), 25, MessageFilter.DEFAULT);
+      presenter.opener = key -> fragment.startActivity(ConversationActivity.newIntent(
+          fragment.getActivity(), key.getConversation().getId(), 1L));
+      presenter.start();
     }
     fragment.hideLoadingIfDone();
   }

@@ -33,6 +33,19 @@ public final class AvatarFactory {
     return new MutableObservable(createPlaceholder(AVATAR_SIZE));
   }
 
+  /**
+   * A contact's avatar, as updates of the contact (Contact) with its avatar loaded: the avatar
+   * loading is not in this build, so no update comes.
+   */
+  public final ObservableValue2 createAvatar(AccountContext account, ContactEntry contact) {
+    return new MutableObservable();
+  }
+
+  /** The account's own avatar where it is the contact (as {@link #createAvatar}). */
+  public final ObservableValue2 createSelfAvatar(AccountContext account, ContactEntry contact) {
+    return new MutableObservable();
+  }
+
   public static AvatarFactory create() {
     return new AvatarFactory();
   }

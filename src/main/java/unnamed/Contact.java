@@ -10,6 +10,8 @@ import com.google.common.base.Optional;
  */
 public final class Contact {
   public final String id;
+  /** The contact's identity (its id; its kind is not known here). */
+  public final ContactEntry entry;
   public final Optional<ContactExtension> extension;
   public final ContactDetails details;
   public final Optional<Bitmap> avatar;
@@ -25,6 +27,7 @@ public final class Contact {
   public Contact(String id, Optional<ContactExtension> extension, ContactDetails details,
       Optional<Bitmap> avatar) {
     this.id = id;
+    this.entry = new ContactEntry(id, 0);
     this.extension = extension;
     this.details = details;
     this.avatar = avatar;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -19,10 +22,13 @@ import com.google.android.libraries.messaging.lighter.ui.conversation.Conversati
 import com.google.common.collect.ImmutableList;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The messaging library's conversation view: its app bar (menu), the banners, the messages,
- * oldest first, a web page over them when one is open, and the composer (a text field and its
+ * oldest first (each with its sender: the customer or the business), a web page over them when
+ * one is open, and the composer (a text field and its
  * send button).
  */
 public final class ConvView extends LinearLayout implements ConversationView {
@@ -30,6 +36,8 @@ public final class ConvView extends LinearLayout implements ConversationView {
   private final LinearLayout banners;
   private final ListView messageList;
   private final ArrayAdapter<String> messages;
+  /** The sender of each message shown: the customer's name, null for the business's own. */
+  private final List<String> senders = new ArrayList<>();
   private final FrameLayout webViewContainer;
   private WebView webView;
   private final EditText composerInput;
@@ -47,7 +55,21 @@ public final class ConvView extends LinearLayout implements ConversationView {
     banners.setOrientation(VERTICAL);
     addView(banners);
     messageList = new ListView(context);
-    messages = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+    // Each row: the message's text over its sender, the customer's name or "You" for the
+    // business; the business's messages stand at the row's end, the customer's at its start.
+    messages = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_2, android.R.id.text1) {
+      @Override
+      public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        String sender = senders.get(position);
+        TextView senderView = row.findViewById(android.R.id.text2);
+        senderView.setText(sender == null ? getContext().getString(R.string.you) : sender);
+        int side = sender == null ? Gravity.END : Gravity.START;
+        ((TextView) row.findViewById(android.R.id.text1)).setGravity(side);
+        senderView.setGravity(side);
+        return row;
+      }
+    };
     messageList.setAdapter(messages);
     addView(messageList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     webViewContainer = new FrameLayout(context);
@@ -65,6 +87,7 @@ public final class ConvView extends LinearLayout implements ConversationView {
   @Override
   public final void setMessages(ImmutableList<ChangeEvent> conversation) {
     messages.clear();
+    senders.clear();
     for (ChangeEvent message : conversation) {
       StringBuilder text = new StringBuilder();
       for (MessagePart part : message.parts) {
@@ -72,6 +95,7 @@ public final class ConvView extends LinearLayout implements ConversationView {
           text.append(new String(part.data, StandardCharsets.UTF_8));
         }
       }
+      senders.add(message.senderName);
       messages.add(text.toString());
     }
     messageList.setSelection(messages.getCount() - 1);
@@ -157,9 +181,12 @@ public final class ConvView extends LinearLayout implements ConversationView {
 
   /** The items of the view's app bar. */
   public final class MenuController {
-    /** Adds the share item; clicks on it go to the listener. */
+    /**
+     * Adds the item the conversation screen adds behind the photo-sharing flag; its listener sends
+     * feedback, so it is titled so.
+     */
     public final MenuItem addShareItem(MenuItem.OnMenuItemClickListener listener) {
-      return addItem(R.string.share, listener);
+      return addItem(R.string.send_feedback, listener);
     }
 
     /** Adds an item of the given title (the presenter's actions and delete items); clicks on it go to the listener. */

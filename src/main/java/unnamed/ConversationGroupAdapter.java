@@ -1,23 +1,25 @@
 package unnamed;
 
+import android.support.v7.recyclerview.extensions.ListAdapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConversationGroupAdapter extends ItemListAdapter {
-   public final ConversationPresenter presenter;
+public final class ConversationGroupAdapter extends ListAdapter<Object, ItemViewHolder> {
+   public final ListPresenter presenter;
    private final SectionFilters sectionFilters;
 
-   public ConversationGroupAdapter(ConversationPresenter presenter, SectionFilters sectionFilters) {
+   public ConversationGroupAdapter(ListPresenter presenter, SectionFilters sectionFilters) {
       super(new ConversationItemDiffCallback());
       this.presenter = presenter;
       this.sectionFilters = sectionFilters;
    }
 
    @Override
-   protected final int getItemViewType(int position) {
+   public final int getItemViewType(int position) {
       SectionFilters filters = this.sectionFilters;
       ConversationGroup group = (ConversationGroup)this.getItem(position);
 
@@ -35,7 +37,7 @@ public final class ConversationGroupAdapter extends ItemListAdapter {
    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       GroupHeaderView row = new GroupHeaderView(parent.getContext());
       // Full width, height wrapping its content.
-      row.setLayoutParams(new ListLayoutParams(-1, -2));
+      row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
       GroupBinding binding = new GroupBinding(row);
       SectionFilters filters = this.sectionFilters;
       SectionState state;

@@ -22,7 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ConversationListPresenter implements ConversationPresenter, ListCallbacks, ValueListener {
+public final class ConversationListPresenter implements ListPresenter, ListCallbacks, ValueListener {
    private static final SortMode DEFAULT_SORT = SortModes.DEFAULT;
    public final ConversationListView listView;
    public final PagingListController adapter;
@@ -33,6 +33,8 @@ public final class ConversationListPresenter implements ConversationPresenter, L
    public final AccountContext conversation;
    private final LifecycleListener filters;
    public ConversationListListener listener;
+   /** Opens a tapped row's conversation (the live Messages tab sets it). */
+   public ConversationClickListener opener;
    public SortMode sortMode;
    public UUID sessionId;
    private ObservableValue2 subscription;
@@ -156,7 +158,7 @@ public final class ConversationListPresenter implements ConversationPresenter, L
                rowSubscription = (RowSubscription)this.conversationPresenters.get(id);
             } else {
                AccountContext account = this.conversation;
-               RowSubscription presenter = new RowSubscription(this, id, this.dataSource.observeTitle(account, id), this.dataSource.observeChanges(account, id, 1, 0, ChangeKind.DEFAULT), this.dataSource.observeParticipants(account, id), this.dataSource.observeAvatar(account, id));
+               RowSubscription presenter = new RowSubscription(this, id, this.dataSource.observeTitle(account, id), this.dataSource.observeChanges(account, id, 1, 0, ChangeKind.DEFAULT_RENDERING_TYPE), this.dataSource.observeParticipants(account, id), this.dataSource.observeAvatar(account, id));
                this.conversationPresenters.put(id, presenter);
                rowSubscription = presenter;
             }
@@ -199,14 +201,15 @@ public final class ConversationListPresenter implements ConversationPresenter, L
             ObservableValue2 subscription;
             // In a one-to-one conversation whose own entry is this contact, the self avatar is
             // used instead.
-            if (id.getType() == ItemType.ONE_TO_ONE && id.getEntry().equals(contactEntry)) {
+            if (id.getType() == ItemType.ONE_TO_ONE && id.getOneToOneId().equals(contactEntry)) {
                subscription = this.participantSource.createSelfAvatar(this.conversation, contact.entry);
             } else {
                subscription = this.participantSource.createAvatar(this.conversation, contact.entry);
             }
 
             this.participantSubscriptions.put(contact.entry, subscription);
-            subscription.addListener(new DispatchingConsumer(this, 18));
+            // The merged DispatchingConsumer's case 18, moved here.
+            subscription.addListener(value -> this.updateParticipant((Contact) value));
          }
       }
 

@@ -28,6 +28,7 @@ public final class ConversationMessageStore {
   private final Map<ChangeRecordKey, MutableObservable> conversationMessages = new HashMap<>();
   /** Messages put into a conversation on this device only (not on the server), oldest first. */
   private final Map<ChangeRecordKey, List<ChangeEvent>> localMessages = new HashMap<>();
+  private final List<Runnable> refreshActions = new ArrayList<>();
 
   public ConversationMessageStore(Executor executor) {
     this.executor = executor;
@@ -53,13 +54,83 @@ public final class ConversationMessageStore {
     return conversations;
   }
 
-  /** Loads every observed conversation list again from the server (new messages arrived). */
+  /**
+   * Loads every observed conversation list and conversation again from the server (new messages
+   * arrived), and runs the refresh actions the lists added.
+   */
   public final synchronized void reloadAll() {
     for (Map.Entry<String, MutableObservable> entry : conversationLists.entrySet()) {
       String[] accountAndListing = entry.getKey().split("/", 2);
       MutableObservable conversations = entry.getValue();
       executor.execute(() -> conversations.setValue(loadRows(Long.parseLong(accountAndListing[0]), accountAndListing[1])));
     }
+    for (ChangeRecordKey conversation : conversationMessages.keySet()) {
+      fetch(conversation, 0);
+    }
+    for (Runnable action : refreshActions) {
+      executor.execute(action);
+    }
+  }
+
+  /** Loads the account's observed conversation lists again from the server. */
+  public final synchronized ListenableFuture<Void> reloadConversations(AccountContext account) {
+    ListenableFutureTask<Void> load = ListenableFutureTask.create(() -> {
+      for (Map.Entry<String, MutableObservable> entry : snapshotLists().entrySet()) {
+        String[] accountAndListing = entry.getKey().split("/", 2);
+        if (accountAndListing[0].equals(String.valueOf(account.accountId))) {
+          entry.getValue().setValue(loadRows(account.accountId, accountAndListing[1]));
+        }
+      }
+    }, null);
+    executor.execute(load);
+    return load;
+  }
+
+  private synchronized Map<String, MutableObservable> snapshotLists() {
+    return new HashMap<>(conversationLists);
+  }
+
+  /** Adds an action that runs each time the conversations load again after new messages. */
+  public final synchronized void addRefreshAction(Runnable action) {
+    refreshActions.add(action);
+  }
+
+  /** The conversation's title (an Optional of String): the messaging server keeps none. */
+  public final ObservableValue2 observeTitle(AccountContext account, ChangeRecordKey conversation) {
+    return new MutableObservable(Optional.absent());
+  }
+
+  /**
+   * The last {@code count} messages of a conversation (an ImmutableList of ChangeEvent, oldest
+   * first), skipping the {@code offset} newest; the kind is the caller's and changes nothing.
+   */
+  public final ObservableValue2 observeChanges(AccountContext account, ChangeRecordKey conversation, int count,
+      int offset, ChangeKind kind) {
+    return TransformedObservable.map(observeMessages(account, conversation), value -> {
+      ImmutableList messages = (ImmutableList) value;
+      int end = Math.max(0, messages.size() - offset);
+      return messages.subList(Math.max(0, end - count), end);
+    });
+  }
+
+  /** The conversation's customers (an ImmutableList of Contact with their names), from its messages. */
+  public final ObservableValue2 observeParticipants(AccountContext account, ChangeRecordKey conversation) {
+    return TransformedObservable.map(observeMessages(account, conversation), value -> {
+      Map<String, Contact> contacts = new java.util.LinkedHashMap<>();
+      for (Object message : (ImmutableList) value) {
+        ChangeEvent event = (ChangeEvent) message;
+        if (event.senderName != null && !contacts.containsKey(event.senderId)) {
+          contacts.put(event.senderId, new Contact(event.senderId, Optional.absent(),
+              new ContactDetails(Optional.of(event.senderName))));
+        }
+      }
+      return ImmutableList.copyOf(contacts.values());
+    });
+  }
+
+  /** The conversation's avatar (an Optional of Bitmap): the messaging server keeps none. */
+  public final ObservableValue2 observeAvatar(AccountContext account, ChangeRecordKey conversation) {
+    return new MutableObservable(Optional.absent());
   }
 
   private static ImmutableList<ConversationRow> loadRows(long accountId, String listingId) {
@@ -134,8 +205,11 @@ public final class ConversationMessageStore {
   private static ImmutableList<ChangeEvent> loadMessages(ChangeRecordKey conversation) {
     ImmutableList.Builder<ChangeEvent> messages = ImmutableList.builder();
     for (LighterServer.Message message : LighterServer.listMessages(conversation.getId())) {
-      messages.add(new ChangeEvent(message.id, message.groupId, ImmutableList.of(
-          new MessagePart("text", message.text.getBytes(StandardCharsets.UTF_8)))));
+      ChangeEvent event = new ChangeEvent(message.id, message.groupId, ImmutableList.of(
+          new MessagePart("text", message.text.getBytes(StandardCharsets.UTF_8))));
+      event.senderId = message.senderId;
+      event.senderName = message.senderName;
+      messages.add(event);
     }
     return messages.build();
   }

@@ -8,6 +8,8 @@ public final class ListItem2 {
   public final ConversationId conversationId;
   /** The conversation's name as shown, when known. */
   public Optional<String> displayName = Optional.absent();
+  /** The text of the conversation's last message, when it has one. */
+  public Optional<String> lastMessage = Optional.absent();
 
   public ListItem2(ConversationId conversationId) {
     this.conversationId = conversationId;

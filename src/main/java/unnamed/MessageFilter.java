@@ -14,5 +14,8 @@ public final class MessageFilter {
   public static final Predicate<ChangeEvent> PROBATION_FILTER =
       message -> message.status != null && !message.status.equals(MessageStatus.OUTGOING_FAILED_SEND);
 
+  /** The conversation list's own filter, after the caller's: it lets every conversation through. */
+  public static final LifecycleListener DEFAULT = value -> true;
+
   private MessageFilter() {}
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
+import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.blockinguinetwork.NetworkActivity;
+import com.google.android.apps.vega.features.messages.MessagesWelcomeCardView;
+import com.google.android.libraries.messaging.lighter.ui.conversationlist.ConversationListView;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
-import android.widget.ListView;
 
-import com.google.android.apps.vega.features.messages.MessagesEmptyConversationsView;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -21,39 +21,31 @@ import com.google.common.util.concurrent.Futures;
 
 /**
  * The Messages tab of the customers screen: the conversations of the current listing, for the
- * messaging registration of the signed-in account. Without a registration or without
- * conversations the empty state shows instead of the list.
+ * messaging registration of the signed-in account, listed through the messaging library's list
+ * view and presenter (each row the customer and the last message; a tap opens the conversation).
+ * Until the account dismisses the welcome card, the card shows in place of the list.
  */
 public final class MessagesFragment extends ViewBindingFragment {
   public static final Logger logger =
       Logger.forClassName("com/google/android/apps/vega/features/messages/MessagesFragment");
+  /** Rows per page of the list (the first commit reads a flag not in the tree; 25 is a guess). */
+  private static final int PAGE_SIZE = 25;
 
   public Activity hostActivity;
   public InteractionLogger interactionLogger;
   public String accountId;
   public boolean hasConversations;
-  public ListView listContainer;
-  public View welcomeContainer;
-  private ArrayAdapter<String> conversationsAdapter;
-  /** The rows shown, in the list's order. */
-  private ImmutableList conversationRows = ImmutableList.of();
-  /** Opens a clicked row's conversation. */
-  public ConversationClickListener opener = new ConversationOpener(this);
+  public ConversationListView conversationList;
+  /** The list (the conversation list view); hidden while the welcome card shows. */
+  public View listContainer;
+  public MessagesWelcomeCardView welcomeContainer;
+  public ConversationListPresenter presenter;
   private boolean started;
   /** The conversation list of the current listing; set once the account lookup has found one. */
   public ObservableValue2 eventSource;
-  /** Shows each list of eventSource; added while the fragment is started. */
+  /** Follows whether eventSource's list has conversations; added while the fragment is started. */
   public final ValueListener eventListener = value -> {
-    ImmutableList conversations = (ImmutableList) value;
-    hasConversations = !conversations.isEmpty();
-    conversationRows = conversations;
-    if (conversationsAdapter != null) {
-      // A row shows its conversation: the list holds no titles, only the conversations' keys.
-      conversationsAdapter.clear();
-      for (Object row : conversations) {
-        conversationsAdapter.add(((ConversationRow) row).key.toString());
-      }
-    }
+    hasConversations = !((ImmutableList) ((Pair) value).first).isEmpty();
     updateEmptyState();
   };
 
@@ -71,15 +63,12 @@ public final class MessagesFragment extends ViewBindingFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    FrameLayout root = new FrameLayout(inflater.getContext());
-    listContainer = new ListView(inflater.getContext());
-    conversationsAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
-    listContainer.setAdapter(conversationsAdapter);
-    listContainer.setOnItemClickListener((parent, row, position, id) ->
-        opener.openConversation(((ConversationRow) conversationRows.get(position)).key));
-    root.addView(listContainer);
-    welcomeContainer = new MessagesEmptyConversationsView(inflater.getContext(), null);
-    root.addView(welcomeContainer);
+    View root = inflater.inflate(R.layout.fragment_messages, container, false);
+    conversationList = root.findViewById(R.id.messages_list_view);
+    listContainer = conversationList;
+    welcomeContainer = root.findViewById(R.id.messages_welcome_card);
+    welcomeContainer.setData(new FollowersCardActions(this, 3),
+        ListingUtil.getCurrentListingName(inflater.getContext()), "");
     updateEmptyState();
     return root;
   }
@@ -89,6 +78,7 @@ public final class MessagesFragment extends ViewBindingFragment {
     super.onStart();
     started = true;
     accountId = ServiceLocator2.get(requireContext(), ServiceRegistry.class).getActiveUser();
+    updateEmptyState();
     if (accountId == null) {
       return;
     }
@@ -99,11 +89,19 @@ public final class MessagesFragment extends ViewBindingFragment {
         new FutureCallback<Optional<AccountContext>>() {
           @Override
           public void onSuccess(Optional<AccountContext> account) {
-            // Without a registration there is no list; the empty state stays.
+            // Without a registration there is no list; the list view stays empty.
             if (!account.isPresent() || !started) {
               return;
             }
-            eventSource = conversationStore.observeConversations(account.get(), listingId);
+            MessageLoader pages = new MessageLoader(conversationStore, listingId);
+            presenter = new ConversationListPresenter(conversationList,
+                new ConversationRepository(conversationStore), conversationStore, pages,
+                ServiceLocator2.get(requireContext(), AvatarFactory.class), account.get(),
+                new SectionFilters(), PAGE_SIZE,
+                MessageFilter.DEFAULT);
+            presenter.opener = new ConversationOpener(MessagesFragment.this);
+            presenter.start();
+            eventSource = pages.createPager(account.get(), Integer.MAX_VALUE, 1, MessageFilter.DEFAULT);
             eventSource.addListener(eventListener);
           }
 
@@ -120,6 +118,10 @@ public final class MessagesFragment extends ViewBindingFragment {
   @Override
   public final void onStop() {
     started = false;
+    if (presenter != null) {
+      presenter.unsubscribe();
+      presenter = null;
+    }
     if (eventSource != null) {
       eventSource.removeListener(eventListener);
       eventSource = null;
@@ -140,12 +142,17 @@ public final class MessagesFragment extends ViewBindingFragment {
     return accountId;
   }
 
-  /** Shows the list when there are conversations, else the empty state. */
+  /**
+   * Shows the welcome card until the account dismissed it (the flag FollowersCardActions stores
+   * under the account id), else the list.
+   */
   public final void updateEmptyState() {
     if (listContainer == null) {
       return;
     }
-    listContainer.setVisibility(hasConversations ? View.VISIBLE : View.GONE);
-    welcomeContainer.setVisibility(hasConversations ? View.GONE : View.VISIBLE);
+    boolean welcomed = accountId != null
+        && new SharedPreferencesStore(requireContext()).getBoolean2(accountId, false);
+    listContainer.setVisibility(welcomed ? View.VISIBLE : View.GONE);
+    welcomeContainer.setVisibility(welcomed ? View.GONE : View.VISIBLE);
   }
 }

@@ -50,7 +50,7 @@ public final class LighterServer {
     return ((long) type << 32) | (id.hashCode() & 0xffffffffL);
   }
 
-  /** The ids of the conversations of a listing, newest first. */
+  /** The ids of the conversations of a listing, the one with the newest message first. */
   public static synchronized List<String> listConversations(long registrationId, String listingId) {
     List<String> ids = conversations.get(registrationId + "/" + listingId);
     return ids == null ? Collections.<String>emptyList() : new ArrayList<>(ids);
@@ -94,9 +94,14 @@ public final class LighterServer {
     conversations.computeIfAbsent(registrationId + "/" + listingId, key -> new ArrayList<>()).add(0, conversationId);
   }
 
-  /** A message in a conversation (its groupId), kept in order. */
+  /** A message in a conversation (its groupId), kept in order; its conversation becomes the newest. */
   public static synchronized void addMessage(Message message) {
     conversationMessages.computeIfAbsent(message.groupId, id -> new ArrayList<>()).add(message);
+    for (List<String> ids : conversations.values()) {
+      if (ids.remove(message.groupId)) {
+        ids.add(0, message.groupId);
+      }
+    }
   }
 
   /** The messages of a conversation, oldest first. */

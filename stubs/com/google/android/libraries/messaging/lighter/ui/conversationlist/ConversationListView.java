@@ -1,72 +1,38 @@
 package com.google.android.libraries.messaging.lighter.ui.conversationlist;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
-import android.widget.ArrayAdapter;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
-import android.widget.ListView;
-
-import com.google.common.collect.ImmutableList;
-
-import unnamed.ConversationClickListener;
-import unnamed.ConversationRow;
-import unnamed.ObservableValue2;
-import unnamed.ValueListener;
+import android.widget.ProgressBar;
 
 /**
- * Stands in for the messaging library's conversation list view (no source in the tree): a list of
- * a listing's conversations, one row per conversation (its key), that follows the conversations'
- * observable while the view is attached and opens a tapped row's conversation.
+ * Stands in for the messaging library's conversation list view (no source in the tree), with the
+ * members its presenter reads by their shrunk names: the list ({@code a}), the stub of the view
+ * shown when there are no conversations ({@code b}; the presenter gives its layout, {@code d} once
+ * inflated) and the loading indicator ({@code c}; {@code c()} hides it).
  */
 public class ConversationListView extends FrameLayout {
-  private final ListView list;
-  private final ArrayAdapter<String> adapter;
-  private ImmutableList rows = ImmutableList.of();
-  private ObservableValue2 conversations;
-  private final ValueListener rowsListener = this::showRows;
+  public final RecyclerView a;
+  public final ViewStub b;
+  public final ProgressBar c;
+  public android.view.View d;
 
   public ConversationListView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    list = new ListView(context);
-    adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
-    list.setAdapter(adapter);
-    addView(list);
+    a = new RecyclerView(context);
+    addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    b = new ViewStub(context);
+    addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    c = new ProgressBar(context);
+    c.setVisibility(GONE);
+    addView(c, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        android.view.Gravity.CENTER));
   }
 
-  private void showRows(Object value) {
-    rows = (ImmutableList) value;
-    adapter.clear();
-    for (Object row : rows) {
-      adapter.add(((ConversationRow) row).key.toString());
-    }
-  }
-
-  /** Shows the conversations the observable gives; a tapped row goes to {@code opener}. */
-  public void bind(ObservableValue2 conversations, ConversationClickListener opener) {
-    if (this.conversations != null) {
-      this.conversations.removeListener(rowsListener);
-    }
-    this.conversations = conversations;
-    list.setOnItemClickListener((parent, row, position, id) ->
-        opener.openConversation(((ConversationRow) rows.get(position)).key));
-    if (isAttachedToWindow()) {
-      conversations.addListener(rowsListener);
-    }
-  }
-
-  @Override
-  protected void onAttachedToWindow() {
-    super.onAttachedToWindow();
-    if (conversations != null) {
-      conversations.addListener(rowsListener);
-    }
-  }
-
-  @Override
-  protected void onDetachedFromWindow() {
-    if (conversations != null) {
-      conversations.removeListener(rowsListener);
-    }
-    super.onDetachedFromWindow();
+  /** The list has loaded: the loading indicator goes. */
+  public void c() {
+    c.setVisibility(GONE);
   }
 }

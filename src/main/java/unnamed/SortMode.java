@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The order of a conversation list. */
+public enum SortMode {
+  DEFAULT
+}
