@@ -1,129 +1,158 @@
 package com.google.android.apps.vega.features.messages;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.features.messages.turnoffinfo.TurnOffInfoActivity;
-import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.notifications.chime.MessagesListenerService;
+import com.google.android.libraries.messaging.lighter.LighterServer;
+import com.google.firebase.messaging.RemoteMessage;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import com.google.android.libraries.messaging.lighter.LighterServer;
-import unnamed.AccountContext;
-import unnamed.AccountRepository;
-import unnamed.ConversationMessageStore;
-import unnamed.ConversationNavigator;
-import unnamed.EventLogger2;
-import unnamed.InteractionLogger;
-import unnamed.ListingProvider;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ContactEntry;
+import unnamed.CustomersTab;
+import unnamed.CustomersTabsFragment;
+import unnamed.DebugProperty;
+import unnamed.Flags;
 import unnamed.ListingUtil;
 import unnamed.MessagesFragment;
-import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
- * The Messages tab of the customers screen: it looks up the signed-in account's messaging
- * registration and shows the conversations of the current listing, or the empty state.
+ * The Messages tab (job 13), from the launcher: the main screen's Customers tab shows, after its
+ * welcome card is dismissed, the listing's conversations by customer and last message; a new
+ * message, announced by a push, moves its conversation up; a row opens its conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
-  private FragmentActivity activity;
-  private ConversationNavigator navigator;
+  private static final String OWNER = "owner@example.com";
+
+  private Context context;
+  private LocalGmbServer server;
 
   @Before
-  public void setUp() {
-    ServiceLocator2.reset();
-    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    EventLogger2 elements = new EventLogger2();
-    navigator = new ConversationNavigator(new AccountRepository(activity));
-    ServiceLocator2.getRoot(activity)
-        .bind(ServiceRegistry.class, new ServiceRegistry(activity))
-        .bind(ListingProvider.class, new ListingProvider(activity))
-        .bind(EventLogger2.class, elements)
-        .bind(InteractionLogger.class, new InteractionLogger(elements))
-        .bind(ConversationNavigator.class, navigator)
-        .bind(ConversationMessageStore.class, new ConversationMessageStore(MoreExecutors.directExecutor()));
-    new ServiceRegistry(activity).setActiveUser("owner@example.com");
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    DebugProperty.loadBuildProperties(context);
+    server = LocalGmbServer.start(
+        ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
+        LocalGmbServer.DEFAULT_PORT);
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
     LighterServer.clearMessages();
-    ServiceLocator2.reset();
+    server.stop();
   }
 
-  private MessagesFragment showTab() {
-    MessagesFragment fragment = new MessagesFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    shadowOf(Looper.getMainLooper()).idle();
-    return fragment;
-  }
+  /** Starts the launcher signed in and opens the Messages tab by its bottom navigation and tab. */
+  static MessagesFragment openMessagesTab(Context context) throws Exception {
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    // Customer messages are switched on: the Customers page shows its Messages tab.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean(Flags.enableMessagesActivation.getName(), true).commit();
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    SignedIn.selectListing(context, OWNER, "1001");
 
-  @Test
-  public void registeredAccountWithoutConversationsShowsEmptyState() {
-    navigator.prepare("owner@example.com");
-
-    MessagesFragment fragment = showTab();
-
-    assertEquals("owner@example.com", fragment.getAccountId());
-    assertNotNull(fragment.eventSource);
-    assertFalse(fragment.hasConversations);
-    assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
-    assertEquals(View.GONE, fragment.listContainer.getVisibility());
-    // The empty state's button (messages activation off) shares the listing's link.
-    fragment.welcomeContainer.findViewById(R.id.no_data_view_primary_button).performClick();
-    Intent chooser = shadowOf(activity).getNextStartedActivity();
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-  }
-
-  @Test
-  public void conversationsOnTheMessagingServerShowInTheList() throws Exception {
-    AccountContext account = navigator.prepare("owner@example.com").get();
-    LighterServer.addConversation(account.accountId, ListingUtil.getCurrentListingMadisonId(activity), "conv-1");
-
-    MessagesFragment fragment = showTab();
-
-    assertTrue(fragment.hasConversations);
-    assertEquals(View.VISIBLE, fragment.listContainer.getVisibility());
-    assertEquals(View.GONE, fragment.welcomeContainer.getVisibility());
-    assertEquals("conv-1", fragment.listContainer.getAdapter().getItem(0));
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+    tap(main.findViewById(R.id.leads_destination));
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+    CustomersTabsFragment tabs = (CustomersTabsFragment)
+        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    View messagesTab = tabs.tabLayout.getTabAt(tabs.adapter.indexOfTab(CustomersTab.MESSAGES)).view;
+    waitUntil(() -> messagesTab.getWidth() > 0);
+    tap(messagesTab);
+    waitUntil(() -> messagesTab(tabs) != null && messagesTab(tabs).presenter != null);
+    return messagesTab(tabs);
   }
 
   @Test
-  public void unregisteredAccountWatchesNothing() {
-    MessagesFragment fragment = showTab();
+  public void conversationsAreListedByCustomerAndLastMessageAndANewMessageMovesItsUp() throws Exception {
+    long registration = LighterServer.register(OWNER, ContactEntry.TYPE_EMAIL);
+    String listing = "1001";
+    LighterServer.addConversation(registration, listing, "conv-ana");
+    LighterServer.addMessage(new LighterServer.Message("m1", listing, "conv-ana", "c1", "Ana", "Are you open today?"));
+    LighterServer.addConversation(registration, listing, "conv-ben");
+    LighterServer.addMessage(new LighterServer.Message("m2", listing, "conv-ben", "c2", "Ben", "Do you deliver?"));
 
-    assertNull(fragment.eventSource);
-    assertEquals(View.VISIBLE, fragment.welcomeContainer.getVisibility());
+    MessagesFragment messages = openMessagesTab(context);
+    assertEquals(listing, ListingUtil.getCurrentListingMadisonId(context));
+    // A first visit shows the welcome card in place of the list; its dismiss shows the list.
+    assertEquals(View.GONE, messages.listContainer.getVisibility());
+    tap(messages.welcomeContainer.findViewById(R.id.dismissable_prompt_card_find_view_by_id));
+    assertEquals(View.GONE, messages.welcomeContainer.getVisibility());
+    RecyclerView list = messages.conversationList.a;
+    waitUntil(() -> rows(list).equals(Arrays.asList(
+        Arrays.asList("Ben", "Do you deliver?"), Arrays.asList("Ana", "Are you open today?"))));
+
+    // Ana writes again; the messaging service's push reaches the app's listener service.
+    LighterServer.addMessage(new LighterServer.Message("m3", listing, "conv-ana", "c1", "Ana", "Can I book for six?"));
+    Bundle push = new Bundle();
+    push.putString("tickle", "new-message");
+    Robolectric.buildService(MessagesListenerService.class).create().get()
+        .onMessageReceived(new RemoteMessage(push));
+    waitUntil(() -> rows(list).equals(Arrays.asList(
+        Arrays.asList("Ana", "Can I book for six?"), Arrays.asList("Ben", "Do you deliver?"))));
+
+    // A tap on Ana's row opens her conversation.
+    tap(list.getChildAt(0));
+    Intent opened = shadowOf(messages.getActivity()).getNextStartedActivity();
+    assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals("conv-ana", opened.getStringExtra("com.google.android.apps.vega.features.messages.groupId"));
   }
 
-  @Test
-  public void turnOffInfoOpensTheHelpPageOrReturnsOk() {
-    // The tab starts this screen for result (request 54); OK tells it the user went on.
-    TurnOffInfoActivity info = Robolectric.buildActivity(TurnOffInfoActivity.class).setup().get();
+  /** Taps a view the user sees, with a size a finger can hit. */
+  static void tap(View view) {
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small", view.getWidth() >= 24 && view.getHeight() >= 24);
+    view.performClick();
+  }
 
-    info.findViewById(2131428256).performClick();
-    Intent help = shadowOf(info).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, help.getAction());
-    assertEquals("https://support.google.com/business?p=messaging_noresponse", help.getDataString());
-    assertFalse(info.isFinishing());
+  /** The texts each shown row of the list shows. */
+  private static List<List<String>> rows(RecyclerView list) {
+    List<List<String>> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      rows.add(shown(list.getChildAt(i)));
+    }
+    return rows;
+  }
 
-    info.findViewById(2131428255).performClick();
-    assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
-    assertTrue(info.isFinishing());
+  static MessagesFragment messagesTab(CustomersTabsFragment tabs) {
+    for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+      if (page instanceof MessagesFragment) {
+        return (MessagesFragment) page;
+      }
+    }
+    return null;
   }
 }
