@@ -1,13 +1,12 @@
 package com.google.android.apps.vega.features.messages;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,17 +16,17 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import com.google.android.apps.vega.R;
-import com.google.android.apps.vega.SignedIn;
-import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.messages.conversation.ConversationActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -39,21 +38,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AccountContext;
 import unnamed.ConfirmationDialogView;
+import unnamed.ContactEntry;
 import unnamed.ConvView;
-import unnamed.ConversationNavigator;
-import unnamed.CustomersTab;
-import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
-import unnamed.Flags;
-import unnamed.ListingUtil;
 import unnamed.MessagesFragment;
-import unnamed.ServiceLocator2;
-import unnamed.ServiceRegistry;
 
 /**
- * The conversation screen, from the signed-in start: a conversation the messaging server holds
- * opens from its row in the Messages tab and shows its messages; a reply sent from its composer
- * reaches the server and shows in the conversation; its menu mutes and deletes it.
+ * The conversation screen, from the launcher: a conversation the messaging server holds opens
+ * from its row in the Messages tab and shows its messages; a reply sent from its composer reaches
+ * the server and shows in the conversation, each message by its side (customer or business); its
+ * menu mutes and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -79,38 +73,23 @@ public class ConversationTest {
     server.stop();
   }
 
-  /** Opens, from the signed-in start's Messages tab, a conversation of two customer messages. */
+  /** Opens, from the launcher's Messages tab, a conversation of two customer messages. */
   private ConversationActivity openConversation() throws Exception {
-    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    context.getSharedPreferences("sharedpreferences", 0).edit()
-        .putBoolean("terms.terms_accepted_on_device", true).commit();
-    // Customer messages are switched on: the Customers page shows its Messages tab.
-    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
-        .putBoolean(Flags.enableMessagesActivation.getName(), true).commit();
-    new ServiceRegistry(context).setActiveUser(OWNER);
-    SignedIn.selectListing(context, OWNER, "1001");
-
     // The messaging server holds a conversation of the listing with two customer messages.
-    account =
-        ServiceLocator2.get(context, ConversationNavigator.class).prepare(OWNER).get();
-    listing = ListingUtil.getCurrentListingMadisonId(context);
-    LighterServer.addConversation(account.accountId, listing, "conv-1");
+    listing = "1001";
+    long registration = LighterServer.register(OWNER, ContactEntry.TYPE_EMAIL);
+    LighterServer.addConversation(registration, listing, "conv-1");
     LighterServer.addMessage(new LighterServer.Message("m1", listing, "conv-1", "c1", "Ana", "Are you open today?"));
     LighterServer.addMessage(new LighterServer.Message("m2", listing, "conv-1", "c1", "Ana", "And tomorrow?"));
+    MessagesFragment messages = MessagesTabTest.openMessagesTab(context);
+    account = messages.presenter.conversation;
 
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
-    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-        instanceof CustomersTabsFragment);
-    CustomersTabsFragment tabs = (CustomersTabsFragment)
-        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    tabs.tabLayout.getTabAt(tabs.adapter.indexOfTab(CustomersTab.MESSAGES)).select();
-    waitUntil(() -> messagesTab(tabs) != null && messagesTab(tabs).hasConversations);
-
-    // A click on the conversation's row opens the conversation screen.
-    MessagesFragment messages = messagesTab(tabs);
-    messages.listContainer.performItemClick(null, 0, 0);
-    Intent opened = shadowOf(main).getNextStartedActivity();
+    // The welcome card's dismiss shows the list; a tap on the conversation's row opens it.
+    MessagesTabTest.tap(messages.welcomeContainer.findViewById(R.id.dismissable_prompt_card_find_view_by_id));
+    RecyclerView list = messages.conversationList.a;
+    waitUntil(() -> list.getChildCount() == 1);
+    MessagesTabTest.tap(list.getChildAt(0));
+    Intent opened = shadowOf(messages.getActivity()).getNextStartedActivity();
     assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
     ConversationActivity conversation =
         Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
@@ -119,7 +98,6 @@ public class ConversationTest {
     waitUntil(() -> shown.getCount() == 2);
     assertEquals("Are you open today?", shown.getItem(0));
     assertEquals("And tomorrow?", shown.getItem(1));
-
     return conversation;
   }
 
@@ -132,6 +110,11 @@ public class ConversationTest {
     view.getSendButton().performClick();
     waitUntil(() -> shown.getCount() == 3);
     assertEquals("Yes, from 9 to 5.", shown.getItem(2));
+    // Each message shows its side: the customer's by her name, the business's reply as its own.
+    ListView list = view.getMessageList();
+    assertEquals(Arrays.asList("Are you open today?", "Ana"), shown(shown.getView(0, null, list)));
+    assertEquals(Arrays.asList("Yes, from 9 to 5.", context.getString(R.string.you)),
+        shown(shown.getView(2, null, list)));
     List<String[]> sent = LighterServer.listSentMessages(account.accountId);
     assertEquals(1, sent.size());
     assertEquals("conv-1", sent.get(0)[0]);
@@ -188,15 +171,6 @@ public class ConversationTest {
       ConfirmationDialogView found = confirmation(((ViewGroup) view).getChildAt(i));
       if (found != null) {
         return found;
-      }
-    }
-    return null;
-  }
-
-  private static MessagesFragment messagesTab(CustomersTabsFragment tabs) {
-    for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-      if (page instanceof MessagesFragment) {
-        return (MessagesFragment) page;
       }
     }
     return null;

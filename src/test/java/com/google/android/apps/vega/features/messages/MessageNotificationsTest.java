@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,9 +23,9 @@ import androidx.work.WorkerParameters;
 import com.google.android.apps.vega.features.messages.startup.NotificationReminderStartUpWorker;
 import com.google.android.apps.vega.features.messages.notification.NotificationInlineResponseWorker;
 import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
+import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.libraries.messaging.lighter.LighterServer;
 import com.google.common.util.concurrent.MoreExecutors;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -37,17 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountContext;
 import unnamed.AccountRepository;
-import unnamed.AvatarFactory;
 import unnamed.ConversationKeyFactory;
-import unnamed.ConversationMessageStore;
 import unnamed.Flags;
-import unnamed.ListingProvider;
-import unnamed.MessageHandler;
-import unnamed.MessageRepository;
-import unnamed.MessagesNotificationManager;
-import unnamed.NavigationHelper;
 import unnamed.PhenotypeFlag;
-import unnamed.PlayStoreReferrerHelper;
 import unnamed.PreferenceKeys;
 import unnamed.ServiceLocator2;
 import unnamed.SharedPreferencesStore;
@@ -67,32 +58,17 @@ public class MessageNotificationsTest {
   @Before
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
-    ServiceLocator2.reset();
     LighterServer.clearMessages();
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    AccountRepository accounts = new AccountRepository(context);
-    ConversationMessageStore conversations = new ConversationMessageStore(MoreExecutors.directExecutor());
-    NavigationHelper navigation = (NavigationHelper) Proxy.newProxyInstance(
-        NavigationHelper.class.getClassLoader(), new Class<?>[] {NavigationHelper.class},
-        (proxy, method, args) -> method.getName().equals("getGatewayClass") ? Activity.class : null);
-    ServiceLocator2.getRoot(context)
-        .bind(AccountRepository.class, accounts)
-        .bind(MessageRepository.class, new MessageRepository())
-        .bind(AvatarFactory.class, new AvatarFactory())
-        .bind(ConversationMessageStore.class, conversations)
-        .bind(MessageHandler.class, new MessageHandler(conversations))
-        .bind(ListingProvider.class, new ListingProvider(context))
-        .bind(NavigationHelper.class, navigation)
-        .bind(MessagesNotificationManager.class, new MessagesNotificationManager(
-            context, new SharedPreferencesStore(context), new PlayStoreReferrerHelper()));
-    AccountContext account = accounts.register(ConversationKeyFactory.contactEntryFor(OWNER)).get();
+    // The app's own messaging registration of the account, in the app's container.
+    AccountContext account = ServiceLocator2.get(context, AccountRepository.class)
+        .register(ConversationKeyFactory.contactEntryFor(OWNER)).get();
     registrationId = account.accountId;
   }
 
   @After
   public void tearDown() {
     LighterServer.clearMessages();
-    ServiceLocator2.reset();
   }
 
   private List<Notification> refire() {
@@ -120,6 +96,9 @@ public class MessageNotificationsTest {
     assertEquals("Around noon?", messages.get(1).getText().toString());
     assertEquals("customer_messages_channel", first.getChannelId());
     assertNotNull(shadowOf(manager).getNotification(OWNER + ":4711:g2", 2));
+    // A tap on it goes through the app's link gateway.
+    Intent link = shadowOf(first.contentIntent).getSavedIntent();
+    assertEquals(UrlGatewayActivity.class.getName(), link.getComponent().getClassName());
   }
 
   @Test
