@@ -130,12 +130,12 @@ public final class MessagesFragment extends ViewBindingFragment {
   }
 
   /**
-   * Turns messages on for the account through the blocking network screen, request 13 (as the
-   * account link dialog does; CardClickListener cases 10 and 11).
+   * Turns messages on for the current listing through the blocking network screen, request 13 (as
+   * the account link dialog does; CardClickListener cases 10 and 11).
    */
   public final void launchNetworkActivity() {
     startActivityForResult(NetworkActivity.createIntent(requireContext(), null,
-        EnableBusinessMessagingTask.createArgs(accountId)), 13);
+        EnableBusinessMessagingTask.createArgs(ListingUtil.getCurrentListingMadisonId(requireContext()))), 13);
   }
 
   public final String getAccountId() {
