@@ -7,7 +7,9 @@ import android.content.res.XmlResourceParser;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +24,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Inflates every layout that a built class inflates (table: layouts.tsv, from the analysis of the
  * ids each class looks up) and checks that each looked-up id is found, of the class the code casts
- * it to.
+ * it to, and that no child of a linear layout takes all the room while a visible sibling gets none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -62,6 +64,10 @@ public class LayoutsTest {
         failures.add(row[0] + ": " + e);
         continue;
       }
+      String crowded = crowdedSibling(root);
+      if (crowded != null) {
+        failures.add(row[0] + ": " + crowded);
+      }
       for (String idAndClass : row.length > 2 ? row[2].split(" ") : new String[0]) {
         if (idAndClass.isEmpty()) {
           continue;
@@ -81,6 +87,90 @@ public class LayoutsTest {
     }
     System.out.println("LayoutsTest: " + checked + " layouts of built classes checked");
     assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  /**
+   * Measures the layout at a phone's size (360x640dp) and names the first linear layout where one
+   * child takes all the room while a visible sibling gets 0 px, or returns null.
+   */
+  private static String crowdedSibling(View root) {
+    float density = root.getResources().getDisplayMetrics().density;
+    int width = (int) (360 * density);
+    int height = (int) (640 * density);
+    ViewGroup.LayoutParams params = root.getLayoutParams();
+    try {
+      root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(height, params != null && params.height
+              == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+      root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    } catch (RuntimeException e) {
+      return null; // a view that needs its screen's data to measure is left to its screen's test
+    }
+    return crowdedIn(root);
+  }
+
+  private static String crowdedIn(View view) {
+    if (!(view instanceof ViewGroup) || view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) view;
+    if (group instanceof LinearLayout && group.getChildCount() > 1) {
+      boolean vertical = ((LinearLayout) group).getOrientation() == LinearLayout.VERTICAL;
+      int room = vertical ? group.getHeight() - group.getPaddingTop() - group.getPaddingBottom()
+          : group.getWidth() - group.getPaddingLeft() - group.getPaddingRight();
+      View hog = null;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View child = group.getChildAt(i);
+        int size = vertical ? child.getHeight() : child.getWidth();
+        // A child that got all the room while its content asks for less (a squeezed child asks for more).
+        if (child.getVisibility() == View.VISIBLE && size > 0 && size >= room
+            && ((LinearLayout.LayoutParams) child.getLayoutParams()).weight == 0
+            && wanted(child, vertical) < size) {
+          hog = child;
+        }
+      }
+      for (int i = 0; hog != null && i < group.getChildCount(); i++) {
+        View child = group.getChildAt(i);
+        if (child.getVisibility() == View.VISIBLE && (vertical ? child.getHeight() : child.getWidth()) == 0
+            && wantsRoom(child, vertical)) {
+          StringBuilder in = new StringBuilder(name(group));
+          for (Object up = group.getParent(); up instanceof View; up = ((View) up).getParent()) {
+            in.append(" in ").append(name((View) up));
+          }
+          return name(hog) + " takes all " + room + " px of " + in + " and " + name(child) + " is 0 px";
+        }
+      }
+    }
+    for (int i = 0; i < group.getChildCount(); i++) {
+      String found = crowdedIn(group.getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** A view asks for room when its size is set, or when it measures to more than 0 px with all it wants. */
+  private static boolean wantsRoom(View view, boolean vertical) {
+    int asked = vertical ? view.getLayoutParams().height : view.getLayoutParams().width;
+    return asked == ViewGroup.LayoutParams.WRAP_CONTENT ? wanted(view, vertical) > 0 : asked != 0;
+  }
+
+  /** The size a view measures to along the layout's axis when it may take all it wants. */
+  private static int wanted(View view, boolean vertical) {
+    int unbounded = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    int across = View.MeasureSpec.makeMeasureSpec(vertical ? view.getWidth() : view.getHeight(),
+        View.MeasureSpec.EXACTLY);
+    view.measure(vertical ? across : unbounded, vertical ? unbounded : across);
+    return vertical ? view.getMeasuredHeight() : view.getMeasuredWidth();
+  }
+
+  private static String name(View view) {
+    try {
+      return view.getClass().getSimpleName() + "#" + view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException e) {
+      return view.getClass().getSimpleName();
+    }
   }
 
   private static List<String[]> rows() throws Exception {
