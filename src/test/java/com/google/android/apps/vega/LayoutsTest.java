@@ -91,7 +91,7 @@ public class LayoutsTest {
 
   /**
    * Measures the layout at a phone's size (360x640dp) and names the first linear layout where one
-   * child takes all the room while a visible sibling gets 0 px, or returns null.
+   * child takes all the room left while a visible sibling gets 0 px, or returns null.
    */
   private static String crowdedSibling(View root) {
     float density = root.getResources().getDisplayMetrics().density;
@@ -119,15 +119,21 @@ public class LayoutsTest {
       int room = vertical ? group.getHeight() - group.getPaddingTop() - group.getPaddingBottom()
           : group.getWidth() - group.getPaddingLeft() - group.getPaddingRight();
       View hog = null;
+      int used = 0;
       for (int i = 0; i < group.getChildCount(); i++) {
         View child = group.getChildAt(i);
         int size = vertical ? child.getHeight() : child.getWidth();
-        // A child that got all the room while its content asks for less (a squeezed child asks for more).
-        if (child.getVisibility() == View.VISIBLE && size > 0 && size >= room
-            && ((LinearLayout.LayoutParams) child.getLayoutParams()).weight == 0
-            && wanted(child, vertical) < size) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) child.getLayoutParams();
+        used += size + (vertical ? params.topMargin + params.bottomMargin : params.leftMargin + params.rightMargin);
+        // A child that got all the room left while its content asks for less (a squeezed child
+        // asks for more).
+        if (child.getVisibility() == View.VISIBLE && size > 0
+            && params.weight == 0 && wanted(child, vertical) < size) {
           hog = child;
         }
+      }
+      if (used < room) {
+        hog = null;
       }
       for (int i = 0; hog != null && i < group.getChildCount(); i++) {
         View child = group.getChildAt(i);
@@ -137,7 +143,7 @@ public class LayoutsTest {
           for (Object up = group.getParent(); up instanceof View; up = ((View) up).getParent()) {
             in.append(" in ").append(name((View) up));
           }
-          return name(hog) + " takes all " + room + " px of " + in + " and " + name(child) + " is 0 px";
+          return name(hog) + " takes the room left of " + in + " and " + name(child) + " is 0 px";
         }
       }
     }

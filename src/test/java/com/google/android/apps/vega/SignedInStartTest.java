@@ -17,8 +17,11 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,9 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.CustomersTabsFragment;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.HomeFragment;
@@ -63,6 +66,7 @@ import unnamed.ServiceRegistry;
  * for the signed-in account, opens the main screen on the page it names.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SignedInStartTest {
   private static final String OWNER = "owner@example.com";
   private static final String NEWCOMER = "newcomer@example.com";
@@ -88,7 +92,35 @@ public class SignedInStartTest {
 
   @Test
   public void startSyncsTheAccountsBusinessesAndOpensTheMainScreen() throws Exception {
-    Account account = new Account(OWNER, "com.google");
+    VegaMainActivity main = openMainScreen(context, OWNER);
+    ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
+    assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
+    assertEquals("Corner Bakery", ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class))
+        .getCurrentListing().businessLocation.getLocation().getLocationName());
+    waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery"));
+    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+    assertEquals(View.VISIBLE, tabs.getVisibility());
+    assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
+
+    // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
+    // customers' messages: the main screen's Customers page (its Messages tab shows with customer
+    // messages switched on).
+    ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> cards.getChildCount() == 2);
+    tap(main, cards.getChildAt(1));
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+    assertEquals(R.id.leads_destination, tabs.getSelectedItemId());
+  }
+
+  /**
+   * Starts the program as the launcher does, with {@code account} on the device and the terms
+   * accepted: the launcher sends the user to the account selection, the account picked there syncs
+   * its businesses (the system's sync manager runs the requested sync through the app's listings
+   * handler), the first becomes the active listing and the main screen opens on its Dashboard.
+   */
+  public static VegaMainActivity openMainScreen(Context context, String owner) throws Exception {
+    Account account = new Account(owner, "com.google");
     shadowOf(AccountManager.get(context)).addAccount(account);
     context.getSharedPreferences("sharedpreferences", 0).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
@@ -106,43 +138,45 @@ public class SignedInStartTest {
     Intent switcher = shadowOf(accounts.get()).getNextStartedActivity();
     accounts.pause();
     shadowOf(accounts.get()).receiveResult(switcher, Activity.RESULT_OK,
-        new Intent().putExtra("authAccount", OWNER));
+        new Intent().putExtra("authAccount", owner));
     accounts.resume();
-
-    // The sign-in asks for a listings sync, which the system's sync manager runs through the
-    // app's sync adapter and its listings handler.
     waitUntil(() -> ShadowContentResolver.getStatus(account, AUTHORITY) != null
         && ShadowContentResolver.getStatus(account, AUTHORITY).syncRequests > 0);
-    new ListingsSyncHandler().performSync(context, OWNER,
+    new ListingsSyncHandler().performSync(context, owner,
         ShadowContentResolver.getStatus(account, AUTHORITY).syncExtras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
     waitUntil(() -> shadowOf(accounts.get()).peekNextStartedActivity() != null);
-    ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     Intent home = shadowOf(accounts.get()).getNextStartedActivity();
     assertEquals(VegaMainActivity.class.getName(), home.getComponent().getClassName());
-    assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
     assertEquals("Dashboard", home.getStringExtra("destination"));
-    assertEquals("Corner Bakery", ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class))
-        .getCurrentListing().businessLocation.getLocation().getLocationName());
-
-    // The main screen opens on its Dashboard, under the listing's name, with the bottom navigation.
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, home).setup().get();
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof HomeFragment);
-    waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery"));
-    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
-    assertEquals(View.VISIBLE, tabs.getVisibility());
-    assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
+    return main;
+  }
 
-    // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
-    // customers' messages: the main screen's Customers page (its Messages tab shows with customer
-    // messages switched on).
-    ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
-    waitUntil(() -> cards.getChildCount() == 2);
-    cards.getChildAt(1).performClick();
-    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-        instanceof CustomersTabsFragment);
-    assertEquals(R.id.leads_destination, tabs.getSelectedItemId());
+  /**
+   * Taps {@code view} as a finger does: it must be shown, at least 48dp both ways, and the touch
+   * goes to the window ({@code screen}: the activity or dialog) at the view's drawn middle, so
+   * whatever is drawn over that place takes it.
+   */
+  public static void tap(Window.Callback screen, View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    String name = view.getClass().getSimpleName();
+    assertTrue(name + " is not shown", view.isShown());
+    float finger = 48 * view.getResources().getDisplayMetrics().density;
+    assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px, under a finger's size",
+        view.getWidth() >= finger && view.getHeight() >= finger);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    View window = view.getRootView();
+    assertTrue(name + " is drawn at " + x + "," + y + ", outside its " + window.getWidth() + "x"
+        + window.getHeight() + " window", x < window.getWidth() && y < window.getHeight());
+    long time = SystemClock.uptimeMillis();
+    screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+    screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
@@ -187,20 +221,15 @@ public class SignedInStartTest {
 
   @Test
   public void theCustomersTabsAccountButtonOpensTheAccountMenuAndItsHelp() throws Exception {
-    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    context.getSharedPreferences("sharedpreferences", 0).edit()
-        .putBoolean("terms.terms_accepted_on_device", true).commit();
-    new ServiceRegistry(context).setActiveUser(OWNER);
-    SignedIn.selectListing(context, OWNER, "1001");
-
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        new Intent(context, VegaMainActivity.class).putExtra("destination", "Customers")).setup().get();
+    VegaMainActivity main = openMainScreen(context, OWNER);
+    tap(main, main.findViewById(R.id.leads_destination));
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);
 
-    // The tab's app bar has its own account button; it opens the account menu: the popover
-    // menu's view, with the signed-in account and the menu's actions.
-    main.findViewById(R.id.account_selection_menu_action).performClick();
+    // The Customers frame hides the app bar it replaces and shows its own account button, which
+    // opens the account menu: the popover menu's view, with the signed-in account and the menu's
+    // actions.
+    tap(main, main.findViewById(R.id.account_selection_menu_action));
     Dialog menu = ShadowDialog.getLatestDialog();
     assertNotNull("no account menu", menu);
     assertTrue(menu.isShowing());
@@ -213,7 +242,7 @@ public class SignedInStartTest {
     // Its help item asks Play services' help (a stand-in: no help screen on the device), which
     // opens the help center; the menu closes.
     while (shadowOf(main).getNextStartedActivity() != null) {}
-    help.performClick();
+    tap(menu, help);
     assertFalse(menu.isShowing());
     Intent helpPage = shadowOf(main).getNextStartedActivity();
     assertNotNull("help opened nothing", helpPage);

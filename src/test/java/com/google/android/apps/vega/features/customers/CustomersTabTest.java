@@ -1,12 +1,11 @@
 package com.google.android.apps.vega.features.customers;
 
+import static com.google.android.apps.vega.SignedInStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
@@ -18,11 +17,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedInStartTest;
+import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -43,37 +43,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
-import unnamed.ActivityTaskHandler;
 import unnamed.BadgeAddRunnable;
 import unnamed.BadgeTaskRunner;
-import unnamed.CallsStatusManager;
 import unnamed.CustomersTab;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.FollowersFragment;
 import unnamed.FollowersSyncHandler;
 import unnamed.FollowersTable;
-import unnamed.LifecycleRegistry;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.ListingsSyncHandler;
 import unnamed.ReviewData;
 import unnamed.ReviewsListFragment;
 import unnamed.ReviewsSyncHandler;
 import unnamed.ReviewsTable;
 import unnamed.ServiceLocator2;
 import unnamed.ShareVanityFragment;
-import unnamed.ServiceRegistry;
-import unnamed.SharedPreferencesStore;
-import unnamed.StringPair;
 import unnamed.VanityShareFlowHelper;
 import unnamed.VanityShareViewModel;
 import unnamed.VanityUrlFragment;
 
 /**
- * The Customers tab against the local server: the REVIEWS tab lists the listing's synced reviews,
+ * The Customers tab against the local server, reached from the program's start through the bottom
+ * navigation: the REVIEWS tab lists the listing's synced reviews,
  * clears their badge, and a review opens the reply screen; the FOLLOWERS tab shows the server's
  * followers and count; sharing the reviews link sends the server's share link; the short-name
  * sheet saves the suggested name on the listing, and shows the suggestion again when that fails.
@@ -84,7 +77,7 @@ public class CustomersTabTest {
 
   private LocalGmbServer server;
   private Context context;
-  private FragmentActivity activity;
+  private VegaMainActivity main;
   private long listingRowId = -1;
 
   @Before
@@ -94,27 +87,10 @@ public class CustomersTabTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
-    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
-    registry.setActiveUser(ACCOUNT);
-
-    // The signed-in app's syncs: the account's listings, then the reviews of listing 1001.
-    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
-    waitUntil(() -> (listingRowId = listingRow("1001")) != -1);
-    ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id", listingRowId);
-    // What the main screen sets for the listing it loads: the (account, listing) pair and its short name.
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
-    CallsStatusManager.getCharArrayInstance().setValue("cornerbakery");
-    Bundle sync = new Bundle();
-    sync.putLong("sync_listing_id", listingRowId);
-    new ReviewsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    waitUntil(() -> count(ReviewsTable.CONTENT_URI) == 2);
-
-    activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    // Bound by VegaMainActivity: the activity's task handler. The tabs' pages come from the
-    // fragment factory the root module's TabFragmentModule binds.
-    ServiceLocator2.getRoot(context)
-        .bind(ActivityTaskHandler.class, new ActivityTaskHandler(activity, new LifecycleRegistry()));
+    // The program's start: the launcher, the account selection (whose sync brings the account's
+    // listings), the main screen.
+    main = SignedInStartTest.openMainScreen(context, ACCOUNT);
+    listingRowId = listingRow("1001");
   }
 
   @After
@@ -125,7 +101,12 @@ public class CustomersTabTest {
 
   @Test
   public void reviewsTabListsTheSyncedReviewsAndOpensTheReplyScreen() throws Exception {
-    // Three reviews came in since the tab was last seen.
+    // The reviews sync of listing 1001 that the system runs; three reviews came in since the tab
+    // was last seen.
+    Bundle sync = new Bundle();
+    sync.putLong("sync_listing_id", listingRowId);
+    new ReviewsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    waitUntil(() -> count(ReviewsTable.CONTENT_URI) == 2);
     BadgeTaskRunner badges = ServiceLocator2.get(context, BadgeTaskRunner.class);
     ((Executor) badges.executor).execute(new BadgeAddRunnable(badges, ACCOUNT, "1001", "REVIEWS", 3));
     waitUntil(() -> reviewsBadge() == 3);
@@ -140,8 +121,10 @@ public class CustomersTabTest {
     waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
 
     // Newest first: Carl's review (r2) is the first row; tapping it opens the reply screen.
-    list.getAdapter().getView(0, null, list).performClick();
-    Intent started = shadowOf(activity).getNextStartedActivity();
+    waitUntil(() -> list.getChildCount() > 0);
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    tap(main, list.getChildAt(0));
+    Intent started = shadowOf(main).getNextStartedActivity();
     assertEquals(ReviewResponseActivity.class.getName(), started.getComponent().getClassName());
     ReviewData opened = started.getParcelableExtra("review_data");
     assertEquals("r2", opened.review.getReviewId());
@@ -157,6 +140,7 @@ public class CustomersTabTest {
 
     CustomersTabsFragment tabs = openCustomersTab();
     assertEquals(CustomersTab.FOLLOWERS.getTabTitle(context), tabs.tabLayout.getTabAt(1).getText());
+    tap(main, tabs.tabLayout.getTabAt(1).view);
     FollowersFragment followers = null;
     for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
       if (fragment instanceof FollowersFragment) {
@@ -173,16 +157,18 @@ public class CustomersTabTest {
 
   @Test
   public void sharingTheReviewsLinkSendsTheServersShareLink() throws Exception {
-    ReviewsListFragment reviews = reviewsTab(openCustomersTab());
+    // With no review yet, the reviews tab's empty state offers to share the reviews link.
+    reviewsTab(openCustomersTab());
+    String shareLabel = context.getString(R.string.reviews_list_fragment_set_primary_button_text_res);
+    waitUntil(() -> SignedInStartTest.textView(main.getWindow().getDecorView(), shareLabel) != null);
+    tap(main, SignedInStartTest.textView(main.getWindow().getDecorView(), shareLabel));
+    waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 
-    reviews.onOptionsItemSelected(new RoboMenuItem(R.id.reviews_list_fragment_if));
-    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-
-    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     // The flow's view model was made by the factory the root module's ShareModules binds (the
     // test binds none) and is kept by the activity.
-    assertNotNull(new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+    assertNotNull(new ViewModelProvider(main, new ViewModelProvider.Factory() {
       @Override public <T extends ViewModel> T create(Class<T> type) { throw new AssertionError(type); }
     }).get(VanityShareViewModel.class));
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -195,7 +181,7 @@ public class CustomersTabTest {
     CustomersTabsFragment tabs = openCustomersTab();
     ShareVanityFragment sheet = suggest(tabs, "springfieldbakery");
 
-    sheet.primaryButton.performClick();
+    tap(sheet.getDialog(), sheet.primaryButton);
     waitUntil(() -> tabs.getChildFragmentManager().findFragmentByTag(VanityUrlFragment.TAG) != null);
 
     assertEquals("springfieldbakery", server.state().get("locations/1001")
@@ -208,7 +194,7 @@ public class CustomersTabTest {
     ShareVanityFragment sheet = suggest(tabs, "springfieldbakery");
     server.stop();
 
-    sheet.primaryButton.performClick();
+    tap(sheet.getDialog(), sheet.primaryButton);
     // Shown again by the reviews page, as the first one was.
     ShareVanityFragment[] again = new ShareVanityFragment[1];
     waitUntil(() -> (again[0] = (ShareVanityFragment) reviewsTab(tabs).getChildFragmentManager()
@@ -238,12 +224,12 @@ public class CustomersTabTest {
     return sheet;
   }
 
-  private CustomersTabsFragment openCustomersTab() {
-    CustomersTabsFragment tabs = new CustomersTabsFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, tabs).commitNow();
-    shadowOf(Looper.getMainLooper()).idle();
-    return tabs;
+  /** Taps the bottom navigation's Customers item and returns the page it opens. */
+  private CustomersTabsFragment openCustomersTab() throws InterruptedException {
+    tap(main, main.findViewById(R.id.leads_destination));
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+    return (CustomersTabsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
   }
 
   private static ReviewsListFragment reviewsTab(CustomersTabsFragment tabs) {
