@@ -260,7 +260,7 @@ public final class ClickRouter implements View.OnClickListener {
       case 19:
          final PostDetailsFragment cancelFragment = (PostDetailsFragment)this.target;
          Fragment cancelHost = (Fragment)cancelFragment;
-         ConfirmCancelDialog.createInstance(cancelHost.getString(2132018200), cancelHost.getString(2132018197), cancelHost.getString(2132018199), cancelHost.getString(2132018198), "confirm_cancel_upload_dialog").show(cancelHost.getParentFragmentManager(), ConfirmCancelDialog.TAG);
+         ConfirmCancelDialog.createInstance(cancelHost.getString(2132018200), cancelHost.getString(2132018197), cancelHost.getString(2132018199), cancelHost.getString(2132018198), "confirm_cancel_upload_dialog").show(cancelHost.getChildFragmentManager(), ConfirmCancelDialog.TAG);
          // Logged as soon as the dialog is shown, whether or not the cancel is later confirmed.
          EventLogger.logAccountEvent(cancelFragment.accountContext, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_CANCEL_ONGOING_BACKGROUND_UPLOAD_CLICK, 14, 134);
          break;

@@ -4,8 +4,8 @@ package unnamed;
  * State of one photo upload request of the geo photo uploader, as the uploader reports it and as
  * the GpuRequest table stores it (GpuRequestTypeConverters). Callers set the fields directly and
  * mark them in the presence bits: request id 1, uri 2, upload option 4, state 8, bytes sent 64,
- * created time 0x100. The upload option (field 3) is a message the tree does not have; it travels
- * as an unknown field.
+ * created time 0x100 (bit n is field n + 1). The upload option (field 3) is a message the tree
+ * does not have; it travels as an unknown field.
  */
 public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult, GpuUploadResult.Builder> {
   public int bitField0;
@@ -21,12 +21,18 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
   public long bytesSent;
   public static final int CREATED_TIME_FIELD_NUMBER = 9;
   public long createdTime;
-  // Kept in memory only (the tree gives no field numbers): the failure and success reason
-  // numbers, the upload's completion time, its temporary copy and the uploaded item.
+  // The tree gives these no field numbers: they take the numbers the presence bits leave free
+  // (5, 6, 8) and the next ones (10, 11), a guess, so the uploaded item crosses the broadcast and
+  // the GpuRequest row.
+  public static final int ERROR_CODE_FIELD_NUMBER = 5;
   public int errorCode;
+  public static final int SUCCESS_REASON_FIELD_NUMBER = 6;
   public int successReason;
+  public static final int COMPLETION_TIME_FIELD_NUMBER = 8;
   public long completionTime;
+  public static final int TEMP_COPY_URI_FIELD_NUMBER = 10;
   public String tempCopyUri = "";
+  public static final int MEDIA_ITEM_FIELD_NUMBER = 11;
   public MediaItemInfo mediaItem;
   private static volatile Parser<GpuUploadResult> PARSER;
   public static final GpuUploadResult DEFAULT_INSTANCE;
@@ -109,30 +115,35 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
     public Builder setSuccessReasonValue(int value) {
       copyOnWrite();
       instance.successReason = value;
+      instance.bitField0 |= 0x20;
       return this;
     }
 
     public Builder setFailureReasonValue(int value) {
       copyOnWrite();
       instance.errorCode = value;
+      instance.bitField0 |= 0x10;
       return this;
     }
 
     public Builder setCompletionTime(Long value) {
       copyOnWrite();
       instance.completionTime = value;
+      instance.bitField0 |= 0x80;
       return this;
     }
 
     public Builder setTempCopyUri(String value) {
       copyOnWrite();
       instance.tempCopyUri = value;
+      instance.bitField0 |= 0x200;
       return this;
     }
 
     public Builder setMediaItem(MediaItemInfo value) {
       copyOnWrite();
       instance.mediaItem = value;
+      instance.bitField0 |= 0x400;
       return this;
     }
   }

@@ -49,9 +49,9 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 return true;
             case 1:
                 Fragment fragment = (Fragment) this.owner;
-                // The dialog is shown on the parent fragment manager, and
+                // The dialog is shown on the fragment's child manager, so the fragment hears it;
                 // "confirm_delete_post_dialog" identifies it.
-                ConfirmCancelDialog.newInstance(fragment.getString(2132018204), fragment.getString(2132018203), fragment.getString(2132017617), ((PostDetailsFragment) this.owner).hostContext.getString(2132017614), "confirm_delete_post_dialog").show(fragment.getParentFragmentManager(), ConfirmCancelDialog.TAG);
+                ConfirmCancelDialog.newInstance(fragment.getString(2132018204), fragment.getString(2132018203), fragment.getString(2132017617), ((PostDetailsFragment) this.owner).hostContext.getString(2132017614), "confirm_delete_post_dialog").show(fragment.getChildFragmentManager(), ConfirmCancelDialog.TAG);
                 return true;
             case 2:
                 BaseToolbarFragment expandableFragment = (BaseToolbarFragment) this.owner;
