@@ -1,30 +1,25 @@
 package unnamed;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.PostListTest.OWNER;
+import static unnamed.PostListTest.runRequestedSync;
+import static unnamed.PostListTest.tap;
+import static unnamed.PostListTest.tapText;
+import static unnamed.PostListTest.waitForShown;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
-import android.database.Cursor;
-import android.os.Bundle;
-import android.os.Looper;
-import android.content.SyncResult;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
-
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,18 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8): the business's posts are synced from the local server into the posts table; a
- * post opened from its card shows on the details screen (the main screen's modal page), and a confirmed delete hands it to the post
- * uploader (the app's PostEventListener) and closes the screen.
+ * Posts (job 8): a post tapped in the Business page's Posts tab opens its details (the main
+ * screen's modal page), whose Delete, once confirmed, closes the page, and the app's post uploader
+ * deletes the post on the server at the next posts sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailsTest {
-  private static final String ACCOUNT = "owner@example.com";
-
   private LocalGmbServer server;
   private Context context;
-  /** What the details screen hands to the uploader to delete (a stand-in for BackgroundPostUploader). */
-  private final List<LocalPost> deleted = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -55,16 +46,7 @@ public class PostDetailsTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
-    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    ServiceLocator2 locator = ServiceLocator2.forContext(context);
-    locator.bind(PostEventListener.class, (PostEventListener) Proxy.newProxyInstance(
-        PostEventListener.class.getClassLoader(), new Class<?>[] {PostEventListener.class},
-        (proxy, method, args) -> {
-          if (method.getName().equals("onPostShared")) {
-            deleted.add((LocalPost) args[0]);
-          }
-          return null;
-        }));
+    PostListTest.allowPosts(server);
   }
 
   @After
@@ -74,66 +56,28 @@ public class PostDetailsTest {
   }
 
   @Test
-  public void detailsShowTheStoredPostAndDeleteGoesToTheUploader() throws Exception {
-    long listingId = syncFirstListing();
-    long rowId = syncPost(listingId, "p1");
+  public void detailsShowThePostAndItsConfirmedDeleteDeletesItOnTheServer() throws Exception {
+    VegaMainActivity main = PostListTest.openPostsTab(context);
+    tap(waitForShown(main.getWindow().getDecorView(), "Fresh rye bread every Friday."));
 
-    // The post's card opens the details through the main screen, which shows them as a modal page.
-    new ServiceRegistry(context).setActiveUser(ACCOUNT);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
-        .putBoolean("terms.terms_accepted_on_device", true).commit();
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        VegaIntents.postDetailsIntent(context, rowId)).setup().get();
-    Intent modal = shadowOf(main).getNextStartedActivity();
+    // The main screen shows the details as a modal page.
+    VegaMainActivity details = Robolectric.buildActivity(VegaMainActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().get();
+    Intent modal = shadowOf(details).getNextStartedActivity();
     assertEquals(ModalFeaturesWrapperActivity.class.getName(), modal.getComponent().getClassName());
-    ModalFeaturesWrapperActivity activity =
+    ModalFeaturesWrapperActivity page =
         Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, modal).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    PostDetailsFragment fragment = (PostDetailsFragment) activity.getSupportFragmentManager()
-        .findFragmentById(R.id.modal_activity_content_container);
+    View screen = page.getWindow().getDecorView();
+    waitForShown(screen, "Fresh rye bread every Friday.");
 
-    TextView summary = (TextView) fragment.requireView().findViewById(R.id.bizWebsite);
-    assertEquals("Fresh rye bread every Friday.", summary.getText().toString());
+    // Its menu's Delete asks for a confirmation; confirmed, the page closes.
+    tap(PostListTest.shownText(screen, "More options"));
+    tapText("Delete");
+    tapText(context.getString(R.string.post_overview_card_confirm_text));
+    assertTrue(page.isFinishing());
 
-    fragment.onQueryChanged("confirm_delete_post_dialog");
-    assertEquals(1, deleted.size());
-    assertEquals(rowId, deleted.get(0).serverId);
-    assertEquals("Fresh rye bread every Friday.", deleted.get(0).post.getSummary());
-    assertTrue(activity.isFinishing());
-  }
-
-  /** Syncs the listing's posts from the local server; returns the row id of the post {@code postId}. */
-  private long syncPost(long listingId, String postId) throws Exception {
-    Bundle extras = new Bundle();
-    extras.putLong("sync_listing_id", listingId);
-    extras.putBoolean("sync_posts_list", true);
-    new PostsSyncHandler().performSync(context, ACCOUNT, extras, new SyncResult());
-    VegaContentProviderHelper store =
-        (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
-    for (int i = 0; i < 200; i++) {
-      long rowId = store.findPostRowId(listingId, postId);
-      if (rowId != -1) {
-        return rowId;
-      }
-      Thread.sleep(100);
-    }
-    throw new AssertionError("post " + postId + " not synced");
-  }
-
-  /** Syncs the account's businesses from the local server; returns the first one's row id. */
-  private long syncFirstListing() throws Exception {
-    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
-    for (int i = 0; i < 200; i++) {
-      try (Cursor cursor = context.getContentResolver().query(BusinessLocationsTable.CONTENT_URI,
-          new String[] {"_id"}, null, null, "server_listing_id")) {
-        if (cursor.moveToFirst()) {
-          return cursor.getLong(0);
-        }
-      }
-      Thread.sleep(100);
-    }
-    assertNotNull("no listing synced", null);
-    return -1;
+    // The app's post uploader deletes the post on the server at the next posts sync.
+    runRequestedSync(context, OWNER, "SYNC_POSTS");
+    waitUntil(() -> server.state().list("locations/1001", "posts").isEmpty());
   }
 }
