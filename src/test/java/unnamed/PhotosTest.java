@@ -6,6 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.webkit.MimeTypeMap;
+import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
+import com.google.common.io.ByteStreams;
+import com.google.gson.JsonObject;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ComponentName;
@@ -45,11 +50,12 @@ import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest.MediaInclusion;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
 import java.nio.file.Files;
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,6 +95,10 @@ public class PhotosTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
+  }
+
+  /** The owner's account and business as the app keeps them once signed in (no screen shown). */
+  private void signedIn() {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
     CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
@@ -102,6 +112,7 @@ public class PhotosTest {
 
   @Test
   public void listsTheListingsMediaByInclusionAndDeletesOne() throws Exception {
+    signedIn();
     PhotosViewModel viewModel = new PhotosViewModel();
     viewModel.photos.observeForever(list -> photos = (PagedList) list);
     viewModel.status.observeForever(state -> status = (ResourceState) state);
@@ -125,6 +136,7 @@ public class PhotosTest {
 
   @Test
   public void aFailedLoadReportsTheError() throws Exception {
+    signedIn();
     server.stop();
     PhotosViewModel viewModel = new PhotosViewModel();
     viewModel.photos.observeForever(list -> photos = (PagedList) list);
@@ -136,80 +148,69 @@ public class PhotosTest {
   }
 
   @Test
-  public void uploadScreenSendsThePickedPhotosAsOneMediaPost() {
-    List<LocalPost> posted = new ArrayList<>();
-    ServiceLocator2.getRoot(context).bind(PostEventListener.class, (PostEventListener) Proxy.newProxyInstance(
-        PostEventListener.class.getClassLoader(), new Class<?>[] {PostEventListener.class},
-        (proxy, method, args) -> {
-          if (method.getName().equals("onPostClicked")) {
-            posted.add((LocalPost) args[0]);
-          }
-          return null;
-        }));
-    ArrayList<Uri> picked = new ArrayList<>(List.of(
-        Uri.fromFile(new File(context.getCacheDir(), "picked1.jpg")),
-        Uri.fromFile(new File(context.getCacheDir(), "picked2.jpg"))));
-    Intent intent = new Intent(context, PhotoUploadActivity.class)
-        .putParcelableArrayListExtra("EXTRA_PHOTO_URIS", picked);
-    PhotoUploadActivity activity = Robolectric.buildActivity(PhotoUploadActivity.class, intent).setup().get();
-
-    // Both photos are listed (and the card that adds more); with them the done button works.
-    RecyclerView list = activity.findViewById(R.id.photo_recycler_view);
-    assertEquals(3, list.getAdapter().getItemCount());
-    Button done = activity.findViewById(R.id.done_button);
-    assertTrue(done.isEnabled());
-    activity.captionEdit.setText("New photos");
-    done.performClick();
-
-    assertEquals(1, posted.size());
-    LocalPost post = posted.get(0);
-    assertEquals(PostTopicType.MEDIA, post.post.getTopicType());
-    assertEquals("New photos", post.post.getSummary());
-    assertEquals(picked, post.mediaUris);
-    assertTrue(activity.isFinishing());
-  }
-
-  @Test
-  public void aPhotoSentWithDoneReachesTheUploadServiceAndTheServer() throws Exception {
-    // The geo uploader's service (its stand-in) binds as on a device.
+  public void aPhotoAddedFromThePhotosTabIsPostedWithItsUploadedIdAndUrl() throws Exception {
+    // A gallery app to pick from, and the geo uploader's service (its stand-in), which binds as
+    // on a device.
+    ResolveInfo gallery = new ResolveInfo();
+    gallery.activityInfo = new ActivityInfo();
+    gallery.activityInfo.packageName = "com.example.gallery";
+    gallery.activityInfo.name = "Pick";
+    shadowOf(context.getPackageManager()).addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
         new ComponentName(context, UploadService.class),
         new UploadBinder(Robolectric.setupService(UploadService.class)));
-    long listingId = activeListing();
-    File photo = png(400, 300);
-    byte[] photoBytes = Files.readAllBytes(photo.toPath());
-    File second = new File(context.getCacheDir(), "second.png");
-    Files.copy(photo.toPath(), second.toPath());
-    // Two photos join the list as they are (a single one would go to cropping first).
-    Intent intent = new Intent(context, PhotoUploadActivity.class).putParcelableArrayListExtra(
-        "EXTRA_PHOTO_URIS", new ArrayList<>(List.of(Uri.fromFile(photo), Uri.fromFile(second))));
-    PhotoUploadActivity activity = Robolectric.buildActivity(PhotoUploadActivity.class, intent).setup().get();
-    assertTrue(activity.findViewById(R.id.done_button).isEnabled());
-    activity.findViewById(R.id.done_button).performClick();
 
-    // The photo goes up to the upload service; a posts sync then creates the media post.
-    Bundle extras = new Bundle();
-    extras.putLong("sync_listing_id", listingId);
+    // The Business page's Photos tab: its add button opens the upload screen.
+    VegaMainActivity main = PostListTest.signIn(context, OWNER);
+    PostListTest.tap(main.findViewById(R.id.business_profile_destination));
+    PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
+        context.getString(R.string.profile_tab_photos)));
+    PostListTest.tap(((ViewGroup) main.findViewById(R.id.container_inline_view)).findViewById(R.id.fab));
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().visible().get();
+
+    // Its add card's chooser opens the gallery; the picked photo goes through the photo editor.
+    PostListTest.tap(((RecyclerView) upload.findViewById(R.id.photo_recycler_view)).getChildAt(0));
+    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(2));
+    File photo = png(400, 300);
+    shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
+        Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    Intent edit = shadowOf(upload).getNextStartedActivityForResult().intent;
+    PhotoEditActivity editor = Robolectric.buildActivity(PhotoEditActivity.class, edit).setup().visible().get();
     waitUntil(() -> {
-      Thread sync = new Thread(() -> new PostsSyncHandler().performSync(context, OWNER, extras, new SyncResult()));
-      sync.start();
-      try {
-        sync.join();
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-      return server.state().list("locations/1001", "posts").stream()
-          .anyMatch(p -> p.has("topicType") && p.get("topicType").getAsString().equals("MEDIA"));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return editor.isReady;
     });
-    boolean kept = false;
-    for (File upload : new File(System.getProperty("java.io.tmpdir"), "mapsphotoupload").listFiles()) {
-      kept |= Arrays.equals(photoBytes, Files.readAllBytes(upload.toPath()));
+    PostListTest.tap(editor.findViewById(R.id.save_crop_photo_button));
+    shadowOf(upload).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+    byte[] edited;
+    try (InputStream in = context.getContentResolver().openInputStream(shadowOf(editor).getResultIntent().getData())) {
+      edited = ByteStreams.toByteArray(in);
     }
-    assertTrue("the upload service holds the photo", kept);
+
+    upload.captionEdit.setText("New photos");
+    PostListTest.tap(upload.findViewById(R.id.done_button));
+    assertTrue(upload.isFinishing());
+
+    // The app's post uploader sends the photo to the upload service and, once it is uploaded,
+    // creates the media post with the uploaded photo's id and URL.
+    waitUntil(() -> server.state().list("locations/1001", "posts").stream()
+        .anyMatch(p -> p.has("topicType") && p.get("topicType").getAsString().equals("MEDIA")));
+    JsonObject post = server.state().list("locations/1001", "posts").stream()
+        .filter(p -> p.has("topicType") && p.get("topicType").getAsString().equals("MEDIA")).findFirst().get();
+    assertEquals("New photos", post.get("summary").getAsString());
+    JsonObject media = post.getAsJsonArray("mediaItems").get(0).getAsJsonObject();
+    File uploaded = new File(URI.create(media.get("googleUrl").getAsString()));
+    assertArrayEquals(edited, Files.readAllBytes(uploaded.toPath()));
+    String id = uploaded.getName().replace(".jpg", "");
+    assertEquals(Long.toUnsignedString(Long.parseUnsignedLong(id, 16)), media.get("photoId").getAsString());
   }
 
   @Test
   public void cameraFromTheChooserWritesIntoTheAppsSharedCameraFolder() {
+    signedIn();
     Intent capture = new Intent("android.media.action.IMAGE_CAPTURE");
     ResolveInfo camera = new ResolveInfo();
     camera.activityInfo = new ActivityInfo();
@@ -237,18 +238,20 @@ public class PhotosTest {
 
   @Test
   public void photosTabShowsTheListingsPhotos() throws Exception {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    PhotosFragment fragment = new PhotosFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
+    VegaMainActivity main = PostListTest.signIn(context, OWNER);
+    PostListTest.tap(main.findViewById(R.id.business_profile_destination));
+    PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
+        context.getString(R.string.profile_tab_photos)));
 
     // The spinner's first choice (the owner's photos) lists location 1001's two owner photos.
-    waitUntil(() -> fragment.recyclerView.getAdapter().getItemCount() == 2);
-    assertEquals(View.VISIBLE, fragment.swipeRefresh.getVisibility());
+    androidx.recyclerview.widget.RecyclerView photos = main.findViewById(R.id.recyclerview);
+    waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+    PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window");
   }
 
   @Test
   public void photoDetailsShowTheItemFromTheServerAndItsDeleteItemDeletesIt() throws Exception {
+    signedIn();
     Intent intent = new Intent(context, PhotoDetailsActivity.class)
         .putExtra(PhotoDetailsActivity.EXTRA_MEDIA_KEY, "mk1");
     PhotoDetailsActivity activity = Robolectric.buildActivity(PhotoDetailsActivity.class, intent).setup().get();
@@ -270,6 +273,7 @@ public class PhotosTest {
 
   @Test
   public void coverPhotoUploadReachesTheUploadServiceAndBecomesTheListingsCover() throws Exception {
+    signedIn();
     long listingId = activeListing();
     File photo = png(400, 300);
 
@@ -284,6 +288,7 @@ public class PhotosTest {
 
   @Test
   public void aPhotoUnder250PixelsIsRefusedBeforeTheUpload() throws Exception {
+    signedIn();
     long listingId = activeListing();
     String cover = ServiceLocator2.get(context, ListingProvider.class).getListing(listingId).getCoverPhotoUrl();
 
@@ -294,22 +299,8 @@ public class PhotosTest {
   }
 
   @Test
-  public void thePhotosTabsAddButtonOpensTheUploadScreen() throws Exception {
-    activeListing();
-    VegaMainActivity main = mainScreen(VegaIntents.createDestinationIntent(context, "Photos"));
-
-    // The main screen on the Business page's Photos tab puts the tab's add button over the page.
-    ViewGroup inline = main.findViewById(R.id.container_inline_view);
-    waitUntil(() -> inline.getVisibility() == View.VISIBLE && inline.getChildCount() == 1
-        && inline.getChildAt(0).getVisibility() == View.VISIBLE);
-    ((VegaFabMenu) inline.getChildAt(0)).fab.performClick();
-
-    Intent upload = shadowOf(main).getNextStartedActivity();
-    assertEquals(PhotoUploadActivity.class.getName(), upload.getComponent().getClassName());
-  }
-
-  @Test
   public void aSharedImageOpensTheUploadScreenWithIt() throws Exception {
+    signedIn();
     activeListing();
     Uri shared = Uri.fromFile(new File(context.getCacheDir(), "shared.jpg"));
     VegaMainActivity main = mainScreen(new Intent(Intent.ACTION_SEND)
