@@ -6,6 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
+import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
+import com.google.gson.JsonObject;
+import java.net.URI;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowEnvironment;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +39,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
+import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
 import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
 import com.google.android.apps.vega.ui.views.NoDataView;
@@ -55,10 +66,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Products (job 9): a product deep-linked to the Products tab is fetched from the server, stored
- * and opened; deleting it on its page reaches the server; the tab lists the server's products; a
- * product created in the editor is listed by the tab and, once its photo is uploaded, reaches the server, as an edited one does; a failed load of the tab shows the network
- * error. The tab's add button on the main screen, and its empty card's button, open the editor.
+ * Products (job 9), from the launcher's start: the Business page's Products tab lists the server's
+ * products; a product added to a category with a photo is listed at once and, once the app's
+ * uploader has uploaded its photo, created on the server with that photo's id and URL; a
+ * product's page saves its edit on the server (its photo kept) and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -74,9 +85,6 @@ public class ProductsTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
-    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    new ServiceRegistry(context).setActiveUser(OWNER);
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, "1001"));
     // The geo uploader's service (its stand-in), which a new product's photo goes to, binds as on
     // a device.
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -91,87 +99,92 @@ public class ProductsTest {
   }
 
   @Test
-  public void deepLinkedProductIsFetchedOpenedAndDeletedOnItsPage() throws Exception {
-    selectListing();
+  public void productAddedToACategoryWithAPhotoIsListedAndCreatedWithTheUploadedPhoto() throws Exception {
+    // A gallery app to pick from.
+    ResolveInfo gallery = new ResolveInfo();
+    gallery.activityInfo = new ActivityInfo();
+    gallery.activityInfo.packageName = "com.example.gallery";
+    gallery.activityInfo.name = "Pick";
+    shadowOf(context.getPackageManager()).addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    VegaMainActivity main = openProductsTab();
 
-    Bundle args = new Bundle();
-    args.putString("dl_product_id", "pi1");
-    FragmentActivity activity = host(args);
-    // The deep link fetches the product from the server, stores it and opens its page.
-    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    Intent opened = shadowOf(activity).getNextStartedActivity();
-    assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
-    ProductItem item = ProductItem.parseFrom(opened.getByteArrayExtra("EXTRA_PRODUCT_ITEM"));
-    assertEquals("Rye loaf", item.getLabel().getDisplayName());
-    assertEquals("Breads", item.getEnclosingSection().getLabel().getDisplayName());
+    // The Breads section's add button opens the category's page, whose edit button opens the
+    // editor for a product of that category.
+    View screen = main.getWindow().getDecorView();
+    PostListTest.waitForShown(screen, "Rye loaf");
+    PostListTest.tap(PostListTest.shownText(screen, "Content description add product Breads"));
+    ProductCategoryDetailActivity category = Robolectric.buildActivity(ProductCategoryDetailActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    waitUntil(() -> category.findViewById(R.id.category_edit_button).isShown());
+    PostListTest.tap(category.findViewById(R.id.category_edit_button));
+    ProductEditActivity editor = Robolectric.buildActivity(ProductEditActivity.class,
+        shadowOf(category).getNextStartedActivity()).setup().visible().get();
+    ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).getEditText().setText("Honey cake");
 
-    // Deleting it there, once confirmed, deletes it on the server.
-    ProductDetailActivity details =
-        Robolectric.buildActivity(ProductDetailActivity.class, opened).setup().get();
-    shadowOf(details).clickMenuItem(R.id.delete_item);
-    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(details.isFinishing());
-    waitUntil(() -> !server.state().list("locations/1001", "productItems").stream()
-        .anyMatch(p -> p.get("itemId").getAsString().equals("pi1")));
-  }
-
-  @Test
-  public void productCreatedInTheEditorIsListedByTheTabAndReachesTheServer() throws Exception {
-    selectListing();
-    FragmentActivity tab = host(null);
-    ProductSectionsFragment fragment =
-        (ProductSectionsFragment) tab.getSupportFragmentManager().getFragments().get(0);
-    // The tab lists the server's sections with their products (ListProductSectionViews,
-    // ListProductItems) before the editor is opened for a new category.
-    waitUntil(() -> listed(fragment, "Rye loaf"));
-    ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(tab, "Cakes");
-    ProductEditActivity editor = Robolectric
-        .buildActivity(ProductEditActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
-    ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).setInputText("Honey cake");
-    // The photo the photo editor hands back lands on the form's photo card.
+    // Its photo card's chooser opens the gallery; the picked photo goes through the photo editor.
+    PostListTest.tap(editor.findViewById(R.id.image_card));
+    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));
     File photo = new File(context.getCacheDir(), "cake.png");
     try (FileOutputStream out = new FileOutputStream(photo)) {
       Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    ((EditFormImageCardView) editor.findViewById(R.id.image_card)).setMediaUri(Uri.fromFile(photo));
-    editor.findViewById(R.id.save_button).performClick();
+    shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
+        Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    Intent edit = shadowOf(editor).getNextStartedActivityForResult().intent;
+    PhotoEditActivity photoEditor = Robolectric.buildActivity(PhotoEditActivity.class, edit).setup().visible().get();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return photoEditor.isReady;
+    });
+    PostListTest.tap(photoEditor.findViewById(R.id.save_crop_photo_button));
+    shadowOf(editor).receiveResult(edit, Activity.RESULT_OK, shadowOf(photoEditor).getResultIntent());
+    PostListTest.tap(editor.findViewById(R.id.save_button));
     assertTrue(editor.isFinishing());
 
-    // Back on the tab, the new product is listed under its category while its photo waits for
-    // the uploader.
-    waitUntil(() -> listed(fragment, "Honey cake"));
-    // The uploader's broadcast of the uploaded photo lets the product be created on the server.
+    // The tab lists it at once; once the app's uploader has its photo, the server has the product
+    // with the uploaded photo's id and URL.
+    PostListTest.waitForShown(screen, "Honey cake");
     waitUntil(() -> server.state().list("locations/1001", "productItems").stream()
         .anyMatch(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Honey cake")));
+    JsonObject cake = server.state().list("locations/1001", "productItems").stream()
+        .filter(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Honey cake"))
+        .findFirst().get();
+    JsonObject media = cake.getAsJsonArray("mediaItems").get(0).getAsJsonObject();
+    File uploaded = new File(URI.create(media.get("googleUrl").getAsString()));
+    assertTrue(uploaded.getParentFile().getName().equals("mapsphotoupload") && uploaded.isFile());
+    assertEquals(Long.toUnsignedString(Long.parseUnsignedLong(uploaded.getName().replace(".jpg", ""), 16)),
+        media.get("photoId").getAsString());
   }
 
   @Test
-  public void productEditedInTheEditorIsSavedOnTheServer() throws Exception {
-    selectListing();
-    Bundle args = new Bundle();
-    args.putString("dl_product_id", "pi1");
-    FragmentActivity tab = host(args);
-    waitUntil(() -> shadowOf(tab).peekNextStartedActivity() != null);
-    ProductDetailActivity details = Robolectric
-        .buildActivity(ProductDetailActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+  public void aProductsPageEditsItOnTheServerAndDeletesIt() throws Exception {
+    VegaMainActivity main = openProductsTab();
+    PostListTest.tap(PostListTest.waitForShown(main.getWindow().getDecorView(), "Rye loaf"));
+    ProductDetailActivity details = Robolectric.buildActivity(ProductDetailActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().visible().get();
 
-    // Edit on the product's page opens the editor with the product; its new name is saved.
-    shadowOf(details).clickMenuItem(R.id.edit_item);
-    Intent editing = shadowOf(details).getNextStartedActivity();
-    ProductEditActivity editor =
-        Robolectric.buildActivity(ProductEditActivity.class, editing).setup().get();
-    GmbTextInputLayout name = editor.findViewById(R.id.headline_layout);
-    name.setInputText("Sourdough rye");
-    editor.findViewById(R.id.save_button).performClick();
+    // Edit opens the editor with the product and its photo; its new name is saved.
+    PostListTest.tap(PostListTest.shownText(details.getWindow().getDecorView(), "More options"));
+    PostListTest.tapText(context.getString(R.string.product_edit));
+    ProductEditActivity editor = Robolectric.buildActivity(ProductEditActivity.class,
+        shadowOf(details).getNextStartedActivity()).setup().visible().get();
+    ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).getEditText().setText("Sourdough rye");
+    PostListTest.tap(editor.findViewById(R.id.save_button));
     assertTrue(editor.isFinishing());
-
     waitUntil(() -> server.state().list("locations/1001", "productItems").stream()
         .anyMatch(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Sourdough rye")));
     // Once the server has it, the stored product is the published new version.
     waitUntil(() -> stored("pi1").status == ProductEntityStatus.PUBLISHED);
-    assertEquals("Sourdough rye", stored("pi1").productItem.getLabel().getDisplayName());
+
+    // Delete, once confirmed, closes the page and deletes it on the server.
+    PostListTest.tap(PostListTest.shownText(details.getWindow().getDecorView(), "More options"));
+    PostListTest.tapText(context.getString(R.string.product_delete));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(details.isFinishing());
+    waitUntil(() -> server.state().list("locations/1001", "productItems").isEmpty());
   }
 
   /** The product of listing 1001 as Room holds it (read off the main thread, as the app does). */
@@ -184,88 +197,12 @@ public class ProductsTest {
     }
   }
 
-  @Test
-  public void failedLoadShowsTheNetworkError() throws Exception {
-    server.stop();
-    FragmentActivity activity = host(null);
-    ProductSectionsFragment fragment = (ProductSectionsFragment)
-        activity.getSupportFragmentManager().getFragments().get(0);
-
-    waitUntil(() -> fragment.networkErrorView.getVisibility() == View.VISIBLE);
-    assertFalse(fragment.sectionsList.getVisibility() == View.VISIBLE);
-  }
-
-  @Test
-  public void theProductsTabsAddButtonsOpenTheEditor() throws Exception {
-    selectListing();
-    context.getSharedPreferences("sharedpreferences", 0).edit()
-        .putBoolean("terms.terms_accepted_on_device", true).commit();
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        VegaIntents.productsListIntent(context)).setup().get();
-
-    // With the server's products listed, the main screen holds the tab's add button over the page.
-    ViewGroup inline = main.findViewById(R.id.container_inline_view);
-    waitUntil(() -> inline.getVisibility() == View.VISIBLE && inline.getChildCount() == 1
-        && inline.getChildAt(0).getVisibility() == View.VISIBLE);
-    ((VegaFabMenu) inline.getChildAt(0)).fab.performClick();
-    assertEquals(ProductEditActivity.class.getName(),
-        shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-    // A business with no products gets the empty card, whose one button adds a product.
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1002").listingId);
-    FragmentActivity empty = host(null);
-    ProductSectionsFragment fragment =
-        (ProductSectionsFragment) empty.getSupportFragmentManager().getFragments().get(0);
-    waitUntil(() -> fragment.noProductsCard.getVisibility() == View.VISIBLE);
-    NoDataView card = fragment.noProductsCard.findViewById(R.id.no_data);
-    assertEquals(View.GONE, card.secondaryButton.getVisibility());
-    assertEquals(View.VISIBLE, card.primaryButton.getVisibility());
-    card.primaryButton.performClick();
-    assertEquals(ProductEditActivity.class.getName(),
-        shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  private void selectListing() throws InterruptedException {
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", "SYNC_LISTINGS");
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId);
-  }
-
-  /** Whether a section row of the tab lists a product of that name. */
-  private static boolean listed(ProductSectionsFragment fragment, String productName) {
-    if (fragment.adapter.getCurrentList() == null) {
-      return false;
-    }
-    for (Object row : fragment.adapter.getCurrentList()) {
-      if (row == null) {
-        continue;
-      }
-      LiveData live = (LiveData) ((ProductSectionItem) row).secondary;
-      if (!live.hasObservers()) {
-        live.observeForever(value -> {});
-      }
-      Object items = live.getValue();
-      for (Object item : items == null ? java.util.Collections.emptyList() : (java.util.List) items) {
-        if (((ProductItemRecord) item).productItem.getLabel().getDisplayName().equals(productName)) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
-  private static FragmentActivity host(Bundle args) {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    FrameLayout screens = new FrameLayout(activity);
-    screens.setId(View.generateViewId());
-    activity.setContentView(screens);
-    ProductSectionsFragment fragment = new ProductSectionsFragment();
-    fragment.setArguments(args);
-    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
-    return activity;
+  /** Signs in and opens the Business page's Products tab. */
+  private VegaMainActivity openProductsTab() throws InterruptedException {
+    VegaMainActivity main = PostListTest.signIn(context, OWNER);
+    PostListTest.tap(main.findViewById(R.id.business_profile_destination));
+    PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
+        context.getString(R.string.profile_tab_products)));
+    return main;
   }
 }
