@@ -28,12 +28,10 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import android.support.v7.widget.RecyclerView;
 
@@ -44,8 +42,6 @@ import com.google.android.libraries.geophotouploader.UploadService;
 import com.google.android.libraries.social.async.TaskResult;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
-import com.google.internal.gmbmobile.v1.PostTopicType;
 import com.google.internal.gmbmobile.v1.SearchMediaItemsRequest.MediaInclusion;
 
 import java.io.File;
@@ -57,7 +53,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -202,6 +197,7 @@ public class PhotosTest {
         .filter(p -> p.has("topicType") && p.get("topicType").getAsString().equals("MEDIA")).findFirst().get();
     assertEquals("New photos", post.get("summary").getAsString());
     JsonObject media = post.getAsJsonArray("mediaItems").get(0).getAsJsonObject();
+    assertTrue("the uploaded photo is not in " + media, media.has("googleUrl") && media.has("photoId"));
     File uploaded = new File(URI.create(media.get("googleUrl").getAsString()));
     assertArrayEquals(edited, Files.readAllBytes(uploaded.toPath()));
     String id = uploaded.getName().replace(".jpg", "");

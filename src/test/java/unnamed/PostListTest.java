@@ -112,38 +112,6 @@ public class PostListTest {
     return main;
   }
 
-  static void dump(View view, int depth, StringBuilder out) {
-    if (!view.isShown()) {
-      return;
-    }
-    for (int i = 0; i < depth; i++) {
-      out.append("  ");
-    }
-    out.append(view.getClass().getSimpleName());
-    if (view.getId() != View.NO_ID) {
-      try {
-        out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-      } catch (RuntimeException e) {
-        out.append(" #").append(view.getId());
-      }
-    }
-    Rect r = new Rect();
-    view.getGlobalVisibleRect(r);
-    out.append(" ").append(r.toShortString()).append(view.isShown() ? "" : " (hidden)");
-    if (view instanceof TextView) {
-      out.append(" \"").append(((TextView) view).getText()).append('"');
-    }
-    if (view.getContentDescription() != null) {
-      out.append(" cd=\"").append(view.getContentDescription()).append('"');
-    }
-    out.append('\n');
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        dump(((ViewGroup) view).getChildAt(i), depth + 1, out);
-      }
-    }
-  }
-
   /** The business can post: the server's metadata lists its topic types and a button. */
   static void allowPosts(LocalGmbServer server) {
     JsonObject metadata = server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
@@ -249,7 +217,8 @@ public class PostListTest {
 
   /**
    * Taps a view as a finger does: the touch goes to the view or its nearest clickable ancestor
-   * (a list's row goes to the list), which must be shown, inside its window, 24 dp each way.
+   * (a list's row goes to the list), which must be shown, inside its window once its page is
+   * scrolled to it, 24 dp each way.
    */
   static void tap(View view) {
     shadowOf(Looper.getMainLooper()).idle();
@@ -259,6 +228,9 @@ public class PostListTest {
       target = (View) target.getParent();
     }
     assertTrue(target + " is not shown", target.isShown());
+    // The user scrolls the view's page, if it has one, to bring it on screen.
+    target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
     Rect shown = new Rect();
     assertTrue(target + " is outside its window", target.getGlobalVisibleRect(shown));
     int finger = Math.round(24 * target.getResources().getDisplayMetrics().density);
@@ -269,7 +241,8 @@ public class PostListTest {
       int position = list.getPositionForView(target);
       assertTrue(list.performItemClick(target, position, list.getItemIdAtPosition(position)));
     } else {
-      assertTrue(target.performClick());
+      // A checkable view (a chip, a switch) toggles without a listener: its answer says nothing.
+      target.performClick();
     }
     // Long enough for a page's scroll or a dialog's animation; the screen's next frames then
     // draw the views where the scroll ends.

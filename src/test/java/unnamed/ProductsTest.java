@@ -2,7 +2,6 @@ package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,39 +15,25 @@ import com.google.gson.JsonObject;
 import java.net.URI;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowEnvironment;
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import androidx.appcompat.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SyncResult;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
 import com.google.android.apps.vega.features.products.manage.ProductCategoryDetailActivity;
-import com.google.android.apps.vega.ui.views.EditFormImageCardView;
 import com.google.android.apps.vega.ui.views.GmbTextInputLayout;
-import com.google.android.apps.vega.ui.views.NoDataView;
-import com.google.android.apps.vega.ui.fabmenu.VegaFabMenu;
 
 import com.google.android.apps.vega.features.products.details.ProductDetailActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.internal.gmbmobile.v1.ProductItem;
 
 import com.google.android.libraries.geophotouploader.UploadService;
 import java.io.File;
@@ -152,6 +137,7 @@ public class ProductsTest {
         .filter(p -> p.getAsJsonObject("label").get("displayName").getAsString().equals("Honey cake"))
         .findFirst().get();
     JsonObject media = cake.getAsJsonArray("mediaItems").get(0).getAsJsonObject();
+    assertTrue("the uploaded photo is not in " + media, media.has("googleUrl") && media.has("photoId"));
     File uploaded = new File(URI.create(media.get("googleUrl").getAsString()));
     assertTrue(uploaded.getParentFile().getName().equals("mapsphotoupload") && uploaded.isFile());
     assertEquals(Long.toUnsignedString(Long.parseUnsignedLong(uploaded.getName().replace(".jpg", ""), 16)),
