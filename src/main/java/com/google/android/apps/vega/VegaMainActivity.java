@@ -209,10 +209,14 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    DataSource2 dataSource = hiinsets.build();
 	    NavigationTarget navigationTarget = this.navigator;
 	    NavigationLayoutManager navigationLayoutManager = (NavigationLayoutManager) navigationTarget;
-	    navigationLayoutManager.actionBarHolder.startListening((AccountSelectionListener) navigationTarget, true);
 	    navigationLayoutManager.close();
+	    // The account picks are heard only while this activity is started (as its twin's cards
+	    // helper, resumed on start): a launcher stopped behind the welcome or account selection
+	    // screens starts no second sign-in for their pick.
 	    navigationLayoutManager.fragmentManager.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-	      if (event == Lifecycle.Event.ON_DESTROY) {
+	      if (event == Lifecycle.Event.ON_START) {
+	        navigationLayoutManager.actionBarHolder.startListening((AccountSelectionListener) navigationTarget, true);
+	      } else if (event == Lifecycle.Event.ON_STOP) {
 	        navigationLayoutManager.actionBarHolder.stopListening();
 	      }
 	    });

@@ -3,6 +3,7 @@ package com.google.android.apps.vega;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInitializer;
@@ -31,7 +33,7 @@ import unnamed.AppInitializer;
  * The first start on a fresh install: the launcher opens the welcome screen (terms text and
  * button); accepting the terms on a device without accounts returns to the launcher, which opens
  * the account selection; with a device account, it opens the account switcher at once, and the
- * account picked there ends the welcome screen.
+ * account picked there ends the welcome screen and starts one sign-in from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -76,10 +78,16 @@ public class StartFlowTest {
   }
 
   @Test
-  public void acceptWithADeviceAccountOpensTheSwitcherAtOnce() {
+  public void aDeviceAccountPickedInTheSwitcherStartsOneSignIn() {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
         .addAccount(new Account("owner@example.com", "com.google"));
-    Activity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    ActivityController<VegaMainActivity> launcher = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    Intent toWelcome = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+    while (shadowOf(launcher.get()).getNextStartedActivity() != null) {}
+    // The launcher stays alive behind the welcome screen.
+    launcher.pause().stop();
+    Activity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class, toWelcome).setup().get();
 
     // One tap: the account-menu model holds the device's accounts, so the switcher opens.
     findTextView(welcomeScreen.findViewById(android.R.id.content), true).performClick();
@@ -97,6 +105,16 @@ public class StartFlowTest {
     assertEquals(Activity.RESULT_OK, shadowOf(welcomeScreen).getResultCode());
     assertEquals("owner@example.com",
         shadowOf(welcomeScreen).getResultIntent().getStringExtra("account_name"));
+
+    // Back in the launcher, the pick starts one sign-in for that account, and nothing else.
+    launcher.restart();
+    shadowOf(launcher.get()).receiveResult(toWelcome, Activity.RESULT_OK, shadowOf(welcomeScreen).getResultIntent());
+    launcher.resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent signIn = shadowOf(launcher.get()).getNextStartedActivity();
+    assertEquals(ACCOUNTS, signIn.getComponent().getClassName());
+    assertEquals("owner@example.com", signIn.getStringExtra("account_to_add"));
+    assertNull("a second sign-in started", shadowOf(launcher.get()).getNextStartedActivity());
   }
 
   /** The first visible button ({@code button}) or the first visible text with links. */
