@@ -178,10 +178,14 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final BaseGrpcRequest grpcRequest = grpcRequestBuilder.build();
                     final RequestExecutor executor = vanityNameRepository.updater;
                     // Both listeners are built on updateState, so the response or error is
-                    // reported through that state, not through this listener.
-                    executor.submit(grpcRequest,
-                            response -> updateState.setValue(Resource.success(response)),
-                            error -> updateState.setValue(Resource.error(error, null)));
+                    // reported through that state, not through this listener. They run in the
+                    // background: a success is saved to the database first.
+                    executor.submitOnBackground(grpcRequest,
+                            response -> {
+                                vanityNameRepository.saveToDb((BusinessLocationFull) response);
+                                updateState.postValue(Resource.success(response));
+                            },
+                            error -> updateState.postValue(Resource.error(error, null)));
                     // Pending is posted right after the request is queued. The observer is then
                     // attached with the parent fragment's lifecycle owner.
                     final Resource pendingState = Resource.loading(null);

@@ -77,7 +77,8 @@ public final class InfoDialogFragment extends LoggingFragment2 {
   public final void onAttach(Context context) {
     super.onAttach(context);
 
-    // Looked up on every attach, so a re-created host is picked up again.
-    listener = (ConfirmedListener) DialogHosts.getHostListener(this, context, ConfirmedListener.class);
+    // Looked up on every attach, so a re-created host is picked up again. Optional: no screen
+    // that shows this dialog hears its confirmation (its button's case null-checks it).
+    listener = (ConfirmedListener) DialogHosts.findOptionalHost(this, context, ConfirmedListener.class);
   }
 }

@@ -167,14 +167,16 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 if (tag != null) {
                     // which 0 and 1 map to the first and second choice. Any other value, or a null
                     // tag, does nothing. Events are recorded only when a recorder is set.
+                    // The first (view) choice runs onChangeChosen, whose body shows the photo;
+                    // the second (change) runs onViewChosen, whose body picks a new one.
                     if (which == 0) {
                         TextChoiceDialog tracked = (TextChoiceDialog) target;
-                        tracked.listener.onViewChosen(tag);
+                        tracked.listener.onChangeChosen(tag);
                         return;
                     }
                     if (which == 1) {
                         TextChoiceDialog tracked = (TextChoiceDialog) target;
-                        tracked.listener.onChangeChosen(tag);
+                        tracked.listener.onViewChosen(tag);
                         return;
                     }
                 }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.apps.vega.ViewTexts;
+import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
@@ -138,17 +139,23 @@ public class BusinessPageTest {
     shadowOf(context.getPackageManager())
         .addResolveInfoForIntent(GetPhotoUtil.createImagePickIntent(), gallery);
 
-    // The cover's dialog: its first choice picks a cover photo (request 42).
+    // The cover's dialog: its second choice (change) picks a cover photo (request 42).
     fragment.presenter.topContainer.performClick();
-    chooseFirst(fragment, "TAG_COVER_PHOTO_DIALOG");
+    choose(fragment, "TAG_COVER_PHOTO_DIALOG", 1);
     ShadowActivity.IntentForResult picked = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
     assertEquals(42, picked.requestCode & 0xffff);
 
-    // The logo's: a logo (request 43).
+    // The logo's first choice (view) shows the logo; its second picks a logo (request 43).
     waitUntil(() -> fragment.presenter.logoView.logoUrl != null);
+    while (shadowOf(activity).getNextStartedActivity() != null) {}
     fragment.presenter.logoView.performClick();
-    chooseFirst(fragment, "TAG_LOGO_DIALOG");
+    choose(fragment, "TAG_LOGO_DIALOG", 0);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(PhotoLeafPageActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    fragment.presenter.logoView.performClick();
+    choose(fragment, "TAG_LOGO_DIALOG", 1);
     picked = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
     assertEquals(43, picked.requestCode & 0xffff);
@@ -204,12 +211,13 @@ public class BusinessPageTest {
     return fragment;
   }
 
-  /** Picks the first choice of the page's view-or-change dialog named {@code tag}. */
-  private static void chooseFirst(ProfileFragment fragment, String tag) {
+  /** Taps choice {@code which} (0 view, 1 change) of the page's dialog named {@code tag}. */
+  private static void choose(ProfileFragment fragment, String tag, int which) {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment dialog =
         (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
-    ((AlertDialog) dialog.getDialog()).getListView().performItemClick(null, 0, 0);
+    android.widget.ListView items = ((AlertDialog) dialog.getDialog()).getListView();
+    items.performItemClick(items.getChildAt(which), which, which);
     shadowOf(Looper.getMainLooper()).idle();
   }
 

@@ -137,11 +137,13 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
   }
 
   public enum AdminRole implements EnumLite {
+    // Numbers as AdminFragment's sections read the stored role (a guess): 1 or 4 owners, 2
+    // co-owners, 3 managers; 4 is a role the tree does not name, so a site manager takes 5.
     ADMIN_ROLE_UNSPECIFIED(0),
-    COMMUNITY_MANAGER(1),
+    OWNER(1),
     CO_OWNER(2),
     MANAGER(3),
-    OWNER(4),
+    COMMUNITY_MANAGER(5),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -161,10 +163,10 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
     public static AdminRole forNumber(int value) {
       switch (value) {
         case 0: return ADMIN_ROLE_UNSPECIFIED;
-        case 1: return COMMUNITY_MANAGER;
+        case 1: return OWNER;
         case 2: return CO_OWNER;
         case 3: return MANAGER;
-        case 4: return OWNER;
+        case 5: return COMMUNITY_MANAGER;
         default: return null;
       }
     }

@@ -166,7 +166,7 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
       case 3:
         role = getString(R.string.manager_type_manager);
         break;
-      case 1:
+      case 5:
         role = getString(R.string.manager_type_comm_manager);
         break;
       case 2:

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.admin;
 
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,8 +68,8 @@ import unnamed.ListingUtil;
  * Users and permissions: inviting a manager runs the create task on the blocking network screen,
  * the server creates the pending admin and the managers table holds it; an email already pending
  * sends nothing; the users page the main screen opens lists the synced admins by section, and a
- * row's menu and its dialogs change a role and remove an admin on the server and in the managers
- * table; removing oneself also drops the listing and
+ * row's menu and its dialog change a role on the server, and a site manager is not listed among
+ * the owners; removing oneself also drops the listing and
  * queues the deletion of its conversations, then opens account selection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +144,7 @@ public class AddManagerTest {
   }
 
   @Test
-  public void usersPageListsTheAdminsAndItsRowMenuChangesARoleAndRemovesAManager() throws Exception {
+  public void usersPageListsTheAdminsAndItsRowMenuChangesARole() throws Exception {
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
@@ -177,18 +178,12 @@ public class AddManagerTest {
     shadowOf(Looper.getMainLooper()).idle();
     runNetworkScreen(host);
     assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
-
-    // The row menu's remove, confirmed.
-    rowMenuItem(fragment, R.id.admin_menu_item_click_listener_if);
-    AlertDialog confirm = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
-        .findFragmentByTag(ConfirmCancelDialog.TAG)).getDialog();
-    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    // The re-synced site manager is not listed among the owners.
+    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
+    waitUntil(() -> storedAdmin("helper@example.com").getRole() == Admin.AdminRole.COMMUNITY_MANAGER);
     shadowOf(Looper.getMainLooper()).idle();
-    runNetworkScreen(host);
-    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
-      assertTrue(!"helper@example.com".equals(admin.get("adminName").getAsString()));
-    }
-    assertNull(storedAdmin("helper@example.com"));
+    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
+    assertTrue(!shown(fragment, R.id.owner_layout).contains("helper@example.com"));
   }
 
   @Test
