@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.apps.vega.ViewTexts;
+import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
@@ -95,9 +96,8 @@ public class BusinessPageTest {
         .oneEditorPermissionDetails.hasNamePermissionDetail());
     ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
-    ActiveAccountHolder.getInstance().setValue(listing);
-    // The main screen's loadListing also publishes the account and listing (the short name's update reads them).
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, listing.serverListingId));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
   }
 
   @After
@@ -162,7 +162,7 @@ public class BusinessPageTest {
   }
 
   @Test
-  public void savesTheSuggestedShortNameAndShowsItsSheet() throws Exception {
+  public void savesTheSuggestedShortNameOnTheListing() throws Exception {
     ProfileFragment fragment = openBusinessPage();
     // The share flow's short-name sheet, as the page's share button gets it.
     ShareData suggestion = ShareData.newBuilder()
@@ -181,6 +181,10 @@ public class BusinessPageTest {
 
     assertEquals("springfieldbakery", server.state().get("locations/1001")
         .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
+    // The stored listing has it too, so the result sheet's share shares it.
+    assertEquals("springfieldbakery", ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001")
+        .businessLocation.getLocation().getVanityData().getVanityId());
+    assertEquals(2, VanityShareFlowHelper.resolveShareAction(context));
   }
 
   @Test
@@ -200,13 +204,20 @@ public class BusinessPageTest {
         context.getString(R.string.add_welcome_offer), context.getString(R.string.create_post_button_label))));
   }
 
-  /** The page in an app activity in the main screen's frame, as its setTitleRes puts it. */
+  /** The launcher's main screen, then a tap on its Business page tab. */
   private ProfileFragment openBusinessPage() throws Exception {
-    activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
-    activity.setContentView(R.layout.layout_7f0e0148);
-    ProfileFragment fragment = new ProfileFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(R.id.primary_pane, fragment).commitNow();
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    activity = main;
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof HomeFragment);
+    View tab = main.findViewById(R.id.business_profile_destination);
+    assertTrue(tab.isShown() && tab.getWidth() > 0 && tab.getHeight() > 0);
+    tab.performClick();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof ProfileFragment);
+    ProfileFragment fragment = (ProfileFragment)
+        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     waitUntil(() -> fragment.currentListing != null);
     return fragment;
   }
