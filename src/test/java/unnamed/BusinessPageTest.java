@@ -29,10 +29,6 @@ import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteVi
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.commerce.bizbuilder.share.proto.ShareType;
-import com.google.internal.gmbmobile.v1.GenericUrl;
-import com.google.internal.gmbmobile.v1.ShareData;
-import com.google.internal.gmbmobile.v1.VanityData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -80,6 +76,10 @@ public class BusinessPageTest {
     // The listing's logo, as the app bar reads it.
     bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls").add("photoUrls",
         JsonParser.parseString("{\"profilePhoto\": {\"url\": \"https://photos.example.com/1001/logo.jpg\"}}"));
+    // No short name yet: the share data suggests one.
+    bakery.getAsJsonObject("location").remove("vanityData");
+    bakery.getAsJsonObject("shareData").add("vanityData",
+        JsonParser.parseString("{\"vanityId\": \"springfieldbakery\"}"));
     state.update("locations/1001", bakery);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
@@ -162,29 +162,26 @@ public class BusinessPageTest {
   }
 
   @Test
-  public void savesTheSuggestedShortNameOnTheListing() throws Exception {
+  public void theShareButtonSavesTheSuggestedShortNameAndSharesIt() throws Exception {
     ProfileFragment fragment = openBusinessPage();
-    // The share flow's short-name sheet, as the page's share button gets it.
-    ShareData suggestion = ShareData.newBuilder()
-        .setVanityData(VanityData.newBuilder().setVanityId("springfieldbakery"))
-        .setProfileUrl(GenericUrl.newBuilder().setUrl("https://g.page/springfieldbakery"))
-        .build();
-    VanityShareFlowHelper.showVanityDialog(
-        context, fragment, ShareType.PROFILE, "BusinessPage", suggestion, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    tap(fragment.presenter.menuButton);
+    waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG) != null);
     ShareVanityFragment sheet = (ShareVanityFragment)
         fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
 
-    sheet.primaryButton.performClick();
+    tap(sheet.primaryButton);
     waitUntil(() -> activity.getSupportFragmentManager()
         .findFragmentByTag(VanityNameInfoFragment.TAG) != null);
-
     assertEquals("springfieldbakery", server.state().get("locations/1001")
         .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
-    // The stored listing has it too, so the result sheet's share shares it.
-    assertEquals("springfieldbakery", ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001")
-        .businessLocation.getLocation().getVanityData().getVanityId());
-    assertEquals(2, VanityShareFlowHelper.resolveShareAction(context));
+
+    // The stored listing has it, so the result sheet's share shares at once (no second sheet).
+    while (shadowOf(activity).getNextStartedActivity() != null) {}
+    tap(((VanityNameInfoFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(VanityNameInfoFragment.TAG)).primaryButton);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, shared.getAction());
   }
 
   @Test
@@ -220,6 +217,14 @@ public class BusinessPageTest {
         main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     waitUntil(() -> fragment.currentListing != null);
     return fragment;
+  }
+
+  /** Taps a view a user can see and hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Taps choice {@code which} (0 view, 1 change) of the page's dialog named {@code tag}. */

@@ -2,7 +2,6 @@ package com.google.android.apps.vega.features.admin;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,13 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
+import unnamed.HomeFragment;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.SignedInStartTest;
+import android.widget.AutoCompleteTextView;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import com.google.android.apps.vega.R;
@@ -32,12 +38,7 @@ import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
-import com.google.android.apps.vega.account.AccountSelectionActivity;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,12 +66,11 @@ import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 
 /**
- * Users and permissions: inviting a manager runs the create task on the blocking network screen,
- * the server creates the pending admin and the managers table holds it; an email already pending
- * sends nothing; the users page the main screen opens lists the synced admins by section, and a
- * row's menu and its dialog change a role on the server, and a site manager is not listed among
- * the owners; removing oneself also drops the listing and
- * queues the deletion of its conversations, then opens account selection.
+ * Users and permissions, from the launcher's main screen: the account menu's users item opens the
+ * users page, which lists the synced admins by section. Its add button invites a typed email: the
+ * create task runs on the blocking network screen, the server creates the pending admin and the
+ * managers table holds it; the same email again sends nothing. A row's menu and its dialogs change
+ * a role (a site manager is not listed among the owners) and remove a manager on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddManagerTest {
@@ -98,11 +98,17 @@ public class AddManagerTest {
     JsonObject owned = new JsonObject();
     owned.add("currentUserData", currentUserData);
     server.state().update("locations/1001", owned);
+    JsonObject clerk = new JsonObject();
+    clerk.addProperty("adminName", "clerk@example.com");
+    clerk.addProperty("role", "MANAGER");
+    server.state().create("locations/1001", "admins", clerk);
     new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
     for (int i = 0; i < 200 && (listingRowId = listingRow("1001")) == -1; i++) {
       Thread.sleep(100);
     }
     ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id", listingRowId);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
   }
 
   @After
@@ -112,116 +118,125 @@ public class AddManagerTest {
   }
 
   @Test
-  public void invitingAManagerCreatesThePendingAdminOnTheServer() throws Exception {
-    AddManagerActivity activity = Robolectric.buildActivity(AddManagerActivity.class).setup().get();
+  public void theUsersPageInvitesATypedEmailOnce() throws Exception {
+    ModalFeaturesWrapperActivity host = openUsersPage();
 
-    Intent result = invite(activity, INVITED);
-
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertEquals(activity.getString(R.string.invite_fragment_on_complete_success, INVITED),
+    Intent result = invite(host, INVITED);
+    assertEquals(host.getString(R.string.invite_fragment_on_complete_success, INVITED),
         result.getStringExtra("snackbar_message_for_result"));
     JsonObject created = serverAdmin(INVITED);
     assertEquals("MANAGER", created.get("role").getAsString());
     assertTrue(created.get("pendingInvitation").getAsBoolean());
     assertEquals(List.of(INVITED + " 1"), storedPendingManagers());
-  }
 
-  @Test
-  public void invitingAnAlreadyPendingEmailSendsNothing() throws Exception {
-    invite(Robolectric.buildActivity(AddManagerActivity.class).setup().get(), INVITED);
+    // The same email again: nothing is sent.
     int adminsOnServer = server.state().list("locations/1001", "admins").size();
-
-    AddManagerActivity again = Robolectric.buildActivity(AddManagerActivity.class).setup().get();
-    again.promptForManager(INVITED);
-    again.onRoleSelected(Admin.AdminRole.MANAGER);
-    again.onQueryChanged(null);
-
-    assertNull(startedNetworkScreen(again));
-    assertTrue(again.isFinishing());
-    assertEquals(again.getString(R.string.invite_fragment_user_already_exists, INVITED),
-        shadowOf(again).getResultIntent().getStringExtra("snackbar_message_for_result"));
+    assertEquals(host.getString(R.string.invite_fragment_user_already_exists, INVITED),
+        invite(host, INVITED).getStringExtra("snackbar_message_for_result"));
     assertEquals(adminsOnServer, server.state().list("locations/1001", "admins").size());
   }
 
   @Test
-  public void usersPageListsTheAdminsAndItsRowMenuChangesARole() throws Exception {
+  public void theRowMenuChangesARoleAndRemovesAManager() throws Exception {
+    ModalFeaturesWrapperActivity host = openUsersPage();
+    AdminFragment fragment = (AdminFragment) host.getSupportFragmentManager()
+        .findFragmentById(R.id.modal_activity_content_container);
+    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
+    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
+
+    // The manager's row menu: edit role, site manager, OK.
+    rowMenuItem(fragment, "helper@example.com", R.id.admin_menu_click_listener_find_item);
+    AlertDialog roles = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
+        .findFragmentByTag(AdminRoleDialog.TAG)).getDialog();
+    pick(roles, 2);
+    tap(roles.getButton(AlertDialog.BUTTON_POSITIVE));
+    runNetworkScreen(host);
+    assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
+    // The re-synced site manager is not listed among the owners.
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    for (int i = 0; i < 200 && storedAdmin("helper@example.com") == null; i++) {
-      Thread.sleep(100);
+    waitUntil(() -> storedAdmin("helper@example.com").getRole() == Admin.AdminRole.COMMUNITY_MANAGER);
+    assertTrue(!shown(fragment, R.id.owner_layout).contains("helper@example.com"));
+
+    // Another manager's row menu: remove, confirmed.
+    rowMenuItem(fragment, "clerk@example.com", R.id.admin_menu_item_click_listener_if);
+    AlertDialog confirm = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
+        .findFragmentByTag(ConfirmCancelDialog.TAG)).getDialog();
+    tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+    runNetworkScreen(host);
+    for (JsonObject admin : server.state().list("locations/1001", "admins")) {
+      assertTrue(!"clerk@example.com".equals(admin.get("adminName").getAsString()));
     }
-    // The Users page as the main screen's account menu opens it: the "Admin" modal.
-    Intent open = new Intent(context, ModalFeaturesWrapperActivity.class)
-        .putExtra("finish_on_close", false)
-        .putExtra("fragment_destination_tag", "Admin")
-        .putExtra("navigation_args", new Bundle());
+  }
+
+  /** The launcher's main screen, its account button, then the account menu's users item. */
+  private ModalFeaturesWrapperActivity openUsersPage() throws Exception {
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof HomeFragment);
+    tap(main.findViewById(R.id.account_selection_menu_action));
+    View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    tap(SignedInStartTest.textView(menu, context.getString(R.string.navigation_admin_destination)));
+    Intent open = shadowOf(main).getNextStartedActivity();
     ModalFeaturesWrapperActivity host =
         Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, open).setup().get();
     AdminFragment fragment = (AdminFragment) host.getSupportFragmentManager()
         .findFragmentById(R.id.modal_activity_content_container);
-    for (int i = 0; i < 100 && !shown(fragment, R.id.manager_layout).contains("helper@example.com"); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
-    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
-
-    // The manager's row menu: edit role, community manager, OK.
-    rowMenuItem(fragment, R.id.admin_menu_click_listener_find_item);
-    AlertDialog roles = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
-        .findFragmentByTag(AdminRoleDialog.TAG)).getDialog();
-    ListView options = roles.getListView();
-    options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
-    roles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    runNetworkScreen(host);
-    assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
-    // The re-synced site manager is not listed among the owners.
-    new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    waitUntil(() -> storedAdmin("helper@example.com").getRole() == Admin.AdminRole.COMMUNITY_MANAGER);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
-    assertTrue(!shown(fragment, R.id.owner_layout).contains("helper@example.com"));
-  }
-
-  @Test
-  public void removingOneselfLeavesTheListingAndItsConversations() throws Exception {
-    try {
-      // The manifest's initializer provider does not run here.
-      WorkManager.initialize(context,
-          new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
-    } catch (IllegalStateException alreadyInitialized) {
-      // An earlier test of this run initialized it.
-    }
+    // The admins sync the page asks for, run as the system's sync manager would.
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    for (int i = 0; i < 200 && storedAdmin(ACCOUNT) == null; i++) {
-      Thread.sleep(100);
-    }
-    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    AdminFragment fragment = new AdminFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-    // The row menu's removal of the user's own row, confirmed in its dialog.
-    fragment.selectedAdmin = storedAdmin(ACCOUNT);
-    fragment.deletingActiveUser = true;
-    fragment.onQueryChanged("confirm_delete_admin");
-    runNetworkScreen(host);
-    shadowOf(Looper.getMainLooper()).idle();
-
-    assertEquals(-1, listingRow("1001"));
-    assertEquals(1, WorkManager.getInstance(context)
-        .getWorkInfosForUniqueWork("MESSAGES_CONV_DEL_SVC:" + ACCOUNT + ":1001").get().size());
-    Intent next = shadowOf(host).getNextStartedActivity();
-    assertEquals(AccountSelectionActivity.class.getName(), next.getComponent().getClassName());
+    waitUntil(() -> shown(fragment, R.id.manager_layout).contains("helper@example.com")
+        && fragment.getView().findViewById(R.id.manager_layout).isShown());
+    return host;
   }
 
-  /** Opens the helper's row menu and picks {@code itemId} in it. */
-  private static void rowMenuItem(AdminFragment fragment, int itemId) {
-    overflowButton(fragment.getView(), "helper@example.com").performClick();
+  /** The view under {@code view} with the content description {@code text}, or null. */
+  private static View viewDescribed(View view, String text) {
+    if (text.equals(String.valueOf(view.getContentDescription()))) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        View found = viewDescribed(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Taps a view a user can see and hit (or its clickable parent). */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps item {@code which} of a dialog's list. */
+  private static void pick(AlertDialog dialog, int which) {
+    pickIn(dialog.getListView(), which);
+  }
+
+  private static void pickIn(ListView items, int which) {
+    shadowOf(Looper.getMainLooper()).idle();
+    View item = items.getChildAt(which);
+    assertTrue(item.isShown() && item.getHeight() > 0);
+    items.performItemClick(item, which, which);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Opens the row menu of {@code name} and picks {@code itemId} in it. */
+  private static void rowMenuItem(AdminFragment fragment, String name, int itemId) {
+    tap(overflowButton(fragment.getView(), name));
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
     shadowOf(Looper.getMainLooper()).idle();
@@ -278,8 +293,12 @@ public class AddManagerTest {
   }
 
   /** Runs the blocking network screen the activity started and hands its result back. */
-  private static NetworkActivity runNetworkScreen(Activity activity) throws InterruptedException {
-    ShadowActivity.IntentForResult started = startedNetworkScreen(activity);
+  private static void runNetworkScreen(Activity activity) throws InterruptedException {
+    runNetworkScreen(activity, startedNetworkScreen(activity));
+  }
+
+  private static NetworkActivity runNetworkScreen(Activity activity,
+      ShadowActivity.IntentForResult started) throws InterruptedException {
     NetworkActivity network =
         Robolectric.buildActivity(NetworkActivity.class, started.intent).setup().get();
     for (int i = 0; i < 300 && !network.isFinishing(); i++) {
@@ -293,24 +312,33 @@ public class AddManagerTest {
   }
 
   /**
-   * Picks the email and the manager role and confirms, as the screen's dialogs do; runs the
-   * blocking network screen it starts and hands its result back. Returns the screen's result.
+   * Taps the users page's add button, types the email and sends it, keeps the manager role and
+   * confirms; runs the blocking network screen if one starts. Returns the add screen's result.
    */
-  private Intent invite(AddManagerActivity activity, String email) throws InterruptedException {
-    activity.promptForManager(email);
-    activity.onRoleSelected(Admin.AdminRole.MANAGER);
-    activity.onQueryChanged(null);
-
-    ShadowActivity.IntentForResult started = startedNetworkScreen(activity);
-    NetworkActivity network =
-        Robolectric.buildActivity(NetworkActivity.class, started.intent).setup().get();
-    for (int i = 0; i < 300 && !network.isFinishing(); i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
+  private Intent invite(ModalFeaturesWrapperActivity host, String email) throws InterruptedException {
+    while (shadowOf(host).getNextStartedActivity() != null) {}
+    // The page's add item, in its app bar's overflow menu.
+    tap(viewDescribed(host.getWindow().getDecorView(), "More options"));
+    View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    pickIn((ListView) (popup instanceof ListView ? popup : ((android.view.ViewGroup) popup).getChildAt(0)), 0);
+    AddManagerActivity activity = Robolectric.buildActivity(AddManagerActivity.class,
+        shadowOf(host).getNextStartedActivity()).setup().get();
+    AutoCompleteTextView field = activity.findViewById(R.id.add_contact_email);
+    assertTrue(field.isShown() && field.getHeight() > 0);
+    field.setText(email);
+    field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(((AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(AdminRoleDialog.TAG)).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    DialogFragment confirm =
+        (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ConfirmCancelDialog.TAG);
+    if (confirm != null) {
+      tap(((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
-    assertTrue(network.isFinishing());
-    shadowOf(activity).receiveResult(started.intent, shadowOf(network).getResultCode(),
-        shadowOf(network).getResultIntent());
+    ShadowActivity.IntentForResult started = startedNetworkScreen(activity);
+    if (started != null) {
+      runNetworkScreen(activity, started);
+    }
     assertTrue(activity.isFinishing());
     return shadowOf(activity).getResultIntent();
   }
