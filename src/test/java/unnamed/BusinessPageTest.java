@@ -22,15 +22,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.apps.vega.ViewTexts;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoNameView;
 import com.google.android.apps.vega.features.profile.views.BusinessInfoWebsiteView;
 import com.google.android.apps.vega.features.profile.welcomeoffer.WelcomeOfferSection;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.commerce.bizbuilder.share.proto.ShareType;
-import com.google.internal.gmbmobile.v1.GenericUrl;
-import com.google.internal.gmbmobile.v1.ShareData;
-import com.google.internal.gmbmobile.v1.VanityData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -78,6 +76,10 @@ public class BusinessPageTest {
     // The listing's logo, as the app bar reads it.
     bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls").add("photoUrls",
         JsonParser.parseString("{\"profilePhoto\": {\"url\": \"https://photos.example.com/1001/logo.jpg\"}}"));
+    // No short name yet: the share data suggests one.
+    bakery.getAsJsonObject("location").remove("vanityData");
+    bakery.getAsJsonObject("shareData").add("vanityData",
+        JsonParser.parseString("{\"vanityId\": \"springfieldbakery\"}"));
     state.update("locations/1001", bakery);
     server = LocalGmbServer.start(state, LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
@@ -94,9 +96,8 @@ public class BusinessPageTest {
         .oneEditorPermissionDetails.hasNamePermissionDetail());
     ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
-    ActiveAccountHolder.getInstance().setValue(listing);
-    // The main screen's loadListing also publishes the account and listing (the short name's update reads them).
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(OWNER, listing.serverListingId));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
   }
 
   @After
@@ -138,42 +139,49 @@ public class BusinessPageTest {
     shadowOf(context.getPackageManager())
         .addResolveInfoForIntent(GetPhotoUtil.createImagePickIntent(), gallery);
 
-    // The cover's dialog: its first choice picks a cover photo (request 42).
+    // The cover's dialog: its second choice (change) picks a cover photo (request 42).
     fragment.presenter.topContainer.performClick();
-    chooseFirst(fragment, "TAG_COVER_PHOTO_DIALOG");
+    choose(fragment, "TAG_COVER_PHOTO_DIALOG", 1);
     ShadowActivity.IntentForResult picked = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
     assertEquals(42, picked.requestCode & 0xffff);
 
-    // The logo's: a logo (request 43).
+    // The logo's first choice (view) shows the logo; its second picks a logo (request 43).
     waitUntil(() -> fragment.presenter.logoView.logoUrl != null);
+    while (shadowOf(activity).getNextStartedActivity() != null) {}
     fragment.presenter.logoView.performClick();
-    chooseFirst(fragment, "TAG_LOGO_DIALOG");
+    choose(fragment, "TAG_LOGO_DIALOG", 0);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(PhotoLeafPageActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    fragment.presenter.logoView.performClick();
+    choose(fragment, "TAG_LOGO_DIALOG", 1);
     picked = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
     assertEquals(43, picked.requestCode & 0xffff);
   }
 
   @Test
-  public void savesTheSuggestedShortNameAndShowsItsSheet() throws Exception {
+  public void theShareButtonSavesTheSuggestedShortNameAndSharesIt() throws Exception {
     ProfileFragment fragment = openBusinessPage();
-    // The share flow's short-name sheet, as the page's share button gets it.
-    ShareData suggestion = ShareData.newBuilder()
-        .setVanityData(VanityData.newBuilder().setVanityId("springfieldbakery"))
-        .setProfileUrl(GenericUrl.newBuilder().setUrl("https://g.page/springfieldbakery"))
-        .build();
-    VanityShareFlowHelper.showVanityDialog(
-        context, fragment, ShareType.PROFILE, "BusinessPage", suggestion, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    tap(fragment.presenter.menuButton);
+    waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG) != null);
     ShareVanityFragment sheet = (ShareVanityFragment)
         fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
 
-    sheet.primaryButton.performClick();
+    tap(sheet.primaryButton);
     waitUntil(() -> activity.getSupportFragmentManager()
         .findFragmentByTag(VanityNameInfoFragment.TAG) != null);
-
     assertEquals("springfieldbakery", server.state().get("locations/1001")
         .getAsJsonObject("location").getAsJsonObject("vanityData").get("vanityId").getAsString());
+
+    // The stored listing has it, so the result sheet's share shares at once (no second sheet).
+    while (shadowOf(activity).getNextStartedActivity() != null) {}
+    tap(((VanityNameInfoFragment) activity.getSupportFragmentManager()
+        .findFragmentByTag(VanityNameInfoFragment.TAG)).primaryButton);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, shared.getAction());
   }
 
   @Test
@@ -193,23 +201,39 @@ public class BusinessPageTest {
         context.getString(R.string.add_welcome_offer), context.getString(R.string.create_post_button_label))));
   }
 
-  /** The page in an app activity in the main screen's frame, as its setTitleRes puts it. */
+  /** The launcher's main screen, then a tap on its Business page tab. */
   private ProfileFragment openBusinessPage() throws Exception {
-    activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
-    activity.setContentView(R.layout.layout_7f0e0148);
-    ProfileFragment fragment = new ProfileFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(R.id.primary_pane, fragment).commitNow();
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    activity = main;
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof HomeFragment);
+    View tab = main.findViewById(R.id.business_profile_destination);
+    assertTrue(tab.isShown() && tab.getWidth() > 0 && tab.getHeight() > 0);
+    tab.performClick();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof ProfileFragment);
+    ProfileFragment fragment = (ProfileFragment)
+        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     waitUntil(() -> fragment.currentListing != null);
     return fragment;
   }
 
-  /** Picks the first choice of the page's view-or-change dialog named {@code tag}. */
-  private static void chooseFirst(ProfileFragment fragment, String tag) {
+  /** Taps a view a user can see and hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps choice {@code which} (0 view, 1 change) of the page's dialog named {@code tag}. */
+  private static void choose(ProfileFragment fragment, String tag, int which) {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment dialog =
         (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
-    ((AlertDialog) dialog.getDialog()).getListView().performItemClick(null, 0, 0);
+    android.widget.ListView items = ((AlertDialog) dialog.getDialog()).getListView();
+    items.performItemClick(items.getChildAt(which), which, which);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
