@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoLeafPageActivity;
@@ -69,9 +70,13 @@ public class BusinessPageTest {
             + "\"merchantValue\": {\"value\": \"Corner Bakery & Cafe\"}}},"
             + " \"regularHoursPreview\": {\"values\": [{\"merchantValue\": {\"value\": {"
             + "\"openDay\": \"MONDAY\", \"closeDay\": \"MONDAY\","
-            + " \"openTime\": \"09:00\", \"closeTime\": \"17:30\"}}}]}},"
+            + " \"openTime\": \"09:00\", \"closeTime\": \"17:30\"}}}]},"
+            + " \"categoryPreview\": {\"primaryValue\": {\"merchantValue\": {\"value\": \"Bakery\"}}}},"
             + " \"oneEditorFieldPermissionDetails\": {"
             + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true},"
+            + " \"categoryPermissionDetail\": {\"isVisible\": true, \"canEdit\": false,"
+            + " \"accessRestrictedTitle\": \"Category locked\","
+            + " \"accessRestrictedContent\": \"Ask support to change it.\"},"
             + " \"hoursPermissionDetails\": {\"isVisible\": true, \"canEdit\": true}}}"));
     // The listing's logo, as the app bar reads it.
     bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls").add("photoUrls",
@@ -127,6 +132,13 @@ public class BusinessPageTest {
     BusinessInfoWebsiteView website =
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
     assertEquals(View.GONE, website.getVisibility());
+
+    // The locked Category row, tapped where it is drawn, shows its restriction.
+    SignedInStartTest.tap(activity, overview.findViewById(R.id.business_info_section_section_view_ids));
+    DialogFragment locked = (DialogFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(InfoDialogFragment.TAG);
+    assertTrue(ViewTexts.shown(locked.getDialog().getWindow().getDecorView())
+        .containsAll(List.of("Category locked", "Ask support to change it.")));
   }
 
   @Test
