@@ -26,11 +26,14 @@ public final class AdsGoPromoViewHolder extends CardViewHolder {
     promoCard.priceView.setVisibility(View.GONE);
     AdsGoPromoCard eligibilityCard = customCard.getAdsGoPromoCard();
     String couponValue = eligibilityCard.getCouponValueLocalized();
-    // The coupon line is set and shown only for a non-empty localized coupon value.
+    // The coupon line is set and shown only for a non-empty localized coupon value, hidden
+    // otherwise (a reused card may show the last listing's coupon).
     if (!couponValue.isEmpty()) {
       String actionText = promoCard.getResources().getString(2132017257, couponValue);
       promoCard.badgeView.setText(actionText);
       promoCard.badgeView.setVisibility(View.VISIBLE);
+    } else {
+      promoCard.badgeView.setVisibility(View.GONE);
     }
     // External-link cards pass the proto itself with code 14. Otherwise the manage CTA URL is sent
     // as the prefixed query with status "1" and code 13.

@@ -63,7 +63,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 Context callsContext = callsSettingsFragment.requireContext();
                 // Only when CallsFormatter supports this context does the new value drive the
                 // status directly. Otherwise the status is reloaded and updated, and the switch
-                // value is not read at all.
+                // value is not read at all: the switch keeps showing the stored status.
                 if (CallsFormatter.isSupported(callsSettingsFragment.requireContext())) {
                     Context applicationContext = callsContext.getApplicationContext();
                     CallsStatusSwitcher callsStatusSwitcher = new CallsStatusSwitcher();
@@ -82,7 +82,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     String callsAccountName = callsSettingsFragment.listingMadisonId;
                     CallsStatusManager.loadStatus(callsContext, callsAccountName);
                     CallsStatusManager.updateStatus(callsContext, callsAccountName);
-                    return true;
+                    return false;
                 }
             case 2:
                 ((SettingsFragment) this.owner).prefs.putBoolean3("developer_options_override_messages_in_probation", (Boolean) value);

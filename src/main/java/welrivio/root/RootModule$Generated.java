@@ -309,7 +309,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.bootClassName, 98);
         classIndex.put(SettingsModules.soundSettingsClassName, 99);
         classIndex.put(SettingsModules.storageSettingsClassName, 100);
+        */
         classIndex.put(SettingsModules.languageSettingsClassName, 101);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(SettingsModules.securitySettingsClassName, 102);
         classIndex.put(SettingsModules.syncSettingsClassName, 103);
         */
@@ -545,7 +547,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 98: AlarmModules.registerBootModule(context, components); return;
         case 99: SettingsModules.registerSoundSettings(components); return;
         case 100: SettingsModules.registerStorageSettings(components); return;
+        */
         case 101: SettingsModules.registerLanguageSettings(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 102: SettingsModules.registerSecuritySettings(components); return;
         case 103: SettingsModules.registerSyncSettings(context, components); return;
         */

@@ -98,8 +98,14 @@ public final class AdsGoInfo extends GeneratedMessageLite<AdsGoInfo, AdsGoInfo.B
     GeneratedMessageLite.registerDefaultInstance(AdsGoInfo.class, defaultInstance);
   }
 
+  /**
+   * The listing's ads sign-up state. The callers (the main screen's ads navigation) open the sign-up
+   * page for 1 and the report or settings page for 2; the names and numbers are guesses.
+   */
   public enum AdsGoStatus implements EnumLite {
     UNSPECIFIED(0),
+    NOT_SIGNED_UP(1),
+    SIGNED_UP(2),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -119,6 +125,8 @@ public final class AdsGoInfo extends GeneratedMessageLite<AdsGoInfo, AdsGoInfo.B
     public static AdsGoStatus forNumber(int value) {
       switch (value) {
         case 0: return UNSPECIFIED;
+        case 1: return NOT_SIGNED_UP;
+        case 2: return SIGNED_UP;
         default: return null;
       }
     }

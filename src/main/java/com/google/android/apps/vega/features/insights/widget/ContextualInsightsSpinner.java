@@ -34,10 +34,11 @@ public class ContextualInsightsSpinner extends AdapterSpinner<InsightsPeriod> {
   private static String formatInsightsPeriod(InsightsPeriod period, Context context) {
     if (period.hasTimePeriod()) {
       String label = "";
-      // The first commit's switch-map indices 2 and 4: the 7-day and 28-day periods get their
-      // labels, any other period an empty string.
+      // The first commit switches on the ordinal: 2 and 4 are CURRENT_DAY and LAST_28_DAYS in the
+      // enum's declared order, the two periods the insights view lists; any other period gets an
+      // empty string.
       switch (period.timePeriod) {
-        case LAST_7_DAYS:
+        case CURRENT_DAY:
           label = context.getString(R.string.insight_period_last_7_days);
           break;
         case LAST_28_DAYS:
