@@ -16,7 +16,7 @@ public final class UrlParams {
 
   public static final Logger logger = Logger.forName("com/google/android/apps/vega/playservice/AccountsUtil");
 
-  private UrlParams() {}
+  public UrlParams() {}
 
   /** The Google accounts on the device, in the order the system gives them. */
   public static List<Account> getAccounts(Context context) {

@@ -15,6 +15,7 @@ import unnamed.ProviderRepository;
 import unnamed.ProviderStore;
 import unnamed.SimpleVePrimitives;
 import unnamed.SignUpInfoStore;
+import unnamed.UrlParams;
 import unnamed.VePrimitives;
 import unnamed.VePrimitivesEntryPoint;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -382,6 +383,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ProviderStore.class.getName(), 146);
         classIndex.put(ProviderRepository.class.getName(), 147);
         classIndex.put(SignUpInfoStore.class.getName(), 148);
+        // Nor this one: the accounts helper the link gateway's sign-up link looks up.
+        classIndex.put(UrlParams.class.getName(), 149);
       }
     }
 
@@ -736,6 +739,9 @@ public final class RootModule$Generated implements ComponentModule {
           return;
         case 148:
           components.bind(SignUpInfoStore.class, new SignUpInfoStore(context));
+          return;
+        case 149:
+          components.bind(UrlParams.class, new UrlParams());
           return;
         // This is reached only if the map holds an index of 75 or more with no case in this
         // switch.
