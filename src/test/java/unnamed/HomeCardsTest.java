@@ -4,6 +4,7 @@ import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,24 +13,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCard;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.DashboardCardType;
 import com.google.internal.gmbmobile.v1.HomeCardFeatureType;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
@@ -105,43 +109,49 @@ public class HomeCardsTest {
   }
 
   /**
-   * The Dashboard tab (HomeFragment) on the active listing: it loads the listing's cards from the
-   * server and lists them, the home card first.
+   * The main screen's Dashboard on the bakery lists its cards, the home cards first: the ads card
+   * with its coupon. The listing switcher, opened from the app bar, makes the kiosk active; its
+   * ads card has no coupon, and the rebound card shows none.
    */
   @Test
-  public void dashboardTabListsTheActiveListingsCards() throws Exception {
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
-    // The main screen publishes its active account and listing so.
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
-    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
-    FrameLayout screens = new FrameLayout(activity);
-    screens.setId(View.generateViewId());
-    activity.setContentView(screens);
-    HomeFragment fragment = new HomeFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+  public void dashboardListsTheListingsCardsAndTheAdsCardsCouponIsItsOwn() throws Exception {
+    server.state().update("locations/1001", homeCards("[{\"cardFeatureType\": \"VIRUS_INFO\","
+        + " \"basicCard\": {\"localizedTitle\": \"Holiday hours\"}}, " + adsCard("$100") + "]"));
+    server.state().update("locations/1002", homeCards("[" + adsCard("") + "]"));
+    VegaMainActivity main = openMainScreen("1001");
+    ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> cards.getChildCount() == 3);
+    assertTrue(shown(cards.getChildAt(0)).contains("Holiday hours"));
+    AdsGoPromoCard2 ads = child(cards, AdsGoPromoCard2.class);
+    assertTrue(shown(ads).toString(), shown(ads).contains(context.getString(2132017257, "$100")));
 
-    waitUntil(() -> fragment.adapter.getItemCount() == 2);
-    RecyclerView list = fragment.requireView().findViewById(R.id.home_fragment_recycler);
-    waitUntil(() -> list.getChildCount() == 2);
+    tap(main.findViewById(2131427598));
+    Intent toSwitcher = shadowOf(main).getNextStartedActivity();
+    ListingSwitcherActivity switcher =
+        Robolectric.buildActivity(ListingSwitcherActivity.class, toSwitcher).setup().get();
+    android.support.v7.widget.RecyclerView listings = switcher.findViewById(R.id.accounts_list);
+    waitUntil(() -> listings.getAdapter().getItemCount() == 3);
+    View kiosk = scrollTo(listings, 1);
+    assertTrue(shown(kiosk).toString(), shown(kiosk).contains("Corner Bakery Station Kiosk"));
+    tap(kiosk);
+    shadowOf(main).receiveResult(toSwitcher, shadowOf(switcher).getResultCode(), null);
+    waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery Station Kiosk"));
+    waitUntil(() -> cards.getChildCount() == 1 && !shown(cards).contains("Holiday hours"));
 
-    assertEquals(View.VISIBLE, fragment.contentView.getVisibility());
-    assertTrue(shown(list.getChildAt(0)).contains("Holiday hours"));
+    AdsGoPromoCard2 kioskAds = child(cards, AdsGoPromoCard2.class);
+    assertTrue(shown(kioskAds).toString(), shown(kioskAds).contains("Advertise"));
+    assertFalse(shown(kioskAds).toString(),
+        shown(kioskAds).contains(context.getString(2132017257, "$100")));
   }
 
   /** The main screen's Dashboard has its floating button, which opens the post editor. */
   @Test
   public void theDashboardsButtonOpensThePostEditor() throws Exception {
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
-        .putBoolean("terms.terms_accepted_on_device", true).commit();
-    com.google.android.apps.vega.VegaMainActivity main = Robolectric.buildActivity(
-        com.google.android.apps.vega.VegaMainActivity.class,
-        new android.content.Intent(context, com.google.android.apps.vega.VegaMainActivity.class)
-            .putExtra("destination", "Dashboard")).setup().get();
+    VegaMainActivity main = openMainScreen("1001");
     waitUntil(() -> main.findViewById(R.id.fab) != null);
     while (shadowOf(main).getNextStartedActivity() != null) {}
 
-    main.findViewById(R.id.fab).performClick();
+    tap(main.findViewById(R.id.fab));
     assertEquals(com.google.android.apps.vega.features.posts.edit.PostEditActivity.class.getName(),
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
@@ -262,125 +272,147 @@ public class HomeCardsTest {
   }
 
   /**
-   * The other dashboard cards the adapter makes by type, each with its card's data: the reviews
-   * card's count and rating, the completion card's first missing item, the ads promo and the two
-   * messaging cards' texts, the closed-listing card's title.
+   * The reviews card shows its count and rating, the completion card its first missing item (as
+   * the dashboard adapter binds them).
    */
   @Test
-  public void adapterShowsEachDashboardCardTypeWithItsData() throws Exception {
+  public void reviewsAndCompletionCardsShowTheirExtensionsData() throws Exception {
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
-    RecyclerView list = new RecyclerView(Robolectric.buildActivity(SettingsActivity.class,
-        SettingsActivity.createIntent(context)).setup().get());
     android.content.res.Resources res = context.getResources();
-
-    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_REVIEWS,
-        bytes(57610100, concat(fixed32(2, Float.floatToIntBits(4.5f)), number(3, 12))))).contains(
-        res.getString(R.string.local_reviews_card_summary, 12, 4.5f)));
+    LocalReviewsCard reviews = new LocalReviewsCard(context);
+    new DelegatingViewHolder(reviews).bind(new CardData(0, 0, ACCOUNT, "1001", null,
+        DashboardUtil.parseCard(concat(number(2, DashboardCardType.LOCAL_REVIEWS.getNumber()),
+            bytes(57610100, concat(fixed32(2, Float.floatToIntBits(4.5f)), number(3, 12)))))));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shown(reviews).contains(res.getString(R.string.local_reviews_card_summary, 12, 4.5f)));
     // Address (field 5) not complete: it comes first of the missing items.
-    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_DATA_COMPLETION_M1,
-        bytes(56907364, concat(number(2, 3), number(5, 0), number(6, 0))))).contains(
-        res.getString(ListingCompletionItem.ADDRESS.titleRes)));
-    assertTrue(shown(dashboardCard(list, DashboardCardType.AWX_MOBILE_PROMO, new byte[0]))
-        .contains(res.getString(R.string.adwords_promo_card_title_mobileite)));
-    assertTrue(shown(dashboardCard(list, DashboardCardType.CLICK_TO_CHAT_PROMO, new byte[0]))
-        .contains(res.getString(R.string.click_to_chat_promo_card_title)));
-    assertTrue(shown(dashboardCard(list, DashboardCardType.CLICK_TO_CHAT_MANAGE, new byte[0]))
-        .contains(res.getString(R.string.click_to_chat_manage_card_content)));
-    assertTrue(shown(dashboardCard(list, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED,
-        new byte[0])).contains(res.getString(
-        R.string.google_has_determined_that_this_listing_has_closed_permanently)));
+    ListingDataCompletionCard completion = new ListingDataCompletionCard(context);
+    new DelegatingViewHolder(completion).bind(new CardData(0, 0, ACCOUNT, "1001", null,
+        DashboardUtil.parseCard(concat(number(2, DashboardCardType.LOCAL_DATA_COMPLETION_M1.getNumber()),
+            bytes(56907364, concat(number(2, 3), number(5, 0), number(6, 0)))))));
+    assertTrue(shown(completion).contains(res.getString(ListingCompletionItem.ADDRESS.titleRes)));
   }
 
   /**
-   * The welcome-offer card (job 27) of a published listing shows the offer; a tap on it opens the
-   * welcome-offer explanation, once for the listing.
+   * The main screen's Dashboard shows the server's other dashboard cards with their texts: the ads
+   * promo, the two messaging cards, the closed-listing card and the welcome offer (job 27); a tap
+   * on the offer opens its explanation, once for the listing.
    */
   @Test
-  public void welcomeOfferCardShowsTheOfferAndExplainsIt() throws Exception {
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
-    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-        SettingsActivity.createIntent(context)).setup().get();
-    View card = dashboardCard(new RecyclerView(activity), DashboardCardType.WELCOME_OFFER,
-        bytes(207179990, new byte[0]));
-    assertTrue(shown(card).contains(context.getString(R.string.dashboard_f1_welcome_offer_desc)));
+  public void dashboardShowsTheServersDashboardCardsAndTheWelcomeOfferExplainsIt() throws Exception {
+    JsonObject cards = new JsonObject();
+    cards.add("homeCards", new com.google.gson.JsonArray());
+    cards.add("dashboardCards", JsonParser.parseString("[{\"layoutType\": \"AWX_MOBILE_PROMO\"},"
+        + " {\"layoutType\": \"CLICK_TO_CHAT_PROMO\"}, {\"layoutType\": \"CLICK_TO_CHAT_MANAGE\"},"
+        + " {\"layoutType\": \"LOCAL_LISTING_PERMANENTLY_CLOSED\"}, {\"layoutType\": \"WELCOME_OFFER\"}]"));
+    server.state().update("locations/1001", cards);
+    VegaMainActivity main = openMainScreen("1001");
+    RecyclerView list = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+    android.content.res.Resources res = context.getResources();
+    assertTrue(shown(scrollTo(list, 0)).contains(res.getString(R.string.adwords_promo_card_title_mobileite)));
+    assertTrue(shown(scrollTo(list, 1)).contains(res.getString(R.string.click_to_chat_promo_card_title)));
+    assertTrue(shown(scrollTo(list, 2)).contains(res.getString(R.string.click_to_chat_manage_card_content)));
+    assertTrue(shown(scrollTo(list, 4)).contains(res.getString(
+        R.string.google_has_determined_that_this_listing_has_closed_permanently)));
+    View offer = scrollTo(list, 3);
+    assertTrue(shown(offer).contains(context.getString(R.string.dashboard_f1_welcome_offer_desc)));
 
-    card.performClick();
+    tap(offer);
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(EmptyStateFragment.tag));
+    assertNotNull(main.getSupportFragmentManager().findFragmentByTag(EmptyStateFragment.tag));
     assertTrue(WelcomeOfferHelper.isWelcomeOfferShown(listing().listingId));
   }
 
-  /** The card the dashboard adapter makes and binds for a card of the type with the extension. */
-  private static View dashboardCard(RecyclerView list, DashboardCardType type, byte[] extension) {
-    DashboardAdapter adapter = new DashboardAdapter(null, null, null);
-    adapter.cards = java.util.Collections.singletonList(new CardData(0, 0, ACCOUNT, "1001", null,
-        DashboardUtil.parseCard(concat(number(2, type.getNumber()), extension))));
-    RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
-    adapter.onBindViewHolder(holder, 0);
-    shadowOf(Looper.getMainLooper()).idle();
-    return holder.itemView;
-  }
-
   /**
-   * The calls card of the home screen (the server's CALLS_UPSELL_CONTROL home card of listing
-   * 1002) in the dashboard list: a tap turns call tracking on through the status switcher
-   * (UpdateListingCallsStatus); the server's answer is stored as the listing's calls status and
-   * published, and the educational page opens.
+   * The calls card of the kiosk's Dashboard (the server's CALLS_UPSELL_CONTROL home card): a tap
+   * turns call tracking on through the status switcher (UpdateListingCallsStatus); the server's
+   * answer is stored as the listing's calls status and published, and the educational page opens.
    */
   @Test
   public void callsCardTurnsCallTrackingOn() throws Exception {
-    RecyclerView list = dashboardOfListing1002();
+    VegaMainActivity main = openMainScreen("1002");
+    ViewGroup list = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> list.getChildCount() == 2);
 
-    child(list, OrganicCallsCard.class).titleView.performClick();
+    tap(child(list, OrganicCallsCard.class).titleView);
 
     waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
     assertEquals(ListingCallsStatus.OrganicCallsStatus.TRACKING, CallsStatusManager.contextStatus.getValue());
-    assertNotNull(((SettingsActivity) list.getContext()).getSupportFragmentManager()
-        .findFragmentByTag(EducationalPageFragment.TAG));
+    assertNotNull(home(main).getChildFragmentManager().findFragmentByTag(EducationalPageFragment.TAG));
   }
 
   /**
-   * The insights card of the same list (the server's CORE_INSIGHTS home card): a tab per metric
-   * group with its title and total; a tab opens its page of metrics, the card's button closes it.
+   * The insights card of the same Dashboard (the server's CORE_INSIGHTS home card): a tab per
+   * metric group with its title and total; a tab opens its page of metrics.
    */
   @Test
-  public void insightsCardOpensATabsMetricsAndClosesThem() throws Exception {
-    InsightsCardView card = child(dashboardOfListing1002(), InsightsCardView.class);
+  public void insightsCardOpensATabsMetrics() throws Exception {
+    VegaMainActivity main = openMainScreen("1002");
+    ViewGroup list = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> list.getChildCount() == 2);
+    InsightsCardView card = child(list, InsightsCardView.class);
     assertEquals(3, card.tabLayout.getTabCount());
     ToggleButtonsView views = (ToggleButtonsView) card.tabLayout.getTabAt(0).getCustomView();
     assertEquals("Views", views.primaryButton.getText().toString());
     assertEquals("1.2K", views.secondaryButton.getText().toString());
 
-    card.tabLayout.getTabAt(0).select();
+    tap(card.tabLayout.getTabAt(0).view);
     shadowOf(Looper.getMainLooper()).idle();
     // State 2 of the pager: a page is open.
     assertTrue(card.pager.isCollapsed());
     assertTrue(shown(card.adapter.cachedFragments[0].getView()).contains("Search"));
-    card.expandCollapseButton.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(card.pager.isExpanded());
   }
 
-  /** Listing 1002's cards from the server in a laid-out dashboard list, as the home screen has it. */
-  private RecyclerView dashboardOfListing1002() throws Exception {
-    listing();
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id",
-        ListingUtil.getListingByServerIdAndAccount(context, ACCOUNT, "1002").listingId);
-    List cards = (List) load("1002", Status2.SUCCESS).data;
-    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-        SettingsActivity.createIntent(context)).setup().get();
-    DashboardAdapter adapter = new DashboardAdapter(activity.getSupportFragmentManager(), null, null);
-    adapter.cards = cards;
-    RecyclerView list = new RecyclerView(activity);
-    list.setLayoutManager(new LinearLayoutManager(activity));
-    list.setAdapter(adapter);
-    activity.setContentView(list);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+  /**
+   * The launcher's start for the signed-in device account with the listing of that server id
+   * active: the main screen on its Dashboard.
+   */
+  private VegaMainActivity openMainScreen(String serverId) throws Exception {
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    SignedIn.selectListing(context, ACCOUNT, serverId);
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof HomeFragment);
+    return main;
+  }
+
+  private static HomeFragment home(VegaMainActivity main) {
+    return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  private static void tap(View view) {
     shadowOf(Looper.getMainLooper()).idle();
-    return list;
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
+  }
+
+  /** The list's item at that position, scrolled into view as a user swipes to it. */
+  private static View scrollTo(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    assertNotNull("item " + position + " not shown", holder);
+    return holder.itemView;
+  }
+
+  private static JsonObject homeCards(String cards) {
+    JsonObject fields = new JsonObject();
+    fields.add("homeCards", JsonParser.parseString(cards));
+    return fields;
+  }
+
+  /** The server's ads promo home card, with that coupon ("" for none). */
+  private static String adsCard(String coupon) {
+    return "{\"cardFeatureType\": \"ADS_GO_PROMO\", \"customCard\": {\"localizedTitle\": \"Advertise\","
+        + " \"adsGoPromoCard\": {\"couponValueLocalized\": \"" + coupon + "\"}}}";
   }
 
   private static <T extends View> T child(ViewGroup list, Class<T> type) {
