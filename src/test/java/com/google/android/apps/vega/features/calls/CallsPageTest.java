@@ -9,15 +9,18 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SyncResult;
-import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 
@@ -30,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
@@ -38,23 +41,19 @@ import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 import unnamed.CallsFragment;
 import unnamed.CallsSettingsFragment;
 import unnamed.CallsStatusLoader;
-import unnamed.CallsStatusManager;
+import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
-import unnamed.ListingUtil;
-import unnamed.ListingsSyncHandler;
 import unnamed.PhenotypeFlag;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
-import unnamed.SharedPreferencesStore;
-import unnamed.StringPair;
-import unnamed.TabFragmentFactory;
 
 /**
- * The Calls page, as the root module's calls and fragment-factory modules bind it, against the
- * local server: with the calls flags off it lists the listing's calls (ListAdsGoCalls), newest
+ * The Calls page, reached from the launcher's main screen (Customers, then the Calls tab), against
+ * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed; a call opens its number's call history. With organic
  * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings;
- * the page's settings item opens the calls settings, whose switch turns call tracking on.
+ * the page's settings item opens the calls settings, whose switch keeps the stored status offline
+ * and turns call tracking on online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
@@ -71,14 +70,10 @@ public class CallsPageTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
-    registry.setActiveUser(ACCOUNT);
-    new ListingsSyncHandler().performSync(context, ACCOUNT, new Bundle(), new SyncResult());
-    waitUntil(() -> ListingUtil.getSingleListingForServerId(context, "1001") != null);
-    ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id",
-        ListingUtil.getSingleListingForServerId(context, "1001").listingId);
-    // What the main screen sets for the listing it shows.
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    ServiceLocator2.get(context, ServiceRegistry.class).setActiveUser(ACCOUNT);
+    SignedIn.selectListing(context, ACCOUNT, "1001");
   }
 
   @After
@@ -96,6 +91,7 @@ public class CallsPageTest {
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
     // The two calls and the footer row.
     waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("+1 415-555-0123", title(list, 0));
     assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
     assertEquals("+1 415-555-0100", title(list, 1));
@@ -103,7 +99,7 @@ public class CallsPageTest {
     assertEquals("03:07", text(list, 1, R.id.item_subtitle));
 
     // A call opens its number's call history.
-    row(list, 1).itemView.performClick();
+    tap(row(list, 1).itemView);
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     assertEquals(CallsDetailActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("+1 415-555-0100", started.getStringExtra("PHONE_NUMBER"));
@@ -119,8 +115,9 @@ public class CallsPageTest {
     // ListCallDetails' three calls (newest first) and the pitch row.
     waitUntil(() -> page.callsAdapter.getItemCount() == 4);
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("(415) 555-0123", title(list, 0));
-    row(list, 1).itemView.performClick();
+    tap(row(list, 1).itemView);
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     assertEquals(CallsDetailWithRecordingActivity.class.getName(),
         started.getComponent().getClassName());
@@ -143,40 +140,89 @@ public class CallsPageTest {
 
     // A call with a recording opens its player in its row.
     int plainRow = recordings.getAdapter().getItemViewType(0);
-    answered.itemView.performClick();
+    tap(answered.itemView);
     assertEquals("vc1", screen.viewModel.currentUrl);
     assertTrue(recordings.getAdapter().getItemViewType(0) != plainRow);
   }
 
   @Test
-  public void callsSettingsSwitchTurnsCallTrackingOn() throws Exception {
+  public void callsSettingsSwitchTurnsCallTrackingOnAndOfflineKeepsTheStoredStatus() throws Exception {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_calls_tab_organic_calls", true).commit();
     PhenotypeFlag.initialize(context);
     CallsFragment page = openCallsPage();
 
-    page.onOptionsItemSelected(new RoboMenuItem(R.id.settings_menu_item));
+    // The page's settings item opens the settings on their calls page.
+    assertTrue(shadowOf(page.requireActivity()).clickMenuItem(R.id.settings_menu_item));
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     SettingsActivity settings =
         Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
     CallsSettingsFragment calls = (CallsSettingsFragment)
         settings.getSupportFragmentManager().findFragmentByTag("CALLS");
+    shadowOf(Looper.getMainLooper()).idle();
+    View callsSwitch = calls.getListView().findViewHolderForAdapterPosition(0).itemView;
     assertTrue(!calls.switchPreference.isChecked());
 
-    // The switch sends UpdateListingCallsStatus; the server's answer is stored and shown.
-    calls.getListView().findViewHolderForAdapterPosition(0).itemView.performClick();
+    // Offline, the switch sends nothing and keeps showing the stored status.
+    ConnectivityManager connectivity =
+        (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    ShadowConnectivityManager network = shadowOf(connectivity);
+    NetworkInfo online = connectivity.getActiveNetworkInfo();
+    network.setActiveNetworkInfo(null);
+    tap(callsSwitch);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!calls.switchPreference.isChecked());
+    assertTrue(CallsStatusLoader.load(context) != ListingCallsStatus.OrganicCallsStatus.TRACKING);
+
+    // Online, the switch sends UpdateListingCallsStatus; the server's answer is stored and shown.
+    network.setActiveNetworkInfo(online);
+    tap(callsSwitch);
     waitUntil(() -> CallsStatusLoader.load(context) == ListingCallsStatus.OrganicCallsStatus.TRACKING);
     waitUntil(() -> calls.switchPreference.isChecked());
   }
 
-  /** The Calls page from the Customers tab's factory (the root module's TabFragmentModule). */
-  private CallsFragment openCallsPage() {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    Fragment page = ServiceLocator2.get(context, TabFragmentFactory.class).createCallsFragment();
-    assertTrue(page instanceof CallsFragment);
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, page).commitNow();
-    return (CallsFragment) page;
+  /**
+   * The Calls page as a user reaches it: the launcher's main screen, its Customers item in the
+   * bottom navigation, then the Calls tab.
+   */
+  private CallsFragment openCallsPage() throws Exception {
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_calls", true).commit();
+    PhenotypeFlag.initialize(context);
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.findViewById(R.id.leads_destination) != null);
+    tap(main.findViewById(R.id.leads_destination));
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+        instanceof CustomersTabsFragment);
+    CustomersTabsFragment customers = (CustomersTabsFragment)
+        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    TabLayout.Tab callsTab = null;
+    for (int i = 0; i < customers.tabLayout.getTabCount(); i++) {
+      if (context.getString(2132017990).contentEquals(
+          customers.tabLayout.getTabAt(i).getText())) {
+        callsTab = customers.tabLayout.getTabAt(i);
+      }
+    }
+    assertTrue("no Calls tab", callsTab != null);
+    tap(callsTab.view);
+    shadowOf(Looper.getMainLooper()).idle();
+    for (Fragment page : customers.getChildFragmentManager().getFragments()) {
+      if (page instanceof CallsFragment && page.isResumed() && page.getUserVisibleHint()) {
+        return (CallsFragment) page;
+      }
+    }
+    throw new AssertionError("the Calls tab shows no calls page");
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
   }
 
   private static String title(RecyclerView list, int position) {
@@ -193,17 +239,15 @@ public class CallsPageTest {
 
   private static android.support.v7.widget.RecyclerView.ViewHolder recordingRow(
       android.support.v7.widget.RecyclerView list, int position) {
-    android.support.v7.widget.RecyclerView.Adapter adapter = list.getAdapter();
-    android.support.v7.widget.RecyclerView.ViewHolder row =
-        adapter.createViewHolder(list, adapter.getItemViewType(position));
-    adapter.bindViewHolder(row, position);
-    return row;
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position);
   }
 
+  /** The list's row at that position, as the list shows it (scrolled into view). */
   private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-    RecyclerView.Adapter adapter = list.getAdapter();
-    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-    adapter.bindViewHolder(row, position);
-    return row;
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position);
   }
 }
