@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,9 +20,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.deprecationwall.DeprecationWallActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -39,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The upgrade prompt: the app-upgrade sync stores the server's status, and the main screen's
- * resume check shows the recommended dialog once per server reminder, the forced one every time.
+ * resume check, on a start from the launcher, shows the recommended dialog once per server reminder, the forced one every time.
  * A deprecated app (job 26) opens only the deprecation wall, with its link to the listings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class AppUpgradeTest {
     server = LocalGmbServer.start(
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
+    shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
+    new ServiceRegistry(context).setActiveUser(ACCOUNT);
   }
 
   @After
@@ -71,9 +75,7 @@ public class AppUpgradeTest {
     setServerStatus("RECOMMENDED", true);
 
     syncStatus("RECOMMENDED");
-    AppCompatActivity first = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    AppUpgradeUtil.checkUpgradeStatus(first);
-    shadowOf(Looper.getMainLooper()).idle();
+    VegaMainActivity first = startTheApp();
     assertNotNull("recommended dialog shown",
         first.getSupportFragmentManager().findFragmentByTag(RecommendedUpgradeDialog.TAG));
 
@@ -81,9 +83,7 @@ public class AppUpgradeTest {
     new SharedPreferencesStore(context).putString3("app_upgrade.status", "UNKNOWN");
     syncStatus("RECOMMENDED");
     assertFalse(new SharedPreferencesStore(context).getBoolean2("app_upgrade.show", true));
-    AppCompatActivity second = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    AppUpgradeUtil.checkUpgradeStatus(second);
-    shadowOf(Looper.getMainLooper()).idle();
+    VegaMainActivity second = startTheApp();
     assertNull("no second reminder",
         second.getSupportFragmentManager().findFragmentByTag(RecommendedUpgradeDialog.TAG));
   }
@@ -93,9 +93,7 @@ public class AppUpgradeTest {
     setServerStatus("REQUIRED", false);
 
     syncStatus("REQUIRED");
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    AppUpgradeUtil.checkUpgradeStatus(activity);
-    shadowOf(Looper.getMainLooper()).idle();
+    VegaMainActivity activity = startTheApp();
     DialogFragment forced = (DialogFragment)
         activity.getSupportFragmentManager().findFragmentByTag(ForcedUpgradeDialog.TAG);
     assertNotNull("forced dialog shown", forced);
@@ -107,7 +105,8 @@ public class AppUpgradeTest {
     assertTrue(dialog.isShowing());
     assertTrue(activity.isFinishing());
 
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    while (shadowOf(activity).getNextStartedActivity() != null) {}
+    tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     shadowOf(Looper.getMainLooper()).idle();
     Intent store = shadowOf(activity).getNextStartedActivity();
     assertEquals("com.android.vending", store.getPackage());
@@ -135,6 +134,30 @@ public class AppUpgradeTest {
     assertEquals(1, ((Spanned) browserText.getText())
         .getSpans(0, text.length(), DeprecationWallSpan.class).length);
     assertEquals(View.VISIBLE, wall.findViewById(R.id.deprecation_wall_learn_more).getVisibility());
+  }
+
+  /**
+   * Starts the app as the launcher does, for the signed-in device account: the main screen, whose
+   * resume checks the stored upgrade status.
+   */
+  private VegaMainActivity startTheApp() throws Exception {
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    SignedIn.selectListing(context, ACCOUNT, "1001");
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return main;
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
   }
 
   private void setServerStatus(String status, boolean remindUser) {
