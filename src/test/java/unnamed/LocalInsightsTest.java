@@ -9,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -35,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The insights screen of the active listing: once the insights sync has stored what the local
+ * The insights screen of the active listing, reached from the launcher's main screen (the
+ * Dashboard's insights card and its page's button): once the insights sync has stored what the local
  * server holds for each span, its cards show the numbers of the span they are set to (28 days at
  * first); a card switched to another span shows that span's numbers, or its no-data message.
  */
@@ -55,20 +61,42 @@ public class LocalInsightsTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
     new ServiceRegistry(context).setActiveUser(OWNER);
-    Bundle extras = new Bundle();
-    extras.putString("sync_mode", SyncMode.SYNC_LISTINGS.name());
-    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
-    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001") != null);
-    long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
-    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
+  }
 
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    FrameLayout screens = new FrameLayout(activity);
-    screens.setId(View.generateViewId());
-    activity.setContentView(screens);
-    fragment = new LocalInsightsFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(screens.getId(), fragment).commitNow();
+  /** The insights screen as a user reaches it, once the insights sync it asked for has run. */
+  private void openInsights() throws Exception {
+    // The bakery's Dashboard has the insights card.
+    JsonObject cards = new JsonObject();
+    cards.add("homeCards", JsonParser.parseString("[{\"cardFeatureType\": \"CORE_INSIGHTS\","
+        + " \"customCard\": {\"insightsCard\": {\"views\": {\"localizedTitle\": \"Views\","
+        + " \"totalCompact\": \"48\"}, \"searches\": {\"localizedTitle\": \"Searches\"},"
+        + " \"actions\": {\"localizedTitle\": \"Actions\"}}}}]"));
+    server.state().update("locations/1001", cards);
+    long listingId = SignedIn.selectListing(context, OWNER, "1001").listingId;
+
+    // The launcher's main screen; the insights card's page leads on to the insights screen.
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    ViewGroup dashboard = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> dashboard != null && dashboard.getChildCount() == 2);
+    InsightsCardView card = null;
+    for (int i = 0; i < dashboard.getChildCount(); i++) {
+      if (dashboard.getChildAt(i) instanceof InsightsCardView) {
+        card = (InsightsCardView) dashboard.getChildAt(i);
+      }
+    }
+    tap(card.tabLayout.getTabAt(0).view);
+    tap(card.adapter.cachedFragments[0].getView().findViewById(2131428953));
+    // Insights open as a modal feature over the main screen.
+    Intent toInsights = shadowOf(main).getNextStartedActivity();
+    assertEquals(ModalFeaturesWrapperActivity.class.getName(), toInsights.getComponent().getClassName());
+    ModalFeaturesWrapperActivity modal =
+        Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, toInsights).setup().get();
+    waitUntil(() -> insightsIn(modal) != null);
+    fragment = insightsIn(modal);
 
     // The sync the screen asked for, as the sync framework runs it.
     Bundle insights = new Bundle();
@@ -81,12 +109,15 @@ public class LocalInsightsTest {
 
   @After
   public void tearDown() throws Exception {
+    // The flags keep the context they were initialized with: leave no flag on for later tests.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit().clear().commit();
     server.stop();
     ServiceLocator2.reset();
   }
 
   @Test
-  public void cardsShowTheListingsSyncedNumbers() {
+  public void cardsShowTheListingsSyncedNumbers() throws Exception {
+    openInsights();
     // Actions: website 4+7+5, calls 1+2+0, directions 2+1+3; 26 in all.
     String actions = joined(shown(card(InsightsCardType.CUSTOMER_ACTIONS)));
     assertTrue(actions, actions.contains("16 |"));
@@ -106,9 +137,10 @@ public class LocalInsightsTest {
   }
 
   @Test
-  public void aCardSwitchedToAnotherSpanShowsThatSpansNumbersOrNoData() {
+  public void aCardSwitchedToAnotherSpanShowsThatSpansNumbersOrNoData() throws Exception {
+    openInsights();
     ViewGroup actions = card(InsightsCardType.CUSTOMER_ACTIONS);
-    ((Spinner) actions.findViewById(R.id.calls_insights_card_range_spinner)).setSelection(0);
+    pick((Spinner) actions.findViewById(R.id.calls_insights_card_range_spinner), 0);
     shadowOf(Looper.getMainLooper()).idle();
     // The last 7 days: 5 website visits and 1 call.
     String week = joined(shown(actions));
@@ -116,11 +148,94 @@ public class LocalInsightsTest {
     assertTrue(week, !week.contains("16"));
 
     ViewGroup searches = card(InsightsCardType.CUSTOMER_SEARCH);
-    ((Spinner) searches.findViewById(R.id.calls_insights_card_range_spinner)).setSelection(0);
+    pick((Spinner) searches.findViewById(R.id.calls_insights_card_range_spinner), 0);
     shadowOf(Looper.getMainLooper()).idle();
     // The server has no search data for that span.
     assertTrue(shown(searches).contains(context.getString(2132017813)));
     assertTrue(!shown(searches).contains("120"));
+  }
+
+  private static LocalInsightsFragment insightsIn(ModalFeaturesWrapperActivity activity) {
+    Object shown = activity.getSupportFragmentManager()
+        .findFragmentById(R.id.modal_activity_content_container);
+    return shown instanceof LocalInsightsFragment ? (LocalInsightsFragment) shown : null;
+  }
+
+  /** Opens the spinner with a tap and picks the entry at that position from its list. */
+  private static void pick(Spinner spinner, int position) {
+    tap(spinner);
+    spinner.setSelection(position);
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
+  }
+
+  /**
+   * The post insights above the Business page's Posts tab (with contextual insights on): each
+   * period of its spinner, today and the last 28 days first, has its label.
+   */
+  @Test
+  public void postInsightsPeriodsEachHaveTheirLabel() throws Exception {
+    JsonObject metadata =
+        server.state().get("locations/1001").getAsJsonObject("businessLocationMetadata");
+    metadata.add("localPostsMetadata", JsonParser.parseString(
+        "{\"localPostsEnabled\": true, \"availableTopicTypes\": [\"STANDARD\"]}"));
+    JsonObject fields = new JsonObject();
+    fields.add("businessLocationMetadata", metadata);
+    server.state().update("locations/1001", fields);
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_local_post_contextual_insights", true).commit();
+    PhenotypeFlag.initialize(context);
+    SignedIn.selectListing(context, OWNER, "1001");
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.findViewById(R.id.business_profile_destination) != null);
+    tap(main.findViewById(R.id.business_profile_destination));
+    waitUntil(() -> main.findViewById(2131428647) != null);
+    TabLayout tabs = main.findViewById(2131428647);
+    TabLayout.Tab postsTab = null;
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      if (context.getString(2132018375).contentEquals(tabs.getTabAt(i).getText())) {
+        postsTab = tabs.getTabAt(i);
+      }
+    }
+    assertTrue("no Posts tab", postsTab != null);
+    tap(postsTab.view);
+    shadowOf(Looper.getMainLooper()).idle();
+    PostListFragment posts = null;
+    ProfileFragment profile =
+        (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    for (Object page : profile.getChildFragmentManager().getFragments()) {
+      if (page instanceof PostListFragment) {
+        posts = (PostListFragment) page;
+      }
+    }
+    // The posts sync the tab asks for, as the sync framework runs it: the header stands above
+    // the listed posts.
+    Bundle postsSync = new Bundle();
+    postsSync.putLong("sync_listing_id", new ServiceRegistry(context).getActiveListingId());
+    postsSync.putBoolean("sync_posts_list", true);
+    new PostsSyncHandler().performSync(context, OWNER, postsSync, new SyncResult());
+    ContextualInsightsView header = posts.headerView;
+    waitUntil(header::isShown);
+
+    Spinner periods = header.periodSpinner;
+    tap(periods);
+    assertTrue(periods.getAdapter().getCount() > 2);
+    for (int i = 0; i < periods.getAdapter().getCount(); i++) {
+      assertTrue("period " + i + " has no label",
+          shown(periods.getAdapter().getDropDownView(i, null, periods)).stream()
+              .anyMatch(label -> !label.isEmpty()));
+    }
+    assertTrue(shown(periods.getAdapter().getDropDownView(1, null, periods))
+        .contains(context.getString(R.string.insight_period_last_28_days)));
   }
 
   /** The card of that type: the cards stand in the screen in their fixed order. */
