@@ -7,9 +7,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -24,14 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Messaging insights (job 15) as a network-bound resource: fetched from the local server, stored
- * in Room and shown from there (the contextual insights fragment shows the response time); a
- * listing the server does not know ends in the error state.
+ * in Room and read back from there; a listing the server does not know ends in the error state.
+ * (No screen of the program shows the messaging contextual insights fragment: the Messages page
+ * that would hold it is not in the tree.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingInsightsResourceTest {
@@ -65,25 +62,6 @@ public class MessagingInsightsResourceTest {
     assertEquals(InsightsTimePeriod.LAST_28_DAYS, insights.timePeriod);
     assertEquals(45, insights.data.getAverageFirstMessageResponseTime()
         .getResponseTimeForDisplay().getLargeUnit().getValue());
-  }
-
-  @Test
-  public void contextualInsightsShowTheServersAverageResponseTime() throws Exception {
-    // The listing the main screen has loaded; the fragment's view model comes from the root module.
-    CallsStatusManager.getTripleInstance().setValue(new StringPair(ACCOUNT, "1001"));
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    MessagingContextualInsightsFragment fragment = new MessagingContextualInsightsFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
-
-    TextView value = fragment.headlineMetricView.primaryValue;
-    for (int i = 0; i < 200 && value.getText().length() == 0; i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals("45 min", value.getText().toString());
-    assertEquals("45 minutes", fragment.headlineMetricView.primaryCaption.getText().toString());
-    assertEquals(View.GONE, fragment.loadingView.getVisibility());
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.settings.language.LanguageSettingsActivity;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.apps.vega.localserver.ServerState;
 import java.nio.file.Paths;
 import java.util.List;
@@ -207,27 +209,58 @@ public class NotificationSettingsTest {
   }
 
   @Test
-  public void theLanguageEntryOpensTheLanguageList() throws Exception {
+  public void aLanguagePickedInTheLanguageListIsInstalledAndKept() throws Exception {
     // The entry shows with the developer options on, for a user who picked a language before.
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_developer_options", true).commit();
     PhenotypeFlag.initialize(context);
     new SharedPreferencesStore(context).putString3("settings/language", "hi");
-    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-        SettingsActivity.createIntent(context)).setup().get();
-    SettingsFragment main = (SettingsFragment)
-        settings.getSupportFragmentManager().findFragmentByTag(SettingsPage.MAIN.toString());
-    main.findPreference(settings.getString(R.string.settings_fragment_language_pref_lit)).performClick();
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    SignedIn.selectListing(context, OWNER, "1001");
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    waitUntil(() -> main.findViewById(R.id.account_selection_menu_action) != null);
 
+    // The account menu's Settings item, then the settings' language entry.
+    tap(main.findViewById(R.id.account_selection_menu_action));
+    shadowOf(Looper.getMainLooper()).idle();
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    tap(SignedInStartTest.textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        context.getString(R.string.settings)));
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().get();
+    SettingsFragment mainPage = (SettingsFragment)
+        settings.getSupportFragmentManager().findFragmentByTag(SettingsPage.MAIN.toString());
+    mainPage.findPreference(settings.getString(R.string.settings_fragment_language_pref_lit)).performClick();
     Intent toLanguages = shadowOf(settings).getNextStartedActivity();
     assertEquals(LanguageSettingsActivity.class.getName(), toLanguages.getComponent().getClassName());
     LanguageSettingsActivity languages =
         Robolectric.buildActivity(LanguageSettingsActivity.class, toLanguages).setup().get();
-    // Its grid's button leads on to the list of all the app's languages.
-    languages.findViewById(R.id.language_grid_fragment_more_button).performClick();
+
+    // Its grid's button leads on to the list of all the app's languages; a pick installs the
+    // language (Play's split install) and keeps it as the user's choice.
+    tap(languages.findViewById(R.id.language_grid_fragment_more_button));
     RecyclerView list = languages.findViewById(R.id.language_settings_activity_replace)
         .findViewById(R.id.language_list_fragment_recycler_view);
     waitUntil(() -> list.getChildCount() > 0);
     assertTrue(ViewTexts.shown(list).toString(), ViewTexts.shown(list).get(0).contains("Afrikaans"));
+    tap(list.getChildAt(0));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(languages.isFinishing());
+    assertEquals("af", new SharedPreferencesStore(context).getStringWithDefault("settings/language", ""));
+    assertTrue(ServiceLocator2.get(context, SplitInstallManager.class).getInstalledLanguages()
+        .contains("af"));
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
   }
 }

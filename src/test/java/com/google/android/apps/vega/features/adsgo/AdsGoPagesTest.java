@@ -12,11 +12,15 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -35,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdsGoUtil;
+import unnamed.PhenotypeFlag;
+import unnamed.PreferenceKeys;
 import unnamed.CallsStatusManager;
 import unnamed.DebugProperty;
 import unnamed.GetAdsGoInfoTask;
@@ -86,6 +92,8 @@ public class AdsGoPagesTest {
 
   @After
   public void tearDown() throws Exception {
+    // The flags keep the context they were initialized with: leave no flag on for later tests.
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit().clear().commit();
     server.stop();
   }
 
@@ -140,6 +148,50 @@ public class AdsGoPagesTest {
     // The ads pages themselves load in the page.
     assertFalse(client.shouldOverrideUrlLoading(
         page, "https://" + BbVegaConstants.getBizBuilderHost() + "/m/ads/l/ob1001"));
+  }
+
+  /**
+   * A listing whose ads run (server status 2): the main screen's start stores the status the
+   * server gives, and a link to the listing's ads settings opens the settings page.
+   */
+  @Test
+  public void anAdsSettingsLinkOpensTheSettingsPageOfARunningCampaign() throws Exception {
+    JsonObject running = new JsonObject();
+    running.add("adsGoInfo", JsonParser.parseString("{\"isAdsGoEligible\": true, \"adsGoStatus\": 2,"
+        + " \"isAdsGoCallsTracking\": true, \"callsUrlParameters\": \"src=calls\"}"));
+    state.update("locations/1001", running);
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_ads_go", true).commit();
+    PhenotypeFlag.initialize(context);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    SignedIn.selectListing(context, OWNER, "1001");
+    Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    String key = Integer.toString(new StringPair(OWNER, "1001").hashCode());
+    SharedPreferencesStore prefs = new SharedPreferencesStore(context);
+    waitUntil(() -> prefs.getInt2(PreferenceKeys.adsgoStatusKey(key), 0) == 2);
+    assertTrue(prefs.getBoolean2(PreferenceKeys.adsGoCallsEligibleKey(key), false));
+    assertEquals("src=calls", prefs.getStringWithDefault(PreferenceKeys.adsGoCallsUrlParametersKey(key), ""));
+
+    UrlGatewayActivity gateway = Robolectric.buildActivity(UrlGatewayActivity.class, new Intent(
+        Intent.ACTION_VIEW, Uri.parse("https://business.google.com/ads/l/u1001?sub=settings")))
+        .setup().get();
+    waitUntil(() -> shadowOf(gateway).peekNextStartedActivity() != null);
+    Intent toMain = shadowOf(gateway).getNextStartedActivity();
+    assertEquals("AdsGoSettings", toMain.getStringExtra("destination"));
+    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class, toMain).setup().get();
+    Intent[] settingsPage = new Intent[1];
+    waitUntil(() -> {
+      for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+        if (next.getComponent() != null && AdsGoSettingsWebPageActivity.class.getName()
+            .equals(next.getComponent().getClassName())) {
+          settingsPage[0] = next;
+        }
+      }
+      return settingsPage[0] != null;
+    });
+    assertEquals(SETTINGS_URL, settingsPage[0].getStringExtra("web_page_url"));
   }
 
   /** Makes the listing active as the main screen does, and fetches its ads status. */
