@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The insights screen of the active listing, reached from the launcher's main screen (the
@@ -194,8 +195,9 @@ public class LocalInsightsTest {
         .putBoolean("enable_local_post_contextual_insights", true).commit();
     PhenotypeFlag.initialize(context);
     SignedIn.selectListing(context, OWNER, "1001");
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    ActivityController<VegaMainActivity> app = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    VegaMainActivity main = app.get();
     waitUntil(() -> main.findViewById(R.id.business_profile_destination) != null);
     tap(main.findViewById(R.id.business_profile_destination));
     waitUntil(() -> main.findViewById(2131428647) != null);
@@ -236,6 +238,8 @@ public class LocalInsightsTest {
     }
     assertTrue(shown(periods.getAdapter().getDropDownView(1, null, periods))
         .contains(context.getString(R.string.insight_period_last_28_days)));
+    // The user leaves the app: the Business page stops listening to the active listing.
+    app.pause().stop().destroy();
   }
 
   /** The card of that type: the cards stand in the screen in their fixed order. */
