@@ -15,6 +15,7 @@ import unnamed.ProviderRepository;
 import unnamed.ProviderStore;
 import unnamed.SimpleVePrimitives;
 import unnamed.SignUpInfoStore;
+import unnamed.UrlParams;
 import unnamed.VePrimitives;
 import unnamed.VePrimitivesEntryPoint;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -309,7 +310,9 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(AlarmModules.bootClassName, 98);
         classIndex.put(SettingsModules.soundSettingsClassName, 99);
         classIndex.put(SettingsModules.storageSettingsClassName, 100);
+        */
         classIndex.put(SettingsModules.languageSettingsClassName, 101);
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(SettingsModules.securitySettingsClassName, 102);
         classIndex.put(SettingsModules.syncSettingsClassName, 103);
         */
@@ -380,6 +383,8 @@ public final class RootModule$Generated implements ComponentModule {
         classIndex.put(ProviderStore.class.getName(), 146);
         classIndex.put(ProviderRepository.class.getName(), 147);
         classIndex.put(SignUpInfoStore.class.getName(), 148);
+        // Nor this one: the accounts helper the link gateway's sign-up link looks up.
+        classIndex.put(UrlParams.class.getName(), 149);
       }
     }
 
@@ -545,7 +550,9 @@ public final class RootModule$Generated implements ComponentModule {
         case 98: AlarmModules.registerBootModule(context, components); return;
         case 99: SettingsModules.registerSoundSettings(components); return;
         case 100: SettingsModules.registerStorageSettings(components); return;
+        */
         case 101: SettingsModules.registerLanguageSettings(components); return;
+        /* NOT BUILT YET (module classes or bound types left out of the build):
         case 102: SettingsModules.registerSecuritySettings(components); return;
         case 103: SettingsModules.registerSyncSettings(context, components); return;
         */
@@ -732,6 +739,9 @@ public final class RootModule$Generated implements ComponentModule {
           return;
         case 148:
           components.bind(SignUpInfoStore.class, new SignUpInfoStore(context));
+          return;
+        case 149:
+          components.bind(UrlParams.class, new UrlParams());
           return;
         // This is reached only if the map holds an index of 75 or more with no case in this
         // switch.
