@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.google.android.apps.vega.ViewTexts.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -148,16 +149,6 @@ public class AppUpgradeTest {
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return main;
-  }
-
-  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    float density = view.getResources().getDisplayMetrics().density;
-    assertTrue(view + " is not shown", view.isShown());
-    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
-        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
-    view.performClick();
   }
 
   private void setServerStatus(String status, boolean remindUser) {

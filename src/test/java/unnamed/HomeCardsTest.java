@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.google.android.apps.vega.ViewTexts.tap;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static org.junit.Assert.assertArrayEquals;
@@ -382,16 +383,6 @@ public class HomeCardsTest {
 
   private static HomeFragment home(VegaMainActivity main) {
     return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-  }
-
-  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    float density = view.getResources().getDisplayMetrics().density;
-    assertTrue(view + " is not shown", view.isShown());
-    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
-        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
-    view.performClick();
   }
 
   /** The list's item at that position, scrolled into view as a user swipes to it. */

@@ -1,5 +1,9 @@
 package com.google.android.apps.vega;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,5 +30,15 @@ public final class ViewTexts {
       }
     }
     return texts;
+  }
+
+  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
+  public static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    float density = view.getResources().getDisplayMetrics().density;
+    assertTrue(view + " is not shown", view.isShown());
+    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
+        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
+    view.performClick();
   }
 }

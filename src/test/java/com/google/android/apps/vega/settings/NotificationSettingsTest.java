@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.settings;
 
+import static com.google.android.apps.vega.ViewTexts.tap;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -252,15 +253,5 @@ public class NotificationSettingsTest {
     assertEquals("af", new SharedPreferencesStore(context).getStringWithDefault("settings/language", ""));
     assertTrue(ServiceLocator2.get(context, SplitInstallManager.class).getInstalledLanguages()
         .contains("af"));
-  }
-
-  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    float density = view.getResources().getDisplayMetrics().density;
-    assertTrue(view + " is not shown", view.isShown());
-    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
-        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
-    view.performClick();
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.calls;
 
+import static com.google.android.apps.vega.ViewTexts.tap;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -213,16 +214,6 @@ public class CallsPageTest {
       }
     }
     throw new AssertionError("the Calls tab shows no calls page");
-  }
-
-  /** Taps the view as a finger does: it must be shown, with a size a finger can hit. */
-  private static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    float density = view.getResources().getDisplayMetrics().density;
-    assertTrue(view + " is not shown", view.isShown());
-    assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
-        view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
-    view.performClick();
   }
 
   private static String title(RecyclerView list, int position) {
