@@ -53,14 +53,17 @@ public class PhotoEditTest {
     context = RuntimeEnvironment.getApplication();
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     new ServiceRegistry(context).setActiveUser(OWNER);
-    // A gallery app to pick from.
+    installGallery(context);
+  }
+
+  /** A gallery app to pick from; the device knows the picked file's type by its extension. */
+  static void installGallery(Context context) {
     ResolveInfo gallery = new ResolveInfo();
     gallery.activityInfo = new ActivityInfo();
     gallery.activityInfo.packageName = "com.example.gallery";
     gallery.activityInfo.name = "Pick";
     shadowOf(context.getPackageManager())
         .addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
-    // The device knows the picked file's type by its extension.
     shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
   }

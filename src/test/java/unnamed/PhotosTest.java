@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.MimeTypeMap;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.common.io.ByteStreams;
 import com.google.gson.JsonObject;
@@ -146,13 +145,7 @@ public class PhotosTest {
   public void aPhotoAddedFromThePhotosTabIsPostedWithItsUploadedIdAndUrl() throws Exception {
     // A gallery app to pick from, and the geo uploader's service (its stand-in), which binds as
     // on a device.
-    ResolveInfo gallery = new ResolveInfo();
-    gallery.activityInfo = new ActivityInfo();
-    gallery.activityInfo.packageName = "com.example.gallery";
-    gallery.activityInfo.name = "Pick";
-    shadowOf(context.getPackageManager()).addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
-    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    PhotoEditTest.installGallery(context);
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
         new ComponentName(context, UploadService.class),
         new UploadBinder(Robolectric.setupService(UploadService.class)));

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Environment;
-import android.webkit.MimeTypeMap;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.gson.JsonObject;
 import java.net.URI;
 import java.time.Duration;
-import org.robolectric.shadows.ShadowEnvironment;
 import androidx.appcompat.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -86,13 +81,7 @@ public class ProductsTest {
   @Test
   public void productAddedToACategoryWithAPhotoIsListedAndCreatedWithTheUploadedPhoto() throws Exception {
     // A gallery app to pick from.
-    ResolveInfo gallery = new ResolveInfo();
-    gallery.activityInfo = new ActivityInfo();
-    gallery.activityInfo.packageName = "com.example.gallery";
-    gallery.activityInfo.name = "Pick";
-    shadowOf(context.getPackageManager()).addResolveInfoForIntent(GetPhotoUtil.createPickMediaIntent(), gallery);
-    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    PhotoEditTest.installGallery(context);
     VegaMainActivity main = openProductsTab();
 
     // The Breads section's add button opens the category's page, whose edit button opens the
