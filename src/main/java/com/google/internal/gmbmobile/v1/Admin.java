@@ -137,13 +137,13 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
   }
 
   public enum AdminRole implements EnumLite {
-    // Numbers as AdminFragment's sections read the stored role (a guess): 1 or 4 owners, 2
-    // co-owners, 3 managers; 4 is a role the tree does not name, so a site manager takes 5.
+    // Numbers as the first commit's lines read the stored role (a guess): AdminFragment's sections
+    // 1 or 4 (owners), 2 and 3; AddManagerActivity's labels 2 manager, 3 site manager, 4 owner.
     ADMIN_ROLE_UNSPECIFIED(0),
     OWNER(1),
-    CO_OWNER(2),
-    MANAGER(3),
-    COMMUNITY_MANAGER(5),
+    MANAGER(2),
+    COMMUNITY_MANAGER(3),
+    CO_OWNER(4),
     UNRECOGNIZED(-1);
 
     private final int value;
@@ -164,9 +164,9 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
       switch (value) {
         case 0: return ADMIN_ROLE_UNSPECIFIED;
         case 1: return OWNER;
-        case 2: return CO_OWNER;
-        case 3: return MANAGER;
-        case 5: return COMMUNITY_MANAGER;
+        case 2: return MANAGER;
+        case 3: return COMMUNITY_MANAGER;
+        case 4: return CO_OWNER;
         default: return null;
       }
     }

@@ -161,15 +161,13 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
   public void onRoleSelected(Admin.AdminRole selectedRole) {
     this.selectedRole = selectedRole;
     String role = null;
-    // The role numbers of Admin.AdminRole (AdminFragment's sections read the same ones).
     switch (selectedRole.getNumber()) {
-      case 3:
+      case 2:
         role = getString(R.string.manager_type_manager);
         break;
-      case 5:
+      case 3:
         role = getString(R.string.manager_type_comm_manager);
         break;
-      case 2:
       case 4:
         role = getString(R.string.manager_type_owner);
         break;

@@ -70,7 +70,8 @@ import unnamed.ListingUtil;
  * users page, which lists the synced admins by section. Its add button invites a typed email: the
  * create task runs on the blocking network screen, the server creates the pending admin and the
  * managers table holds it; the same email again sends nothing. A row's menu and its dialogs change
- * a role (a site manager is not listed among the owners) and remove a manager on the server.
+ * a role (a site manager stays listed, in its own section, and can be changed back) and remove a
+ * manager on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddManagerTest {
@@ -142,7 +143,7 @@ public class AddManagerTest {
     AdminFragment fragment = (AdminFragment) host.getSupportFragmentManager()
         .findFragmentById(R.id.modal_activity_content_container);
     assertTrue(shown(fragment, R.id.owner_layout).contains("owner@example.com"));
-    assertTrue(shown(fragment, R.id.manager_layout).contains("helper@example.com"));
+    assertTrue(shown(fragment, R.id.co_owner_layout).contains("helper@example.com"));
 
     // The manager's row menu: edit role, site manager, OK.
     rowMenuItem(fragment, "helper@example.com", R.id.admin_menu_click_listener_find_item);
@@ -152,12 +153,22 @@ public class AddManagerTest {
     tap(roles.getButton(AlertDialog.BUTTON_POSITIVE));
     runNetworkScreen(host);
     assertEquals("COMMUNITY_MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
-    // The re-synced site manager is not listed among the owners.
+    // The re-synced site manager is listed in the third section, not among the owners.
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    waitUntil(() -> storedAdmin("helper@example.com").getRole() == Admin.AdminRole.COMMUNITY_MANAGER);
+    waitUntil(() -> storedAdmin("helper@example.com").getRole() == Admin.AdminRole.COMMUNITY_MANAGER
+        && shown(fragment, R.id.manager_layout).contains("helper@example.com"));
     assertTrue(!shown(fragment, R.id.owner_layout).contains("helper@example.com"));
+
+    // Its row menu changes it back to manager.
+    rowMenuItem(fragment, "helper@example.com", R.id.admin_menu_click_listener_find_item);
+    roles = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager()
+        .findFragmentByTag(AdminRoleDialog.TAG)).getDialog();
+    pick(roles, 1);
+    tap(roles.getButton(AlertDialog.BUTTON_POSITIVE));
+    runNetworkScreen(host);
+    assertEquals("MANAGER", serverAdmin("helper@example.com").get("role").getAsString());
 
     // Another manager's row menu: remove, confirmed.
     rowMenuItem(fragment, "clerk@example.com", R.id.admin_menu_item_click_listener_if);
@@ -189,8 +200,8 @@ public class AddManagerTest {
     Bundle sync = new Bundle();
     sync.putLong("sync_listing_id", listingRowId);
     new ListAdminsSyncHandler().performSync(context, ACCOUNT, sync, new SyncResult());
-    waitUntil(() -> shown(fragment, R.id.manager_layout).contains("helper@example.com")
-        && fragment.getView().findViewById(R.id.manager_layout).isShown());
+    waitUntil(() -> shown(fragment, R.id.co_owner_layout).contains("helper@example.com")
+        && fragment.getView().findViewById(R.id.co_owner_layout).isShown());
     return host;
   }
 
