@@ -90,11 +90,15 @@ public final class PageResultSender {
 
   /**
    * Makes {@code listing} the active listing at once (a pick in the listing switcher); the
-   * listener hears whether the active listing changed, so the screens reload.
+   * listener hears whether the active listing changed, so the screens reload. The account and
+   * listing pair names it too: the main screen's resume asks for the ads info keyed by that pair
+   * before it loads the listing.
    */
   public void open(ListingSnapshot listing) {
     boolean changed = listing.listingId != userStore.getActiveListingId();
     sendResult(listing);
+    CallsStatusManager.getTripleInstance().setValue(
+        new StringPair(userStore.getActiveUser(), listing.serverListingId));
     if (listener != null) {
       listener.onSignInResult(changed);
     }

@@ -1,6 +1,8 @@
 package com.google.android.apps.vega.features.adsgo;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.shown;
+import static com.google.android.apps.vega.ViewTexts.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +16,9 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,6 +28,7 @@ import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
 import com.google.android.apps.vega.features.bizbuilder.constants.BbVegaConstants;
 import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
+import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.gson.JsonObject;
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AdsGoUtil;
 import unnamed.PhenotypeFlag;
@@ -122,14 +129,50 @@ public class AdsGoPagesTest {
     assertEquals(SETTINGS_URL, next.getStringExtra("web_page_url"));
   }
 
+  /**
+   * The listing switcher, opened from the Dashboard's app bar, makes the kiosk active; as the main
+   * screen comes back the kiosk's ads status is fetched, so a tap on its ads card opens the
+   * sign-up page, which the ineligible listing closes at once.
+   */
   @Test
   public void ineligibleListingClosesThePage() throws Exception {
-    openListing("1002");
+    state.update("locations/1002", JsonParser.parseString("{\"homeCards\": [{\"cardFeatureType\":"
+        + " \"ADS_GO_PROMO\", \"customCard\": {\"localizedTitle\": \"Advertise\"}}]}")
+        .getAsJsonObject());
+    context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
+        .putBoolean("enable_ads_go", true).commit();
+    PhenotypeFlag.initialize(context);
+    context.getSharedPreferences("sharedpreferences", 0).edit()
+        .putBoolean("terms.terms_accepted_on_device", true).commit();
+    SignedIn.selectListing(context, OWNER, "1001");
+    ActivityController<VegaMainActivity> main = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    SharedPreferencesStore prefs = new SharedPreferencesStore(context);
+    String bakery = Integer.toString(new StringPair(OWNER, "1001").hashCode());
+    waitUntil(() -> prefs.getBoolean2(PreferenceKeys.adsgoSignupEligibleKey(bakery), false));
 
-    AdsGoSignupWebPageActivity activity =
-        Robolectric.buildActivity(AdsGoSignupWebPageActivity.class).setup().get();
+    tap(main.get().findViewById(2131427598));
+    Intent toSwitcher = shadowOf(main.get()).getNextStartedActivity();
+    main.pause();
+    ListingSwitcherActivity switcher =
+        Robolectric.buildActivity(ListingSwitcherActivity.class, toSwitcher).setup().get();
+    RecyclerView listings = switcher.findViewById(R.id.accounts_list);
+    listings.scrollToPosition(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(listings.findViewHolderForAdapterPosition(1).itemView);
+    shadowOf(main.get()).receiveResult(toSwitcher, shadowOf(switcher).getResultCode(), null);
+    main.resume();
+    String kiosk = Integer.toString(new StringPair(OWNER, "1002").hashCode());
+    waitUntil(() -> !prefs.getBoolean2(PreferenceKeys.adsgoSignupEligibleKey(kiosk), true));
+    ViewGroup cards = main.get().findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> cards.getChildCount() == 1 && shown(cards).contains("Advertise"));
 
-    assertTrue(activity.isFinishing());
+    while (shadowOf(main.get()).getNextStartedActivity() != null) {}
+    tap(cards.getChildAt(0).findViewById(2131427496));
+    Intent signup = shadowOf(main.get()).getNextStartedActivity();
+    assertEquals(AdsGoSignupWebPageActivity.class.getName(), signup.getComponent().getClassName());
+    assertTrue(Robolectric.buildActivity(AdsGoSignupWebPageActivity.class, signup).setup().get()
+        .isFinishing());
   }
 
   @Test
