@@ -358,6 +358,9 @@ public class HomeCardsTest {
     ToggleButtonsView views = (ToggleButtonsView) card.tabLayout.getTabAt(0).getCustomView();
     assertEquals("Views", views.primaryButton.getText().toString());
     assertEquals("1.2K", views.secondaryButton.getText().toString());
+    // The closed card draws its figures readable, not in the faint disabled colour.
+    int figure = views.secondaryButton.getCurrentTextColor();
+    assertTrue(Integer.toHexString(figure), android.graphics.Color.alpha(figure) >= 0x8A);
 
     tap(card.tabLayout.getTabAt(0).view);
     shadowOf(Looper.getMainLooper()).idle();
