@@ -23,7 +23,8 @@ import com.google.common.util.concurrent.Futures;
  * The Messages tab of the customers screen: the conversations of the current listing, for the
  * messaging registration of the signed-in account, listed through the messaging library's list
  * view and presenter (each row the customer and the last message; a tap opens the conversation).
- * Until the account dismisses the welcome card, the card shows in place of the list.
+ * Without conversations, until the account dismisses the welcome card, the card shows in place
+ * of the list.
  */
 public final class MessagesFragment extends ViewBindingFragment {
   public static final Logger logger =
@@ -143,16 +144,17 @@ public final class MessagesFragment extends ViewBindingFragment {
   }
 
   /**
-   * Shows the welcome card until the account dismissed it (the flag FollowersCardActions stores
-   * under the account id), else the list.
+   * Shows the list when there are conversations; without any, the welcome card until the account
+   * dismissed it (the flag FollowersCardActions stores under the account id), then the list's
+   * empty view.
    */
   public final void updateEmptyState() {
     if (listContainer == null) {
       return;
     }
-    boolean welcomed = accountId != null
-        && new SharedPreferencesStore(requireContext()).getBoolean2(accountId, false);
-    listContainer.setVisibility(welcomed ? View.VISIBLE : View.GONE);
-    welcomeContainer.setVisibility(welcomed ? View.GONE : View.VISIBLE);
+    boolean showList = hasConversations || (accountId != null
+        && new SharedPreferencesStore(requireContext()).getBoolean2(accountId, false));
+    listContainer.setVisibility(showList ? View.VISIBLE : View.GONE);
+    welcomeContainer.setVisibility(showList ? View.GONE : View.VISIBLE);
   }
 }

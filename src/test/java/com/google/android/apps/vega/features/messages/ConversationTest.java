@@ -84,8 +84,7 @@ public class ConversationTest {
     MessagesFragment messages = MessagesTabTest.openMessagesTab(context);
     account = messages.presenter.conversation;
 
-    // The welcome card's dismiss shows the list; a tap on the conversation's row opens it.
-    MessagesTabTest.tap(messages.welcomeContainer.findViewById(R.id.dismissable_prompt_card_find_view_by_id));
+    // A tap on the conversation's row opens it.
     RecyclerView list = messages.conversationList.a;
     waitUntil(() -> list.getChildCount() == 1);
     MessagesTabTest.tap(list.getChildAt(0));

@@ -44,9 +44,9 @@ import unnamed.MessagesFragment;
 import unnamed.ServiceRegistry;
 
 /**
- * The Messages tab (job 13), from the launcher: the main screen's Customers tab shows, after its
- * welcome card is dismissed, the listing's conversations by customer and last message; a new
- * message, announced by a push, moves its conversation up; a row opens its conversation.
+ * The Messages tab (job 13), from the launcher: the main screen's Customers tab shows, on the first
+ * visit, the listing's conversations by customer and last message; a new message, announced by a
+ * push, moves its conversation up; a row opens its conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -107,13 +107,12 @@ public class MessagesTabTest {
 
     MessagesFragment messages = openMessagesTab(context);
     assertEquals(listing, ListingUtil.getCurrentListingMadisonId(context));
-    // A first visit shows the welcome card in place of the list; its dismiss shows the list.
-    assertEquals(View.GONE, messages.listContainer.getVisibility());
-    tap(messages.welcomeContainer.findViewById(R.id.dismissable_prompt_card_find_view_by_id));
-    assertEquals(View.GONE, messages.welcomeContainer.getVisibility());
+    // A first visit with conversations shows the list, not the welcome card.
     RecyclerView list = messages.conversationList.a;
     waitUntil(() -> rows(list).equals(Arrays.asList(
         Arrays.asList("Ben", "Do you deliver?"), Arrays.asList("Ana", "Are you open today?"))));
+    assertTrue(list.isShown());
+    assertEquals(View.GONE, messages.welcomeContainer.getVisibility());
 
     // Ana writes again; the messaging service's push reaches the app's listener service.
     LighterServer.addMessage(new LighterServer.Message("m3", listing, "conv-ana", "c1", "Ana", "Can I book for six?"));
