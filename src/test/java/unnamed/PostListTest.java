@@ -185,7 +185,7 @@ public class PostListTest {
 
   /** The root views of the windows shown (the activities', dialogs' and popups'), latest last. */
   @SuppressWarnings("unchecked")
-  static List<View> windows() {
+  public static List<View> windows() {
     try {
       Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
       Field views = global.getClass().getDeclaredField("mViews");
@@ -197,7 +197,7 @@ public class PostListTest {
   }
 
   /** Taps the view showing {@code text} in the latest window that shows it (a dialog, a popup). */
-  static void tapText(String text) throws InterruptedException {
+  public static void tapText(String text) throws InterruptedException {
     waitUntil(() -> windows().stream().anyMatch(window -> findShown(window, text) != null));
     List<View> windows = windows();
     for (int i = windows.size() - 1; i >= 0; i--) {
@@ -210,7 +210,7 @@ public class PostListTest {
   }
 
   /** Waits until a view under {@code root} shows {@code text}, and returns it. */
-  static View waitForShown(View root, String text) throws InterruptedException {
+  public static View waitForShown(View root, String text) throws InterruptedException {
     waitUntil(() -> findShown(root, text) != null);
     return findShown(root, text);
   }

@@ -761,7 +761,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    }
 	    ActionBar toolbarController = getSupportActionBar();
 	    if (toolbarController != null) {
-	      toolbarController.hide();
+	      toolbarController.setDisplayShowTitleEnabled(false);
 	    }
 	  }
 

@@ -45,6 +45,7 @@ import unnamed.CallsStatusLoader;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.PhenotypeFlag;
+import unnamed.PostListTest;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
@@ -153,8 +154,11 @@ public class CallsPageTest {
     PhenotypeFlag.initialize(context);
     CallsFragment page = openCallsPage();
 
-    // The page's settings item opens the settings on their calls page.
-    assertTrue(shadowOf(page.requireActivity()).clickMenuItem(R.id.settings_menu_item));
+    // The page's items stand in the Customers toolbar's overflow (Calls tracking beside Settings);
+    // Settings opens the settings on their calls page.
+    PostListTest.tapText(context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description));
+    PostListTest.waitForShown(PostListTest.windows().get(PostListTest.windows().size() - 1), "Calls tracking");
+    PostListTest.tapText("Settings");
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     SettingsActivity settings =
         Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
