@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -30,6 +33,10 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
   @Override
   public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
     activity.startActivity(intent);
+    // The preload target clears its request only once the image is ready; a failed one stays
+    // with the activity, which runs it (and opens the page) again when it starts again. It is
+    // cleared after this callback, as Glide allows.
+    new Handler(Looper.getMainLooper()).post(() -> Glide.with(activity).clear(target));
     return false;
   }
 

@@ -433,17 +433,19 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         tabsView.setupWithViewPager(this.viewPager);
 	this.viewPager.addOnPageChangeListener(new TabSelectionListener(this, context));
 	tabsView.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-	    // ActionCallback2 case 0: selecting a tab collapses the app bar.
+	    // ActionCallback2 case 0: reselecting the shown tab collapses the app bar. A change of
+	    // tab is TabSelectionListener's (Overview expands it), so the tab strip's own selection
+	    // on opening leaves the header shown.
 	    @Override
-	    public void onTabSelected(TabLayout.Tab tab) {
-		presenter.setExpanded(false);
-	    }
+	    public void onTabSelected(TabLayout.Tab tab) {}
 
 	    @Override
 	    public void onTabUnselected(TabLayout.Tab tab) {}
 
 	    @Override
-	    public void onTabReselected(TabLayout.Tab tab) {}
+	    public void onTabReselected(TabLayout.Tab tab) {
+		presenter.setExpanded(false);
+	    }
 	});
 	// SwitchingConsumer case 15.
 	this.refreshCallback = value -> presenter.setReviewsInfo((java.util.List) value);

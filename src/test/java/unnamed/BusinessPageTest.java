@@ -2,6 +2,7 @@ package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.pm.ResolveInfo;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -57,6 +62,7 @@ public class BusinessPageTest {
   private LocalGmbServer server;
   private Context context;
   private FragmentManager2 activity;
+  private ActivityController<VegaMainActivity> mainScreen;
 
   @Before
   public void setUp() throws Exception {
@@ -133,6 +139,31 @@ public class BusinessPageTest {
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
     assertEquals(View.GONE, website.getVisibility());
 
+    // Drags up the page bring its last row, the edit button, into the window above the bottom
+    // bar; each shown row has its height on the way.
+    ViewGroup rows = (ViewGroup) ((ViewGroup) overview.findViewById(R.id.section_businessinfo)).getChildAt(0);
+    View edit = rows.getChildAt(rows.getChildCount() - 1);
+    float height = overview.getRootView().getHeight();
+    for (int drag = 0; drag < 3; drag++) {
+      long time = SystemClock.uptimeMillis();
+      for (int step = 0; step <= 10; step++) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 100 * step, step == 0
+            ? MotionEvent.ACTION_DOWN : step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+            100, height * (0.8f - step * 0.05f), 0));
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      View row = rows.getChildAt(i);
+      assertTrue(row + " is 0 px high", row.getVisibility() != View.VISIBLE || row.getHeight() > 0);
+    }
+    int[] at = new int[2];
+    activity.findViewById(R.id.business_profile_destination).getLocationInWindow(at);
+    int barTop = at[1];
+    edit.getLocationInWindow(at);
+    assertTrue("the edit button ends at y=" + (at[1] + edit.getHeight()) + ", the bar starts at "
+        + barTop, edit.isShown() && at[1] >= 0 && at[1] + edit.getHeight() <= barTop);
+
     // The locked Category row, tapped where it is drawn, shows its restriction.
     SignedInStartTest.tap(activity, overview.findViewById(R.id.business_info_section_section_view_ids));
     DialogFragment locked = (DialogFragment)
@@ -171,6 +202,26 @@ public class BusinessPageTest {
     picked = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.getAction());
     assertEquals(43, picked.requestCode & 0xffff);
+  }
+
+  @Test
+  public void theHeaderIsShownAndTheLogosViewOpensOneViewer() throws Exception {
+    ProfileFragment fragment = openBusinessPage();
+    waitUntil(() -> fragment.presenter.logoView.logoUrl != null);
+    // The page opens with its header shown: the logo is drawn in the window and tapped there.
+    int[] at = new int[2];
+    fragment.presenter.logoView.getLocationInWindow(at);
+    assertTrue("the logo is drawn at y=" + at[1], at[1] >= 0);
+    SignedInStartTest.tap(activity, fragment.presenter.logoView);
+    choose(fragment, "TAG_LOGO_DIALOG", 0);
+    waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(PhotoLeafPageActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    // Back from the viewer: the main screen comes back, and no second viewer opens.
+    mainScreen.pause().stop().restart().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test
@@ -215,8 +266,9 @@ public class BusinessPageTest {
 
   /** The launcher's main screen, then a tap on its Business page tab. */
   private ProfileFragment openBusinessPage() throws Exception {
-    VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    mainScreen = Robolectric.buildActivity(VegaMainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    VegaMainActivity main = mainScreen.get();
     activity = main;
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof HomeFragment);
