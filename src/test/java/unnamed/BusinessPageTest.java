@@ -209,6 +209,7 @@ public class BusinessPageTest {
     ProfileFragment fragment = openBusinessPage();
     waitUntil(() -> fragment.presenter.logoView.logoUrl != null);
     // The page opens with its header shown: the logo is drawn in the window and tapped there.
+    shadowOf(Looper.getMainLooper()).idle();
     int[] at = new int[2];
     fragment.presenter.logoView.getLocationInWindow(at);
     assertTrue("the logo is drawn at y=" + at[1], at[1] >= 0);
