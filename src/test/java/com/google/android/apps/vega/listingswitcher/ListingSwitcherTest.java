@@ -14,11 +14,15 @@ import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.vega.R;
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 
@@ -41,7 +45,8 @@ import unnamed.SharedPreferencesStore;
 
 /**
  * Choosing a business: the switcher lists the signed-in account's two businesses (synced from
- * the local server), the active one first; a click on the other makes it the active listing.
+ * the local server), the active one first, in rows under the toolbar; a tap on the other makes it
+ * the active listing, and the toolbar's close button closes the switcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingSwitcherTest {
@@ -81,30 +86,50 @@ public class ListingSwitcherTest {
 
     ListingSwitcherActivity activity =
         Robolectric.buildActivity(ListingSwitcherActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
     RecyclerView list = activity.findViewById(R.id.accounts_list);
 
     // The active business, the other one, then the row that opens the account switcher.
     assertEquals(3, list.getAdapter().getItemCount());
-    assertEquals("Corner Bakery", titleOf(row(list, 0)));
-    View kioskRow = row(list, 1);
+    assertEquals("Corner Bakery", titleOf(list.getChildAt(0)));
+    View kioskRow = list.getChildAt(1);
     assertEquals("Corner Bakery Station Kiosk", titleOf(kioskRow));
+    // The toolbar with the close button stands on top; each row has a list row's height, its
+    // name above its address.
+    assertEquals(0, activity.findViewById(R.id.listing_switcher_activity_toolbar).getTop());
+    float dp = activity.getResources().getDisplayMetrics().density;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      assertTrue("row " + i + " is " + row.getHeight() + " px high", row.getHeight() <= 96 * dp);
+      View address = row.findViewById(R.id.list_item_subtitle);
+      assertTrue(address.getVisibility() != View.VISIBLE
+          || yOf(row.findViewById(R.id.list_item_title)) < yOf(address));
+    }
 
-    kioskRow.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    SignedInStartTest.tap(activity, kioskRow);
 
     assertEquals(kiosk.listingId, new ServiceRegistry(context).getActiveListingId());
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+    // The close button closes the switcher.
+    ListingSwitcherActivity again =
+        Robolectric.buildActivity(ListingSwitcherActivity.class).setup().get();
+    Toolbar toolbar = again.findViewById(R.id.listing_switcher_activity_toolbar);
+    View close = null;
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof ImageButton) {
+        close = toolbar.getChildAt(i);
+      }
+    }
+    SignedInStartTest.tap(again, close);
+    assertTrue(again.isFinishing());
   }
 
-
-  /** The list's row at that position, as the list shows it. */
-  @SuppressWarnings("unchecked")
-  private static View row(RecyclerView list, int position) {
-    RecyclerView.Adapter adapter = list.getAdapter();
-    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-    adapter.bindViewHolder(holder, position);
-    return holder.itemView;
+  private static int yOf(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return at[1];
   }
 
   private static String titleOf(View row) {
