@@ -12,12 +12,15 @@ import static unnamed.PostListTest.waitForShown;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 
@@ -31,11 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Posts (job 8): a post tapped in the Business page's Posts tab opens its details (the main
- * screen's modal page), whose Delete, once confirmed, closes the page, and the app's post uploader
+ * screen's modal page), which scroll to its text and buttons on a small window; its Share sends the
+ * post's share URL; its Delete, once confirmed, closes the page, and the app's post uploader
  * deletes the post on the server at the next posts sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailsTest {
+  private static final String SHARE_URL = "https://local.example.com/1001/posts/p1";
   private LocalGmbServer server;
   private Context context;
 
@@ -47,6 +52,8 @@ public class PostDetailsTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     PostListTest.allowPosts(server);
+    server.state().update("locations/1001/posts/p1",
+        JsonParser.parseString("{\"shareUrl\": \"" + SHARE_URL + "\"}").getAsJsonObject());
   }
 
   @After
@@ -68,11 +75,22 @@ public class PostDetailsTest {
     ModalFeaturesWrapperActivity page =
         Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, modal).setup().get();
     View screen = page.getWindow().getDecorView();
-    waitForShown(screen, "Fresh rye bread every Friday.");
+    // On the small window the page scrolls to the post's text, which has its height.
+    View text = waitForShown(screen, "Fresh rye bread every Friday.");
+    text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    Rect shown = new Rect();
+    assertTrue(text.getGlobalVisibleRect(shown));
+    assertTrue(shown.toShortString(), shown.height() > 0 && shown.height() == text.getHeight());
 
-    // Its menu's Delete asks for a confirmation; confirmed, the page closes.
-    tap(PostListTest.shownText(screen, "More options"));
-    tapText("Delete");
+    // Its Share button sends the post's share URL from the server.
+    tap(page.findViewById(R.id.post_details_share_button));
+    waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+    Intent share = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(SHARE_URL, share.getStringExtra(Intent.EXTRA_TEXT));
+
+    // Its Delete button, scrolled to, asks for a confirmation; confirmed, the page closes.
+    tap(page.findViewById(R.id.post_details_delete_button));
     tapText(context.getString(R.string.post_overview_card_confirm_text));
     assertTrue(page.isFinishing());
 
