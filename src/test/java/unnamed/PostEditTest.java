@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
@@ -30,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Posts (job 8), the editor, opened by the Posts tab's add button from the launcher's start: an
  * event with a button, written in the form, reaches the server through the app's own post
- * uploader; a form with errors shows them and sends nothing.
+ * uploader; a form with errors shows them and sends nothing. A LIVE post edited from its card's
+ * menu reads as posted, not as scheduled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostEditTest {
@@ -88,6 +92,34 @@ public class PostEditTest {
     assertTrue(post.getAsJsonObject("event").getAsJsonObject("schedule").has("endDate"));
     assertEquals("BOOK", post.getAsJsonObject("callToAction").get("actionTypeId").getAsString());
     assertEquals("https://bakery.example.com/tasting", post.getAsJsonObject("callToAction").get("url").getAsString());
+  }
+
+  @Test
+  public void anEditedLivePostsCardReadsAsPosted() throws Exception {
+    VegaMainActivity main = PostListTest.openPostsTab(context);
+    View screen = main.getWindow().getDecorView();
+    PostListTest.waitForShown(screen, "Fresh rye bread every Friday.");
+    PostListTest.tap(main.findViewById(R.id.post_overview_menu));
+    PostListTest.tapText("Edit post");
+    PostEditActivity activity = Robolectric.buildActivity(PostEditActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    activity.formBinder.summaryLayout.getEditText().setText("Fresh rye bread every Saturday.");
+    PostListTest.tap(activity.findViewById(R.id.post_edit_activity_draft_button));
+
+    // Sent at the next posts sync; the sync after it brings the server's post to the tab's card.
+    waitUntil(() -> {
+      try {
+        PostListTest.runRequestedSync(context, PostListTest.OWNER, "SYNC_POSTS");
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      return server.state().get("locations/1001/posts/p1").get("summary").getAsString().endsWith("Saturday.");
+    });
+    PostListTest.runRequestedSync(context, PostListTest.OWNER, "SYNC_POSTS");
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView label = (TextView) main.findViewById(R.id.post_overview_details_date_range);
+    assertFalse(label.getText().toString(),
+        label.getText().toString().startsWith(context.getString(R.string.draft_and_scheduled_for)));
   }
 
   @Test

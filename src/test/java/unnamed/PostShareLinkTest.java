@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -13,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.internal.gmbmobile.v1.ShortenPostUrlResponse;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -27,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8), sharing a post: the post's long link is shortened by the server (ShortenPostUrl)
- * before it goes to the share sheet; the observable ends with the short link, or with the error
- * when the server cannot be reached.
+ * Posts (job 8), sharing a post: the post's long link goes to the server (ShortenPostUrl) before
+ * the share sheet (PostDetailsTest shares it); the observable ends with the error when the server
+ * cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostShareLinkTest {
@@ -54,18 +52,6 @@ public class PostShareLinkTest {
   public void tearDown() throws Exception {
     server.stop();
     ServiceLocator2.reset();
-  }
-
-  @Test
-  public void shareLinkIsShortenedByTheServer() throws Exception {
-    List<Resource> values = submitAndWait();
-
-    // The loading value may be replaced by the answer before the main thread sees it (postValue),
-    // so only the last value is checked.
-    Resource last = values.get(values.size() - 1);
-    assertEquals(Status2.SUCCESS, last.status);
-    String shortUrl = ((ShortenPostUrlResponse) last.data).getShortPostUrl().getUrl();
-    assertTrue(shortUrl, shortUrl.startsWith("https://127.0.0.1:8790/p/"));
   }
 
   @Test

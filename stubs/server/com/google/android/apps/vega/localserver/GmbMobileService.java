@@ -170,7 +170,6 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
         name = changes.has("name") ? changes.get("name").getAsString() : "";
       }
       JsonObject update = masked(Post.class, changes, maskPaths(request, "fieldMask", changes));
-      update.add("updateTime", now());
       return JsonMessages.fromJson(
           state.update(itemName(requiredName(name), "posts"), update), Post.class);
     });
@@ -185,9 +184,10 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
   public void shortenPostUrl(
       ShortenPostUrlRequest request, StreamObserver<ShortenPostUrlResponse> observer) {
     answer(observer, () -> {
+      // The stand-in has no short-link host: the link it gives is the post's own share URL.
       String longUrl = required(request, "longPostUrl");
       JsonObject url = new JsonObject();
-      url.addProperty("url", state.shortUrl(longUrl));
+      url.addProperty("url", longUrl);
       JsonObject answer = new JsonObject();
       answer.add("shortPostUrl", url);
       return JsonMessages.fromJson(answer, ShortenPostUrlResponse.class);

@@ -39,10 +39,7 @@ public final class ServerState {
   private final Map<String, JsonObject> resources = new LinkedHashMap<>();
   /** Location names by account name. */
   private final Map<String, List<String>> locationsByAccount = new LinkedHashMap<>();
-  /** Short URLs made by the server, by long URL. */
-  private final Map<String, String> shortUrls = new LinkedHashMap<>();
   private long nextId = 1;
-  private static final String SHORT_URL_BASE = "https://127.0.0.1:8790/p/";
 
   public static ServerState load(Path dataFile) throws IOException {
     try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -176,16 +173,6 @@ public final class ServerState {
     for (List<String> names : locationsByAccount.values()) {
       names.remove(name);
     }
-  }
-
-  /** A short URL for the long one, the same for the same URL; kept in the state. */
-  public synchronized String shortUrl(String longUrl) {
-    String shortUrl = shortUrls.get(longUrl);
-    if (shortUrl == null) {
-      shortUrl = SHORT_URL_BASE + Long.toString(nextId++, 36);
-      shortUrls.put(longUrl, shortUrl);
-    }
-    return shortUrl;
   }
 
   /** No resource has the name; the service answers NOT_FOUND. */
