@@ -3,6 +3,9 @@
 // client's requests on the device itself. It takes apiPhotos.insert's resumable media upload (the
 // photo's metadata first, then the photo in chunks), keeps the photo in a folder of its own and
 // answers with the ApiPhoto: the metadata sent, a new id and the kept file as its content URL.
+// As the service does, it hands the photo on to the listing it names (obfuscatedUserId, the
+// listing's account id) in the local server's state when that server runs in this process: by its
+// shareTarget the listing's cover (COVER) or logo (PROFILE), else a photo in its media.
 // A request without a bearer token is refused (401), one for an unknown upload session too (404).
 package unnamed;
 
@@ -11,6 +14,8 @@ import com.google.api.client.http.LowLevelHttpRequest;
 import com.google.api.client.http.LowLevelHttpResponse;
 import com.google.api.client.json.jackson.JacksonFactory;
 import com.google.api.services.mapsphotoupload.model.ApiPhoto;
+import com.google.android.apps.vega.localserver.LocalGmbServer;
+import com.google.android.apps.vega.localserver.ServerState;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -132,6 +137,10 @@ public final class HttpClientTransport extends HttpTransport {
       }
       photo.setId(id);
       photo.setContentUrl(file.toURI().toString());
+      ServerState state = LocalGmbServer.runningState();
+      if (state != null && photo.getObfuscatedUserId() != null) {
+        state.addUploadedPhoto(photo.getObfuscatedUserId(), photo.getShareTarget(), photo.getContentUrl());
+      }
       return json.toString(photo);
     }
   }

@@ -24,7 +24,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,9 +70,10 @@ import org.robolectric.shadows.ShadowEnvironment;
  * Photos (job 10): the Photos tab's data (its view model over the Media table, filled from
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
  * here and on the server; a failed load is reported. The upload screen sends the picked photos out
- * as one media post, and its camera writes into the app's shared camera folder. The Photos tab
+ * as one media post, the upload service hands the photo to the listing, so the tab lists it once
+ * pulled down to sync; its camera writes into the app's shared camera folder. The Photos tab
  * lists the listing's photos, and a photo's details come from the server, whose Delete item deletes it; a cover photo picked for the listing goes up through PhotoUploadTask
- * to the photo-upload service (its stand-in) and becomes the listing's cover. On the main screen the
+ * to the photo-upload service (its stand-in) and becomes the listing's cover, on the server too. On the main screen the
  * tab's add button, and an image shared with the app, open the upload screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +198,13 @@ public class PhotosTest {
     assertArrayEquals(edited, Files.readAllBytes(uploaded.toPath()));
     String id = uploaded.getName().replace(".jpg", "");
     assertEquals(Long.toUnsignedString(Long.parseUnsignedLong(id, 16)), media.get("photoId").getAsString());
+
+    // The Photos tab, pulled down to sync, lists the uploaded photo first, beside the earlier two.
+    androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recyclerview);
+    pullDown(main, list);
+    waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    assertEquals(media.get("googleUrl").getAsString(), ((MediaEntity) ((androidx.paging.PagedListAdapter)
+        list.getAdapter()).getCurrentList().get(0)).mediaItem.getGoogleUrl());
   }
 
   @Test
@@ -273,6 +283,16 @@ public class PhotosTest {
     waitUntil(() -> listings.getListing(listingId).getCoverPhotoUrl().startsWith("file:"));
     File uploaded = new File(URI.create(listings.getListing(listingId).getCoverPhotoUrl()));
     assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(uploaded.toPath()));
+    // The service gave the cover to the listing: the next listings sync, which brings a new name,
+    // keeps it.
+    String cover = listings.getListing(listingId).getCoverPhotoUrl();
+    JsonObject bakery = server.state().get("locations/1001");
+    bakery.getAsJsonObject("location").addProperty("locationName", "Corner Bakery & Cafe");
+    server.state().update("locations/1001", bakery);
+    activeListing();
+    waitUntil(() -> ServiceLocator2.get(context, ListingProvider.class).getListing(listingId)
+        .businessLocation.getLocation().getLocationName().equals("Corner Bakery & Cafe"));
+    assertEquals(cover, ServiceLocator2.get(context, ListingProvider.class).getListing(listingId).getCoverPhotoUrl());
   }
 
   @Test
@@ -319,6 +339,23 @@ public class PhotosTest {
     long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
     return listingId;
+  }
+
+  /** Pulls the view down from near its top, as a user does to sync a list. */
+  private static void pullDown(Activity activity, View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + 10;
+    long time = SystemClock.uptimeMillis();
+    activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int step = 1; step <= 10; step++) {
+      activity.dispatchTouchEvent(
+          MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
+    }
+    activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 300, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private File png(int width, int height) throws Exception {

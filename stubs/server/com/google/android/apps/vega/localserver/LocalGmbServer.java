@@ -35,6 +35,9 @@ public final class LocalGmbServer {
   /** The authority the app sends to a local server. */
   static final String AUTHORITY = "test_cert_2";
 
+  /** The state of the server started last in this process and not stopped, or null. */
+  private static volatile ServerState running;
+
   private final Server server;
   private final ServerState state;
 
@@ -68,6 +71,7 @@ public final class LocalGmbServer {
             .addService(new GmbMobileService(state).withCaller())
             .build()
             .start();
+    running = state;
     return new LocalGmbServer(server, state);
   }
 
@@ -75,11 +79,22 @@ public final class LocalGmbServer {
     return state;
   }
 
+  /**
+   * The state of the server running in this process, where the photo-upload service's stand-in
+   * hands the uploaded photos on; null when none runs here.
+   */
+  public static ServerState runningState() {
+    return running;
+  }
+
   public int port() {
     return server.getPort();
   }
 
   public void stop() throws InterruptedException {
+    if (running == state) {
+      running = null;
+    }
     server.shutdown();
     if (!server.awaitTermination(5, TimeUnit.SECONDS)) {
       server.shutdownNow();

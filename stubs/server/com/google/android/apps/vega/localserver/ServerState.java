@@ -164,6 +164,44 @@ public final class ServerState {
     return resource.deepCopy();
   }
 
+  /**
+   * Takes a photo that the photo-upload service got for the listing whose account id it names
+   * (its location's locationKey.madisonAccountId): a COVER or PROFILE photo becomes the listing's
+   * cover or logo (businessLocationMetadata.availableUrls.photoUrls, where the app reads them), any
+   * other one a photo in its media.
+   */
+  public synchronized void addUploadedPhoto(String madisonAccountId, String shareTarget, String url) {
+    for (String name : new ArrayList<>(resources.keySet())) {
+      JsonElement location = name.matches("locations/[^/]+") ? resources.get(name).get("location") : null;
+      JsonElement key = location != null && location.isJsonObject()
+          ? location.getAsJsonObject().get("locationKey") : null;
+      if (key == null || !key.isJsonObject() || !key.getAsJsonObject().has("madisonAccountId")
+          || !key.getAsJsonObject().get("madisonAccountId").getAsString().equals(madisonAccountId)) {
+        continue;
+      }
+      if ("COVER".equals(shareTarget) || "PROFILE".equals(shareTarget)) {
+        JsonObject photoUrls = resources.get(name);
+        for (String part : new String[] {"businessLocationMetadata", "availableUrls", "photoUrls"}) {
+          if (!photoUrls.has(part)) {
+            photoUrls.add(part, new JsonObject());
+          }
+          photoUrls = photoUrls.getAsJsonObject(part);
+        }
+        JsonObject photo = new JsonObject();
+        photo.addProperty("url", url);
+        photoUrls.add("COVER".equals(shareTarget) ? "coverPhoto" : "profilePhoto", photo);
+      } else {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("mediaFormat", "PHOTO");
+        photo.addProperty("googleUrl", url);
+        JsonObject createTime = new JsonObject();
+        createTime.addProperty("seconds", System.currentTimeMillis() / 1000);
+        photo.add("createTime", createTime);
+        create(name, "media", photo);
+      }
+    }
+  }
+
   /** Removes the resource and everything under it. */
   public synchronized void delete(String name) {
     if (resources.remove(name) == null) {
