@@ -134,6 +134,11 @@ public class BusinessPageTest {
     View hours = overview.findViewById(R.id.business_info_section_section_view_ids_4);
     assertEquals(View.VISIBLE, hours.getVisibility());
     assertTrue(texts(hours), texts(hours).matches("(?s).*9:00\\W*AM \u2013 5:30\\W*PM.*"));
+    // Its expand button, tapped where it is drawn, shows the whole week (and a second tap hides it).
+    View expand = hours.findViewById(R.id.cloverfield_request_edit_button);
+    SignedInStartTest.tap(activity, expand);
+    assertTrue(texts(hours), texts(hours).contains("Sat"));
+    SignedInStartTest.tap(activity, expand);
     // Rows the profile's permissions don't show stay hidden.
     BusinessInfoWebsiteView website =
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
@@ -232,6 +237,10 @@ public class BusinessPageTest {
     waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG) != null);
     ShareVanityFragment sheet = (ShareVanityFragment)
         fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);
+    shadowOf(Looper.getMainLooper()).idle();
+    // The sheet's title stands above its buttons.
+    assertTrue(sheet.getView().findViewById(R.id.standard_bottom_sheet_fragment_title_view).getTop()
+        < sheet.primaryButton.getTop());
 
     tap(sheet.primaryButton);
     waitUntil(() -> activity.getSupportFragmentManager()
