@@ -24,7 +24,8 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Inflates every layout that a built class inflates (table: layouts.tsv, from the analysis of the
  * ids each class looks up) and checks that each looked-up id is found, of the class the code casts
- * it to, and that no child of a linear layout takes all the room while a visible sibling gets none.
+ * it to, that no child of a linear layout takes all the room while a visible sibling gets none, and
+ * that a toolbar has no drawn sibling above it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -91,7 +92,8 @@ public class LayoutsTest {
 
   /**
    * Measures the layout at a phone's size (360x640dp) and names the first linear layout where one
-   * child takes all the room left while a visible sibling gets 0 px, or returns null.
+   * child takes all the room left while a visible sibling gets 0 px, or a toolbar stands below a
+   * drawn sibling, or returns null.
    */
   private static String crowdedSibling(View root) {
     float density = root.getResources().getDisplayMetrics().density;
@@ -116,6 +118,14 @@ public class LayoutsTest {
     ViewGroup group = (ViewGroup) view;
     if (group instanceof LinearLayout && group.getChildCount() > 1) {
       boolean vertical = ((LinearLayout) group).getOrientation() == LinearLayout.VERTICAL;
+      // A screen's toolbar stands on top: no drawn sibling above it.
+      for (int i = 0, drawn = -1; vertical && i < group.getChildCount(); i++) {
+        View child = group.getChildAt(i);
+        if (child.getClass().getSimpleName().endsWith("Toolbar") && drawn >= 0) {
+          return name(child) + " is below " + name(group.getChildAt(drawn)) + " in " + name(group);
+        }
+        drawn = drawn < 0 && child.getVisibility() == View.VISIBLE && child.getHeight() > 0 ? i : drawn;
+      }
       int room = vertical ? group.getHeight() - group.getPaddingTop() - group.getPaddingBottom()
           : group.getWidth() - group.getPaddingLeft() - group.getPaddingRight();
       View hog = null;
