@@ -15,8 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +35,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -150,13 +147,7 @@ public class BusinessPageTest {
     View edit = rows.getChildAt(rows.getChildCount() - 1);
     float height = overview.getRootView().getHeight();
     for (int drag = 0; drag < 3; drag++) {
-      long time = SystemClock.uptimeMillis();
-      for (int step = 0; step <= 10; step++) {
-        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 100 * step, step == 0
-            ? MotionEvent.ACTION_DOWN : step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
-            100, height * (0.8f - step * 0.05f), 0));
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      ViewTexts.drag(activity, 100, height * 0.8f, height * 0.3f);
     }
     for (int i = 0; i < rows.getChildCount(); i++) {
       View row = rows.getChildAt(i);

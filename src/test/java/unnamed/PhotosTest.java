@@ -24,9 +24,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +35,7 @@ import androidx.paging.PagedList;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.libraries.geophotouploader.UploadService;
@@ -201,7 +200,10 @@ public class PhotosTest {
 
     // The Photos tab, pulled down to sync, lists the uploaded photo first, beside the earlier two.
     androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recyclerview);
-    pullDown(main, list);
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    list.getLocationInWindow(at);
+    ViewTexts.drag(main, at[0] + list.getWidth() / 2f, at[1] + 10, at[1] + 310);
     waitUntil(() -> list.getAdapter().getItemCount() == 3);
     assertEquals(media.get("googleUrl").getAsString(), ((MediaEntity) ((androidx.paging.PagedListAdapter)
         list.getAdapter()).getCurrentList().get(0)).mediaItem.getGoogleUrl());
@@ -339,23 +341,6 @@ public class PhotosTest {
     long listingId = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001").listingId;
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listingId);
     return listingId;
-  }
-
-  /** Pulls the view down from near its top, as a user does to sync a list. */
-  private static void pullDown(Activity activity, View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + 10;
-    long time = SystemClock.uptimeMillis();
-    activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int step = 1; step <= 10; step++) {
-      activity.dispatchTouchEvent(
-          MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
-    }
-    activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 300, 0));
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private File png(int width, int height) throws Exception {

@@ -3,11 +3,15 @@ package com.google.android.apps.vega;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,5 +44,19 @@ public final class ViewTexts {
     assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
         view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
     view.performClick();
+  }
+
+  /**
+   * Drags a finger over the activity's window from (x, fromY) to (x, toY) in ten steps of 100 ms,
+   * then lets the screen settle.
+   */
+  public static void drag(Activity activity, float x, float fromY, float toY) {
+    long time = SystemClock.uptimeMillis();
+    for (int step = 0; step <= 10; step++) {
+      activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 100 * step, step == 0
+          ? MotionEvent.ACTION_DOWN : step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+          x, fromY + (toY - fromY) * step / 10, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 }

@@ -964,7 +964,8 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     return time;
   }
 
-  private static JsonObject now() {
+  /** The current time as a protobuf Timestamp. */
+  static JsonObject now() {
     long millis = System.currentTimeMillis();
     JsonObject timestamp = new JsonObject();
     timestamp.addProperty("seconds", millis / 1000);

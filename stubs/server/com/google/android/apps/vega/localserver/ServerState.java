@@ -194,9 +194,7 @@ public final class ServerState {
         JsonObject photo = new JsonObject();
         photo.addProperty("mediaFormat", "PHOTO");
         photo.addProperty("googleUrl", url);
-        JsonObject createTime = new JsonObject();
-        createTime.addProperty("seconds", System.currentTimeMillis() / 1000);
-        photo.add("createTime", createTime);
+        photo.add("createTime", GmbMobileService.now());
         create(name, "media", photo);
       }
     }
