@@ -74,7 +74,8 @@ public class BusinessPageTest {
             + " \"regularHoursPreview\": {\"values\": [{\"merchantValue\": {\"value\": {"
             + "\"openDay\": \"MONDAY\", \"closeDay\": \"MONDAY\","
             + " \"openTime\": \"09:00\", \"closeTime\": \"17:30\"}}}]},"
-            + " \"categoryPreview\": {\"primaryValue\": {\"merchantValue\": {\"value\": \"Bakery\"}}}},"
+            + " \"categoryPreview\": {\"primaryValue\": {\"merchantValue\": {\"value\": \"Bakery\"}},"
+            + " \"additionalValues\": [{\"merchantValue\": {\"value\": \"Cafe\"}}]}},"
             + " \"oneEditorFieldPermissionDetails\": {"
             + "\"namePermissionDetail\": {\"isVisible\": true, \"canEdit\": true},"
             + " \"categoryPermissionDetail\": {\"isVisible\": true, \"canEdit\": false,"
@@ -160,8 +161,11 @@ public class BusinessPageTest {
     assertTrue("the edit button ends at y=" + (at[1] + edit.getHeight()) + ", the bar starts at "
         + barTop, edit.isShown() && at[1] >= 0 && at[1] + edit.getHeight() <= barTop);
 
-    // The locked Category row, tapped where it is drawn, shows its restriction.
-    SignedInStartTest.tap(activity, overview.findViewById(R.id.business_info_section_section_view_ids));
+    // The locked Category row, tapped where it is drawn, shows its restriction; its expand button
+    // (shown for its second category) does not take the tap and expand the row.
+    View category = overview.findViewById(R.id.business_info_section_section_view_ids);
+    SignedInStartTest.tap(activity, category);
+    assertTrue(texts(category), !texts(category).contains("Cafe"));
     DialogFragment locked = (DialogFragment)
         activity.getSupportFragmentManager().findFragmentByTag(InfoDialogFragment.TAG);
     assertTrue(ViewTexts.shown(locked.getDialog().getWindow().getDecorView())
