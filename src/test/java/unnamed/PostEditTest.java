@@ -4,6 +4,7 @@ import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,7 @@ public class PostEditTest {
     PostListTest.tapText("Edit post");
     PostEditActivity activity = Robolectric.buildActivity(PostEditActivity.class,
         shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    assertNull(activity.formBinder.summaryLayout.getError());
     activity.formBinder.summaryLayout.getEditText().setText("Fresh rye bread every Saturday.");
     PostListTest.tap(activity.findViewById(R.id.post_edit_activity_draft_button));
 
@@ -125,6 +127,8 @@ public class PostEditTest {
   @Test
   public void anIncompleteEventShowsItsErrorsAndSendsNothing() throws Exception {
     PostEditActivity activity = openEditor();
+    // Nothing is typed yet: the topic's summary text is the field's hint, not an error.
+    assertNull(activity.formBinder.summaryLayout.getError());
     PostListTest.tap(activity.findViewById(R.id.post_type_event_chip));
     PostListTest.tap(activity.findViewById(R.id.post_edit_activity_draft_button));
 

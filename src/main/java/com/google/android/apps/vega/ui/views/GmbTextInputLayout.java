@@ -82,7 +82,7 @@ public class GmbTextInputLayout extends TextInputLayout implements ScrollTarget 
 
   public final void showErrorResource(int errorResourceId) {
     String errorText = getContext().getString(errorResourceId);
-    // The string is resolved with this view's context.
-    setError(errorText);
+    // The string is resolved with this view's context. It becomes the field's hint, not an error.
+    setHint(errorText);
   }
 }
