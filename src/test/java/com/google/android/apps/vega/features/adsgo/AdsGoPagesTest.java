@@ -14,13 +14,17 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
@@ -31,6 +35,7 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -235,6 +240,24 @@ public class AdsGoPagesTest {
       return settingsPage[0] != null;
     });
     assertEquals(SETTINGS_URL, settingsPage[0].getStringExtra("web_page_url"));
+
+    // The page's title reads clearly on its app bar.
+    AdsGoSettingsWebPageActivity page = Robolectric.buildActivity(
+        AdsGoSettingsWebPageActivity.class, settingsPage[0]).setup().get();
+    ViewGroup toolbar = page.findViewById(R.id.main_toolbar);
+    TextView title = null;
+    for (int i = 0; title == null && i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof TextView) {
+        title = (TextView) toolbar.getChildAt(i);
+      }
+    }
+    assertEquals(settingsPage[0].getStringExtra("title_string"), String.valueOf(title.getText()));
+    Drawable bar = page.findViewById(R.id.app_bar).getBackground();
+    int barColor = bar instanceof MaterialShapeDrawable
+        ? ((MaterialShapeDrawable) bar).getFillColor().getDefaultColor()
+        : ((ColorDrawable) bar).getColor();
+    double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), barColor);
+    assertTrue("title contrast " + contrast, contrast >= 4.5);
   }
 
   /** Makes the listing active as the main screen does, and fetches its ads status. */
