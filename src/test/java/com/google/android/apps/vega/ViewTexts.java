@@ -4,12 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,5 +63,21 @@ public final class ViewTexts {
           x, fromY + (toY - fromY) * step / 10, 0));
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+
+  /** The contrast of the title that a toolbar draws against its app bar's colour. */
+  public static double titleContrast(Activity activity, int toolbarId, int barId) {
+    ViewGroup toolbar = activity.findViewById(toolbarId);
+    TextView title = null;
+    for (int i = 0; title == null && i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof TextView) {
+        title = (TextView) toolbar.getChildAt(i);
+      }
+    }
+    Drawable bar = activity.findViewById(barId).getBackground();
+    int barColor = bar instanceof MaterialShapeDrawable
+        ? ((MaterialShapeDrawable) bar).getFillColor().getDefaultColor()
+        : ((ColorDrawable) bar).getColor();
+    return ColorUtils.calculateContrast(title.getCurrentTextColor(), barColor);
   }
 }

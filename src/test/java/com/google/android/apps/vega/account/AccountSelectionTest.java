@@ -1,6 +1,7 @@
 package com.google.android.apps.vega.account;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
+import static com.google.android.apps.vega.ViewTexts.titleContrast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 
+import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.android.apps.vega.signup.CreatePageActivity;
@@ -88,6 +90,11 @@ public class AccountSelectionTest {
     assertNotNull(next);
     assertEquals(CreatePageActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(-1L, new ServiceRegistry(context).getActiveListingId());
+
+    // The sign-up page's title reads clearly on its app bar.
+    CreatePageActivity page = Robolectric.buildActivity(CreatePageActivity.class, next).setup().get();
+    double contrast = titleContrast(page, R.id.toolbar, R.id.create_page_toolbar);
+    assertTrue("title contrast " + contrast, contrast >= 4.5);
   }
 
   /** Adds the account to the device, opens the screen for it and runs the sync it asks for. */

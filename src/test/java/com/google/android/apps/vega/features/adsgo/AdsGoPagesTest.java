@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.adsgo;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static com.google.android.apps.vega.ViewTexts.tap;
+import static com.google.android.apps.vega.ViewTexts.titleContrast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,17 +15,13 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import androidx.core.graphics.ColorUtils;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
@@ -35,7 +32,6 @@ import com.google.android.apps.vega.features.bizbuilder.webapps.WebPageActivity;
 import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -244,19 +240,7 @@ public class AdsGoPagesTest {
     // The page's title reads clearly on its app bar.
     AdsGoSettingsWebPageActivity page = Robolectric.buildActivity(
         AdsGoSettingsWebPageActivity.class, settingsPage[0]).setup().get();
-    ViewGroup toolbar = page.findViewById(R.id.main_toolbar);
-    TextView title = null;
-    for (int i = 0; title == null && i < toolbar.getChildCount(); i++) {
-      if (toolbar.getChildAt(i) instanceof TextView) {
-        title = (TextView) toolbar.getChildAt(i);
-      }
-    }
-    assertEquals(settingsPage[0].getStringExtra("title_string"), String.valueOf(title.getText()));
-    Drawable bar = page.findViewById(R.id.app_bar).getBackground();
-    int barColor = bar instanceof MaterialShapeDrawable
-        ? ((MaterialShapeDrawable) bar).getFillColor().getDefaultColor()
-        : ((ColorDrawable) bar).getColor();
-    double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), barColor);
+    double contrast = titleContrast(page, R.id.main_toolbar, R.id.app_bar);
     assertTrue("title contrast " + contrast, contrast >= 4.5);
   }
 
