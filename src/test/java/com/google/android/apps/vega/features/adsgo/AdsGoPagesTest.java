@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.adsgo;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static com.google.android.apps.vega.ViewTexts.shown;
 import static com.google.android.apps.vega.ViewTexts.tap;
+import static com.google.android.apps.vega.ViewTexts.titleContrast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -235,6 +236,12 @@ public class AdsGoPagesTest {
       return settingsPage[0] != null;
     });
     assertEquals(SETTINGS_URL, settingsPage[0].getStringExtra("web_page_url"));
+
+    // The page's title reads clearly on its app bar.
+    AdsGoSettingsWebPageActivity page = Robolectric.buildActivity(
+        AdsGoSettingsWebPageActivity.class, settingsPage[0]).setup().get();
+    double contrast = titleContrast(page, R.id.main_toolbar, R.id.app_bar);
+    assertTrue("title contrast " + contrast, contrast >= 4.5);
   }
 
   /** Makes the listing active as the main screen does, and fetches its ads status. */
