@@ -2,6 +2,7 @@ package unnamed;
 
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.PostListTest.OWNER;
@@ -15,11 +16,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
+import com.google.android.apps.vega.ui.views.ExpandableTextView;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
@@ -31,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Posts (job 8): a post tapped in the Business page's Posts tab opens its details (the main
  * screen's modal page), which scroll to its text and buttons on a small window; its Share sends the
  * post's share URL; its Delete, once confirmed, closes the page, and the app's post uploader
- * deletes the post on the server at the next posts sync.
+ * deletes the post on the server at the next posts sync. An offer's terms, cut short, open and
+ * close by the arrows under them, tapped where they are drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailsTest {
@@ -62,18 +68,20 @@ public class PostDetailsTest {
     ServiceLocator2.reset();
   }
 
-  @Test
-  public void detailsShowThePostAndItsConfirmedDeleteDeletesItOnTheServer() throws Exception {
+  /** The details of the post whose card shows {@code text}, tapped in the Posts tab: a modal page. */
+  private ModalFeaturesWrapperActivity openDetails(String text) throws Exception {
     VegaMainActivity main = PostListTest.openPostsTab(context);
-    tap(waitForShown(main.getWindow().getDecorView(), "Fresh rye bread every Friday."));
-
-    // The main screen shows the details as a modal page.
+    tap(waitForShown(main.getWindow().getDecorView(), text));
     VegaMainActivity details = Robolectric.buildActivity(VegaMainActivity.class,
         shadowOf(main).getNextStartedActivity()).setup().get();
     Intent modal = shadowOf(details).getNextStartedActivity();
     assertEquals(ModalFeaturesWrapperActivity.class.getName(), modal.getComponent().getClassName());
-    ModalFeaturesWrapperActivity page =
-        Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, modal).setup().get();
+    return Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, modal).setup().get();
+  }
+
+  @Test
+  public void detailsShowThePostAndItsConfirmedDeleteDeletesItOnTheServer() throws Exception {
+    ModalFeaturesWrapperActivity page = openDetails("Fresh rye bread every Friday.");
     View screen = page.getWindow().getDecorView();
     // On the small window the page scrolls to the post's text, which has its height.
     View text = waitForShown(screen, "Fresh rye bread every Friday.");
@@ -97,5 +105,23 @@ public class PostDetailsTest {
     // The app's post uploader deletes the post on the server at the next posts sync.
     runRequestedSync(context, OWNER, "SYNC_POSTS");
     waitUntil(() -> server.state().list("locations/1001", "posts").isEmpty());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines broken and cut as a device does
+  public void anOffersCutTermsOpenAndCloseByTheArrowsTappedWhereTheyAreDrawn() throws Exception {
+    server.state().update("locations/1001/posts/p1", JsonParser.parseString("{\"topicType\": \"OFFER\","
+        + " \"event\": {\"title\": \"Rye week\"}, \"offer\": {\"termsConditions\": \""
+        + "One loaf a customer while stocks last. ".repeat(20) + "\"}}").getAsJsonObject());
+    ModalFeaturesWrapperActivity page = openDetails("Rye week");
+    ExpandableTextView terms = page.findViewById(R.id.bizDescription);
+    waitUntil(() -> page.findViewById(R.id.bizExpandButton).isShown());
+    for (ImageButton arrow : new ImageButton[] {
+        page.findViewById(R.id.bizExpandButton), page.findViewById(R.id.bizCollapseButton)}) {
+      assertNotNull(arrow.getDrawable());
+      arrow.requestRectangleOnScreen(new Rect(0, 0, arrow.getWidth(), arrow.getHeight()), true);
+      SignedInStartTest.tap(page, arrow);
+      assertEquals(arrow.getId() == R.id.bizExpandButton, terms.expanded);
+    }
   }
 }
