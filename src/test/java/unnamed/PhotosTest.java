@@ -251,6 +251,22 @@ public class PhotosTest {
   }
 
   @Test
+  public void aPhotosMenuButtonOpensItsMenuWhoseDeleteDeletesIt() throws Exception {
+    VegaMainActivity main = PostListTest.signIn(context, OWNER);
+    PostListTest.tap(main.findViewById(R.id.business_profile_destination));
+    PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
+        context.getString(R.string.profile_tab_photos)));
+
+    // The photo's row shows its menu button, which a finger taps where it is drawn.
+    View row = (View) PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window").getParent();
+    com.google.android.apps.vega.SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
+    PostListTest.tapText("Delete");
+    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    waitUntil(() -> server.state().list("locations/1001", "media").stream()
+        .noneMatch(m -> m.get("id").getAsString().equals("mk1")));
+  }
+
+  @Test
   public void photoDetailsShowTheItemFromTheServerAndItsDeleteItemDeletesIt() throws Exception {
     signedIn();
     Intent intent = new Intent(context, PhotoDetailsActivity.class)
