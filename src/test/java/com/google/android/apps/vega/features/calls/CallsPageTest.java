@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.calls;
 import static com.google.android.apps.vega.ViewTexts.tap;
 import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -52,7 +55,8 @@ import unnamed.ServiceRegistry;
 /**
  * The Calls page, reached from the launcher's main screen (Customers, then the Calls tab), against
  * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
- * first, a call of no duration as missed; a call opens its number's call history. With organic
+ * first, a call of no duration as missed; a call opens its number's call history, whose phone
+ * button dials the number. With organic
  * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings;
  * the page's settings item opens the calls settings, whose switch keeps the stored status offline
  * and turns call tracking on online.
@@ -105,6 +109,19 @@ public class CallsPageTest {
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     assertEquals(CallsDetailActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("+1 415-555-0100", started.getStringExtra("PHONE_NUMBER"));
+
+    // There, the phone button, tapped where it is drawn, dials the number; the text beside it
+    // reads as its action.
+    CallsDetailActivity history =
+        Robolectric.buildActivity(CallsDetailActivity.class, started).setup().get();
+    ImageButton call = history.findViewById(R.id.calls_details_back);
+    assertNotNull(call.getDrawable());
+    SignedInStartTest.tap(history, call);
+    Intent dial = shadowOf(history).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:+1 415-555-0100", dial.getDataString());
+    assertEquals(context.getString(R.string.fab_add_to_contact),
+        ((TextView) history.findViewById(R.id.call_button)).getText().toString());
   }
 
   @Test
