@@ -237,29 +237,30 @@ public class CallsPageTest {
     throw new AssertionError("the Calls tab shows no calls page");
   }
 
-  private static String title(RecyclerView list, int position) {
+  private static String title(RecyclerView list, int position) throws InterruptedException {
     return text(list, position, R.id.title_text);
   }
 
-  private static String status(RecyclerView list, int position) {
+  private static String status(RecyclerView list, int position) throws InterruptedException {
     return text(list, position, R.id.status_text);
   }
 
-  private static String text(RecyclerView list, int position, int id) {
+  private static String text(RecyclerView list, int position, int id) throws InterruptedException {
     return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
   }
 
   private static android.support.v7.widget.RecyclerView.ViewHolder recordingRow(
-      android.support.v7.widget.RecyclerView list, int position) {
+      android.support.v7.widget.RecyclerView list, int position) throws InterruptedException {
     list.scrollToPosition(position);
-    shadowOf(Looper.getMainLooper()).idle();
+    waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
     return list.findViewHolderForAdapterPosition(position);
   }
 
-  /** The list's row at that position, as the list shows it (scrolled into view). */
-  private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+  /** The list's row at that position, as the list shows it (scrolled into view, once laid out). */
+  private static RecyclerView.ViewHolder row(RecyclerView list, int position)
+      throws InterruptedException {
     list.scrollToPosition(position);
-    shadowOf(Looper.getMainLooper()).idle();
+    waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
     return list.findViewHolderForAdapterPosition(position);
   }
 }
