@@ -34,6 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.paging.PagedList;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
@@ -258,10 +259,12 @@ public class PhotosTest {
         context.getString(R.string.profile_tab_photos)));
 
     // The photo's row shows its menu button, which a finger taps where it is drawn.
-    View row = (View) PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window").getParent();
-    com.google.android.apps.vega.SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
+    View row = (View) PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window")
+        .getParent();
+    SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
     PostListTest.tapText("Delete");
-    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE));
     waitUntil(() -> server.state().list("locations/1001", "media").stream()
         .noneMatch(m -> m.get("id").getAsString().equals("mk1")));
   }

@@ -56,10 +56,9 @@ import unnamed.ServiceRegistry;
  * The Calls page, reached from the launcher's main screen (Customers, then the Calls tab), against
  * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed; a call opens its number's call history, whose phone
- * button dials the number. With organic
- * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's recordings;
- * the page's settings item opens the calls settings, whose switch keeps the stored status offline
- * and turns call tracking on online.
+ * button dials the number. With organic calls on, the paged list shows ListCallDetails' calls, and
+ * a call opens its number's recordings; the page's settings item opens the calls settings, whose
+ * switch keeps the stored status offline and turns call tracking on online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
