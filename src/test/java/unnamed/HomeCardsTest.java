@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.listingswitcher.ListingSwitcherActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -59,6 +60,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Home cards (job 5) through the bound HomeRepository: the server's home and dashboard cards are
@@ -143,6 +146,9 @@ public class HomeCardsTest {
     assertTrue(shown(kioskAds).toString(), shown(kioskAds).contains("Advertise"));
     assertFalse(shown(kioskAds).toString(),
         shown(kioskAds).contains(context.getString(2132017257, "$100")));
+    // Its action reads a word and takes a finger where it is drawn.
+    assertEquals(context.getString(R.string.awx_get_started), kioskAds.actionView.getText().toString());
+    SignedInStartTest.tap(main, kioskAds.actionView);
   }
 
   /** The main screen's Dashboard has its floating button, which opens the post editor. */
@@ -155,6 +161,14 @@ public class HomeCardsTest {
     tap(main.findViewById(R.id.fab));
     assertEquals(com.google.android.apps.vega.features.posts.edit.PostEditActivity.class.getName(),
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The Dashboard's account button takes a finger where it is drawn: the account menu opens. */
+  @Test
+  public void theDashboardsAccountButtonOpensTheAccountMenu() throws Exception {
+    VegaMainActivity main = openMainScreen("1001");
+    SignedInStartTest.tap(main, main.findViewById(R.id.account_selection_menu_action));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
@@ -349,6 +363,7 @@ public class HomeCardsTest {
    * metric group with its title and total; a tab opens its page of metrics.
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines as tall as a device draws them
   public void insightsCardOpensATabsMetrics() throws Exception {
     VegaMainActivity main = openMainScreen("1002");
     ViewGroup list = main.findViewById(R.id.home_fragment_recycler);
@@ -362,8 +377,7 @@ public class HomeCardsTest {
     int figure = views.secondaryButton.getCurrentTextColor();
     assertTrue(Integer.toHexString(figure), android.graphics.Color.alpha(figure) >= 0x8A);
 
-    tap(card.tabLayout.getTabAt(0).view);
-    shadowOf(Looper.getMainLooper()).idle();
+    SignedInStartTest.tap(main, card.tabLayout.getTabAt(0).view);
     // State 2 of the pager: a page is open.
     assertTrue(card.pager.isCollapsed());
     assertTrue(shown(card.adapter.cachedFragments[0].getView()).contains("Search"));

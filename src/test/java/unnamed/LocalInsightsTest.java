@@ -17,8 +17,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
+import android.graphics.Color;
+import android.graphics.Rect;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.apps.vega.SignedIn;
+import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -54,6 +60,7 @@ public class LocalInsightsTest {
   private LocalGmbServer server;
   private Context context;
   private LocalInsightsFragment fragment;
+  private ModalFeaturesWrapperActivity modal;
 
   @Before
   public void setUp() throws Exception {
@@ -95,8 +102,7 @@ public class LocalInsightsTest {
     // Insights open as a modal feature over the main screen.
     Intent toInsights = shadowOf(main).getNextStartedActivity();
     assertEquals(ModalFeaturesWrapperActivity.class.getName(), toInsights.getComponent().getClassName());
-    ModalFeaturesWrapperActivity modal =
-        Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, toInsights).setup().get();
+    modal = Robolectric.buildActivity(ModalFeaturesWrapperActivity.class, toInsights).setup().get();
     waitUntil(() -> insightsIn(modal) != null);
     fragment = insightsIn(modal);
 
@@ -136,9 +142,18 @@ public class LocalInsightsTest {
     List<String> directions = shown(card(InsightsCardType.DRIVING_DIRECTIONS));
     assertTrue(directions.toString(), directions.contains("Amsterdam"));
     assertTrue(directions.toString(), directions.contains("Centrum"));
+    // The region is drawn readable on the card's white.
+    TextView region = textView(card(InsightsCardType.DRIVING_DIRECTIONS), "Amsterdam");
+    assertTrue(ColorUtils.calculateContrast(region.getCurrentTextColor(), Color.WHITE) >= 4.5);
+    // A card's arrow takes a finger where it is drawn: the card turns to its other side.
+    ViewGroup directionsCard = card(InsightsCardType.DRIVING_DIRECTIONS);
+    SignedInStartTest.tap(modal, reach(directionsCard.findViewById(R.id.local_insights_card_back_arrow)));
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertTrue(directionsCard.findViewById(R.id.insights_card_detail_view).isShown());
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines as tall as a device draws them
   public void aCardSwitchedToAnotherSpanShowsThatSpansNumbersOrNoData() throws Exception {
     openInsights();
     ViewGroup actions = card(InsightsCardType.CUSTOMER_ACTIONS);
@@ -155,6 +170,10 @@ public class LocalInsightsTest {
     // The server has no search data for that span.
     assertTrue(shown(searches).contains(context.getString(2132017813)));
     assertTrue(!shown(searches).contains("120"));
+
+    // The calls card's other spinner, its granularity, takes a finger too.
+    SignedInStartTest.tap(modal, reach(card(InsightsCardType.PHONE_CALLS)
+        .findViewById(R.id.calls_insights_card_granularity_spinner)));
   }
 
   private static LocalInsightsFragment insightsIn(ModalFeaturesWrapperActivity activity) {
@@ -163,9 +182,9 @@ public class LocalInsightsTest {
     return shown instanceof LocalInsightsFragment ? (LocalInsightsFragment) shown : null;
   }
 
-  /** Opens the spinner with a tap and picks the entry at that position from its list. */
-  private static void pick(Spinner spinner, int position) {
-    tap(spinner);
+  /** Opens the spinner with a finger's tap and picks the entry at that position from its list. */
+  private void pick(Spinner spinner, int position) {
+    SignedInStartTest.tap(modal, reach(spinner));
     spinner.setSelection(position);
   }
 
@@ -237,6 +256,25 @@ public class LocalInsightsTest {
   private ViewGroup card(InsightsCardType type) {
     int index = java.util.Arrays.asList(fragment.cardTypes).indexOf(type);
     return (ViewGroup) fragment.cardContainer.getChildAt(index);
+  }
+
+  /** The view, scrolled into the window as a user swipes to it. */
+  private static View reach(View view) {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    return view;
+  }
+
+  private static TextView textView(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static String joined(List<String> texts) {
