@@ -228,7 +228,8 @@ public class BusinessPageTest {
   @Test
   public void theShareButtonSavesTheSuggestedShortNameAndSharesIt() throws Exception {
     ProfileFragment fragment = openBusinessPage();
-    tap(fragment.presenter.menuButton);
+    // The header's share button, tapped where it is drawn, opens the short-name sheet.
+    SignedInStartTest.tap(activity, fragment.presenter.menuButton);
     waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG) != null);
     ShareVanityFragment sheet = (ShareVanityFragment)
         fragment.getChildFragmentManager().findFragmentByTag(ShareVanityFragment.TAG);

@@ -249,6 +249,10 @@ public class PhotosTest {
     androidx.recyclerview.widget.RecyclerView photos = main.findViewById(R.id.recyclerview);
     waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window");
+    // The spinner, tapped where it is drawn, offers the customers' photos: one, with its author.
+    SignedInStartTest.tap(main, main.findViewById(R.id.media_inclusion_spinner));
+    PostListTest.tapText("By customers");
+    PostListTest.waitForShown(main.getWindow().getDecorView(), "A customer");
   }
 
   @Test
