@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +25,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.apps.vega.account.AccountSelectionActivity;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
@@ -101,6 +103,14 @@ public class SignedInStartTest {
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
     assertEquals(View.VISIBLE, tabs.getVisibility());
     assertEquals(R.id.dashboard_destination, tabs.getSelectedItemId());
+    // The account button opens the account menu, whose account disc reads clearly.
+    tap(main, main.findViewById(R.id.account_selection_menu_action));
+    waitUntil(() -> textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "O") != null);
+    TextView disc = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "O");
+    double contrast = ColorUtils.calculateContrast(disc.getCurrentTextColor(),
+        ((GradientDrawable) disc.getBackground()).getColor().getDefaultColor());
+    assertTrue("the disc's contrast " + contrast, contrast >= 4.5);
+    ShadowDialog.getLatestDialog().dismiss();
 
     // Its dashboard card (click to chat) is logged under the usage tracker's codes and opens the
     // customers' messages: the main screen's Customers page (its Messages tab shows with customer

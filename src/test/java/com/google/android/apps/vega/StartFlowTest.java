@@ -12,11 +12,13 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.google.android.apps.vega.welcome.WelcomeActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -59,6 +61,9 @@ public class StartFlowTest {
     assertEquals(View.VISIBLE, terms.getVisibility());
     assertTrue("the terms link to the terms and the privacy policy",
         terms.getText().toString().length() > 0 && terms.getUrls().length == 2);
+    double links = ColorUtils.calculateContrast(terms.getLinkTextColors().getDefaultColor(),
+        ((ColorDrawable) welcomeScreen.getWindow().getDecorView().getBackground()).getColor());
+    assertTrue("the links' contrast " + links, links >= 4.5);
 
     // The button acts only once the app's start-up has run (AppInitializer.start, bound through
     // the root module's start-up entry, ModuleInstaller).

@@ -37,7 +37,7 @@ public final class AccountParticleDisc<T> extends TextView {
     setTextColor(Color.WHITE);
     GradientDrawable background = new GradientDrawable();
     background.setShape(GradientDrawable.OVAL);
-    background.setColor(Color.GRAY);
+    background.setColor(Color.DKGRAY);
     setBackground(background);
     int size = (int) (40 * getResources().getDisplayMetrics().density);
     setMinWidth(size);
