@@ -11,18 +11,21 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.SignedInStartTest;
+import com.google.android.apps.vega.ui.common.BannerView;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -55,8 +58,9 @@ import unnamed.ServiceRegistry;
 /**
  * The Calls page, reached from the launcher's main screen (Customers, then the Calls tab), against
  * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
- * first, a call of no duration as missed; a call opens its number's call history, whose phone
- * button dials the number. With organic calls on, the paged list shows ListCallDetails' calls, and
+ * first, a call of no duration as missed, below an organic calls offer that reads on its banner;
+ * a call opens its number's call history, whose phone button dials the number. With organic
+ * calls on, the paged list shows ListCallDetails' calls, and
  * a call opens its number's recordings; the page's settings item opens the calls settings, whose
  * switch keeps the stored status offline and turns call tracking on online.
  */
@@ -102,6 +106,13 @@ public class CallsPageTest {
     assertEquals("+1 415-555-0100", title(list, 1));
     // The answered call's duration: 187 s on the server.
     assertEquals("03:07", text(list, 1, R.id.item_subtitle));
+    // The organic calls offer above the list reads on its banner: its message and its action.
+    BannerView banner = page.requireView().findViewById(R.id.banner);
+    int bannerColor = ((ColorDrawable) banner.getBackground()).getColor();
+    assertTrue(ColorUtils.calculateContrast(banner.messageView.getCurrentTextColor(), bannerColor) >= 4.5);
+    int actionColor = ColorUtils.compositeColors(banner.actionButton.getBackgroundTintList()
+        .getColorForState(banner.actionButton.getDrawableState(), 0), bannerColor);
+    assertTrue(ColorUtils.calculateContrast(banner.actionButton.getCurrentTextColor(), actionColor) >= 4.5);
 
     // A call opens its number's call history.
     tap(row(list, 1).itemView);

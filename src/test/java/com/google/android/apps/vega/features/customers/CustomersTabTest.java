@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,8 +24,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.reviews.ReviewResponseActivity;
+import com.google.android.apps.vega.ui.views.DismissablePromptCard;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
 import com.google.android.apps.vega.localserver.ServerState;
 import com.google.commerce.bizbuilder.share.proto.ShareType;
@@ -68,8 +71,9 @@ import unnamed.VanityUrlFragment;
  * The Customers tab against the local server, reached from the program's start through the bottom
  * navigation: the REVIEWS tab lists the listing's synced reviews,
  * clears their badge, and a review opens the reply screen; the FOLLOWERS tab shows the server's
- * followers and count; sharing the reviews link sends the server's share link; the short-name
- * sheet saves the suggested name on the listing, and shows the suggestion again when that fails.
+ * followers and count, and its count card's about link opens the followers article; sharing the
+ * reviews link sends the server's share link; the short-name sheet saves the suggested name on
+ * the listing, and shows the suggestion again when that fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTabTest {
@@ -153,6 +157,18 @@ public class CustomersTabTest {
     View header = (View) followers.emptyStateView.getParent();
     TextView current = header.findViewById(R.id.countRowCurrentFollowerCount).findViewById(R.id.countRowCount);
     assertEquals("2", current.getText().toString());
+    // The count card's label reads on the card; its about link, a finger high, opens the followers
+    // article.
+    DismissablePromptCard card = header.findViewById(R.id.other_saves_card);
+    TextView label = header.findViewById(R.id.countRowCurrentFollowerCount).findViewById(R.id.countLabel);
+    int cardColor = card.getCardBackgroundColor().getDefaultColor();
+    assertTrue(ColorUtils.calculateContrast(
+        ColorUtils.compositeColors(label.getCurrentTextColor(), cardColor), cardColor) >= 4.5);
+    View about = header.findViewById(R.id.other_saves_about_section);
+    assertTrue(about.getHeight() >= 48 * context.getResources().getDisplayMetrics().density);
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    ViewTexts.tap(about);
+    assertNotNull(shadowOf(main).getNextStartedActivity());
   }
 
   @Test
