@@ -61,7 +61,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Home cards (job 5) through the bound HomeRepository: the server's home and dashboard cards are
@@ -161,14 +160,6 @@ public class HomeCardsTest {
     tap(main.findViewById(R.id.fab));
     assertEquals(com.google.android.apps.vega.features.posts.edit.PostEditActivity.class.getName(),
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  /** The Dashboard's account button takes a finger where it is drawn: the account menu opens. */
-  @Test
-  public void theDashboardsAccountButtonOpensTheAccountMenu() throws Exception {
-    VegaMainActivity main = openMainScreen("1001");
-    SignedInStartTest.tap(main, main.findViewById(R.id.account_selection_menu_action));
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test

@@ -19,12 +19,12 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.graphics.Color;
-import android.graphics.Rect;
 import androidx.core.graphics.ColorUtils;
 
 import com.google.android.apps.vega.SignedIn;
 import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -143,11 +143,13 @@ public class LocalInsightsTest {
     assertTrue(directions.toString(), directions.contains("Amsterdam"));
     assertTrue(directions.toString(), directions.contains("Centrum"));
     // The region is drawn readable on the card's white.
-    TextView region = textView(card(InsightsCardType.DRIVING_DIRECTIONS), "Amsterdam");
+    TextView region =
+        SignedInStartTest.textView(card(InsightsCardType.DRIVING_DIRECTIONS), "Amsterdam");
     assertTrue(ColorUtils.calculateContrast(region.getCurrentTextColor(), Color.WHITE) >= 4.5);
     // A card's arrow takes a finger where it is drawn: the card turns to its other side.
     ViewGroup directionsCard = card(InsightsCardType.DRIVING_DIRECTIONS);
-    SignedInStartTest.tap(modal, reach(directionsCard.findViewById(R.id.local_insights_card_back_arrow)));
+    SignedInStartTest.tap(modal,
+        ViewTexts.reach(directionsCard.findViewById(R.id.local_insights_card_back_arrow)));
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertTrue(directionsCard.findViewById(R.id.insights_card_detail_view).isShown());
   }
@@ -172,7 +174,7 @@ public class LocalInsightsTest {
     assertTrue(!shown(searches).contains("120"));
 
     // The calls card's other spinner, its granularity, takes a finger too.
-    SignedInStartTest.tap(modal, reach(card(InsightsCardType.PHONE_CALLS)
+    SignedInStartTest.tap(modal, ViewTexts.reach(card(InsightsCardType.PHONE_CALLS)
         .findViewById(R.id.calls_insights_card_granularity_spinner)));
   }
 
@@ -184,7 +186,7 @@ public class LocalInsightsTest {
 
   /** Opens the spinner with a finger's tap and picks the entry at that position from its list. */
   private void pick(Spinner spinner, int position) {
-    SignedInStartTest.tap(modal, reach(spinner));
+    SignedInStartTest.tap(modal, ViewTexts.reach(spinner));
     spinner.setSelection(position);
   }
 
@@ -256,25 +258,6 @@ public class LocalInsightsTest {
   private ViewGroup card(InsightsCardType type) {
     int index = java.util.Arrays.asList(fragment.cardTypes).indexOf(type);
     return (ViewGroup) fragment.cardContainer.getChildAt(index);
-  }
-
-  /** The view, scrolled into the window as a user swipes to it. */
-  private static View reach(View view) {
-    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-    return view;
-  }
-
-  private static TextView textView(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return (TextView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   private static String joined(List<String> texts) {

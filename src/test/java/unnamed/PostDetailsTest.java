@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.google.android.apps.vega.SignedInStartTest;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -119,8 +120,7 @@ public class PostDetailsTest {
     for (ImageButton arrow : new ImageButton[] {
         page.findViewById(R.id.bizExpandButton), page.findViewById(R.id.bizCollapseButton)}) {
       assertNotNull(arrow.getDrawable());
-      arrow.requestRectangleOnScreen(new Rect(0, 0, arrow.getWidth(), arrow.getHeight()), true);
-      SignedInStartTest.tap(page, arrow);
+      SignedInStartTest.tap(page, ViewTexts.reach(arrow));
       assertEquals(arrow.getId() == R.id.bizExpandButton, terms.expanded);
     }
   }

@@ -10,12 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.SignedInStartTest;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.features.posts.edit.PostEditActivity;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -74,9 +74,7 @@ public class PostEditTest {
     PostEditActivity activity = openEditor();
     PostListTest.tap(activity.findViewById(R.id.post_type_event_chip));
     // The "Add a button" switch, scrolled to, is tapped where it is drawn.
-    View offer = activity.formBinder.offerSwitch;
-    offer.requestRectangleOnScreen(new Rect(0, 0, offer.getWidth(), offer.getHeight()), true);
-    SignedInStartTest.tap(activity, offer);
+    SignedInStartTest.tap(activity, ViewTexts.reach(activity.formBinder.offerSwitch));
     activity.formBinder.titleLayout.getEditText().setText("Bread tasting");
     activity.formBinder.callToActionLayout.getEditText().setText("https://bakery.example.com/tasting");
     PostListTest.tap(activity.findViewById(R.id.post_edit_activity_draft_button));

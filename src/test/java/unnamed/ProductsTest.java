@@ -18,10 +18,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.google.android.apps.vega.SignedInStartTest;
+import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.content.room.AppDatabase;
 import com.google.android.apps.vega.features.products.edit.ProductEditActivity;
@@ -149,8 +149,7 @@ public class ProductsTest {
         shadowOf(details).getNextStartedActivity()).setup().visible().get();
     // Its price range switch, scrolled to and tapped where it is drawn, shows the maximum price.
     View range = editor.findViewById(R.id.price_range_switch);
-    range.requestRectangleOnScreen(new Rect(0, 0, range.getWidth(), range.getHeight()), true);
-    SignedInStartTest.tap(editor, range);
+    SignedInStartTest.tap(editor, ViewTexts.reach(range));
     assertEquals(View.VISIBLE, editor.findViewById(R.id.max_price_layout).getVisibility());
     SignedInStartTest.tap(editor, range);
     ((GmbTextInputLayout) editor.findViewById(R.id.headline_layout)).getEditText().setText("Sourdough rye");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -49,6 +50,12 @@ public final class ViewTexts {
     assertTrue(view + " is too small: " + view.getWidth() + "x" + view.getHeight(),
         view.getWidth() >= 24 * density && view.getHeight() >= 24 * density);
     view.performClick();
+  }
+
+  /** The view, scrolled into its window as a user swipes to it. */
+  public static View reach(View view) {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    return view;
   }
 
   /**

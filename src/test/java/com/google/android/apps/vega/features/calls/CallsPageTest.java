@@ -60,9 +60,9 @@ import unnamed.ServiceRegistry;
  * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed, below an organic calls offer that reads on its banner;
  * a call opens its number's call history, whose phone button dials the number. With organic
- * calls on, the paged list shows ListCallDetails' calls, and
- * a call opens its number's recordings; the page's settings item opens the calls settings, whose
- * switch keeps the stored status offline and turns call tracking on online.
+ * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's
+ * recordings; the page's settings item opens the calls settings, whose switch keeps the stored
+ * status offline and turns call tracking on online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallsPageTest {
