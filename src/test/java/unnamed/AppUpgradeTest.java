@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.apps.vega.SignedIn;
@@ -43,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The upgrade prompt: the app-upgrade sync stores the server's status, and the main screen's
  * resume check, on a start from the launcher, shows the recommended dialog once per server reminder, the forced one every time.
- * A deprecated app (job 26) opens only the deprecation wall, with its link to the listings.
+ * A deprecated app (job 26) opens only the deprecation wall, with its link to the listings, readable on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {
@@ -134,6 +136,9 @@ public class AppUpgradeTest {
     assertTrue(text, text.contains(wall.getString(R.string.my_listings)) && !text.contains("%1$s"));
     assertEquals(1, ((Spanned) browserText.getText())
         .getSpans(0, text.length(), DeprecationWallSpan.class).length);
+    double link = ColorUtils.calculateContrast(browserText.getLinkTextColors().getDefaultColor(),
+        ((ColorDrawable) wall.getWindow().getDecorView().getBackground()).getColor());
+    assertTrue("the link's contrast " + link, link >= 4.5);
     assertEquals(View.VISIBLE, wall.findViewById(R.id.deprecation_wall_learn_more).getVisibility());
   }
 

@@ -32,12 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Posts (job 8), the editor, opened by the Posts tab's add button from the launcher's start: an
  * event with a button, written in the form, reaches the server through the app's own post
  * uploader; a form with errors shows them and sends nothing. A LIVE post edited from its card's
- * menu reads as posted, not as scheduled.
+ * menu reads as posted, not as scheduled. The editor's buttons read whole inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostEditTest {
@@ -125,6 +126,29 @@ public class PostEditTest {
     TextView label = (TextView) main.findViewById(R.id.post_overview_details_date_range);
     assertFalse(label.getText().toString(),
         label.getText().toString().startsWith(context.getString(R.string.draft_and_scheduled_for)));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels broken as a device does
+  public void theEditorsButtonsReadOnOneOrTwoLinesInsideTheWindow() throws Exception {
+    PostEditActivity activity = openEditor();
+    View window = activity.getWindow().getDecorView();
+    for (int id : new int[] {R.id.post_edit_activity_draft_button,
+        R.id.post_edit_activity_publish_button, R.id.media_card_gallery}) {
+      TextView button = activity.findViewById(id);
+      int[] at = new int[2];
+      button.getLocationInWindow(at);
+      String where = button.getText() + ": " + button.getLineCount() + " lines, " + button.getWidth()
+          + "x" + button.getHeight() + " at " + at[0] + "," + at[1];
+      assertTrue(where, button.getLineCount() <= 2);
+      // A label breaks between its words ("GALLER/Y" does not read).
+      CharSequence label = button.getLayout().getText();
+      for (int line = 0; line + 1 < button.getLineCount(); line++) {
+        assertTrue(where, label.charAt(button.getLayout().getLineEnd(line) - 1) == ' ');
+      }
+      assertTrue(where, at[0] >= 0 && at[1] >= 0 && at[0] + button.getWidth() <= window.getWidth()
+          && at[1] + button.getHeight() <= window.getHeight());
+    }
   }
 
   @Test
