@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.apps.vega.SignedInStartTest;
@@ -45,12 +49,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Business page (job 7) opens for the active listing: its name in the app bar and, on the
  * Overview tab, the info rows of the profile the local server gives (GetBusinessProfile); the
- * cover's and logo's dialogs pick a photo; its share flow saves a suggested short name (job 22).
+ * cover's and logo's dialogs pick a photo; its share flow saves a suggested short name (job 22);
+ * the header's title reads with and without the listing's own cover, and its two icons differ.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessPageTest {
@@ -270,6 +276,44 @@ public class BusinessPageTest {
         context.getString(R.string.add_welcome_offer), context.getString(R.string.create_post_button_label))));
   }
 
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header drawn as a device draws it
+  public void theHeadersTitleReadsWithAndWithoutTheListingsCoverAndItsIconsDiffer() throws Exception {
+    // Without its own cover the listing's title is dark on the open header's band.
+    ProfileFragment fragment = openBusinessPage();
+    double contrast = titleContrast(fragment.presenter.titleText);
+    assertTrue("title contrast without a cover " + contrast, contrast >= 4.5);
+
+    // The server gives the listing a cover; after the next listings sync the page, opened again,
+    // draws the title white on the band over the cover.
+    JsonObject bakery = server.state().get("locations/1001");
+    bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls")
+        .getAsJsonObject("photoUrls").add("coverPhoto",
+            JsonParser.parseString("{\"url\": \"https://photos.example.com/1001/cover.jpg\"}"));
+    server.state().update("locations/1001", bakery);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, OWNER, extras, new SyncResult());
+    waitUntil(() -> !ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001")
+        .getCoverPhotoUrl().isEmpty());
+    mainScreen.pause().stop().destroy();
+    fragment = openBusinessPage();
+    assertEquals(Color.WHITE, fragment.presenter.titleText.getCurrentTextColor());
+    contrast = titleContrast(fragment.presenter.titleText);
+    assertTrue("title contrast over the cover " + contrast, contrast >= 4.5);
+
+    // The icon that opens the page and the one that shares it are drawn differently.
+    Bitmap open = drawn(fragment.presenter.leftIcon);
+    Bitmap share = drawn(fragment.presenter.menuButton);
+    int differ = 0;
+    for (int x = 0; x < open.getWidth(); x++) {
+      for (int y = 0; y < open.getHeight(); y++) {
+        differ += open.getPixel(x, y) != share.getPixel(x, y) ? 1 : 0;
+      }
+    }
+    assertTrue(differ + " pixels differ", differ >= open.getWidth() * open.getHeight() / 10);
+  }
+
   /** The launcher's main screen, then a tap on its Business page tab. */
   private ProfileFragment openBusinessPage() throws Exception {
     mainScreen = Robolectric.buildActivity(VegaMainActivity.class,
@@ -319,5 +363,22 @@ public class BusinessPageTest {
       }
     }
     return texts.toString();
+  }
+
+  /** The contrast of the title against what the window draws just past its end, at its middle. */
+  private static double titleContrast(TextView title) {
+    Bitmap window = drawn(title.getRootView());
+    int[] at = new int[2];
+    title.getLocationInWindow(at);
+    int behind = window.getPixel(at[0] + title.getWidth() + 2, at[1] + title.getHeight() / 2);
+    return ColorUtils.calculateContrast(title.getCurrentTextColor(), behind);
+  }
+
+  /** The view as it draws itself. */
+  private static Bitmap drawn(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    return bitmap;
   }
 }
