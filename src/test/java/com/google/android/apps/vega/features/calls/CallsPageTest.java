@@ -7,14 +7,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -59,7 +66,8 @@ import unnamed.ServiceRegistry;
  * The Calls page, reached from the launcher's main screen (Customers, then the Calls tab), against
  * the local server: with organic calls off it lists the listing's calls (ListAdsGoCalls), newest
  * first, a call of no duration as missed, below an organic calls offer that reads on its banner;
- * a call opens its number's call history, whose phone button dials the number. With organic
+ * a call opens its number's call history, whose phone button dials the number and which shows
+ * the number's calls and its contact's name and number on screen. With organic
  * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's
  * recordings; the page's settings item opens the calls settings, whose switch keeps the stored
  * status offline and turns call tracking on online.
@@ -95,15 +103,18 @@ public class CallsPageTest {
 
   @Test
   public void callsPageListsTheListingsCallsFromTheServer() throws Exception {
+    // The device's contacts, readable by the app, name the number +1 415-555-0100.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
     CallsFragment page = openCallsPage();
 
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
-    // The two calls and the footer row.
-    waitUntil(() -> list.getAdapter().getItemCount() == 3);
+    // The three calls and the footer row.
+    waitUntil(() -> list.getAdapter().getItemCount() == 4);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("+1 415-555-0123", title(list, 0));
     assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
-    assertEquals("+1 415-555-0100", title(list, 1));
+    assertEquals("Ada Lovelace", title(list, 1));
     // The answered call's duration: 187 s on the server.
     assertEquals("03:07", text(list, 1, R.id.item_subtitle));
     // The organic calls offer above the list reads on its banner: its message and its action.
@@ -132,6 +143,25 @@ public class CallsPageTest {
     assertEquals("tel:+1 415-555-0100", dial.getDataString());
     assertEquals(context.getString(R.string.fab_add_to_contact),
         ((TextView) history.findViewById(R.id.call_button)).getText().toString());
+
+    // The history lists the number's two calls, each row as high as its content, and below them
+    // the contact's name and number, all on screen; the add-to-contact text takes a finger.
+    android.support.v7.widget.RecyclerView calls = history.findViewById(R.id.calls_list);
+    waitUntil(() -> calls.getAdapter().getItemCount() == 2);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull("the second call has no row on screen", calls.findViewHolderForAdapterPosition(1));
+    View second = calls.findViewHolderForAdapterPosition(1).itemView;
+    assertTrue("the second call's row starts at " + second.getTop() + " px in its "
+        + calls.getHeight() + " px list", second.getTop() < calls.getHeight());
+    assertOnScreen(history.findViewById(R.id.contact_name));
+    assertOnScreen(history.findViewById(R.id.contact_phone));
+    assertEquals("Ada Lovelace",
+        ((TextView) history.findViewById(R.id.contact_name)).getText().toString());
+    assertEquals("+1 415-555-0100",
+        ((TextView) history.findViewById(R.id.contact_phone)).getText().toString());
+    SignedInStartTest.tap(history, history.findViewById(R.id.call_button));
+    assertEquals("android.intent.action.INSERT_OR_EDIT",
+        shadowOf(history).getNextStartedActivity().getAction());
   }
 
   @Test
@@ -272,5 +302,54 @@ public class CallsPageTest {
     list.scrollToPosition(position);
     waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
     return list.findViewHolderForAdapterPosition(position);
+  }
+
+  /** The text view is shown wholly inside its window, high enough for all of its text. */
+  private static void assertOnScreen(TextView view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    int needed = view.getLayout().getHeight();
+    String where = view + " at y=" + at[1] + ", " + view.getHeight() + " px high (needs " + needed
+        + "), in a " + view.getRootView().getHeight() + " px window";
+    assertTrue(where, view.isShown() && view.getHeight() >= needed && at[1] >= 0
+        && at[1] + view.getHeight() <= view.getRootView().getHeight());
+  }
+
+  /** The device's contacts, as a phone lookup reads them: one contact, for +1 415-555-0100. */
+  public static final class DeviceContacts extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+        String sortOrder) {
+      MatrixCursor contacts = new MatrixCursor(new String[] {"display_name"});
+      if ("+14155550100".equals(uri.getLastPathSegment())) {
+        contacts.addRow(new Object[] {"Ada Lovelace"});
+      }
+      return contacts;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+      return 0;
+    }
   }
 }
