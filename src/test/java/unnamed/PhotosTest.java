@@ -10,6 +10,7 @@ import android.app.Activity;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.common.io.ByteStreams;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ComponentName;
@@ -20,6 +21,8 @@ import android.content.pm.ActivityInfo;
 import android.content.SyncResult;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -27,6 +30,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -71,7 +75,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
  * here and on the server; a failed load is reported. The upload screen sends the picked photos out
  * as one media post, the upload service hands the photo to the listing, so the tab lists it once
- * pulled down to sync; its camera writes into the app's shared camera folder. The Photos tab
+ * pulled down to sync, and its row's menu deletes it; its camera writes into the app's shared camera folder. The Photos tab
  * lists the listing's photos, and a photo's details come from the server, whose Delete item deletes it; a cover photo picked for the listing goes up through PhotoUploadTask
  * to the photo-upload service (its stand-in) and becomes the listing's cover, on the server too. On the main screen the
  * tab's add button, and an image shared with the app, open the upload screen.
@@ -145,13 +149,20 @@ public class PhotosTest {
   }
 
   @Test
-  public void aPhotoAddedFromThePhotosTabIsPostedWithItsUploadedIdAndUrl() throws Exception {
+  public void aPhotoAddedFromThePhotosTabIsPostedWithItsUploadedIdAndUrlAndItsRowsMenuDeletesIt() throws Exception {
     // A gallery app to pick from, and the geo uploader's service (its stand-in), which binds as
     // on a device.
     PhotoEditTest.installGallery(context);
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
         new ComponentName(context, UploadService.class),
         new UploadBinder(Robolectric.setupService(UploadService.class)));
+
+    // The listing's logo on the server is a real photo, the one picked below.
+    File photo = png(1280, 720);
+    JsonObject bakery = server.state().get("locations/1001");
+    bakery.getAsJsonObject("businessLocationMetadata").getAsJsonObject("availableUrls").add("photoUrls",
+        JsonParser.parseString("{\"profilePhoto\": {\"url\": \"" + Uri.fromFile(photo) + "\"}}"));
+    server.state().update("locations/1001", bakery);
 
     // The Business page's Photos tab: its add button opens the upload screen.
     VegaMainActivity main = PostListTest.signIn(context, OWNER);
@@ -165,7 +176,6 @@ public class PhotosTest {
     // Its add card's chooser opens the gallery; the picked photo goes through the photo editor.
     PostListTest.tap(((RecyclerView) upload.findViewById(R.id.photo_recycler_view)).getChildAt(0));
     PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(2));
-    File photo = png(400, 300);
     shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
         Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     Intent edit = shadowOf(upload).getNextStartedActivityForResult().intent;
@@ -208,6 +218,31 @@ public class PhotosTest {
     waitUntil(() -> list.getAdapter().getItemCount() == 3);
     assertEquals(media.get("googleUrl").getAsString(), ((MediaEntity) ((androidx.paging.PagedListAdapter)
         list.getAdapter()).getCurrentList().get(0)).mediaItem.getGoogleUrl());
+
+    // Its row, once it shows the photo and the listing's logo and is scrolled to, has its menu
+    // button and photo on screen; the button, tapped where it is drawn, opens the menu whose
+    // Delete deletes the photo.
+    View row = list.getLayoutManager().findViewByPosition(0);
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return ((ImageView) row.findViewById(R.id.thumbnail)).getDrawable() instanceof BitmapDrawable
+          && ((ImageView) row.findViewById(R.id.avatar)).getDrawable() instanceof BitmapDrawable;
+    });
+    ViewTexts.reach(row);
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int shownId : new int[] {R.id.menu_button, R.id.thumbnail}) {
+      View view = row.findViewById(shownId);
+      Rect shown = new Rect();
+      assertTrue(view + " is off screen", view.getGlobalVisibleRect(shown));
+      assertTrue(view + " is drawn " + shown.toShortString(),
+          shown.height() > 0 && shown.height() == view.getHeight());
+    }
+    SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
+    PostListTest.tapText("Delete");
+    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE));
+    waitUntil(() -> server.state().list("locations/1001", "media").stream()
+        .noneMatch(m -> m.get("googleUrl").getAsString().equals(media.get("googleUrl").getAsString())));
   }
 
   @Test
@@ -253,24 +288,6 @@ public class PhotosTest {
     SignedInStartTest.tap(main, main.findViewById(R.id.media_inclusion_spinner));
     PostListTest.tapText("By customers");
     PostListTest.waitForShown(main.getWindow().getDecorView(), "A customer");
-  }
-
-  @Test
-  public void aPhotosMenuButtonOpensItsMenuWhoseDeleteDeletesIt() throws Exception {
-    VegaMainActivity main = PostListTest.signIn(context, OWNER);
-    PostListTest.tap(main.findViewById(R.id.business_profile_destination));
-    PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
-        context.getString(R.string.profile_tab_photos)));
-
-    // The photo's row shows its menu button, which a finger taps where it is drawn.
-    View row = (View) PostListTest.waitForShown(main.getWindow().getDecorView(), "Our shop window")
-        .getParent();
-    SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
-    PostListTest.tapText("Delete");
-    PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog())
-        .getButton(DialogInterface.BUTTON_POSITIVE));
-    waitUntil(() -> server.state().list("locations/1001", "media").stream()
-        .noneMatch(m -> m.get("id").getAsString().equals("mk1")));
   }
 
   @Test
