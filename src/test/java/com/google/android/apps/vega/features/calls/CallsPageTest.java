@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
@@ -65,6 +66,7 @@ import unnamed.ServiceRegistry;
  * status offline and turns call tracking on online.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CallsPageTest {
   private static final String ACCOUNT = "owner@example.com";
 
@@ -102,6 +104,10 @@ public class CallsPageTest {
     waitUntil(() -> list.getAdapter().getItemCount() == 3);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("+1 415-555-0123", title(list, 0));
+    // Each row is as high as its texts: the second call shows on the page below the first, and
+    // the footer is not a page high.
+    assertNotNull("the second call is below the page", list.findViewHolderForAdapterPosition(1));
+    assertTrue(row(list, 2).itemView.getHeight() < list.getHeight());
     assertEquals(context.getString(R.string.call_summary_adapter_text_2), status(list, 0));
     assertEquals("+1 415-555-0100", title(list, 1));
     // The answered call's duration: 187 s on the server.
@@ -146,6 +152,9 @@ public class CallsPageTest {
     RecyclerView list = page.requireView().findViewById(R.id.calls_list);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("(415) 555-0123", title(list, 0));
+    // The calls' rows and the pitch row are as high as their texts.
+    assertNotNull("the second call is below the page", list.findViewHolderForAdapterPosition(1));
+    assertTrue(row(list, 3).itemView.getHeight() < list.getHeight());
     tap(row(list, 1).itemView);
     Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
     assertEquals(CallsDetailWithRecordingActivity.class.getName(),
