@@ -49,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import com.google.android.apps.vega.settings.SettingsActivity;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
@@ -59,6 +61,7 @@ import unnamed.CallsStatusLoader;
 import unnamed.CustomersTabsFragment;
 import unnamed.DebugProperty;
 import unnamed.PhenotypeFlag;
+import unnamed.PlaybackState;
 import unnamed.PostListTest;
 import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
@@ -70,7 +73,7 @@ import unnamed.ServiceRegistry;
  * a call opens its number's call history, whose phone button dials the number and which shows
  * the number's calls and its contact's name and number on screen. With organic
  * calls on, the paged list shows ListCallDetails' calls, and a call opens its number's
- * recordings; the page's settings item opens the calls settings, whose switch keeps the stored
+ * recordings, whose player row plays, stops and closes; the page's settings item opens the calls settings, whose switch keeps the stored
  * status offline and turns call tracking on online.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -207,10 +210,26 @@ public class CallsPageTest {
             .getText().toString());
 
     // A call with a recording opens its player in its row.
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://calls.example.com/1001/vc1.mp3"),
+        new ShadowMediaPlayer.MediaInfo(187000, 0));
     int plainRow = recordings.getAdapter().getItemViewType(0);
     tap(answered.itemView);
     assertEquals("vc1", screen.viewModel.currentUrl);
     assertTrue(recordings.getAdapter().getItemViewType(0) != plainRow);
+
+    // Once the recording is loaded, its play button (where it is drawn) plays it and stop pauses it.
+    waitUntil(() -> screen.viewModel.ready);
+    View player = recordingRow(recordings, 0).itemView;
+    SignedInStartTest.tap(screen, player.findViewById(R.id.calls_detail_player_play));
+    assertEquals(PlaybackState.PLAYING, screen.viewModel.stateFor("vc1"));
+    assertTrue(screen.viewModel.mediaPlayer.isPlaying());
+    SignedInStartTest.tap(screen, player.findViewById(R.id.calls_detail_player_stop));
+    assertEquals(PlaybackState.PAUSED, screen.viewModel.stateFor("vc1"));
+    assertEquals(0, screen.viewModel.mediaPlayer.getCurrentPosition());
+    // Its more button closes the player: the row is the plain call row again.
+    SignedInStartTest.tap(screen, player.findViewById(R.id.calls_detail_player_more));
+    assertEquals("", screen.viewModel.currentUrl);
+    assertEquals(plainRow, recordings.getAdapter().getItemViewType(0));
   }
 
   @Test
