@@ -21,7 +21,6 @@ import android.content.pm.ActivityInfo;
 import android.content.SyncResult;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -230,13 +229,8 @@ public class PhotosTest {
     });
     ViewTexts.reach(row);
     shadowOf(Looper.getMainLooper()).idle();
-    for (int shownId : new int[] {R.id.menu_button, R.id.thumbnail}) {
-      View view = row.findViewById(shownId);
-      Rect shown = new Rect();
-      assertTrue(view + " is off screen", view.getGlobalVisibleRect(shown));
-      assertTrue(view + " is drawn " + shown.toShortString(),
-          shown.height() > 0 && shown.height() == view.getHeight());
-    }
+    ViewTexts.assertShownWhole(row.findViewById(R.id.menu_button));
+    ViewTexts.assertShownWhole(row.findViewById(R.id.thumbnail));
     SignedInStartTest.tap(main, row.findViewById(R.id.menu_button));
     PostListTest.tapText("Delete");
     PostListTest.tap(((AlertDialog) ShadowDialog.getLatestDialog())

@@ -13,7 +13,6 @@ import static unnamed.PostListTest.waitForShown;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -86,11 +85,9 @@ public class PostDetailsTest {
     View screen = page.getWindow().getDecorView();
     // On the small window the page scrolls to the post's text, which has its height.
     View text = waitForShown(screen, "Fresh rye bread every Friday.");
-    text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+    ViewTexts.reach(text);
     shadowOf(Looper.getMainLooper()).idle();
-    Rect shown = new Rect();
-    assertTrue(text.getGlobalVisibleRect(shown));
-    assertTrue(shown.toShortString(), shown.height() > 0 && shown.height() == text.getHeight());
+    ViewTexts.assertShownWhole(text);
 
     // Its Share button sends the post's share URL from the server.
     tap(page.findViewById(R.id.post_details_share_button));

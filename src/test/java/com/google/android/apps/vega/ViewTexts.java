@@ -58,6 +58,14 @@ public final class ViewTexts {
     return view;
   }
 
+  /** Asserts that the view is drawn on screen at its full, non-zero height. */
+  public static void assertShownWhole(View view) {
+    Rect shown = new Rect();
+    assertTrue(view + " is off screen", view.getGlobalVisibleRect(shown));
+    assertTrue(view + " is drawn " + shown.toShortString(),
+        shown.height() > 0 && shown.height() == view.getHeight());
+  }
+
   /**
    * Drags a finger over the activity's window from (x, fromY) to (x, toY) in ten steps of 100 ms,
    * then lets the screen settle.
