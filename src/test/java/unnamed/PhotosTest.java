@@ -218,15 +218,19 @@ public class PhotosTest {
     assertEquals(media.get("googleUrl").getAsString(), ((MediaEntity) ((androidx.paging.PagedListAdapter)
         list.getAdapter()).getCurrentList().get(0)).mediaItem.getGoogleUrl());
 
-    // Its row, once it shows the photo and the listing's logo and is scrolled to, has its menu
-    // button and photo on screen; the button, tapped where it is drawn, opens the menu whose
-    // Delete deletes the photo.
-    View row = list.getLayoutManager().findViewByPosition(0);
+    // Its row (the list scrolled back to its top, where the new row stands above the one shown),
+    // once it shows the photo and the listing's logo and is scrolled to, has its menu button and
+    // photo on screen; the button, tapped where it is drawn, opens the menu whose Delete deletes
+    // the photo.
     waitUntil(() -> {
+      list.scrollToPosition(0);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      return ((ImageView) row.findViewById(R.id.thumbnail)).getDrawable() instanceof BitmapDrawable
-          && ((ImageView) row.findViewById(R.id.avatar)).getDrawable() instanceof BitmapDrawable;
+      View first = list.getLayoutManager().findViewByPosition(0);
+      return first != null
+          && ((ImageView) first.findViewById(R.id.thumbnail)).getDrawable() instanceof BitmapDrawable
+          && ((ImageView) first.findViewById(R.id.avatar)).getDrawable() instanceof BitmapDrawable;
     });
+    View row = list.getLayoutManager().findViewByPosition(0);
     ViewTexts.reach(row);
     shadowOf(Looper.getMainLooper()).idle();
     ViewTexts.assertShownWhole(row.findViewById(R.id.menu_button));
