@@ -318,7 +318,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	          // exactly 90000 s gives 90000, so a time already on the grid is kept. Field 13 is
 	          // Calendar.SECOND.
 	          dateTimeToCalendar.add(13, (int) ((((((millis - dateTimeToCalendar.getTimeInMillis()) / 1000L) + -1L) / interval) + 1L) * interval));
-	          alarmManager.setInexactRepeating(0, dateTimeToCalendar.getTimeInMillis() - millis, TimeUnit.SECONDS.toMillis(ExperimentConfig.refiringIntervalSeconds()), NotificationRefiringReceiver.createPendingIntent(context2));
+	          alarmManager.setInexactRepeating(0, dateTimeToCalendar.getTimeInMillis(), TimeUnit.SECONDS.toMillis(ExperimentConfig.refiringIntervalSeconds()), NotificationRefiringReceiver.createPendingIntent(context2));
 	        } else {
 	          AlarmManager alarmManager2 = messagingStartUpPresenter.alarmManager;
 	          Context context3 = messagingStartUpPresenter.context;
