@@ -33,7 +33,7 @@ public class AccountActivationResponse implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     // Parcel layout: an int array {status, payload length}, then the payload bytes and token, both
     // only when a payload is present.
-    int[] ints = new int[]{status, 0};
+    int[] ints = new int[]{status, -1};
 
     if (payload != null) {
       byte[] bytes = ProtoUtil.serialize(payload);
@@ -43,7 +43,7 @@ public class AccountActivationResponse implements Parcelable {
       dest.writeByteArray(bytes);
       dest.writeString(token);
     } else {
-      // Length stays 0 and no token is written, so the token is read back as null.
+      // Length stays -1 and no token is written, so the token is read back as null.
       dest.writeIntArray(ints);
     }
   }
@@ -59,8 +59,8 @@ public class AccountActivationResponse implements Parcelable {
     int bytesLen = ints[1];
     ActivationPayload tempPayload = null;
 
-    // Mirrors writeToParcel: a length of 0 means no bytes or token follow.
-    if (bytesLen > 0) {
+    // Mirrors writeToParcel: a length of -1 means no bytes or token follow.
+    if (bytesLen >= 0) {
       byte[] bytes = new byte[bytesLen];
       source.readByteArray(bytes);
       try {
