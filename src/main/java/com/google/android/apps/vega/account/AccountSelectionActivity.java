@@ -159,6 +159,14 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
                 // A page step that did not return OK sends the user back to account selection.
                 showAccountSwitcher();
                 return;
+            case 34:
+                // A cancelled reauthentication abandons the pending account; an OK result keeps it
+                // so onResume retries sign-in.
+                if (i2 != -1) {
+                    this.accountName = null;
+                    this.flipper.setDisplayedChild(0);
+                }
+                return;
             default:
                 super.onActivityResult(i, i2, intent);
                 return;
