@@ -105,7 +105,7 @@ public class CurrentAccountBannerView extends BannerView {
     }
 
     private void scheduleDelayedUpdate() {
-        if (!BannerUtils.isTextBannerEnabled(getContext())) {
+        if (BannerUtils.isTextBannerEnabled(getContext())) {
             BackgroundExecutor.postDelayed(new DelayedBannerUpdate(this), 2000L);
         }
     }
