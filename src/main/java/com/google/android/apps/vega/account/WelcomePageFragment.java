@@ -29,6 +29,10 @@ public class WelcomePageFragment extends Fragment {
       pageImageView.setScaleY(factor);
       float alphaFactor = Math.max(0.5F, 1.0F - position);
       v.setAlpha(alphaFactor);
+    } else {
+      pageImageView.setScaleX(1.0F);
+      pageImageView.setScaleY(1.0F);
+      v.setAlpha(1.0F);
     }
     View subtitleView = v.findViewById(R.id.subtitle_text);
     float width = v.getWidth();
