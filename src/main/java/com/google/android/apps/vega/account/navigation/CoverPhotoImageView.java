@@ -235,7 +235,7 @@ public class CoverPhotoImageView extends ImageResourceView {
       // topOffset is given against a 940-pixel reference width and is scaled to the displayed
       // width. At 1880 it doubles.
       if (displayWidth < 940) {
-        topOffset *= (width/940f);
+        topOffset *= (displayWidth/940f);
       } else if (displayWidth > 940) {
         topOffset *= (displayWidth/940f);
       }
