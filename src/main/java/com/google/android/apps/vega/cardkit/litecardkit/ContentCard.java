@@ -93,15 +93,20 @@ public abstract class ContentCard extends BaseDashboardCard implements View.OnCl
 
   /**
    * This replaces the whole front face, so the click listener and frontAction are rebound to the
-   * new views. Views on the old face, with their text and listeners, are discarded.
+   * new views. contentLayout is moved to the new face; other views on the old face, with their
+   * text and listeners, are discarded.
    */
   public void setExpanded(boolean isExpanded) {
+    if (contentLayout.getParent() != null) {
+      ((ViewGroup) contentLayout.getParent()).removeView(contentLayout);
+    }
     frontCard.removeAllViews();
     LayoutInflater.from(getContext()).inflate(
         isExpanded ? 2131624042 : 2131624040,
         frontCard);
     actionLayout = (LinearLayout) frontCard.findViewById(2131427656);
     actionLayout.setOnClickListener(this);
+    ((ViewGroup) frontCard.findViewById(2131427657)).addView(contentLayout);
     frontAction = frontCard.findViewById(2131427922);
   }
 
