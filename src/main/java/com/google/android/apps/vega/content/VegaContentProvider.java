@@ -195,7 +195,9 @@ public class VegaContentProvider extends ContentProvider {
       }
     } finally {
       db.endTransaction();
-      getContext().getContentResolver().notifyChange(notifyUri, null);
+      if (notifyUri != null) {
+        getContext().getContentResolver().notifyChange(notifyUri, null);
+      }
     }
     return notifyUri;
   }
@@ -273,10 +275,10 @@ public class VegaContentProvider extends ContentProvider {
     if (mi.hasAccountIndex()) {
       if (selection != null) {
         String columnValue = "account_index";
-        // The account filter is added with AND. For example, "type = ?" becomes "type = ? AND
+        // The account filter is added with AND. For example, "type = ?" becomes "(type = ?) AND
         // account_index = ?".
-        selection = new StringBuilder(selection.length() + 9 + String.valueOf(columnValue).length())
-             .append(selection).append(" AND ").append(columnValue).append(" = ?").toString();
+        selection = new StringBuilder(selection.length() + 11 + String.valueOf(columnValue).length())
+             .append("(").append(selection).append(") AND ").append(columnValue).append(" = ?").toString();
       } else {
         selection = "account_index = ?";
       }
