@@ -39,7 +39,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
   public double progress;
   public int frontend;
   public String id;
-  public SoftReference<Bitmap> thumbnail;
+  public transient SoftReference<Bitmap> thumbnail;
   public double latitude;
   public double longitude;
   public String rapUrl;
@@ -341,8 +341,12 @@ public class BusinessPhoto implements Parcelable, Serializable {
       ContentResolver cr = context.getContentResolver();
       iStream = cr.openInputStream(uri);
       if (null != iStream) {
-        // Sets the size to the number of available bytes to read
-        size = iStream.available();
+        // Counts the bytes in the stream
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = iStream.read(buffer)) != -1) {
+          size += read;
+        }
       }
     } catch (IOException e) {
       LOGGER.at(Level.SEVERE)
@@ -384,7 +388,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {url, userPhoto});
+    return url != null ? url.hashCode() : Arrays.hashCode(new Object[] {userPhoto});
   }
 
   @Override
