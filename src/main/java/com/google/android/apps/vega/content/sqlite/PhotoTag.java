@@ -107,7 +107,7 @@ public class PhotoTag implements Parcelable, Serializable {
   }
 
   public boolean isUgcPhoto() {
-    return canonicalTag.equals(UGC_PHOTOS_TAG);
+    return UGC_PHOTOS_TAG.equals(canonicalTag);
   }
 
   @Override
@@ -133,8 +133,8 @@ public class PhotoTag implements Parcelable, Serializable {
       displayName,
       uploadCta,
       introduction,
-      Arrays.hashCode(tips),
-      Arrays.hashCode(samplePhotos)
+      Arrays.hashCode(getTips()),
+      Arrays.hashCode(getSamplePhotos())
     });
   }
 
