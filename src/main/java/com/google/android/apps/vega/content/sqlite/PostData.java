@@ -248,10 +248,10 @@ public class PostData implements Parcelable {
   /** Gets the {@code Post} id from {@code Post} name. */
   public static String getPostId(Post post) {
     String[] tokens = post.getName().split("/");
-    // The name must split on '/' into exactly four parts, otherwise checkArgument fails. The
-    // fourth part is returned, so "a/b/c/42" gives "42".
-    Preconditions2.checkArgument(tokens.length == 4, "Corrupted proto!");
-    return tokens[3];
+    // The name must split on '/' into four parts, or five as built by buildPostName, otherwise
+    // checkArgument fails. The last part is returned, so "a/b/c/42" gives "42".
+    Preconditions2.checkArgument(tokens.length == 4 || tokens.length == 5, "Corrupted proto!");
+    return tokens[tokens.length - 1];
   }
 
   /** Builds a {@code Post} server name entity. */
