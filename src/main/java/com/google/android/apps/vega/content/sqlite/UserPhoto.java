@@ -57,7 +57,9 @@ public final class UserPhoto implements Parcelable, Serializable {
 
   /** Whether the photo is a web address (http or https), which can't be uploaded. */
   public final boolean isUnsupported() {
-    return "http://".startsWith(getUri().getScheme()) || "https://".startsWith(getUri().getScheme());
+    Uri uri = getUri();
+    String scheme = (uri == null) ? null : uri.getScheme();
+    return scheme != null && ("http://".startsWith(scheme) || "https://".startsWith(scheme));
   }
 
   public static UserPhoto fromLocalPath(String localPath) {
