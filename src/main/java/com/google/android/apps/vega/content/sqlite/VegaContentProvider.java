@@ -111,6 +111,28 @@ public class VegaContentProvider extends ContentProvider {
     return uri == null || uriMatcher.match(uri) == UriMatcher.NO_MATCH;
   }
 
+  /** For a row URI, ANDs the id with the caller's selection; withRowIdArg adds its argument. */
+  private String withRowId(Uri uri, String selection) {
+    if (uriMatcher.match(uri) != 1) {
+      return selection;
+    }
+    String idSelection = BaseColumns._ID + " = ?";
+    return TextUtils.isEmpty(selection) ? idSelection : "(" + selection + ") AND " + idSelection;
+  }
+
+  /** For a row URI, appends the id for the "?" that withRowId puts last. */
+  private String[] withRowIdArg(Uri uri, String[] selectionArgs) {
+    if (uriMatcher.match(uri) != 1) {
+      return selectionArgs;
+    }
+    String[] args = new String[selectionArgs == null ? 1 : selectionArgs.length + 1];
+    if (selectionArgs != null) {
+      System.arraycopy(selectionArgs, 0, args, 0, selectionArgs.length);
+    }
+    args[args.length - 1] = uri.getLastPathSegment();
+    return args;
+  }
+
   private static final TableSchema getTableHandler(Uri uri) {
     // Segment 0 is the table name for both the table and the row URI, e.g. "posts" from posts/42.
     String tableName = uri.getPathSegments().get(0);
@@ -328,8 +350,11 @@ public class VegaContentProvider extends ContentProvider {
     int rowsChanged = 0;
     database.beginTransaction();
     try {
-      // Only the caller's selection limits the rows; the id in a row URI is not added here.
-      rowsChanged = database.update(tableSchema.getTableName(), values, selection, selectionArgs);
+      // For a row URI, the id is ANDed with the caller's selection.
+      rowsChanged =
+          database.update(
+              tableSchema.getTableName(), values, withRowId(uri, selection),
+              withRowIdArg(uri, selectionArgs));
 
       database.setTransactionSuccessful();
     } finally {
@@ -359,9 +384,10 @@ public class VegaContentProvider extends ContentProvider {
     ContentResolver resolver = requireContext().getContentResolver();
     SQLiteDatabase database = this.database;
 
-    // No transaction is used, and as with update the row URI's id is not added to the selection.
+    // No transaction is used, and as with update the row URI's id is ANDed with the selection.
     // Observers are notified even if nothing was deleted.
-    int rowsDeleted = database.delete(tableSchema.getTableName(), selection, selectionArgs);
+    int rowsDeleted = database.delete(
+        tableSchema.getTableName(), withRowId(uri, selection), withRowIdArg(uri, selectionArgs));
     resolver.notifyChange(uri, null);
     return rowsDeleted;
   }
