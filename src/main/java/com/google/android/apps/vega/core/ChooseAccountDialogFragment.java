@@ -38,6 +38,7 @@ public class ChooseAccountDialogFragment extends DialogFragment {
     View accountList = buildAccountList();
 
     // Not cancelable: the user must pick an account or press the another-account button.
+    setCancelable(false);
     AlertDialog dialog = builder.setTitle(R.string.add_account_choose_account_title)
         .setView(accountList)
         .setCancelable(false)
