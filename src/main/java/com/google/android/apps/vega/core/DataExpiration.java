@@ -47,7 +47,7 @@ public enum DataExpiration {
 
   public void setLastRefreshToNow(Context ctx, int accountId) {
     // elapsedRealtime counts from boot. After a reboot a stored value can exceed the current
-    // clock, and the negative age counts as not expired.
+    // clock, and the negative age counts as expired.
     setLastRefresh(ctx, accountId, SystemClock.elapsedRealtime());
   }
 
@@ -79,7 +79,8 @@ public enum DataExpiration {
     // period 300000, lastRefresh 1000000, now 1300001 gives an age of 300001, which is expired.
     if (!prefs.getBoolean(accountId + PREFS_KEY_FORCE_REFRESH, true)) {
       long lastRefresh = prefs.getLong(accountId + PREFS_KEY_LAST_REFRESH, 0);
-      return (elapsedRealtime - lastRefresh) > period;
+      long age = elapsedRealtime - lastRefresh;
+      return age < 0 || age > period;
     }
     return true;
   }
@@ -101,7 +102,7 @@ public enum DataExpiration {
       long dismissalExpiration = DataExpiration.DASHBOARD_CARDS.period;
       long dismissalDate = prefs.getLong(buildPrefKey(accountId, PREFS_KEY_WHEN_DISMISSED, index), 0);
       long currentTime = SystemClock.elapsedRealtime();
-      if (currentTime - dismissalDate < dismissalExpiration) {
+      if (currentTime >= dismissalDate && currentTime - dismissalDate < dismissalExpiration) {
         return true;
       } else {
         // Only the flag is cleared; the dismissal time stays until cleanPreferences.
