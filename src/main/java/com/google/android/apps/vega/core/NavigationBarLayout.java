@@ -86,6 +86,7 @@ public class NavigationBarLayout extends LinearLayout implements SelectedAccount
               Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
           transAnimation.setInterpolator(new AccelerateInterpolator(0.8f));
           transAnimation.setDuration(200);
+          secondaryList.setAnimation(transAnimation);
         } else {
           // Clears an animation left from an earlier animated switch so the visibility change
           // takes effect at once.
