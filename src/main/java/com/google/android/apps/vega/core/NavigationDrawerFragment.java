@@ -202,7 +202,7 @@ public class NavigationDrawerFragment extends BinderFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     accountSwitcherView = (AccountSwitcherView) inflater.inflate(
-        R.layout.account_switcher_drawer_view, container);
+        R.layout.account_switcher_drawer_view, container, false);
 
     accountSwitcherView.setAccountListLayout(
         R.layout.my_account_list_item, ownerItemCreator, ownerViewDecorator);
@@ -270,7 +270,7 @@ public class NavigationDrawerFragment extends BinderFragment
   @Override
   public void onResume() {
     super.onResume();
-    if (!apiClient.isConnected() || !apiClient.isConnecting()) {
+    if (!apiClient.isConnected() && !apiClient.isConnecting()) {
       apiClient.connect();
     }
 
@@ -304,7 +304,7 @@ public class NavigationDrawerFragment extends BinderFragment
       AccountOwner vegaOwner = (AccountOwner) owner;
       if (vegaOwner != null && AccountPrefs.findAccountId(binderContext, vegaOwner.accountName(),
           vegaOwner.getPlusPageId()) != -1) {
-        if (!validRecentOwners.contains(vegaOwner)) {
+        if (!validRecentOwners.contains(vegaOwner) && !vegaOwner.equals(selectedOwner)) {
           validRecentOwners.add(vegaOwner);
         }
       }
