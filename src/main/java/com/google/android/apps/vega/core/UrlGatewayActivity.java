@@ -347,7 +347,8 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     navigationHelper = new PageResultSender(this, this);
 
     Intent intent = getIntent();
-    uri = intent.getData();
+    // An intent without data (a durable referral carries its link in extras) reads as Uri.EMPTY.
+    uri = intent.getData() != null ? intent.getData() : Uri.EMPTY;
     incomingUrl = uri.toString();
 
     Uri data = getIntent().getData();
