@@ -284,7 +284,7 @@ public class AdminFragment extends HostedFragment
 
       // Initialize the loaders
       LoaderManager loaderManager = requireActivity().getSupportLoaderManager();
-      // Loaders that already exist, as after a view rebuild, are restarted so they use the new
+      // Loaders that already exist are restarted so they use the new
       // callbacks bound to the new views. New ids are initialized.
       for (Integer id : loaderCallbacks.keySet()) {
         if (loaderManager.getLoader(id) == null) {
@@ -323,6 +323,10 @@ public class AdminFragment extends HostedFragment
   @Override
   public synchronized void onDestroyView() {
     views.clear();
+    LoaderManager loaderManager = requireActivity().getSupportLoaderManager();
+    for (Integer id : loaderCallbacks.keySet()) {
+      loaderManager.destroyLoader(id);
+    }
     loaderCallbacks.clear();
 
     // The observer checks these for null, so later changes skip the released views.
