@@ -75,6 +75,9 @@ public abstract class BizBuilderDataBridge {
    */
   public synchronized void setActiveAccount(Context context, int accountId) {
     AccountInfo account = VegaAccountsManager.getAccountInfo(context, accountId);
+    if (account == null) {
+      return;
+    }
     Logger.log(LOG_TAG, "setActiveAccount accountName=" + account.getString("account_name"));
     if (!hasActiveAccount()) {
       this.pendingAccountId = accountId;
