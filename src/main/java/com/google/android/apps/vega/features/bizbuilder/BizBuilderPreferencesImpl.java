@@ -98,9 +98,10 @@ public class BizBuilderPreferencesImpl implements BizBuilderPreferences {
 
   @Override
   public void setListing(Listing$BusinessListing listing) {
-    if (listing != null) {
-      String listingKey = getListingKey(listing.listingId);
-      if (listingKey != null) {
+    String listingKey = (listing != null) ? getListingKey(listing.listingId)
+        : getListingKey(preferenceStore.getString(PREF_LAST_LISTING));
+    if (listingKey != null) {
+      if (listing != null) {
         String s = Base64.encodeToString(
             NanoProtoUtil.toByteArray(listing), Base64.NO_PADDING | Base64.NO_WRAP);
         preferenceStore.putString(listingKey, s);
