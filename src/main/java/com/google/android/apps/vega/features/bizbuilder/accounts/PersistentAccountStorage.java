@@ -137,7 +137,7 @@ public final class PersistentAccountStorage implements AccountStorage, AccountSt
     // The set lists an account only once, even when it appears both as a directory and in database
     // names.
     Collection<Account> accounts = new HashSet<Account>();
-    File accountsDir = new File(context.getFilesDir(), "accounts");
+    File accountsDir = new File(filesDir, "accounts");
     File[] files = accountsDir.listFiles();
     if (files != null) {
       for (int i = 0; i < files.length; i++) {
