@@ -56,9 +56,9 @@ public class RemoteGeocoderService extends RpcService implements GeocoderService
     RpcResult rpcResult = call("geocodeAddress", req, resp);
     handleResult(rpcResult, "geocodeAddress");
 
-    // Only a response with no RPC error and partialMatch set to true is marked found. Anything
+    // Only a response with no RPC error and partialMatch set is marked found. Anything
     // else is replaced by an empty response with found false.
-    if (rpcResult.hasError() || resp.partialMatch == null || !resp.partialMatch) {
+    if (rpcResult.hasError() || resp.partialMatch == null) {
       Logger.error(TAG, "Remote geocode returned invalid response!");
       LoadingHelper.reportFailure(context, rpcResult.getLoggingEvents(), rpcResult.status);
       resp = new GeocodeService$GeocodeAddressResponse();
