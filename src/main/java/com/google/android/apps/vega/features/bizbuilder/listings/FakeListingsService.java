@@ -138,18 +138,20 @@ public class FakeListingsService
 
       int attemptsLeft = DEFAULT_ATTEMPTS;
       if (pin != null) {
-        if (attemptCounts.get(pin) == null) {
-          attemptCounts.put(pin, DEFAULT_ATTEMPTS);
-        }
+        synchronized (lock) {
+          if (attemptCounts.get(pin) == null) {
+            attemptCounts.put(pin, DEFAULT_ATTEMPTS);
+          }
 
-        attemptsLeft = attemptCounts.get(pin);
+          attemptsLeft = attemptCounts.get(pin);
+        }
       }
 
       // Once attempts reach zero, state 4 is returned instead of details. Otherwise mail and phone
       // details report the same remaining count.
       if (attemptsLeft == 0) {
         res.eligibilityState = 4;
-      } else {
+      } else if (listing != null) {
         res.mailVerificationDetails = new Listing$MailVerificationDetails();
         res.mailVerificationDetails.businessName = listing.name;
         res.mailVerificationDetails.address = DeviceFeatures.getMailingAddress(listing);
@@ -195,24 +197,26 @@ public class FakeListingsService
     boolean listingFound = false;
     // A listing that has no id, or whose id is not stored for this account, is added to the store
     // first. The caller's object gets listing state 2 when it had no id.
-    if (DeviceFeatures.hasListingId(listing)) {
-      for (Listing$BusinessListing current : getListings()) {
-        if (DeviceFeatures.isSameListing(listing, current)) {
-          listingFound = true;
-          break;
+    synchronized (lock) {
+      if (DeviceFeatures.hasListingId(listing)) {
+        for (Listing$BusinessListing current : getListings()) {
+          if (DeviceFeatures.isSameListing(listing, current)) {
+            listingFound = true;
+            break;
+          }
         }
       }
-    }
 
-    if (!listingFound) {
-      if (!DeviceFeatures.hasListingId(listing)) {
-        listing.listingState = 2;
+      if (!listingFound) {
+        if (!DeviceFeatures.hasListingId(listing)) {
+          listing.listingState = 2;
+        }
+
+        Listing$BusinessListing listingWithId = DeviceFeatures.withListingId(
+            listing,
+            ListingId.fromListing(listing));
+        getListings().add(listingWithId);
       }
-
-      Listing$BusinessListing listingWithId = DeviceFeatures.withListingId(
-          listing,
-          ListingId.fromListing(listing));
-      getListings().add(listingWithId);
     }
 
     // The id is derived from the listing again. The lookup below matches only if this yields the
