@@ -150,6 +150,7 @@ public class ListingCache {
             errors[i] = new Listing$BusinessListingValidationError();
             ProtoUtil.copy(errors[i], mobileSupplement.validationErrors[i]);
           }
+          this.validationErrors = errors;
         }
         if (mobileSupplement.listing != null) {
           Listing$BusinessListing listing = new Listing$BusinessListing();
