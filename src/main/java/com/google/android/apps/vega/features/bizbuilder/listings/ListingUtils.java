@@ -375,7 +375,7 @@ public class ListingUtils {
 
   public static boolean isReverifiable(Listing$BusinessListing listing) {
       boolean can_reverify;
-      if (listing != null && listing.verification != null && listing.verification.step.intValue() == 2) {
+      if (listing != null && listing.verification != null && listing.verification.step != null && listing.verification.step.intValue() == 2) {
           can_reverify = true;
       } else {
           can_reverify = false;
