@@ -48,10 +48,10 @@ public class ServiceAreaViewUtils {
   }
 
   public static int roundDistance(double rawDistance, ListingUtils$DistanceUnit unit) {
-    // Kilometres skip rounding, and the int cast truncates them: 2.7 becomes 2 and 0.4 becomes 0.
-    // Other units round the normalized value and are clamped to at least 1.
-    double roundedDistance = (unit == ListingUtils$DistanceUnit.KILOMETERS) ? rawDistance
-        : Math.max(Math.round(MathUtils.normalize(rawDistance)), 1);
+    // Kilometres round the raw value, and other units round the normalized value. Both are
+    // clamped to at least 1.
+    double roundedDistance = Math.max(Math.round((unit == ListingUtils$DistanceUnit.KILOMETERS)
+        ? rawDistance : MathUtils.normalize(rawDistance)), 1);
 
     return (int) roundedDistance;
   }
