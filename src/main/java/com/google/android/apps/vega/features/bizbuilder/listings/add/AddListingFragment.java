@@ -416,6 +416,7 @@ public class AddListingFragment
    */
   private void searchQuery(String query)
   {
+    this.query = query.length() == 0 ? null : query;
     if (query.length() == 0)
     {
       ActivityUtils.handleTouch(getActivity());
