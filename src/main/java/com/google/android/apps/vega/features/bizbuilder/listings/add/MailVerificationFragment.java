@@ -144,7 +144,9 @@ public class MailVerificationFragment extends AddProcessBaseFragment
       progressDialog.dismiss();
       progressDialog = null;
     }
-    KeyboardUtil.hideKeyboard(requireActivity());
+    if (getActivity() != null) {
+      KeyboardUtil.hideKeyboard(getActivity());
+    }
 
     if (taskResult.hasFailed()) {
       ToastUtil.showToast(getContext(), 2131952233);
