@@ -2,7 +2,7 @@ package com.google.android.apps.vega.features.bizbuilder.listings.add;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.R;
+import com.google.android.apps.vega.R;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.AttributeSet;
