@@ -85,6 +85,7 @@ public class VerificationCompleteDialog extends DialogFragment {
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // The key must match the one read in onCreateDialog.
     outState.putCharSequence("completed_listing_name", listingName);
   }
