@@ -136,6 +136,10 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
     public final void onTaskFinished(String str, TaskResult taskResult, TaskException taskException) {
         // Only the eligibility task is handled; other task names are ignored.
         if (str.equals(VerificationEligibilityTask.TASK_NAME)) {
+            if (taskException != null) {
+                applyEligibility(Listing.GetVerificationEligibilityResponse.newBuilder().setPossibility(Listing.VerificationPossibility.UNKNOWN).build());
+                return;
+            }
             byte[] byteArray = taskResult.getExtras().getByteArray("verification_response_extra");
             // With no response bytes nothing is applied, so the spinner stays up.
             if (byteArray == null) {
@@ -199,7 +203,9 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
                     this.webVerificationUrl = webUrl;
                     // The URL is stored first because onConfirmed reads it from the field, not
                     // from the response.
-                    ConfirmationDialogFragment.newInstance(getString(2131952881), getString(2131952880), getString(2131952879), getString(2131952037), null).show(getChildFragmentManager(), ConfirmationDialogFragment.TAG);
+                    if (getChildFragmentManager().findFragmentByTag(ConfirmationDialogFragment.TAG) == null) {
+                        ConfirmationDialogFragment.newInstance(getString(2131952881), getString(2131952880), getString(2131952879), getString(2131952037), null).show(getChildFragmentManager(), ConfirmationDialogFragment.TAG);
+                    }
                     break;
                 } else {
                     ArrayList<String> arrayList = new ArrayList<>();
@@ -356,6 +362,15 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
             requireContext().getApplicationContext().getContentResolver().unregisterContentObserver(this.syncObserver);
             this.syncObserver = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+            this.dialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
