@@ -69,8 +69,8 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
       // The scheme is added only to the link target; the visible text keeps the URL as entered.
       // The format takes the target first and the display text second.
       String url = withHttpScheme(listing.websiteUrl);
-      String websiteLink = getResources().getString(R.string.website_link_format, url,
-          listing.websiteUrl);
+      String websiteLink = getResources().getString(R.string.website_link_format,
+          TextUtils.htmlEncode(url), TextUtils.htmlEncode(listing.websiteUrl));
       websiteView.setText(Html.fromHtml(websiteLink));
       // The listener captures url, which must stay effectively final.
       websiteView.setOnClickListener(new OnClickListener() {
@@ -83,6 +83,7 @@ public class ContactInformationCard extends BaseListingInfoCard implements View.
       });
     } else {
       websiteView.setText("");
+      websiteView.setOnClickListener(null);
     }
     setActionEnabled(isEditable());
     setEditContentDescription(isEditable()
