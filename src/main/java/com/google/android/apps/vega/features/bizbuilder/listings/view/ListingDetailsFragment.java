@@ -167,6 +167,9 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskCallb
   @Override
   public void onTaskFinished(String actionTag, TaskResult result, TaskException output) {
     ProgressFragmentDialog.dismissProgress(BaseActivity.from(context), "UpgradeListingRightsTag");
+    if (output != null) {
+      return;
+    }
     ToastUtil.show(context, R.string.upgrade_rights_done);
     listingStatus.onRightsUpgraded();
     if (hasLaunchArgs) {
