@@ -507,6 +507,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
         && ValidationMessageHelper.isFieldListValid(pendingUpdate.updatedFields);
     pendingUpdate = new ProfileUpdateRequest(pendingUpdate.listing, pendingUpdate.updatedFields,
         failOnWarnings);
+    final ProfileUpdateRequest request = pendingUpdate;
     // Second phase: sends the pending listing, whose results arrive as a RemoteListingUpdateComplete.
     new AsyncTask<Void, Void, RemoteListingUpdateComplete>() {
 
@@ -515,7 +516,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
         try {
           ListingsService listingsService = ServiceLocator2.get(appContext, ListingsService.class);
           Listing$BusinessListing result = listingsService.updateListingWithValidation(
-              pendingUpdate.listing, pendingUpdate.updatedFields, pendingUpdate.failOnWarnings);
+              request.listing, request.updatedFields, request.failOnWarnings);
           return new RemoteListingUpdateComplete(result, LISTING_CONTROLLER_TAG);
         } catch (ValidationFailedException condition) {
           // Post results on EventBus so the UI thread can handle it.
