@@ -249,7 +249,10 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   public void clearServiceArea(ServiceAreaClearedEvent event) {
     // Clears the distance and saves the emptied service area.
     distanceInput.setText("");
-    validateAndSave();
+    if (fieldChangedListener != null) {
+      fieldChangedListener.onFieldChanged(buildServiceArea());
+    }
+    fieldMapping.updateField(listing, fieldMapping.convert(buildServiceArea()));
   }
 
   /**
@@ -258,7 +261,13 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   private void syncListingToMap() {
     // The map gets a copy, so previewed edits reach the listing only through validateAndSave.
     Listing$BusinessListing listingCopy = ListingConverter.copy(listing);
-    ServiceArea serviceArea = fieldMapping.convert(buildServiceArea());
+    ServiceArea serviceArea;
+    try {
+      serviceArea = fieldMapping.convert(buildServiceArea());
+    } catch (NumberFormatException e) {
+      // Text that is not a whole number leaves the map as it is.
+      return;
+    }
     fieldMapping.updateField(listingCopy, serviceArea);
     mapContainer.setListing(listingCopy);
   }
