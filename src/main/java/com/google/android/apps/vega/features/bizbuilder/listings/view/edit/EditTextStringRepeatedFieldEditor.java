@@ -31,7 +31,7 @@ public abstract class EditTextStringRepeatedFieldEditor extends EditTextRepeated
   }
 
   public boolean hasError(String string) {
-    return !StringUtils.isBlank(string);
+    return !isEmpty(string) && !isValid(string);
   }
 
   public void setValue(EditText field, String value) {
