@@ -16,15 +16,15 @@ import com.google.android.apps.vega.R;
  * {@link DialogFragment} that provides the Listing cancellation dialog.
  */
 public class ListingEditorCancelDialog extends DialogFragment {
-  final ListingViewController controller;
+  ListingViewController controller;
 
   public ListingEditorCancelDialog() {
-    controller = ListingViewController.getInstance(BaseActivity.from(getActivity()));
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     final FragmentActivity activity = getActivity();
+    controller = ListingViewController.getInstance(BaseActivity.from(activity));
     return new AlertDialog.Builder(activity, R.style.alert_dialog_theme)
         .setTitle(R.string.cancel_edit_title)
         .setMessage(getString(R.string.cancel_edit_message))
