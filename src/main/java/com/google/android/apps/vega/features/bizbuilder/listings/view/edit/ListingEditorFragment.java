@@ -82,11 +82,6 @@ public abstract class ListingEditorFragment extends ProfileFragment
       this.viewController.bindFields(this);
       this.viewController.restoreState(savedInstanceState);
     }
-    // Brings the progress overlay back after recreation when the saved state says it was showing.
-    if ((savedInstanceState != null) && 
-      (savedInstanceState.getBoolean("local_profile_display_progress_dialog", false))) {
-      showProgress();
-    }
 
     this.progressView = view.findViewById(R.id.progress_overlay);
     if (this.progressView != null)
@@ -101,6 +96,11 @@ public abstract class ListingEditorFragment extends ProfileFragment
           return true;
         }
       });
+    // Brings the progress overlay back after recreation when the saved state says it was showing.
+    if ((savedInstanceState != null) && 
+      (savedInstanceState.getBoolean("local_profile_display_progress_dialog", false))) {
+      showProgress();
+    }
   }
 
   @Override
@@ -176,7 +176,9 @@ public abstract class ListingEditorFragment extends ProfileFragment
     });
     // This runs on every menu preparation, so the listener and the button state are reapplied each
     // time.
-    updateSaveButton(this.viewController.hasUnsavedChanges());
+    if (this.viewController != null) {
+      updateSaveButton(this.viewController.hasUnsavedChanges());
+    }
   }
 
   @Override
@@ -202,7 +204,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
       }
 
       // getSelectedAccount is the active account; isEnabled the online check.
-      if ((VegaAccountsManager.getActiveAccount(getActivity()) == null) && (EnvironmentChecks.check(getActivity()))) {
+      if ((VegaAccountsManager.getActiveAccount(getActivity()) != null) && (EnvironmentChecks.check(getActivity()))) {
         BizBuilderHelper.refreshSelectedListing(getActivity());
       }
       bindListing(this.viewController.getFullListing());
@@ -414,13 +416,15 @@ public abstract class ListingEditorFragment extends ProfileFragment
   }
 
   /**
-   * Needs actionProvider, which is set in onPrepareOptionsMenu.
+   * The save button shows the progress bar only once onPrepareOptionsMenu has set actionProvider.
    */
   public synchronized void showProgress()
   {
     this.saving = true;
     fadeInProgress();
-    this.actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.PROGRESS_BAR);
+    if (this.actionProvider != null) {
+      this.actionProvider.setSaveButtonState(ListingEditorActionProvider$SaveButtonState.PROGRESS_BAR);
+    }
   }
 
   public synchronized void hideProgress()
