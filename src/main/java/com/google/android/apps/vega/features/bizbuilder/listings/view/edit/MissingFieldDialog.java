@@ -61,6 +61,7 @@ public class MissingFieldDialog extends DialogFragment
   @Override
   public void onSaveInstanceState(Bundle outState)
   {
+    super.onSaveInstanceState(outState);
     outState.putCharSequence("dialog_message_key", this.message);
   }
 }
