@@ -38,7 +38,7 @@ class ProfileBannerController$SlidingDownAnimation extends TranslateAnimation {
   @Override
   protected void applyTransformation(float interpolatedTime, Transformation transformation) {
     // Adjust the scroll view top margin based on interpolation
-    if (interpolatedTime < 1.0f) {
+    if (interpolatedTime <= 1.0f) {
       // Rounds up. Example: with distance 300, t=0.5 gives 150 and t=0.501 gives ceil(150.3)=151.
       final int dist = (int) Math.ceil(distance * interpolatedTime);
       ProfileBannerController.setScrollTopMargin(dist, scrollView);
