@@ -220,7 +220,7 @@ public class ServiceAreaBusinessEditor extends LinearLayout
   public String describeSelection() {
     String summary;
     if (cityRadio.isChecked()) {
-      String area = getResources().getString(R.string.default_area);
+      String area = formatArea(listingArea);
       summary = getResources().getString(R.string.area_format, area);
     } else {
       summary = getResources().getString(R.string.boundary_description);
