@@ -53,9 +53,10 @@ public class CaAddress
 
   @Override
   public void attach(Context ctx, ViewGroup parent) {
-    // With attachToRoot true the layout joins parent, so the fields are looked up through parent.
+    // The inflated layout is added to parent, so the fields are looked up through parent.
     // Their ids must be unique there.
-    rootView = LayoutInflater.from(ctx).inflate(R.layout.ca_address, parent, true);
+    rootView = LayoutInflater.from(ctx).inflate(R.layout.ca_address, parent, false);
+    parent.addView(rootView);
 
     line1Field = (EditText) parent.findViewById(R.id.address_line1);
     line2Field = (EditText) parent.findViewById(R.id.address_line2);
