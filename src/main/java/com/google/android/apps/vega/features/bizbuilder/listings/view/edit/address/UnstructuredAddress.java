@@ -58,7 +58,8 @@ public class UnstructuredAddress
   @Override
   public void attach(Context paramContext, ViewGroup paramViewGroup)
   {
-    view = LayoutInflater.from(paramContext).inflate(R.layout.unstructured_address, paramViewGroup, true);
+    view = LayoutInflater.from(paramContext).inflate(R.layout.unstructured_address, paramViewGroup, false);
+    paramViewGroup.addView(view);
     editText = ((EditText)paramViewGroup.findViewById(R.id.unstructured_address_input));
     editText.addTextChangedListener(this);
   }
