@@ -61,7 +61,9 @@ public final class UnstructuredAddressFormatter {
         .compile("^\\d{5}([-+]?\\d{4})?$");
     if (lastSplit.matches(zipPattern.toString())) {
       address.setPostalCode(split[split.length - 1]);
-      addrString = addrString.replace(split[split.length - 1], "");
+      int zipIndex = addrString.lastIndexOf(lastSplit);
+      addrString = addrString.substring(0, zipIndex)
+          + addrString.substring(zipIndex + lastSplit.length());
     }
 
     // Split lines
