@@ -56,7 +56,8 @@ public class UsAddress implements LinkedTextWatcher<TextView>,
   @Override
   public void attach(Context context, ViewGroup container) {
     rootView = LayoutInflater.from(context).inflate(R.layout.us_address,
-        container, true);
+        container, false);
+    container.addView(rootView);
     // Fields are looked up on the container, not the inflated layout, so these ids must be unique
     // within the container.
     addressLine1Edit = (EditText) container.findViewById(R.id.address_line1);
