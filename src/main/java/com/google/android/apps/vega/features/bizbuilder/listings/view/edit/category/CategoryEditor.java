@@ -153,7 +153,9 @@ public class CategoryEditor
     super.onLinkedTextChanged(editText, editable);
     CategoryEditText cet = (CategoryEditText) editText;
     cet.setTextColor(cet.getCategory() != null ? this.validColor : this.invalidColor);
-    this.adapter.setFieldValue(editText, editable.toString());
+    if (this.adapter != null) {
+      this.adapter.setFieldValue(editText, editable.toString());
+    }
   }
 
   /**
