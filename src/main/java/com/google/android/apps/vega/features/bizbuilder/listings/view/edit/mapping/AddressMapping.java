@@ -140,7 +140,7 @@ public class AddressMapping implements FieldMapping<PostalAddress, PostalAddress
         } else if (StringUtils.isEmpty(base.formattedAddress)) {
             return false;
         }
-        return !base.formattedAddress.trim().equals(updated.formattedAddress);
+        return !base.formattedAddress.trim().equals(updated.formattedAddress.trim());
     }
 
 }
