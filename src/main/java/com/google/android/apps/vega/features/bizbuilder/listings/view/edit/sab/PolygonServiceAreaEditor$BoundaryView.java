@@ -42,7 +42,7 @@ public class PolygonServiceAreaEditor$BoundaryView
     ContentDescriptionBuilder description = new ContentDescriptionBuilder(getContext());
     description.appendBreak(localResources.getString(R.string.boundary_label));
     description.appendInline(paramBoundary.name);
-    description.appendInline(localResources.getString(R.string.remove_boundary_hint));
+    description.appendBreak(localResources.getString(R.string.remove_boundary_hint));
     setContentDescription(description.toString());
     setOnClickListener(new PolygonServiceAreaEditor$BoundaryView$1(this, paramPolygonServiceAreaEditor));
   }
