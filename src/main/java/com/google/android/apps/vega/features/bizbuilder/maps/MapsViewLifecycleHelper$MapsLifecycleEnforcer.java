@@ -17,7 +17,8 @@ final class MapsViewLifecycleHelper$MapsLifecycleEnforcer implements MapsViewLif
     MapsViewLifecycleHelper owner;
 
     // Tracks the last lifecycle stage seen for each MapView.
-    private WeakHashMap<MapView, MapsViewLifecycleHelper$LifecycleStage> lifecycleStages;
+    private WeakHashMap<MapView, MapsViewLifecycleHelper$LifecycleStage> lifecycleStages =
+        new WeakHashMap<MapView, MapsViewLifecycleHelper$LifecycleStage>();
     /**
      * Chooses between throwing IllegalStateException and only logging an error when a callback
      * arrives out of order.
