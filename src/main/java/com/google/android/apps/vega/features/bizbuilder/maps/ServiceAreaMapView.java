@@ -103,6 +103,9 @@ public class ServiceAreaMapView extends MapView {
           && listing.serviceArea.type != null
           && listing.serviceArea.type.intValue() == 1) {
         updateRadius(listing.serviceArea.radius.distance.doubleValue());
+      } else if (circle != null) {
+        circle.setVisible(false);
+        fitCamera();
       }
       return;
     }
