@@ -80,6 +80,8 @@ public class FakePhotoService
     @Override
     public PhotosService$RemovePhotosResponse removePhotos(ListingId listingId, List<PhotosService$Photo> list) {
         PhotosService$RemovePhotosResponse response = new PhotosService$RemovePhotosResponse();
+        response.statuses = new PhotosService$RemovePhotoStatus[list.size()];
+        int statusIndex = 0;
         for (PhotosService$Photo photo : list) {
             try {
                 Thread.sleep(1500);
@@ -93,7 +95,7 @@ public class FakePhotoService
             PhotosService$RemovePhotoStatus status = new PhotosService$RemovePhotoStatus();
             status.status = removed ? 0 : 4;
             status.photo = photo;
-            response.statuses = new PhotosService$RemovePhotoStatus[]{status};
+            response.statuses[statusIndex++] = status;
         }
         return response;
     }
