@@ -32,7 +32,6 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import java.io.Serializable;
 
 import unnamed.ArgumentKey;
-import unnamed.BackgroundExecutor;
 import unnamed.CardsLoadedEvent;
 import unnamed.CardsViewController;
 import unnamed.EventBus;
@@ -278,7 +277,7 @@ public class PhotosFragment extends HostedFragment {
         } else {
           // Cleared before showing, so repeated store updates do not reopen the same photo.
           args.putSerializable(FOCUSED_PHOTO_KEY.name, null);
-          BackgroundExecutor.execute(new Runnable() {
+          gallery.post(new Runnable() {
             @Override
             public void run() {
               gallery.showPhoto(store.getPhoto(photoIndex));
