@@ -24,10 +24,8 @@ import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 // EventDispatcher is the otto Bus, ImageLoadTarget Picasso's Target.
 import com.squareup.otto.Bus;
@@ -44,10 +42,9 @@ class FilmstripAdapter
   extends PagerAdapter
 {
   /**
-   * Weak keys: a completed marker goes away once its photo is no longer referenced elsewhere, so
-   * this set never keeps photos alive.
+   * Completed markers are held strongly; they go away through removeCompletedPhoto or release.
    */
-  private final Set<BusinessPhoto> completedPhotos = Collections.newSetFromMap(new WeakHashMap<BusinessPhoto, Boolean>());
+  private final Set<BusinessPhoto> completedPhotos = new HashSet<>();
   private final Context context;
   private final StateDetailsOverlay detailsOverlay;
   private final Bus eventBus;
@@ -215,6 +212,7 @@ class FilmstripAdapter
     // A null listing keeps the previous store.
     if (listing != null) {
       this.galleryStore = ServiceLocator2.get(this.context, PhotoGalleryStoreManager.class).storeFor(listing);
+      notifyDataSetChanged();
     }
   }
   
