@@ -288,7 +288,11 @@ public class FilmstripFragment
   {
     // Photos that are uploading or whose upload failed cannot be deleted, and deletion also needs
     // the feature flag.
-    PhotoState state = this.galleryStore.getPhoto(this.viewPager.getCurrentItem()).getState();
+    int index = this.viewPager.getCurrentItem();
+    if (index >= this.galleryStore.getPhotoCount()) {
+      return false;
+    }
+    PhotoState state = this.galleryStore.getPhoto(index).getState();
     return (state != PhotoState.UPLOADING) && (state != PhotoState.UPLOAD_FAILED) && (FeatureFlags.isDeletionEnabled(getActivity()));
   }
   
