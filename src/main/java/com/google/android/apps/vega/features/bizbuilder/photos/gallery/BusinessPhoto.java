@@ -20,7 +20,7 @@ import unnamed.StringUtils;
 public class BusinessPhoto implements Parcelable, Serializable {
   /**
    * Parcel fields are written and read in this order: url, user photo, state ordinal or -1 for
-   * null, progress, thumbnail.
+   * null, progress, thumbnail, key.
    */
   private static final String logTag = Logger.tag(BusinessPhoto.class);
   /**
@@ -100,6 +100,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
     if (bitmap != null) {
       thumbnail = new SoftReference<Bitmap>(bitmap);
     }
+    key = parcel.readString();
   }
 
   public String getUrl() {
@@ -233,5 +234,6 @@ public class BusinessPhoto implements Parcelable, Serializable {
     dest.writeDouble(progress);
     // Only a thumbnail that is still reachable is written; a reclaimed one goes out as null.
     dest.writeParcelable(getThumbnail(), flags);
+    dest.writeString(key);
   }
 }
