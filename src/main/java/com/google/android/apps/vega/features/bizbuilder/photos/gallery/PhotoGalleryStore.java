@@ -196,7 +196,7 @@ public class PhotoGalleryStore {
                 CardCursors.getCard(cursor).getExtension(LocalPhotosCardExtension.LOCAL_PHOTOS_EXTENSION);
             if (localPhotosCard == null) {
               Logger.debug(TAG, "Empty proto extension for LocalPhotos Card.");
-              setPhotosFromUrls(EMPTY_URLS);
+              syncPhotos(EMPTY_URLS);
             } else {
               syncPhotos(localPhotosCard.url_.toArray(new String[0]));
             }
