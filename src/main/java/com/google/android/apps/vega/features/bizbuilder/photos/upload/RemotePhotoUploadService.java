@@ -50,7 +50,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
   public boolean uploadPhoto(ListingId listingId, final BusinessPhoto photo,
       final PhotoUploadProgressListener listener) {
     UploadResponse response = null;
-    Stopwatch stopwatch = Stopwatch.start();
+    Stopwatch stopwatch = Stopwatch.createStarted();
 
     String token = null;
     try {
@@ -88,7 +88,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
     uploader.a(ListingIdRpcHelper.getUploadMetadata(listingId));
 
     // Progress is reported only for local photos, and only when someone is listening.
-    if (listener != null && photo.getUserPhoto().isLocal()) {
+    if (listener != null && photo.getUserPhoto().isLocal(context)) {
       uploader.a(new MediaProgressListener() {
         @Override
         public void onProgress(MediaHttpUploader uploader) throws IOException {
@@ -125,14 +125,14 @@ public class RemotePhotoUploadService implements PhotoUploadService {
             Logger.warn(TAG, "Response was not a FIFE URL");
           }
 
-          listener.onUploadSuccess(photo, responseString);
+          listener.onComplete(photo, responseString);
         }
       }
     } catch (IOException e) {
       Logger.warn(TAG, "Failed to upload", e);
 
       if (listener != null) {
-        listener.onUploadFailure(photo, e);
+        listener.onError(photo, e);
       }
       // Report the failure with the status code, or -1 when there was no response.
       if (response != null) {
