@@ -52,10 +52,13 @@ public final class GetPhotoUtil {
       // Only the DATA column is requested; a null cursor leaves path null.
       Cursor cursor = context.getContentResolver().query(imageSource, projection, null, null, null);
       if (cursor != null) {
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        path = cursor.getString(columnIndex);
-        cursor.close();
+        try {
+          int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+          cursor.moveToFirst();
+          path = cursor.getString(columnIndex);
+        } finally {
+          cursor.close();
+        }
       }
 
       Logger.debug(logTag, "Local path for Uri: " + path);
