@@ -63,6 +63,9 @@ public final class LocalPhotoUtil {
 
       input = new BufferedInputStream(new FileInputStream(localImagePath));
       Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
+      if (bitmap == null) {
+        throw new FileNotFoundException("Unable to decode image: " + localImagePath);
+      }
 
       // Fix orientation if needed.
       try {
@@ -96,7 +99,7 @@ public final class LocalPhotoUtil {
             ? desiredPixelSize
             : (int) (((float)bitmap.getHeight() / bitmap.getWidth()) * desiredPixelSize);
         int targetPadding = Math.abs(targetHeight - targetWidth) / 2;
-        sourceRect = new Rect(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
+        sourceRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         int targetLeft = !isLandscape ? 0 : targetPadding;
         int targetTop = !isLandscape ? targetPadding : 0;
         int targetRight = targetLeft + targetWidth;
@@ -104,16 +107,14 @@ public final class LocalPhotoUtil {
         targetRect = new Rect(targetLeft, targetTop, targetRight, targetBottom);
       } else {
         // Takes a centred square whose side is the shorter dimension. For a 300x500 bitmap:
-        // padding 100, source (0, 100, 299, 399).
+        // padding 100, source (0, 100, 300, 400).
         int sourceCropPadding = Math.abs(bitmap.getHeight() - bitmap.getWidth()) / 2;
         int sourceLeft = isLandscape ? 0 : sourceCropPadding;
         int sourceTop = isLandscape ? sourceCropPadding : 0;
-        int sourceRight = (isLandscape ? bitmap.getWidth() : bitmap.getHeight() + sourceCropPadding)
-            - 1;
-        int sourceBottom = (isLandscape ? bitmap.getWidth() + sourceCropPadding : bitmap.getHeight())
-            - 1;
+        int sourceRight = (isLandscape ? bitmap.getWidth() : bitmap.getHeight() + sourceCropPadding);
+        int sourceBottom = (isLandscape ? bitmap.getWidth() + sourceCropPadding : bitmap.getHeight());
         sourceRect = new Rect(sourceLeft, sourceTop, sourceRight, sourceBottom);
-        targetRect = new Rect(0, 0, desiredPixelSize - 1, desiredPixelSize - 1);
+        targetRect = new Rect(0, 0, desiredPixelSize, desiredPixelSize);
       }
 
       Bitmap imageCropBitmap =
