@@ -194,7 +194,7 @@ public final class MapsHelper {
     /**
      * Weak keys let a tracked view be collected without an explicit onDestroy.
      */
-    private WeakHashMap<MapView, LifecycleStage> stages;
+    private WeakHashMap<MapView, LifecycleStage> stages = new WeakHashMap<MapView, LifecycleStage>();
 
     // Whether or not to throw IllegalStateExceptions.
     private boolean strict;
