@@ -34,7 +34,7 @@ public final class DeveloperSettingsManager {
   private static final ServerType DEFAULT_ACCOUNT_TYPE = ServerType.PROD;
 
   /**
-   * Each comma-separated entry becomes one set member.
+   * Each non-empty comma-separated entry becomes one set member.
    */
   private static final Set<String> DEV_SERVER_ADDRESSES = parseUrlSet(
       "\n    https://dev-server.example/bizbuilder-mobile,"
@@ -54,7 +54,8 @@ public final class DeveloperSettingsManager {
   private static Set<String> parseUrlSet(String csv) {
     try {
       HashSet<String> set = new HashSet<String>();
-      set.addAll(Sets.newHashSet(Splitter.on(",").trimResults().split((CharSequence) csv)));
+      set.addAll(Sets.newHashSet(
+          Splitter.on(",").trimResults().omitEmptyStrings().split((CharSequence) csv)));
       return Collections.unmodifiableSet(set);
     } catch (Exception t) {
       return Collections.emptySet();
