@@ -57,6 +57,9 @@ public class BizWebAppClient extends WebViewClient {
   @Override
   public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError
       error) {
+    if (!request.isForMainFrame()) {
+      return;
+    }
     handleReceivedError(view, error.getErrorCode(), error.getDescription().toString(),
         request.getUrl().toString());
   }
@@ -392,6 +395,9 @@ public class BizWebAppClient extends WebViewClient {
       @Override
       protected final String doInBackground(String... authMethod) {
         String str = null;
+        if (accountLogin == null) {
+          return null;
+        }
         try {
           str = ((WebLoginAccount) accountLogin).fetchToken(getLoginParameters(authMethod[0]));
         } catch (IOException iOException) {
