@@ -20,6 +20,9 @@ public class WebAppFragment extends Fragment implements AccountIntent {
                              Bundle savedInstanceState) {
         // A new web view is built on every view creation, and the account is read from the hosting
         // activity's intent each time.
+        if (webView != null) {
+            webView.destroyWebView();
+        }
         webView = new BizWebView(getActivity());
         // getParcelableExtra returns null when the extra is absent, and that null is passed to the
         // web view as is.
