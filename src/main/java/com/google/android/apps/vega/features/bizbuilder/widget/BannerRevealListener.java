@@ -49,7 +49,7 @@ class BannerRevealListener
               }
             });
           }
-          else
+          else if (banner.getVisibility() != View.VISIBLE)
           {
             Animation anim = AnimationUtils.loadAnimation(banner.getContext(), 2131034134);
             final Interpolator interpolator = anim.getInterpolator();
