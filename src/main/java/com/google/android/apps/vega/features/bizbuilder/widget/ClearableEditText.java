@@ -82,6 +82,7 @@ public class ClearableEditText extends AutoCompleteTextView {
     super.setEnabled(enabled);
     // Focusability follows enabled, so a disabled field cannot take focus and show the icon.
     super.setFocusable(enabled);
+    super.setFocusableInTouchMode(enabled);
 
     updateClearIcon(enabled, getText(), hasFocus());
   }
