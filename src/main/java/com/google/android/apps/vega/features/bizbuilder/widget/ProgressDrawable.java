@@ -72,6 +72,6 @@ public class ProgressDrawable extends Drawable {
    */
   @Override
   public int getOpacity() {
-    return PixelFormat.OPAQUE;
+    return PixelFormat.TRANSLUCENT;
   }
 }
