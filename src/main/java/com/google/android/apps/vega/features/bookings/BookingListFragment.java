@@ -456,7 +456,7 @@ public class BookingListFragment extends AvePageHostedFragment
       } else {
         emptyState.setVisibility(View.GONE);
       }
-    } else {
+    } else if (emptyState != null) {
       emptyState.setVisibility(View.GONE);
     }
     if (loadingView != null && showLoading) {
