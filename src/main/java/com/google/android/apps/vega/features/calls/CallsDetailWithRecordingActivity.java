@@ -218,7 +218,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
             }
             if (bitmap != null) {
                 ImageView imageView = (ImageView) findViewById(R.id.contact_avatar);
-                ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(8);
+                ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(0);
                 Resources resources = getResources();
                 RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 float width = (float) bitmap.getWidth();
