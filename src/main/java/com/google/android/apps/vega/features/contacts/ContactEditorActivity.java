@@ -116,17 +116,15 @@ public class ContactEditorActivity extends BaseActivity implements ConfirmationD
         try (Cursor cursor = getContentResolver().query(DeviceContactQuery.CONTENT_URI, DeviceContactQuery.PROJECTION,
             ContactsContract.Contacts.LOOKUP_KEY + " = ? AND "
                 + "(("
-                + ContactsContract.CommonDataKinds.Phone.MIMETYPE + " = ? AND ? != 0 ) OR ("
-                + ContactsContract.CommonDataKinds.Email.MIMETYPE + " = ? AND ? != 0 ) OR ("
+                + ContactsContract.CommonDataKinds.Phone.MIMETYPE + " = ? ) OR ("
+                + ContactsContract.CommonDataKinds.Email.MIMETYPE + " = ? ) OR ("
                 + ContactsContract.Data.MIMETYPE + " = ? ))",
             new String[] {
                 lookupKey,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
-                ContactsContract.CommonDataKinds.Phone.IS_SUPER_PRIMARY,
                 ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE,
-                ContactsContract.CommonDataKinds.Phone.IS_SUPER_PRIMARY,
                 ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
-            }, null)) {
+            }, ContactsContract.Data.IS_SUPER_PRIMARY)) {
           if (cursor == null) {
             originalClient = ProviderClient.getDefaultInstance();
           } else {
@@ -136,7 +134,7 @@ public class ContactEditorActivity extends BaseActivity implements ConfirmationD
             int dataCol3 = cursor.getColumnIndex(ContactsContract.Data.DATA3);
             ProviderClient.Builder providerClientBuilder = ProviderClient.newBuilder();
             // When several rows share a type, the last row read wins, because each setter
-            // overwrites the previous value.
+            // overwrites the previous value; rows are sorted so a super-primary one comes last.
             while (cursor.moveToNext()) {
               switch (cursor.getString(mimeCol)) {
                 case ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE:
