@@ -439,10 +439,8 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         ContentResolver resolver = requireContext().getContentResolver();
         resolver.registerContentObserver(ContactsTable.CONTENT_URI, true, contactsObserver);
         // Skip reloading once after returning from the provider request.
-        if (refreshPending) {
-            refreshPending = false;
-            return;
-        }
+        boolean skipReload = refreshPending;
+        refreshPending = false;
         LoaderManager loaderManager = LoaderManager.getInstance(this);
 
         if (mode == ContactListMode.SELECT_CONTACT) {
@@ -471,7 +469,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
         EventBus.register(this);
         eventBusRegistered = true;
         // When ToastUtil.canShow returns false, the automatic load on resume is skipped.
-        if (!ToastUtil.canShow(getActivity(), loadingView)) {
+        if (skipReload || !ToastUtil.canShow(getActivity(), loadingView)) {
             return;
         }
         loadContacts(false);
@@ -481,7 +479,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
     public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putBoolean(WAS_PERMISSION_REQUESTED_KEY, permissionRequested);
         savedInstanceState.putString(QUERY_KEY, query);
-        boolean hadFocus = searchView.hasFocus();
+        boolean hadFocus = searchView != null ? searchView.hasFocus() : searchViewHadFocus;
         savedInstanceState.putBoolean(SEARCH_VIEW_HAD_FOCUS_KEY, hadFocus);
         super.onSaveInstanceState(savedInstanceState);
 
