@@ -148,7 +148,7 @@ public class ContactProfileFragment extends BaseFragment {
   /**
    * Empty field: shows defaultValue in italics (style 2) in a separate colour and, when
    * hasValueEntryPoint is true, makes the text tappable to add the missing value. Non-empty field:
-   * shows the value in another colour and adds no listener here.
+   * shows the value upright in another colour and clears any add-value listener.
    */
   private final void bindDetailText(TextView textView, String contactField, String defaultValue, long contactId, boolean hasValueEntryPoint, 
 		  ContactDetailType updateType) {
@@ -164,6 +164,8 @@ public class ContactProfileFragment extends BaseFragment {
       }
       
     } else {
+    textView.setTypeface(null, 0);
+    textView.setOnClickListener(null);
     textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099944));
     textView.setText(contactField);
     }
