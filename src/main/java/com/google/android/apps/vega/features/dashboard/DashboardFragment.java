@@ -199,6 +199,10 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
           getString(R.string.flagged_listing_dismissed_page), new DismissedListingCallback(this));
     }
 
+    if ((titleView != null) && (titleView.getParent() != null)) {
+      ((ViewGroup) titleView.getParent()).removeView(titleView);
+    }
+
     titleView = (TextView) inflater.inflate(R.layout.action_bar_header_left, container, false);
     subtitleView = (TextView) inflater.inflate(R.layout.action_bar_header_right, container, false);
 
