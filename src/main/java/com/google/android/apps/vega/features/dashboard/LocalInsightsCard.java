@@ -72,7 +72,7 @@ public class LocalInsightsCard extends InsightsCard {
   @Override
   public final void onPrimaryClick() {
     // Clicks do nothing while insights are disabled.
-    if (isInsightsEnabled()) {
+    if (localInsightsData != null && isInsightsEnabled()) {
       super.onPrimaryClick();
     }
   }
