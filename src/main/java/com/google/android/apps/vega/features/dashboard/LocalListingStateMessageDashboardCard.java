@@ -41,9 +41,9 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
   private TaskPresenter taskRunner;
   private ProgressDialog progressDialog;
   /**
-   * Static, so every instance shares the view bound most recently by bindView.
+   * The view bound most recently by bindView for this instance.
    */
-  private static View cardView;
+  private View cardView;
   private LocalListingStateMessageDashboardCard$SubCard subCard;
   private ListingId listingId;
 
@@ -120,8 +120,10 @@ public class LocalListingStateMessageDashboardCard implements View.OnClickListen
     ActivityTracker.trackClick(view.getContext(), ListingRefresher.cardLabel(37));
     */
 
-    // Requires bindState to have set subCard; switching on a null enum throws
-    // NullPointerException.
+    // Requires bindState to have set subCard; clicks without one are ignored.
+    if (subCard == null) {
+      return;
+    }
     switch (subCard) {
       case ERROR_SUSPENDED:
         uri = UrlConfig.helpUri(context, R.string.error_suspended_help);
