@@ -156,7 +156,6 @@ public class PhotosCard extends ContentCard implements View.OnClickListener,
         break;
     }
     if (PhotoCardConfig.ON_DEVICE_PHOTOS_ENABLED.get().booleanValue()) {
-      photoCardController.logEvent(PhotoCardConfig.shownEvent(cardState.cardType).intValue());
       // cardText is only refreshed while the flag is on. Otherwise it keeps its last value,
       // initially null, and resource strings are used.
       cardText = PhotoCardConfig.findCardText(cardState.cardType, attributeList);
