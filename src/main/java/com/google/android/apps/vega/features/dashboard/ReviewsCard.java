@@ -47,7 +47,7 @@ public class ReviewsCard extends ContentCard {
         cursor.getColumnIndex("card_data_proto")));
     LocalReviewsExtension reviews =
         (LocalReviewsExtension) card.getExtension(LocalReviewsExtension.localReviewsExtension);
-    return shouldHideReviews(context, reviews);
+    return reviews != null && shouldHideReviews(context, reviews);
   }
 
   @Override
