@@ -152,8 +152,8 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
   }
 
   private void validatePin(String pin) {
-    // A pin equal to the last one submitted is not sent again, even after a failed attempt, since
-    // lastPin is never reset here.
+    // A pin equal to the last one submitted is not sent again unless that attempt failed, which
+    // resets lastPin.
     if (!pin.equals(lastPin)) {
       lastPin = pin;
       progressDialog = ProgressDialog.show(context, null,
@@ -288,6 +288,7 @@ public class VerificationDashboardCard implements TextWatcher, View.OnClickListe
         showVerificationCompleteDialog();
       } else {
         ActivityTracker.trackEvent(context, "Enter verification code from dashboard", "Failure");
+        lastPin = null;
         DialogBuilders.showDialog(context, context.getString(R.string.pin_error_title),
             context.getString(R.string.pin_error_message), null);
       }
