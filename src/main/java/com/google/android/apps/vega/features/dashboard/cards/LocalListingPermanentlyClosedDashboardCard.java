@@ -73,9 +73,8 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
       messageContainer.setBackground(null);
       statusContainer.setVisibility(View.GONE);
 
-      if (ListingUtil.isClosedNotReopenable(listing)) {
-        secondaryActionContainer.findViewById(R.id.blc_learn_more).setVisibility(View.GONE);
-      }
+      secondaryActionContainer.findViewById(R.id.blc_learn_more).setVisibility(
+          ListingUtil.isClosedNotReopenable(listing) ? View.GONE : View.VISIBLE);
       secondaryActionContainer.setVisibility(View.VISIBLE);
     } else {
       setOnClickListener(this);
