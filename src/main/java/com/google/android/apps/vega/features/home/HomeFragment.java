@@ -99,6 +99,7 @@ public class HomeFragment extends AvePageHostedFragment
     HomeViewModel viewModel = ViewModelLookup.of(this).get(HomeViewModel.class);
     // The fragment is the lifecycle owner, so results arrive only while it is active. By then the
     // views assigned below are set.
+    viewModel.results.removeObservers(this);
     viewModel.results.observe(this, viewBinder);
 
     View rootView = inflater.inflate(R.layout.home_fragment, container, false);
@@ -115,7 +116,7 @@ public class HomeFragment extends AvePageHostedFragment
 
     Context context = rootView.getContext();
     RecyclerView recyclerView = rootView.findViewById(R.id.card_recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(context));
     CardSpacingDecoration itemDecoration = new CardSpacingDecoration(context);
     recyclerView.a(itemDecoration);
     recyclerView.setAdapter(adapter);
@@ -295,6 +296,9 @@ public class HomeFragment extends AvePageHostedFragment
   }
 
   private final void updateListingInfo() {
+    if (toolbar == null) {
+      return;
+    }
     TextView locationName = toolbar.findViewById(R.id.subhead);
     Listing listing = ListingManager.getInstance().getCurrentListing();
     // With no current listing, the toolbar keeps whatever text it showed before.
