@@ -216,7 +216,7 @@ public abstract class InsightsChart {
     expanded = expand;
     expandIcon.setImageResource(
         expanded ? R.drawable.ic_indicator_up : R.drawable.ic_indicator_down);
-    metricsContainer.setVisibility(expanded ? View.GONE : View.VISIBLE);
+    metricsContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
     expandToggle.setContentDescription(
         getContext()
             .getResources()
