@@ -108,7 +108,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     setActionDescription(getContext().getText(R.string.identity_photos_title));
 
     // availableWidth has not been computed yet here, so this first sizing does not use the real
-    // width; onConfigurationChanged recomputes the width before it resizes.
+    // width; bindPhotos and onConfigurationChanged recompute the width before they resize.
     findContentViews();
 
     // Kept for setExpanded, which animates this view open and closed.
@@ -177,9 +177,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
       enableAvailableTypes(localPhotos);
     }
 
-    // This only stores the width; the tips views are resized only when onConfigurationChanged
-    // calls updateContentViews.
+    // The width is stored and the tips views are resized with it.
     availableWidth = computeAvailableWidth();
+    updateContentViews();
     plusPageId = localPhotos.getPlusPageId();
     geoPrimaryType = localPhotos.getGeoPrimaryPhotoType();
     photoTypeGroup.check(IdentityPhotosTipsCard.viewIdForType(geoPrimaryType));
