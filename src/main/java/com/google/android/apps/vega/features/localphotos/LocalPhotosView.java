@@ -121,6 +121,8 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
           return false;
         }
         switch (event.getAction()) {
+          case DragEvent.ACTION_DRAG_STARTED:
+            break;
           case DragEvent.ACTION_DRAG_LOCATION:
             // The parent must be a NestedScrollView, otherwise the cast throws ClassCastException.
             NestedScrollView scrollView = (NestedScrollView) getParent();
