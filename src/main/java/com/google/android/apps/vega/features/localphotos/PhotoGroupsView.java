@@ -17,13 +17,26 @@ import com.google.android.apps.vega.R;
  */
 public class PhotoGroupsView extends LinearLayout {
   /**
-   * Holds the most recently constructed instance, not necessarily the one on screen.
+   * Holds the most recently constructed or attached instance, cleared when that instance is
+   * detached; not necessarily the one on screen.
    */
   public static PhotoGroupsView current;
   public PhotoGroupsView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(VERTICAL);
     current = this;
+  }
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    current = this;
+  }
+  @Override
+  protected void onDetachedFromWindow() {
+    if (current == this) {
+      current = null;
+    }
+    super.onDetachedFromWindow();
   }
   /**
    * A null argument clears every row. Otherwise existing rows are rebound, missing rows are
