@@ -79,6 +79,7 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
     if (!SystemPhotoType.isCanonicalSystemTag(photoTag.getCanonicalTag())) {
       nameView.setVisibility(View.GONE);
     } else {
+      nameView.setVisibility(View.VISIBLE);
       DimensionUtil.applyTextStyle(nameView);
       nameView.setText(photoTag.getDisplayName());
     }
@@ -106,11 +107,11 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
       for (String photoUrl : photoTag.getSamplePhotos()) {
         photos.add(new BusinessPhoto(photoUrl));
       }
+      photoList.setVisibility(View.VISIBLE);
       photoList.setPhotosAndListeners(photos, this, null, photoTag.getDisplayName());
     } else {
-      // With no sample photos, the photo list is taken out of the layout entirely rather than
-      // hidden.
-      removeView(photoList);
+      // With no sample photos, the photo list is hidden so a later bind can show it again.
+      photoList.setVisibility(View.GONE);
     }
   }
   public HorizontalPhotoList getPhotoList() {
