@@ -228,9 +228,9 @@ public class CameraRollGallery
       // Offset of the first grid row relative to the top of the list content.
       int offset = firstChild.getTop() - this.gridView.getFirstVisiblePosition() / this.gridView.getNumColumns() * firstChild.getHeight();
       ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.overlayContainer.getLayoutParams();
-      // 4 is View.INVISIBLE and 0 is View.VISIBLE; the overlay hides once the offset exceeds one
-      // row height.
-      if (offset > firstChild.getHeight())
+      // 4 is View.INVISIBLE and 0 is View.VISIBLE; the overlay hides once the content has scrolled
+      // more than one row height.
+      if (offset < -firstChild.getHeight())
       {
         this.overlayContainer.setVisibility(4);
         layoutParams.topMargin = 0;
