@@ -259,7 +259,9 @@ public class PhotoCropFragment extends HostedFragment implements  FragmentCallba
     @Override
     public final void initViews() {
         String pageTitle = null;
-        switch (photoType) {
+        if (photoType == null) {
+            pageTitle = getString(R.string.general);
+        } else switch (photoType) {
             case COVER:
                 pageTitle = getString(R.string.main_action_new_cover);
                 break;
