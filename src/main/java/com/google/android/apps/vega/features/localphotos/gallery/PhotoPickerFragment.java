@@ -283,7 +283,7 @@ public class PhotoPickerFragment extends HostedFragment implements PhotoUploadHo
     Drawable photoDrawable = uploadMenuItem.getIcon();
     @ColorRes int colorRes = enabled ? R.color.ol_blue : R.color.ol_light_gray;
     photoDrawable.setColorFilter(
-        ResourcesCompat.getColor(getResources(), colorRes, /* theme= */ null), PorterDuff.Mode.DST_IN);
+        ResourcesCompat.getColor(getResources(), colorRes, /* theme= */ null), PorterDuff.Mode.SRC_IN);
   }
 
   @Override
