@@ -29,6 +29,7 @@ public class PostPhotoPickerFragment extends HostedFragment {
   private PhotoGridAdapter photoAdapter;
   private GridView photoGrid;
   private final List<BusinessPhoto> photos = new ArrayList<>();
+  private final ArrayList<String> photoUrls = new ArrayList<>();
 
   @Override
   public View onCreateView(
@@ -65,12 +66,14 @@ public class PostPhotoPickerFragment extends HostedFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Bundle args = getArguments();
+    Bundle args = savedInstanceState != null && savedInstanceState.containsKey("photo_urls_tag")
+        ? savedInstanceState : getArguments();
     if (args != null && args.containsKey("photo_urls_tag")) {
       ArrayList<String> photoUrls = args.getStringArrayList("photo_urls_tag");
 
       // Remove urls from arguments so they don't get processed twice.
       args.remove("photo_urls_tag");
+      this.photoUrls.addAll(photoUrls);
 
       for (String photoUrl : photoUrls) {
         // Photos here come from URL strings, not content URIs.
@@ -80,5 +83,11 @@ public class PostPhotoPickerFragment extends HostedFragment {
     }
     photoAdapter =
         new PhotoGridAdapter(getContext(), photos, /*uploadHost=*/ null);
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putStringArrayList("photo_urls_tag", photoUrls);
   }
 }
