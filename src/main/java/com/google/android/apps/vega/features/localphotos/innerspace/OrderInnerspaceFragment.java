@@ -143,6 +143,8 @@ public class OrderInnerspaceFragment
     
     AccountIdProvider localVegaAccountStore = ServiceLocator2.get(getActivity(), AccountIdProvider.class);
     this.emailField = ((EditText)paramView.findViewById(R.id.email_field));
+    this.phoneField = ((EditText)paramView.findViewById(R.id.phone_field));
+    this.submitButton = paramView.findViewById(R.id.submit_button);
     Account localVegaAccount = localVegaAccountStore.getAccount();
     if (localVegaAccount == null)
     {
@@ -151,7 +153,6 @@ public class OrderInnerspaceFragment
     }
     this.emailField.setText(localVegaAccount.getString("account_name"));
     
-    this.phoneField = ((EditText)paramView.findViewById(R.id.phone_field));
     // Name and phone are filled only when the store reports an active account id other than -1.
     if (localVegaAccountStore.getAccountId() != -1)
     {
@@ -167,7 +168,6 @@ public class OrderInnerspaceFragment
         this.phoneField.setText(str);
       }
     }
-    this.submitButton = paramView.findViewById(R.id.submit_button);
     this.submitButton.setOnClickListener(this);
   }
   
@@ -237,12 +237,12 @@ public class OrderInnerspaceFragment
     FragmentActivity localFragmentActivity = getActivity();
     int i = paramView.getId();
     
-    if (i == this.pricingButton.getId())
+    if (i == this.termsButton.getId())
     {
       this.termsDialog = DialogFactory.showDialog(localFragmentActivity, R.layout.terms_dialog);
       this.termsDialog.findViewById(R.id.terms_dialog_close_button).setOnClickListener(this);
     }
-    else if (i == this.termsButton.getId())
+    else if (i == this.pricingButton.getId())
     {
       this.pricingDialog = DialogFactory.showDialog(localFragmentActivity, R.layout.pricing_dialog);
       populatePricingDialog(this.pricingDialog, getRegionCode());
