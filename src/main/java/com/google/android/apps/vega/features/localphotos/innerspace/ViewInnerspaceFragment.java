@@ -74,7 +74,7 @@ public class ViewInnerspaceFragment
   private ViewGroup enableImmersiveMode(ViewGroup paramViewGroup)
   {
     paramViewGroup.setSystemUiVisibility(1024);
-    paramViewGroup.setSystemUiVisibility(256);
+    paramViewGroup.setSystemUiVisibility(1024 | 256);
     return paramViewGroup;
   }
   
