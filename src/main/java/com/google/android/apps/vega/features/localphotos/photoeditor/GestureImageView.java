@@ -37,7 +37,9 @@ public class GestureImageView extends AppCompatImageView implements ImageMetrics
   @Override
   protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
-    fitToView(false);
+    if (changed) {
+      fitToView(false);
+    }
   }
 
   @Override
