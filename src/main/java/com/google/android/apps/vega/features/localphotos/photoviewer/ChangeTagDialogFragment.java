@@ -55,6 +55,7 @@ public class ChangeTagDialogFragment extends DialogFragment implements
     radioGroup = buildRadioGroup();
     scrollView.addView(radioGroup);
 
+    setCancelable(false);
     dialog = builder.setTitle(R.string.change_tag_title).setView(scrollView)
         .setCancelable(false)
         .setPositiveButton(R.string.change_tag_confirm, new ChangeTagConfirmListener(this))
