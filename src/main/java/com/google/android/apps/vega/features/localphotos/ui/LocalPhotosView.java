@@ -121,6 +121,9 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
             return false;
         }
         switch (dragEvent.getAction()) {
+            // 1 is ACTION_DRAG_STARTED. Accepting it lets this view receive location events.
+            case 1:
+                return true;
             // 2 is ACTION_DRAG_LOCATION.
             case 2:
                 // Scroll the parent when a dragged photo nears its top or bottom edge.
