@@ -47,7 +47,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
         // - 36) / 3 = 326.
         int availableWidth = (this.tipsWidth - getHorizontalPadding()) - (round << 1);
         int photoSize = availableWidth / 3;
-        this.tipsContent.photoBar.setPhotoDimension(photoSize, photoSize, round);
+        this.tipsContent.photoList.setPhotoDimension(photoSize, photoSize, round);
         PhotoTag currentTag = this.photoTag;
         // Binds again so the new sizes apply. Before setPhotoTag, only the dimensions change.
         if (currentTag != null) {
