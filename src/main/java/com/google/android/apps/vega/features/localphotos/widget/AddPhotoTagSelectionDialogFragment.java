@@ -49,7 +49,9 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
 
     ScrollView scrollView = new ScrollView(getActivity());
     tagListView = buildTagList();
-    scrollView.addView(tagListView);
+    if (tagListView != null) {
+      scrollView.addView(tagListView);
+    }
 
     // Non-cancelable: back and outside touches are ignored, leaving the Cancel button or the tag
     // rows' listeners to close it.
