@@ -108,13 +108,13 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
         } else {
             this.photoSpacing = 12;
         }
-        // The list and the recycler view both take the requested height, with the recycler view
+        // The list and the recycler view both take the photo height, with the recycler view
         // pinned to the bottom.
         ViewGroup.LayoutParams lp = getLayoutParams();
-        lp.height = paramInt2;
+        lp.height = this.photoHeight;
         setLayoutParams(lp);
         FrameLayout.LayoutParams flp = (LayoutParams) recyclerView.getLayoutParams();
-        flp.height = paramInt2;
+        flp.height = this.photoHeight;
         flp.gravity = Gravity.BOTTOM;
         recyclerView.setLayoutParams(flp);
         // Rebinds every cell so widths and padding follow the new dimensions; cells bound before
