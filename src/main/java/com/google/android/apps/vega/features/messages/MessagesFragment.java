@@ -289,8 +289,10 @@ public class MessagesFragment extends AvePageHostedFragment {
                   ServiceLocator.get(binderContext, TimeSource.class));
           awayStatusView.setOnClickListener(new AwayStatusClickListener(this));
         }
-        awayStatusView.setVisibility(View.VISIBLE);
-        awayStatusController.refresh();
+        if (awayStatusController != null) {
+          awayStatusView.setVisibility(View.VISIBLE);
+          awayStatusController.refresh();
+        }
       }
     } else {
       Bundle args = getArguments();
