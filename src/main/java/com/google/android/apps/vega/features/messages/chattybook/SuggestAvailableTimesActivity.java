@@ -89,6 +89,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       Logger.forName("com/google/android/apps/vega/features/messages/chattybook/SuggestAvailableTimesActivity");
   private Consumer availabilityListener;
   private FutureResult availabilitySource;
+  private boolean availabilityListenerRemoved;
   private String chipsId;
   public TextView addTimeButton;
   private String activeUserId;
@@ -296,10 +297,22 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
 
 
   @Override
+  protected void onStart() {
+    super.onStart();
+    // Re-registers the listener that onStop removed.
+    if (availabilityListenerRemoved && availabilitySource != null) {
+      availabilitySource.addListener(availabilityListener);
+      availabilityListenerRemoved = false;
+    }
+  }
+
+
+  @Override
   public final void onStop() {
     // The source is non-null only when onCreate registered the listener.
     if (availabilitySource != null) {
       availabilitySource.removeListener(availabilityListener);
+      availabilityListenerRemoved = true;
     }
     super.onStop();
   }
