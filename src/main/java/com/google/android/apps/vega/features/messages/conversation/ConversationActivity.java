@@ -208,6 +208,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             }
             @Override
             public void onFailure(Throwable t) {
+                AndroidUtils.postToMainThread(presenter.eventListener::dismissProgress);
             }
         };
     }
@@ -518,7 +519,12 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void onStart() {
         super.onStart();
         AccountSwitcher presenter = presenter2;
-        // The callback fires once the account load started in onCreate completes.
+        // A load cancelled by onStop is started again here. The callback fires once the account
+        // load completes.
+        if (presenter.accountFuture.isCancelled()) {
+            presenter.eventListener.showProgress();
+            presenter.accountFuture = presenter.accountStore.load(presenter.accountName);
+        }
         Futures.addCallback(presenter.accountFuture, accountLoaded(presenter), MoreExecutors.directExecutor());
         ObservableValue2 syncObservable = presenter.syncObservable;
         if (syncObservable != null) {
