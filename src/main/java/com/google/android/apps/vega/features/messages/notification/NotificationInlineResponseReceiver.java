@@ -4,8 +4,11 @@ import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 
 import static java.util.Objects.requireNonNull;
+
+import java.util.concurrent.ExecutionException;
 
 import android.app.RemoteInput;
 import android.content.BroadcastReceiver;
@@ -56,6 +59,18 @@ public class NotificationInlineResponseReceiver extends BroadcastReceiver {
     OneTimeWorkRequest.Builder uploadWorkBuilder = new OneTimeWorkRequest.Builder(NotificationInlineResponseWorker.class);
     uploadWorkBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
     uploadWorkBuilder.setInputData(workData);
-    workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.APPEND, uploadWorkBuilder.build());
+    // A reply appended behind a failed or cancelled reply would fail without running, so such a
+    // chain is replaced (this WorkManager has no APPEND_OR_REPLACE).
+    ExistingWorkPolicy policy = ExistingWorkPolicy.APPEND;
+    try {
+      for (WorkInfo info : workManager.getWorkInfosForUniqueWork(workName).get()) {
+        if (info.getState() == WorkInfo.State.FAILED || info.getState() == WorkInfo.State.CANCELLED) {
+          policy = ExistingWorkPolicy.REPLACE;
+        }
+      }
+    } catch (ExecutionException | InterruptedException e) {
+      // Unknown state: append, as before.
+    }
+    workManager.enqueueUniqueWork(workName, policy, uploadWorkBuilder.build());
   }
 }
