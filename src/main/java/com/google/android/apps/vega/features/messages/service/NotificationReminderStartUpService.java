@@ -46,7 +46,9 @@ public class NotificationReminderStartUpService extends GcmTaskService {
     NotificationsTracer.getInstance();
     // Seconds until the scheduled time, kept within one day.
     long timeLengthSeconds =
-        TimeUnit.MILLISECONDS.toSeconds(scheduledTimeMillis - System.currentTimeMillis())
+        (TimeUnit.MILLISECONDS.toSeconds(scheduledTimeMillis - System.currentTimeMillis())
+                    % TimeUnit.DAYS.toSeconds(1)
+                + TimeUnit.DAYS.toSeconds(1))
             % TimeUnit.DAYS.toSeconds(1);
     Bundle extras = new Bundle();
     return new OneoffTask.Builder()
