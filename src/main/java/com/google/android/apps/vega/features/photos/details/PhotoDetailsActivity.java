@@ -83,6 +83,8 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
 
     private static final String IS_MEDIA_ITEM_LATEST_KEY = "IS_MEDIA_ITEM_LATEST_KEY";
 
+    private static final String TEMP_IMAGE_URI_KEY = "TEMP_IMAGE_URI_KEY";
+
     private static final int REQUEST_CROP_PHOTO_FOR_COVER = 44;
 
     private static final int REQUEST_CROP_PHOTO_FOR_PROFILE = 45;
@@ -211,6 +213,9 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         super.onCreate(savedInstanceState);
 
         mediaViewModel = (PhotosRepository) ObjectEquals.get(PhotosRepository.class);
+        if (savedInstanceState != null) {
+            tempImageUri = savedInstanceState.getParcelable(TEMP_IMAGE_URI_KEY);
+        }
 
         setContentView(2131624294);
 
@@ -463,6 +468,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         savedInstanceState.putBoolean(IS_MEDIA_ITEM_LATEST_KEY, hasLatestMediaItem);
         savedInstanceState.putByteArray(MEDIA_ITEM_KEY,
           mediaItem == null ? null : mediaItem.toByteArray());
+        savedInstanceState.putParcelable(TEMP_IMAGE_URI_KEY, tempImageUri);
         super.onSaveInstanceState(savedInstanceState);
     }
 
