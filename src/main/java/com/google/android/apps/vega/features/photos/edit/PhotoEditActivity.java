@@ -207,6 +207,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
           // Result code 2 tells the caller the input is smaller than the minimum.
           setResult(2, data);
           finish();
+          return;
         }
       }
 
