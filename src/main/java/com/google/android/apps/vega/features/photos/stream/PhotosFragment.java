@@ -63,7 +63,7 @@ public class PhotosFragment extends HostedFragment implements PhotoActions, Retr
     PhotoRecyclerAdapter adapter = this.adapter;
     Context context2 = getContext();
     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(context2));
     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(context2);
     gridSpacingDecoration.spacing = 1;
     recyclerView.addItemDecoration(gridSpacingDecoration);
