@@ -74,6 +74,8 @@ public class PhotoCardView extends ImageCardView {
             videoUri = null;
             super.loadImage(uri);
         }
+        updateContentVisibility();
+        updateVideoBadgeVisibility();
     }
 
     @Override
