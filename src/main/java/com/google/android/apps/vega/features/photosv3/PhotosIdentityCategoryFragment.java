@@ -42,13 +42,15 @@ public class PhotosIdentityCategoryFragment extends PhotosCategoryFragment
     }
     this.madisonAccountId = localPhotos.getMadisonAccountId();
     this.listingId = localPhotos.getListingId();
+    this.profileImageUrl = LocalPhotosUtil.getProfileImageUrl(getActivity(), this.listingId);
+    this.coverImageUrl = LocalPhotosUtil.getCoverImageUrl(getActivity(), this.listingId);
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     // onAttach runs before onCreate, so on the first attach listingId is still -1 here.
-    // onPhotosChanged replaces these URLs later.
+    // onCreate and onPhotosChanged replace these URLs later.
     this.profileImageUrl = LocalPhotosUtil.getProfileImageUrl(context, this.listingId);
     this.coverImageUrl = LocalPhotosUtil.getCoverImageUrl(context, this.listingId);
   }
