@@ -219,7 +219,7 @@ public class PhotosInfoActivity extends BaseActivity implements PinValidationLis
             if (tagPhotoList != null) {
               int index = 0;
               for (BusinessPhoto tagPhoto : tagPhotoList) {
-                if (photoXuri.equals(tagPhoto.getUrl())) {
+                if (photoXuri != null && photoXuri.equals(tagPhoto.getUrl())) {
                   // Layout is authority/pageId/tag/index/photoUrl/reportUrl; e.g. page "p1", tag
                   // "t" and third photo give .../p1/t/2/... .
                   newXuri =
