@@ -94,9 +94,13 @@ public class DownloadTaskFragment extends Fragment {
     private final Uri sourceUri;
     private final Uri destinationUri;
     
+    private final Context appContext;
+
     DownloadTask(Uri sourceUri, Uri destinationUri) {
       this.sourceUri = sourceUri;
       this.destinationUri = destinationUri;
+      Context context = DownloadTaskFragment.this.getActivity();
+      this.appContext = context != null ? context.getApplicationContext() : null;
     }
 
     @Override
@@ -119,7 +123,7 @@ public class DownloadTaskFragment extends Fragment {
     @Override
     protected final Object doInBackground(Object[] params) {
       // Runs on a worker thread, after onPreExecute has shown the dialog.
-      if (UriHelper.download(DownloadTaskFragment.this.getActivity(), sourceUri, destinationUri)) {
+      if (UriHelper.download(appContext, sourceUri, destinationUri)) {
         ((LogRecordBuilder) DownloadTaskFragment.logger
             .atLevel(Level.INFO))
             .withLogSite("com/google/android/apps/vega/features/posts/edit/DownloadTaskFragment$DownloadTask", "doInBackground", 114, "DownloadTaskFragment.java")
