@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.posts.manage;
 import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -152,7 +153,7 @@ public class PostDetailsFragment extends AvePageHostedFragment implements Confir
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
     // Posts still being published get no options menu.
-    if (!postData.uploadStatus.isBeingPublished()) {
+    if (postData != null && !postData.uploadStatus.isBeingPublished()) {
       inflater.inflate(2131689492, menu);
     }
   }
@@ -163,7 +164,7 @@ public class PostDetailsFragment extends AvePageHostedFragment implements Confir
     final MenuItem deleteItem;
     boolean canDelete = false;
     
-    if (!postData.uploadStatus.isBeingPublished()) {
+    if (postData != null && !postData.uploadStatus.isBeingPublished()) {
       // The menu was inflated under the same condition, so this item is present here.
       deleteItem = menu.findItem(2131428300);
       PostData postData = this.postData;
@@ -176,7 +177,7 @@ public class PostDetailsFragment extends AvePageHostedFragment implements Confir
           PostData.UploadStatus uploadStatus = postData.uploadStatus;
           if (uploadStatus.hasFailedToPublish()
               || (uploadStatus == PostData.UploadStatus.PUBLISHED
-                  && postData.post.getStateInfo().getState() != PostStateInfo.PostState.DECLINED)) {
+                  && (post == null || post.getStateInfo().getState() != PostStateInfo.PostState.DECLINED))) {
             canDelete = true;
           }
         }
@@ -194,7 +195,8 @@ public class PostDetailsFragment extends AvePageHostedFragment implements Confir
 
   @Override
   protected final void initViews() {  
-    PostTopicType topicType = postData.post.getTopicType();
+    PostTopicType topicType =
+        postData != null && postData.post != null ? postData.post.getTopicType() : null;
     if (topicType == PostTopicType.WELCOME_OFFER) {
       setTitle(requireContext().getString(2131952668));
     } else {
@@ -270,7 +272,7 @@ public class PostDetailsFragment extends AvePageHostedFragment implements Confir
       // posted to the main thread.
       if (data != null && PostDetailsFragment.this.isResumed()) {
         PostDetailsFragment fragment = PostDetailsFragment.this;
-        MainThread.post(new PostUpdatedRunnable(fragment, data));
+        new Handler(Looper.getMainLooper()).post(new PostUpdatedRunnable(fragment, data));
       }
     }
   }
