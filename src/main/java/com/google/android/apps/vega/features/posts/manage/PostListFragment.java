@@ -184,9 +184,11 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
       return;
     }
     
-    // Passing false removes no keys, and this returns null while a sync is required. PostsObserver
-    // then resolves the link after the sync has written the rows.
-    PostData res = consumeDeepLinkPost(false);
+    // While a sync is required nothing is consumed here. PostsObserver then resolves the link after
+    // the sync has written the rows. Otherwise the link keys are removed so the link opens once.
+    PostData res = args != null && args.getBoolean(REQUIRE_SYNC_KEY.key, false)
+        ? null
+        : consumeDeepLinkPost(true);
     if (res != null) {
       showPostDetails(res);
       return;
@@ -218,7 +220,10 @@ public class PostListFragment extends AvePageHostedFragment implements LoaderMan
     long accountId = ServiceLocator.get(getActivity(), AccountIdSource.class).getAccountId();
     // Restart instead of init, so every resume queries again with the current account.
     LoaderManager.getInstance(this).restartLoader((int) accountId, null, this);
-    SurveyTrigger.requestSurvey(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
+    BookingStore store = ServiceLocator.get(binderContext, BookingStore.class);
+    if (store.countPosts(accountId, EnumSet.of(PostData.UploadStatus.PUBLISHED)) > 0) {
+      SurveyTrigger.requestSurvey(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
+    }
   }
   
   /**
