@@ -23,6 +23,8 @@ import unnamed.ListingSnapshot;
 public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
     public ExpandableTextView merchantValueView;
     public ExpandableTextView liveValueView;
+    private ViewTreeObserver.OnGlobalLayoutListener merchantLayoutListener;
+    private ViewTreeObserver.OnGlobalLayoutListener liveLayoutListener;
 
     public BusinessInfoDescriptionView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
@@ -89,6 +91,7 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
     public final void bindListing(ListingSnapshot listingSnapshot) {
         setCollapsedState();
         this.merchantValueView.collapse();
+        this.liveValueView.collapse();
         StringPreviewData localStringPreviewData = listingSnapshot.profileDisplayData.getDescriptionPreview();
         // Empty mode applies only when both the merchant and the live values are empty. One
         // non-empty side is enough to show content.
@@ -124,21 +127,29 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
             this.merchantValueView.setCollapsedMaxLines(4);
         }
         hideExpandButton();
-        // Global layout listeners tagged 9 and 10 are registered on every bind, after the text and
-        // line limits are set.
+        // Global layout listeners tagged 9 and 10 are registered on every bind, replacing the
+        // previous pair, after the text and line limits are set.
         ViewTreeObserver localViewTreeObserver1 = this.merchantValueView.getViewTreeObserver();
+        if (this.merchantLayoutListener != null) {
+            localViewTreeObserver1.removeOnGlobalLayoutListener(this.merchantLayoutListener);
+        }
         // Once laid out, a cut-off text shows the expand button.
-        localViewTreeObserver1.addOnGlobalLayoutListener(() -> {
+        this.merchantLayoutListener = () -> {
             if (this.merchantValueView.isEllipsized()) {
                 showExpandButton();
             }
-        });
+        };
+        localViewTreeObserver1.addOnGlobalLayoutListener(this.merchantLayoutListener);
         ViewTreeObserver localViewTreeObserver2 = this.liveValueView.getViewTreeObserver();
-        localViewTreeObserver2.addOnGlobalLayoutListener(() -> {
+        if (this.liveLayoutListener != null) {
+            localViewTreeObserver2.removeOnGlobalLayoutListener(this.liveLayoutListener);
+        }
+        this.liveLayoutListener = () -> {
             if (this.liveValueView.isEllipsized()) {
                 showExpandButton();
             }
-        });
+        };
+        localViewTreeObserver2.addOnGlobalLayoutListener(this.liveLayoutListener);
     }
 
     @Override
