@@ -22,6 +22,13 @@ import unnamed.ListingSnapshot;
 public class BusinessInfoJobView extends BusinessInfoFieldView {
     public ExpandableTextView jobView;
 
+    // Once laid out, a cut-off job list shows the expand button.
+    private final ViewTreeObserver.OnGlobalLayoutListener jobLayoutListener = () -> {
+        if (this.jobView.isEllipsized()) {
+            showExpandButton();
+        }
+    };
+
     public BusinessInfoJobView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
     }
@@ -94,11 +101,8 @@ public class BusinessInfoJobView extends BusinessInfoFieldView {
             localExpandableTextView.setText(str2);
             ViewTreeObserver localViewTreeObserver = this.jobView.getViewTreeObserver();
             // Once laid out, a cut-off job list shows the expand button.
-            localViewTreeObserver.addOnGlobalLayoutListener(() -> {
-                if (this.jobView.isEllipsized()) {
-                    showExpandButton();
-                }
-            });
+            localViewTreeObserver.removeOnGlobalLayoutListener(this.jobLayoutListener);
+            localViewTreeObserver.addOnGlobalLayoutListener(this.jobLayoutListener);
             String str3 = getLowerCaseLabel();
             String str4 = String.format("%s: %s", new Object[]{str3, str2});
             // The description goes on the whole field view rather than on jobView. It reuses the
