@@ -33,8 +33,8 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
     View livePhoneView;
     List<View> additionalPhoneViews;
     /**
-     * createPhoneRow sets this for struck-through and added rows. Only the constructor sets it to
-     * false, so once true it stays true for later binds.
+     * createPhoneRow sets this for struck-through and added rows. bindListing resets it to false
+     * before rebuilding the rows.
      */
     private boolean hasDiffRows;
 
@@ -190,6 +190,7 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
         ProfileDisplayData localProfileDisplayData = listingSnapshot.profileDisplayData;
         // Rows from the previous bind are dropped before rebuilding.
         this.additionalPhoneViews.clear();
+        this.hasDiffRows = false;
         StringValueComposite composite2 = localProfileDisplayData.getPhonePreview().getPrimaryValue();
         if (!composite2.getMerchantValue().getValue().isEmpty()) {
             String str2 = composite2.getMerchantValue().getValue();
@@ -277,8 +278,12 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
     @Override
     public final void collapse() {
         super.showCollapsed();
-        // Collapsing shows only the primary and live rows, whatever hasDiffRows holds.
-        refreshFixedRows();
+        // Collapsing shows only the primary and live rows, unless diff rows exist.
+        if (this.hasDiffRows) {
+            refreshAllRows();
+        } else {
+            refreshFixedRows();
+        }
     }
 
     @Override
