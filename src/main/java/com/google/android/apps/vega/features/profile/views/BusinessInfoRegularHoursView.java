@@ -319,6 +319,7 @@ public class BusinessInfoRegularHoursView
         isDayUnset[i] = true;
       }
       int currentDayIndex = toRowIndex(this.calendar.get(7));
+      this.hasOwnerReview = false;
       for (RegularHoursValueComposite hoursValue : profileData.getRegularHoursPreview().getValuesList())
       {
         this.hasOwnerReview |= hoursValue.getDiffState().getIsInOwnerReview();
