@@ -62,6 +62,8 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             parent.addView(itemText, childIndex);
         }
         itemText.setText((CharSequence)item.text);
+        itemText.setPaintFlags(itemText.getPaintFlags() & ~0x10);
+        itemText.setTag(null);
         switch (item.state - 1) {
         default: 
             itemText.setTextColor(getActiveColor());
@@ -216,6 +218,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             }
             ImmutableList items = builder.build();
             Iterator iterator = items.listIterator();
+            hasPendingItems = false;
             // Any listed entry with a state other than 1 switches the field to editing and shows
             // every entry.
             while (iterator.hasNext()) {
