@@ -280,6 +280,7 @@ public class BusinessInfoSpecialHoursView extends BusinessInfoFieldView {
   @Override
   public final void bindListing(ListingSnapshot preview) {
     setCollapsedState();
+    hasAddedOrChanged = false;
 
     if (preview.profileDisplayData.getSpecialHoursPreview().getValuesCount() > 0) {
       applyMode(false);
