@@ -111,7 +111,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
         // the arguments, so a recreated fragment reads it here.
         this.pendingTab = getArguments().getInt(INITIAL_TAB_KEY.key,
             NavigationTab.GOOGLE.ordinal());
-      } else {
+      } else if (savedInstanceState != null) {
         this.pendingTab = savedInstanceState.getInt(INITIAL_TAB_KEY.key,
             NavigationTab.GOOGLE.ordinal());
       }
@@ -256,6 +256,7 @@ public class ReviewsOuterFragment extends HostedFragment implements ViewPager.On
 
   @Override
   public void onPageSelected(int position) {
+    currentTab = position;
     // The pager position indexes NavigationTab.values(), so pages must follow the enum order.
     String tabName = NavigationTab.values()[position].name();
     // NOT BUILT YET: the older analytics (AnalyticsConstants lacks REVIEWS_TAB) logs the tab:
