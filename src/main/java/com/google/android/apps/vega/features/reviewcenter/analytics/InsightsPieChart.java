@@ -55,7 +55,7 @@ public class InsightsPieChart extends View {
 
     // Draw sectors.
     int sectors = sliceCounts.size();
-    if (sectors == 0) {
+    if (sectors == 0 || total == 0) {
       drawCircle(canvas, 0, w, R.color.insights_empty_chart);
     } else {
       // -90 degrees starts the first slice at the top, and slices proceed clockwise.
