@@ -88,17 +88,19 @@ public class ReviewOwnerResponseFragment extends HostedFragment implements TextW
     super.onCreateView(inflater, container, savedInstanceState);
     setHasOptionsMenu(true);
 
-    // Read the review from the arguments; without arguments, restore it and the
-    // unsaved response from the saved state.
+    // Read the review from the arguments, or from the saved state without them; restore the
+    // unsaved response from any saved state.
     String tempResponse = null;
     // The else branch runs only without arguments, so savedInstanceState must then be non-null.
-    // The unsaved text and expanded flag are read only in that branch.
+    // The unsaved text and expanded flag are read whenever a saved state is present.
     if (getArguments() != null) {
       review = MessageNano.mergeFrom(
           new Review(), getArguments().getByteArray(REVIEW_DATA_KEY.key));
     } else {
       review = MessageNano.mergeFrom(new Review(), savedInstanceState.getByteArray(
           REVIEW_DATA_KEY.key));
+    }
+    if (savedInstanceState != null) {
       tempResponse = savedInstanceState.getString(OWNER_RESPONSE_KEY);
       reviewExpanded = savedInstanceState.getBoolean(REVIEW_EXPANDED_KEY);
     }
