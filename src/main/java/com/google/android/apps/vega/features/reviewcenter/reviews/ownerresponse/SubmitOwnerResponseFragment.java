@@ -93,7 +93,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
     String existingContents = null; // Non-null iff continuing from a saved bundle.
     // A fresh start reads the review from the arguments. Otherwise it comes from saved state,
     // along with any unsaved draft and the expanded flag.
-    if (getArguments() != null) {
+    if (savedInstanceState == null) {
       review = MessageNano.mergeFrom(
           new Review(), getArguments().getByteArray(REVIEW_DATA.key));
     } else {
@@ -177,6 +177,7 @@ public class SubmitOwnerResponseFragment extends ListingEditorFragment
   protected void trySave() {
     if (!hasChanges()) {
       cancelReply();
+      return;
     }
     showProgress();
     String comment = replyEditText.getText().toString();
