@@ -443,7 +443,7 @@ public class ReviewResponseActivity extends PresenterActivity
     updateMenu();
 
     // Remove report item, if we have no URL.
-    if (reportAbuseUrl == null) {
+    if (reportAbuseUrl == null || reportAbuseUrl.isEmpty()) {
       // Without a report URL the report item cannot open anything, so it is hidden.
       reportMenuItem.setVisible(false);
     }
@@ -505,7 +505,8 @@ public class ReviewResponseActivity extends PresenterActivity
 
       alertBuilder.setPositiveButton(R.string.dialog_done, null);
 
-      alertBuilder.create().getWindow().setSoftInputMode(
+      AlertDialog policiesDialog = alertBuilder.create();
+      policiesDialog.getWindow().setSoftInputMode(
           WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
       TextView contentPolicy = (TextView) customView.findViewById(R.id.content_policy);
@@ -522,6 +523,7 @@ public class ReviewResponseActivity extends PresenterActivity
       respondPolicyLink.setLinkTextResId(R.string.help);
       respondPolicyLink.helpTopic = "ReviewsRespond";
       respondPolicyLink.apply();
+      policiesDialog.show();
 
       return true;
     } else if (item.getItemId() == android.R.id.home) {
