@@ -680,9 +680,7 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
     // Resumes and pauses the navigation cards together with the activity lifecycle.
     activity.lifecycle.addObserver(new ActivityLifecycleObserver() {
       @Override
-      public final void onStart() {
-        navigationCardsHelper.resume();
-      }
+      public final void onStart() {}
 
       @Override
       public final void onStop() {}
@@ -693,7 +691,9 @@ public final class NewNavigationLayoutManager extends BaseNavigationLayoutManage
       }
 
       @Override
-      public final void onResume() {}
+      public final void onResume() {
+        navigationCardsHelper.resume();
+      }
 
       @Override
       public final void onDestroy() {}
