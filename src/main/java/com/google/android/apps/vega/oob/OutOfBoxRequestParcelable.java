@@ -35,7 +35,9 @@ public class OutOfBoxRequestParcelable implements Parcelable {
         if (request != null) {
             byte[] serialized = ProtoMessage.toByteArray(request);
             dest.writeInt(serialized.length);
-            dest.writeByteArray(serialized);
+            if (serialized.length > 0) {
+                dest.writeByteArray(serialized);
+            }
         } else {
             dest.writeInt(0);
         }
