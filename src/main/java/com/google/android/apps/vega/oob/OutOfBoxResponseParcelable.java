@@ -35,7 +35,9 @@ public class OutOfBoxResponseParcelable implements Parcelable {
         if (response != null) {
             byte[] serialized = ProtoMessage.toByteArray(response);
             dest.writeInt(serialized.length);
-            dest.writeByteArray(serialized);
+            if (serialized.length > 0) {
+                dest.writeByteArray(serialized);
+            }
         } else {
             dest.writeInt(0);
         }
