@@ -39,7 +39,7 @@ public class ImageResourceManager {
     case SMALL:
       return primaryCache;
     case LARGE:
-      return primaryCache;
+      return secondaryCache;
     default:
       throw new IllegalArgumentException("ImageSize " + category + " unknown.");
     }
