@@ -40,6 +40,8 @@ public class AccountSettingsActivity extends VegaSettingsActivity {
         // The resolved id is written back so later readers of the intent's "account_id" extra see
         // it.
         getIntent().putExtra("account_id", account);
+      } else {
+        account = -1;
       }
     }
 
