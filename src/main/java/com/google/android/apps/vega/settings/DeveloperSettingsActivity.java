@@ -67,14 +67,14 @@ public class DeveloperSettingsActivity extends BaseSettingsActivity {
 
       pref.setEntries(frontendEntries);
       pref.setEntryValues(frontendEntryValues);
-      // With nothing stored yet, the automatic label is written to the default prefs and shown as
-      // the summary. commit writes synchronously.
+      // With nothing stored yet, the automatic value is written to the default prefs and its label
+      // shown as the summary. commit writes synchronously.
       if (TextUtils.isEmpty(pref.getValue())) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(
             context).edit();
         editor.putString(
             context.getString(R.string.frontend_url_key),
-            frontendEntries[0].toString());
+            frontendEntryValues[0]);
         editor.commit();
 
         pref.setSummary(frontendEntries[0].toString());
