@@ -128,8 +128,9 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
         // Only RESULT_OK marks messages enabled for the current account; other results change
         // nothing.
         store.setMessagingEnabled(ListingUtil.getCurrentListingMadisonId(getContext()), true);
-        ToastUtil.show(requireContext(), R.string.messages_enable_error_message);
       }
+      updateSwitch();
+      updateSummary();
     } else {
       super.onActivityResult(requestCode, resultCode, data);
     }
