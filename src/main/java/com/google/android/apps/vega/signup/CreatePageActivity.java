@@ -116,6 +116,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
             this.openWebsite = savedInstanceState.getBoolean("open_website");
             this.listingCreationSuccessful = savedInstanceState.getBoolean("listing_creation_successful");
             this.newServerListingId = savedInstanceState.getString("new_server_listing_id");
+            this.accountName = savedInstanceState.getString("account_name");
         }
         this.resultSender = new PageResultSender(this, null);
 
@@ -241,6 +242,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         outState.putBoolean("open_website", this.openWebsite);
         outState.putBoolean("listing_creation_successful", this.listingCreationSuccessful);
         outState.putString("new_server_listing_id", this.newServerListingId);
+        outState.putString("account_name", this.accountName);
     }
 
     /**
