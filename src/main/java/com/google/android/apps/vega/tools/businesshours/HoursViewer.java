@@ -1,6 +1,8 @@
 package com.google.android.apps.vega.tools.businesshours;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,11 +138,21 @@ public class HoursViewer extends LinearLayout {
         nameView.setText(dayNames[day]);
         hoursView.setText(dayHours[day]);
 
+        if (row.getTag() == null) {
+            row.setTag(new Object[] {
+                row.getBackground(), nameView.getTextColors(), hoursView.getTextColors()});
+        }
+
         if (day == today) {
             row.setBackgroundColor(getResources().getColor(R.color.today_background));
             int color = getResources().getColor(R.color.today_text);
             nameView.setTextColor(color);
             hoursView.setTextColor(color);
+        } else {
+            Object[] defaults = (Object[]) row.getTag();
+            row.setBackgroundDrawable((Drawable) defaults[0]);
+            nameView.setTextColor((ColorStateList) defaults[1]);
+            hoursView.setTextColor((ColorStateList) defaults[2]);
         }
     }
 
