@@ -164,8 +164,8 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
             }
             return;
         }
-        this.menuItemsContainer.setVisibility(4);
-        this.backdropView.setVisibility(4);
+        this.menuItemsContainer.setVisibility(0);
+        this.backdropView.setVisibility(0);
     }
 
     /**
