@@ -35,7 +35,7 @@ public class BannerView extends LinearLayout {
   }
 
   public final void setActionTextColors(ColorStateList colorStateList) {
-    this.actionButton.setRippleColor(colorStateList);
+    this.actionButton.setTextColor(colorStateList);
   }
 
   public final void setActionTextColorRes(int colorId) {
