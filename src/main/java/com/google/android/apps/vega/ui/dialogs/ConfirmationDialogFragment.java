@@ -13,8 +13,8 @@ import unnamed.ConfirmPositiveListener;
 public class ConfirmationDialogFragment extends BaseDialogFragment {
   public static final String TAG = ConfirmationDialogFragment.class.getSimpleName();
   /**
-   * Static, so it is shared by every instance. Each onCreateDialog overwrites it, and onCancel
-   * reports the value from the most recent one.
+   * Static, so it is shared by every instance. Each onCreateDialog overwrites it; onCancel
+   * reports the tag from its own arguments instead.
    */
   public static String dialogTag;
   public Listener listener;
@@ -76,13 +76,13 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
   @Override
   public void onCancel(DialogInterface dialog) {
     if (this.listener != null) {
-      this.listener.onCancelled(dialogTag);
+      this.listener.onCancelled(getArguments().getString("dialog_tag"));
     }
 
   }
 
   /**
-   * cancel() routes through onCancel, which passes the stored dialogTag to the listener.
+   * cancel() routes through onCancel, which passes the fragment's own dialog tag to the listener.
    */
   public static final void cancelDialog(DialogInterface dialog) {
     dialog.cancel();
