@@ -77,8 +77,8 @@ public class VegaFabMenu extends FrameLayout {
     fab.setContentDescription(fab.getContext().getString(2132017165));
     setActivityViewsVisibility(0);
     if (!this.animationEnabled) {
-      this.itemContainer.setVisibility(4);
-      this.secondaryView.setVisibility(4);
+      this.itemContainer.setVisibility(0);
+      this.secondaryView.setVisibility(0);
       return;
     }
     extendFab();
