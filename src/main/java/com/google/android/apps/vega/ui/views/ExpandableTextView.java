@@ -32,6 +32,7 @@ public class ExpandableTextView extends AppCompatTextView {
     collapsedMaxLines = attrArray.getInt(0, 0);
     expandedMaxLines = attrArray.getInt(1, Integer.MAX_VALUE);
     attrArray.recycle();
+    setMaxLines(expanded ? expandedMaxLines : collapsedMaxLines);
 
     setOnClickListener(new ClickDispatcher2(this, 4));
   }
