@@ -106,6 +106,9 @@ public class LoadingView extends FrameLayout {
      * VISIBLE, undoing setLoadingFailed.
      */
     public final void updateVisibility() {
+        if (this.loader == null || this.loadingLayout == null) {
+            return;
+        }
         View loading = this.loadingIndicator;
         int contentVisibility = 0;
         if (loading != null) {
@@ -124,6 +127,9 @@ public class LoadingView extends FrameLayout {
     }
 
     public void setLoading(boolean loading) {
+        if (this.loader == null) {
+            this.loader = createLoader(this.loadingMode);
+        }
         // Does nothing when the state is unchanged, so repeated calls post no updates.
         if (this.loader.isEnabled() != loading) {
             this.loader.setEnabled(loading);
