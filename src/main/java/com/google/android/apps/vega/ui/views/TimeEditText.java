@@ -46,7 +46,7 @@ public class TimeEditText extends TextInputEditText {
   private final void init() {
     // Not focusable, so the value is changed only through setTimeOfDay or setHourMinute.
     setFocusable(false);
-    setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+    setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
   }
 
   /**
