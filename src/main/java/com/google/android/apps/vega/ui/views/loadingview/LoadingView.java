@@ -78,6 +78,13 @@ public class LoadingView extends FrameLayout {
 
     @Override // android.view.View
     public final void onAttachedToWindow() {
+        if (this.indicator == null) {
+            this.indicator = createIndicator(this.indicatorType);
+        }
+        if (this.indicatorView == null) {
+            this.indicatorView = LayoutInflater.from(getContext()).inflate(this.layoutResId, null);
+            addView(this.indicatorView);
+        }
         updateVisibility();
         super.onAttachedToWindow();
     }
