@@ -35,8 +35,8 @@ public class InsideScrollViewPager
   @Override
   protected void onMeasure(int widthDimension, int heightDimension)
   {
-    // The child index is taken as the page index.
-    View child = getChildAt(getCurrentItem());
+    // The page shown at the scroll position is taken as the current page.
+    View child = findCurrentPage();
     int heightMode = View.MeasureSpec.getMode(heightDimension);
     if ((child == null) || (heightMode == 1073741824))
     {
@@ -57,5 +57,21 @@ public class InsideScrollViewPager
       height = Math.min(height, View.MeasureSpec.getSize(heightDimension));
     }
     setMeasuredDimension(View.MeasureSpec.getSize(widthDimension), height);
+  }
+  
+  // The current page is the non-decor child whose bounds contain the horizontal scroll position.
+  private View findCurrentPage()
+  {
+    int scrollX = getScrollX();
+    for (int i = 0; i < getChildCount(); i++)
+    {
+      View candidate = getChildAt(i);
+      if (!((ViewPager.LayoutParams) candidate.getLayoutParams()).isDecor
+          && candidate.getLeft() <= scrollX && scrollX < candidate.getRight())
+      {
+        return candidate;
+      }
+    }
+    return null;
   }
 }
