@@ -55,10 +55,10 @@ public enum Property {
 
 	private static final String logTag = Logger.makeLogTag(Property.class);
 
-	private static Properties properties;
+	private static volatile Properties properties;
 	// Class variable to keep track of whether the properties has been already
 	// loaded.
-	private static ConditionVariable propertiesLoaded = new ConditionVariable();
+	private static volatile ConditionVariable propertiesLoaded = new ConditionVariable();
 
 	/**
 	 * Returns the loaded properties, waiting until they have been loaded.
