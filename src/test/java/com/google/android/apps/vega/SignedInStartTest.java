@@ -293,4 +293,24 @@ public class SignedInStartTest {
     assertEquals("Insights", next.getStringExtra("destination"));
     assertTrue(gateway.isFinishing());
   }
+
+  @Test
+  public void appInvitationWithoutLinkOpensTheDashboard() throws Exception {
+    shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
+    new ServiceRegistry(context).setActiveUser(OWNER);
+    SignedIn.selectListing(context, OWNER, "1001");
+
+    // The Play Store's install referrer names an invitation with no deep link: the gateway is
+    // started with the referral in its extras and no data.
+    context.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+        .setPackage(context.getPackageName()).putExtra("referrer", "invitation_id=abc"));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent invite = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(UrlGatewayActivity.class.getName(), invite.getComponent().getClassName());
+    UrlGatewayActivity gateway = Robolectric.buildActivity(UrlGatewayActivity.class, invite)
+        .setup().get();
+    Intent next = shadowOf(gateway).getNextStartedActivity();
+    assertEquals(VegaMainActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("Dashboard", next.getStringExtra("destination"));
+  }
 }
