@@ -31,7 +31,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
   /**
    * Held softly so the bitmap can be reclaimed under memory pressure; it may vanish at any time.
    */
-  private SoftReference<Bitmap> thumbnail;
+  private transient SoftReference<Bitmap> thumbnail;
 
   /**
    * User photo attempted to submit to the server.
