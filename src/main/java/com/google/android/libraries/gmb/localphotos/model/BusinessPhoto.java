@@ -28,7 +28,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
     private UserPhoto userPhoto; // Record of the original user-supplied source photo.  e.g., local path or URI to returned by camera or gallery.
     private UploadStatus state;
     private double progress; // [0-1], 1 equals complete
-    private SoftReference<Bitmap> thumbnail;
+    private transient SoftReference<Bitmap> thumbnail;
     private long dateTaken;
     private double latitude;
     private double longitude;
