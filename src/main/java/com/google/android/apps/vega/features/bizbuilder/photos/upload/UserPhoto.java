@@ -107,7 +107,8 @@ public final class UserPhoto implements Parcelable, Serializable {
     }
 
     public boolean isUnsupported() {
-        return "http://".startsWith(this.uri.getScheme()) || "https://".startsWith(this.uri.getScheme());
+        String scheme = (this.uri == null) ? null : this.uri.getScheme();
+        return scheme != null && ("http://".startsWith(scheme) || "https://".startsWith(scheme));
     }
 
     public MediaContent toMediaContent(Context context) {
