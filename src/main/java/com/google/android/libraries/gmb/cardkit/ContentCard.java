@@ -80,16 +80,21 @@ implements View.OnClickListener {
     }
 
     /**
-     * Re-inflating drops every child of the primary face. Title, subtitle, footer and the reveal
-     * button listener from setInfo must be set again after this call.
+     * Re-inflating drops every child of the primary face but contentLayout, which moves to the new
+     * face. Title, subtitle, footer and the reveal button listener from setInfo must be set again
+     * after this call.
      */
     public void setLayoutVariant(boolean secondary) {
+        if (this.contentLayout.getParent() != null) {
+            ((ViewGroup)this.contentLayout.getParent()).removeView((View)this.contentLayout);
+        }
         this.primaryCard.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from((Context)this.getContext());
         int layoutId = secondary ? R.layout.cardkit_content_card_secondary_primary : R.layout.cardkit_content_card_primary;
         inflater.inflate(layoutId, (ViewGroup)this.primaryCard);
         this.toggleLayout = (LinearLayout)this.primaryCard.findViewById(R.id.card_view_primary_toggle);
         this.toggleLayout.setOnClickListener((View.OnClickListener)this);
+        ((ViewGroup)this.primaryCard.findViewById(R.id.card_view_primary_content_container)).addView((View)this.contentLayout);
         this.firstInfoButton = this.primaryCard.findViewById(R.id.card_view_reveal_button);
     }
 
