@@ -327,6 +327,10 @@ public final class AdminFragment extends BaseToolbarFragment
     @Override
     public synchronized void onDestroyView() {
         this.sectionViews.clear();
+        LoaderManager loaderManager = LoaderManager.getInstance(getActivity());
+        for (Integer id : (Set<Integer>) loaderArgs.keySet()) {
+            loaderManager.destroyLoader(id);
+        }
         loaderArgs.clear();
         addMenuItem = null;
         listController = null;
