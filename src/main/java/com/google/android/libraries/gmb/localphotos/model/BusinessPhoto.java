@@ -38,7 +38,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
     }
 
     /**
-     * key is not parcelled, so an unparcelled photo always has a null key.
+     * Reads the fields in the order writeToParcel writes them, key last.
      */
     private BusinessPhoto(Parcel in) {
         url = in.readString();
@@ -53,6 +53,7 @@ public class BusinessPhoto implements Parcelable, Serializable {
         dateTaken = in.readLong();
         latitude = in.readDouble();
         longitude = in.readDouble();
+        key = in.readString();
     }
 
     /**
@@ -234,5 +235,6 @@ public class BusinessPhoto implements Parcelable, Serializable {
         dest.writeLong(dateTaken);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
+        dest.writeString(key);
     }
 }
