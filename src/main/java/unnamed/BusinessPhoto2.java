@@ -67,10 +67,13 @@ public final class BusinessPhoto2 implements Serializable {
                 cursor = context.getContentResolver().query(uri, strArr, null, null, null);
                 str = null;
                 if (cursor != null) {
-                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
-                    cursor.moveToFirst();
-                    str = cursor.getString(columnIndexOrThrow);
-                    cursor.close();
+                    try {
+                        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+                        cursor.moveToFirst();
+                        str = cursor.getString(columnIndexOrThrow);
+                    } finally {
+                        cursor.close();
+                    }
                 }
                 ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.b()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).s("Local path for Uri: %s", str);
                 if ((str != null && str.startsWith("content://")) || ChartUtils.isBlank(str)) {
