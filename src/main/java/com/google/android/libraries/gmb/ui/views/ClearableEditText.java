@@ -28,6 +28,7 @@ public class ClearableEditText extends AutoCompleteTextView {
     super.setEnabled(enabled);
     // Focusability follows enabled, so a disabled field cannot take focus.
     super.setFocusable(enabled);
+    super.setFocusableInTouchMode(enabled);
     updateClearIcon(enabled, getText(), hasFocus());
   }
 
