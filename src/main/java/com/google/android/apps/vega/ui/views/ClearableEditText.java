@@ -39,6 +39,7 @@ public class ClearableEditText extends AppCompatAutoCompleteTextView {
   public void setEnabled(final boolean enabled) {
     super.setEnabled(enabled);
     super.setFocusable(enabled);
+    super.setFocusableInTouchMode(enabled);
     updateClearIcon(enabled, getText(), hasFocus());
   }
 
