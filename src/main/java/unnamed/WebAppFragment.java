@@ -57,6 +57,9 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         setHasOptionsMenu(true);
+        if (this.webView != null) {
+            this.webView.destroyWebView();
+        }
         // The web view exists only from here on, and every later method uses it without a null
         // check.
         this.webView = new BizWebView(requireActivity());
