@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -141,5 +142,14 @@ public class ContactsTest {
     MenuItem search = ((Toolbar) picker.findViewById(R.id.main_toolbar)).getMenu().findItem(R.id.action_search);
     assertTrue(search.getActionView() instanceof SearchView);
     assertTrue(search.isActionViewExpanded());
+  }
+
+  @Test
+  public void customerPickerCoveredBeforeItsFirstFrameSavesItsState() {
+    // Stopped before a frame made the options menu (and so the search view): the state is saved.
+    Bundle state = new Bundle();
+    Robolectric.buildActivity(SelectContactActivity.class).create().start().resume().pause().stop()
+        .saveInstanceState(state);
+    assertTrue(!state.isEmpty());
   }
 }
