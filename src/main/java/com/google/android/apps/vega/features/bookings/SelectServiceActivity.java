@@ -165,8 +165,10 @@ public class SelectServiceActivity extends BaseActivity implements SearchView.On
 
     outState.putParcelableArrayList("selected_services", new ArrayList(selectedServices));
     // Query and focus are saved so the search view can be rebuilt as it was after recreation.
-    outState.putString("SEARCH_QUERY_KEY", searchView.getQuery().toString());
-    outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY", searchView.hasFocus());
+    outState.putString("SEARCH_QUERY_KEY",
+        searchView != null ? searchView.getQuery().toString() : searchQuery);
+    outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY",
+        searchView != null ? searchView.hasFocus() : searchViewHadFocus);
   }
 
   private final void showServices(ArrayList<ProviderServiceParcelable> services) {
