@@ -165,9 +165,9 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
   protected final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.putString("QUERY_KEY", (String) searchQuery.getValue());
-    // searchView is assigned only in onCreateOptionsMenu, so this relies on the menu having been
-    // created.
-    outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY", searchView.hasFocus());
+    // searchView is assigned only in onCreateOptionsMenu; before that the restored focus is kept.
+    outState.putBoolean("SEARCH_VIEW_HAD_FOCUS_KEY",
+        searchView != null ? searchView.hasFocus() : searchViewHadFocus);
   }
 
 
