@@ -152,6 +152,9 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
             return false;
         }
         switch (dragEvent.getAction()) {
+            // 1 is DragEvent.ACTION_DRAG_STARTED. Accepting it lets this view receive location events.
+            case 1:
+                break;
             // 2 is DragEvent.ACTION_DRAG_LOCATION. The parent must be a NestedScrollView.
             case 2:
                 // Scroll the parent when the drag comes near its top or bottom edge.
