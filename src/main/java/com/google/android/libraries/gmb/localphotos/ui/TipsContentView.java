@@ -54,6 +54,7 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
     if (!SystemPhotoType.isCanonicalSystemTag(tag.getCanonicalTag())) {
       titleText.setVisibility(View.GONE);
     } else {
+      titleText.setVisibility(View.VISIBLE);
       DimensionUtil.applyTextStyle(titleText);
       titleText.setText(tag.getDisplayName());
     }
@@ -77,15 +78,15 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
     }
 
     List<BusinessPhoto> photos = new ArrayList<>();
-    // A null or empty sample list removes the photo list from this layout instead of showing an
-    // empty strip.
+    // A null or empty sample list hides the photo list instead of showing an empty strip.
     if (tag.getSamplePhotos() != null && tag.getSamplePhotos().length > 0) {
       for (String photo : tag.getSamplePhotos()) {
         photos.add(new BusinessPhoto(photo));
       }
+      photoList.setVisibility(View.VISIBLE);
       photoList.setPhotosAndListeners(photos, this, null, tag.getDisplayName());
     } else {
-      removeView(photoList);
+      photoList.setVisibility(View.GONE);
     }
 
     setContentDescription(buildContentDescription(tag));
