@@ -81,11 +81,12 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
         photos.add(new BusinessPhoto(url));
       }
 
+      photoList.setVisibility(View.VISIBLE);
       photoList.setPhotosAndListeners(photos, this, null, tagContent.getDisplayName());
     } else {
-      // With no samples, the list is detached from this layout rather than hidden. onMeasure still
+      // With no samples, the list is hidden so a later bind can show it again. onMeasure still
       // subtracts its measured height, which is 0 if it was never measured.
-      removeView(photoList);
+      photoList.setVisibility(View.GONE);
     }
 
     // Spoken description: the heading, the name and the introduction, then each tip on its own
