@@ -164,6 +164,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
             }
         }
         tipsWidth = bindViews();
+        setTipsViewWidth();
         plusPageId = photos.getPlusPageId();
         primaryPhotoType = photos.getGeoPrimaryPhotoType();
         // The confirmed primary type is checked first. A pending, unconfirmed choice then
