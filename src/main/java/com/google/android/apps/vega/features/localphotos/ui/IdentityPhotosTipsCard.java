@@ -43,6 +43,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
         // getTipsWidth falls back to the parent's width, so without content bounds this card must
         // already have a parent here.
         this.tipsWidth = getTipsWidth();
+        updateTips();
         this.profileTips.bindPhotoTag(IdentityPhotoType.PROFILE.getSystemPhotoTag(getContext()));
         this.coverTips.bindPhotoTag(IdentityPhotoType.COVER.getSystemPhotoTag(getContext()));
         ((HorizontalScrollView) findViewById(2131428269)).setOnTouchListener(new TipsScrollTouchListener(this));
