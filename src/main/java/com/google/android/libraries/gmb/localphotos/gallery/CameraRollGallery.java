@@ -97,11 +97,11 @@ public class CameraRollGallery extends LinearLayout implements ViewTreeObserver.
             // Treats every row as being as tall as the first visible child.
             int firstVisibleRowIndex = this.gridView.getFirstVisiblePosition() / numColumns;
             int childHeight = child.getHeight();
-            // Example: top 150, height 200, row 0 gives a margin of 150. A top of 250 exceeds the
-            // height, so the header is hidden.
+            // Example: top -150, height 200, row 0 gives a margin of -150. Row 1 with a top of -50
+            // gives -250, more than one row height scrolled, so the header is hidden.
             int headerBottom = child.getTop() - (childHeight * firstVisibleRowIndex);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.dateHeader.getLayoutParams();
-            if (headerBottom > childHeight) {
+            if (headerBottom < -childHeight) {
                 // 4 is INVISIBLE, so the header keeps its layout space.
                 this.dateHeader.setVisibility(4);
                 params.topMargin = 0;
