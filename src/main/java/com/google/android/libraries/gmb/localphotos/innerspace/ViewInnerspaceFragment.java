@@ -56,9 +56,8 @@ public class ViewInnerspaceFragment extends HostedFragment implements android.vi
 		}
 		ViewGroup panoramaContainer = (ViewGroup) rootView.findViewById(R.id.view_panorama_container);
 		panoramaContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-		// setSystemUiVisibility replaces the whole flag value, so after these two calls only
-		// LAYOUT_STABLE is set.
-		panoramaContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+		// setSystemUiVisibility replaces the whole flag value, so the second call sets both flags.
+		panoramaContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 		// The panorama is attached and restored only when one was created. onSaveInstanceState
 		// applies the same null check.
 		if (panorama != null) {
