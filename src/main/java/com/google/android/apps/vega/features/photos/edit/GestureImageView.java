@@ -75,9 +75,11 @@ public class GestureImageView extends AppCompatImageView implements MatrixView {
   @Override
   protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
-    // A new view size changes the fit and fill scales, so the transform is recomputed after every
-    // layout.
-    applyTransform(false);
+    // A new view size changes the fit and fill scales, so the transform is recomputed after a
+    // layout that changed the view's bounds.
+    if (changed) {
+      applyTransform(false);
+    }
   }
 
   @Override
