@@ -81,12 +81,9 @@ public class LocalListingPermanentlyClosedDashboardCard extends BaseDashboardCar
       setOnClickListener(null);
       mainLayout.setBackground(null);
       viewingModeLayout.setVisibility(View.GONE);
-      // A pending reopen hides the edit button. This method never makes it visible again on a
-      // later call.
-      if (DeviceFeatures.hasPendingReopen(listing)) {
-        editingModeLayout.findViewById(R.id.local_listing_permanently_closed_edit_button)
-            .setVisibility(View.GONE);
-      }
+      // A pending reopen hides the edit button; otherwise it is shown again.
+      editingModeLayout.findViewById(R.id.local_listing_permanently_closed_edit_button)
+          .setVisibility(DeviceFeatures.hasPendingReopen(listing) ? View.GONE : View.VISIBLE);
       editingModeLayout.setVisibility(View.VISIBLE);
     } else {
       // In viewing mode the whole card is clickable and opens BizInfo on a cleared back stack.
