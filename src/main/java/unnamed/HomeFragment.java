@@ -397,6 +397,7 @@ BackPressHandler, Refreshable {
         getViewModelStore(), getDefaultViewModelProviderFactory()).get(HomeViewModel.class);
     // Card updates are delivered through ListObserver for as long as this fragment's lifecycle
     // allows.
+    viewModel.cards.removeObservers(this);
     viewModel.cards.observe(this, listObserver);
     loadingView = (SpinnerLoadingView) parent.findViewById(2131428160);
 
