@@ -17,9 +17,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.webkit.MimeTypeMap;
 import androidx.appcompat.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import com.google.android.apps.vega.features.photos.edit.GestureImageView;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import java.io.File;
@@ -116,6 +119,36 @@ public class PhotoEditTest {
         Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().get();
     assertTrue(editor.isFinishing());
     assertEquals(2, shadowOf(editor).getResultCode());
+  }
+
+  @Test
+  public void aZoomInTheEditorOutlastsALaterLayout() throws Exception {
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
+    ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(800, 600));
+    PhotoEditActivity editor =
+        Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return editor.isReady;
+    });
+    GestureImageView image = editor.cropCardView.cropImageView;
+    float fitted = image.matrixHelper.getScale();
+
+    // A double tap in the middle zooms in; a relayout (nothing changed in size) keeps the zoom.
+    long t = SystemClock.uptimeMillis();
+    float x = image.getWidth() / 2f;
+    float y = image.getHeight() / 2f;
+    image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    float zoomed = image.matrixHelper.getScale();
+    assertTrue(zoomed > fitted);
+    image.requestLayout();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertTrue(!image.isLayoutRequested());
+    assertEquals(zoomed, image.matrixHelper.getScale(), 0.001f);
   }
 
   /** Opens the upload screen's chooser, picks its gallery item and hands back {@code photo}. */
