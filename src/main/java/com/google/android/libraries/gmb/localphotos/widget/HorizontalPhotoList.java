@@ -70,8 +70,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
    * to change the size between the photos in the list
    */
   public void setPhotoDimension(int width, int height, int spaceW) {
-    // The fallbacks apply only to the stored fields. The layout heights below use the raw height
-    // argument, so a height of 0 stores photoHeight 200 but sets both heights to 0.
+    // The layout heights below take the stored photo height, so a height of 0 gives 200.
     photoWidth = width > 0 ? width : 200;
     photoHeight = height > 0 ? height : 200;
     spacing = spaceW > 0 ? spaceW : 12;
@@ -79,11 +78,11 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
     // This view must already have layout params, which it gets from XML or a parent, before this
     // is called.
     ViewGroup.LayoutParams params = getLayoutParams();
-    params.height = height;
+    params.height = photoHeight;
     setLayoutParams(params);
 
     LayoutParams p = (LayoutParams) recyclerView.getLayoutParams();
-    p.height = height;
+    p.height = photoHeight;
     p.gravity = Gravity.BOTTOM;
     recyclerView.setLayoutParams(p);
 
