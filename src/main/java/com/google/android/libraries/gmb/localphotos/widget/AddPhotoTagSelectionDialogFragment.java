@@ -53,7 +53,10 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
         new AlertDialog.Builder(activity, R.style.PhotoTagSelectionLightDialog);
 
     ScrollView scrollView = new ScrollView(getActivity());
-    scrollView.addView(contentView = createContentView());
+    contentView = createContentView();
+    if (contentView != null) {
+      scrollView.addView(contentView);
+    }
 
     // Back and outside touches do not close the dialog; the negative button closes it through
     // DismissClickListener.
