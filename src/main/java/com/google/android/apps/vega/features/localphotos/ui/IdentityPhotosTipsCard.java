@@ -103,6 +103,6 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
             layoutParams.width = (photoWidth << 1) + getHorizontalPadding() + round;
         }
         tipsContentView.setLayoutParams(layoutParams);
-        tipsContentView.photoBar.setPhotoDimension(photoWidth, photoHeight, round);
+        tipsContentView.photoList.setPhotoDimension(photoWidth, photoHeight, round);
     }
 }
