@@ -18,19 +18,21 @@ final class UriDownloadTask extends AsyncTask<Void, Void, Uri> {
    final DownloadTaskFragment fragment;
    private final Uri sourceUri;
    private final Uri destUri;
+   private final Context appContext;
 
    public UriDownloadTask(DownloadTaskFragment fragment, Uri sourceUri, Uri destUri) {
       this.fragment = fragment;
       this.sourceUri = sourceUri;
       this.destUri = destUri;
+      Context context = fragment.getHostActivity();
+      this.appContext = context != null ? context.getApplicationContext() : null;
    }
 
    @Override
    protected final Uri doInBackground(Void... params) {
-      // Reads the host on the worker thread, so the fragment must still be attached when the task
-      // runs.
-      Context context = this.fragment.getHostActivity();
-      ContentResolver resolver = context.getContentResolver();
+      // The application context is taken when the task is built, so a detach while it runs does
+      // not matter.
+      ContentResolver resolver = this.appContext.getContentResolver();
       try(InputStream input = resolver.openInputStream(this.sourceUri);
           OutputStream output = resolver.openOutputStream(this.destUri)) {
          // Streams in 1024-byte chunks; read returns -1 at end of stream, and only the bytes
