@@ -52,9 +52,9 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater);
-        // Menu handling assumes onCreate loaded the post. No menu is inflated while an upload is
-        // pending, so onPrepareOptionsMenu repeats the pending check before looking up items.
-        if (!post.uploadStatus.pending) {
+        // No menu is inflated without a post or while an upload is pending, so onPrepareOptionsMenu
+        // repeats both checks before looking up items.
+        if (post != null && !post.uploadStatus.pending) {
             menuInflater.inflate(R.menu.post_full_details_menu, menu);
         }
     }
@@ -78,7 +78,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        if (!post.uploadStatus.pending) {
+        if (post != null && !post.uploadStatus.pending) {
             MenuItem menuItem = menu.findItem(R.id.action_promote);
             // Promote is shown only when the flag is on and the post has a proto that is LIVE and
             // not a welcome offer.
@@ -95,7 +95,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(this, 2));
             }
         }
-        if (!post.uploadStatus.pending) {
+        if (post != null && !post.uploadStatus.pending) {
             MenuItem menuItem2 = menu.findItem(R.id.action_delete);
             if (post == null || !post.isPublishable()) {
                 menuItem2.setVisible(false);
@@ -106,14 +106,15 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
                 // posts show delete.
                 if (post.uploadStatus.failed) {
                     menuItem2.setOnMenuItemClickListener(new MenuItemClickHandler(this, 1));
-                } else if (post.uploadStatus != UploadStatus.PUBLISHED || post.post.getStateInfo().getState() == PostStateInfo.PostState.DECLINED) {
+                } else if (post.uploadStatus != UploadStatus.PUBLISHED
+                        || (post.post != null && post.post.getStateInfo().getState() == PostStateInfo.PostState.DECLINED)) {
                     menuItem2.setVisible(false);
                 } else {
                     menuItem2.setOnMenuItemClickListener(new MenuItemClickHandler(this, 1));
                 }
             }
         }
-        if (!post.uploadStatus.pending) {
+        if (post != null && !post.uploadStatus.pending) {
             menu.findItem(R.id.action_share).setOnMenuItemClickListener(new MenuItemClickHandler(this, 2));
         }
     }
@@ -159,8 +160,8 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
 
     @Override
     protected final void setupViews() {
-        // Assumes the post and its proto were loaded in onCreate.
-        if (post.post.getTopicType() == PostTopicType.WELCOME_OFFER) {
+        // Without a post or its proto, the plain title is shown.
+        if (post != null && post.post != null && post.post.getTopicType() == PostTopicType.WELCOME_OFFER) {
             setTitle(requireContext().getString(R.string.post_welcome_offer_detail_card_title));
         } else {
             setTitle(requireContext().getString(R.string.post_detail_card_title));
