@@ -18,6 +18,7 @@ import unnamed.ExpandTextListener;
 public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
 
   public ExpandableTextView descriptionText;
+  private ExpandTextListener expandTextListener;
 
   public BusinessInfoDescriptionView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -36,8 +37,10 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
       descriptionText.setText(description);
       // Once the text is laid out, the listener decides whether the expand control is needed.
       ViewTreeObserver treeObserver = descriptionText.getViewTreeObserver();
-      // A new listener is added on every bind with a description.
-      treeObserver.addOnGlobalLayoutListener(new ExpandTextListener(this));
+      // Each bind with a description replaces the previous bind's listener.
+      treeObserver.removeOnGlobalLayoutListener(expandTextListener);
+      expandTextListener = new ExpandTextListener(this);
+      treeObserver.addOnGlobalLayoutListener(expandTextListener);
 
       setContentDescription(String.format("%s: %s", getLowerCaseName(), description));
     } else {
