@@ -3,14 +3,19 @@ package com.google.android.apps.vega.features.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.google.android.apps.vega.LooperWaits.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +26,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import com.google.android.apps.vega.features.messages.startup.NotificationReminderStartUpWorker;
+import com.google.android.apps.vega.features.messages.notification.NotificationInlineResponseReceiver;
 import com.google.android.apps.vega.features.messages.notification.NotificationInlineResponseWorker;
 import com.google.android.apps.vega.features.messages.refiring.NotificationRefiringReceiver;
 import com.google.android.apps.vega.core.UrlGatewayActivity;
@@ -123,6 +129,51 @@ public class MessageNotificationsTest {
     assertEquals("Yes, until six.", sent.get(0)[1]);
     NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  public void anInlineReplyAfterAFailedOneIsSent() throws Exception {
+    try {
+      WorkManager.initialize(context, new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
+    } catch (IllegalStateException alreadyInitialized) {
+      // An earlier test of this run initialized it.
+    }
+    WorkManager workManager = WorkManager.getInstance(context);
+    String workName = "NOTIFICATION_INLINE_RESPONSE_WORKER:g1";
+    // The device is online (the reply's work waits for a validated network).
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
+        .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    // The account's messaging registration is gone, so the first reply fails.
+    AccountRepository accounts = ServiceLocator2.get(context, AccountRepository.class);
+    accounts.removeAccount(accounts.getAccountContext(ConversationKeyFactory.contactEntryFor(OWNER)).get().get()).get();
+    inlineReply("Yes, until six.");
+    waitUntil(() -> stateOf(workManager, workName) == WorkInfo.State.FAILED);
+
+    // Registered again, the next reply to the same conversation is sent.
+    accounts.register(ConversationKeyFactory.contactEntryFor(OWNER)).get();
+    inlineReply("Yes, until six.");
+    waitUntil(() -> !LighterServer.listSentMessages(registrationId).isEmpty());
+    assertEquals("Yes, until six.", LighterServer.listSentMessages(registrationId).get(0)[1]);
+  }
+
+  /** A reply typed into the notification of conversation g1, as its reply action delivers it. */
+  private void inlineReply(String text) {
+    Intent intent = new Intent(context, NotificationInlineResponseReceiver.class)
+        .putExtra("accountName", OWNER).putExtra("serverListingId", "4711").putExtra("groupId", "g1");
+    Bundle results = new Bundle();
+    results.putCharSequence("key_text_reply", text);
+    RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("key_text_reply").build()}, intent, results);
+    new NotificationInlineResponseReceiver().onReceive(context, intent);
+  }
+
+  private static WorkInfo.State stateOf(WorkManager workManager, String workName) {
+    try {
+      List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(workName).get();
+      return infos.isEmpty() ? null : infos.get(infos.size() - 1).getState();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
