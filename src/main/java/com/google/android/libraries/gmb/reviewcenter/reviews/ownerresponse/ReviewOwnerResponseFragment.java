@@ -95,12 +95,14 @@ public class ReviewOwnerResponseFragment extends HostedFragment
     super.onCreate(savedInstanceState);
     String savedOwnerResponseText = null;
     // With arguments, the review comes from them. Without arguments, savedInstanceState must be
-    // non-null, and it also supplies the draft and the expansion state.
+    // non-null. Any saved state supplies the draft and the expansion state.
     if (getArguments() != null) {
       review = MessageNano.mergeFrom(new Review(), getArguments().getByteArray(REVIEW_DATA_KEY.key));
     } else {
       review =
           MessageNano.mergeFrom(new Review(), savedInstanceState.getByteArray(REVIEW_DATA_KEY.key));
+    }
+    if (savedInstanceState != null) {
       savedOwnerResponseText = savedInstanceState.getString("TempOwnerResponse");
       reviewExpanded = savedInstanceState.getBoolean("ReviewExpanded");
     }
