@@ -22,8 +22,8 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
    */
   public SearchListener listener;
   /**
-   * Static, so all instances share it: each onCreateDialog overwrites it, and the most recently
-   * created dialog's tag is the one reported on cancel.
+   * Static, so all instances share it: each onCreateDialog overwrites it; onCancel reports the tag
+   * from its own arguments instead.
    */
   public static String dialogTag;
 
@@ -118,7 +118,7 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     // If listener is set then inform the listener that the user has cancelled the action.
     if (listener != null) {
       // Reports the tag passed to newInstance so the host can tell which dialog was cancelled.
-      listener.onQuerySubmitted(dialogTag);
+      listener.onQuerySubmitted(getArguments().getString("dialog_tag"));
     }
   }
 }
