@@ -131,11 +131,13 @@ public class LoadingView extends FrameLayout {
   /** Displays the loading layout while loading, otherwise the contents. */
   public
   final void updateVisibility() {
+    if (state == null || loadingLayout == null) {
+      return;
+    }
     // Re-shows the indicator on every update, undoing setLoadingFailed.
     if (indicatorView != null) {
       indicatorView.setVisibility(VISIBLE);
     }
-    // Requires state and loadingLayout, both set in onFinishInflate.
     if (state.isEnabled()) {
       loadingLayout.setVisibility(VISIBLE);
       if (contentView != null) {
@@ -154,7 +156,9 @@ public class LoadingView extends FrameLayout {
    */
   public
   void setLoading(boolean isLoading) {
-    // Requires state, which is set in onFinishInflate.
+    if (state == null) {
+      state = createState(mode);
+    }
     if (state.isEnabled() == isLoading) {
       // no state change, no update
       return;
