@@ -86,8 +86,7 @@ public class LoadingView extends FrameLayout {
       contentView = getChildAt(0);
     }
 
-    // setLoading and updateVisibility need this handler, so neither may be called before inflation
-    // finishes.
+    // setLoading may have made the handler already.
     if (loadingHandler == null) {
       loadingHandler = createHandler(mode);
     }
@@ -108,6 +107,9 @@ public class LoadingView extends FrameLayout {
   }
 
   public void updateVisibility() {
+    if (loadingHandler == null || loadingView == null) {
+      return;
+    }
     // Content is hidden whenever loading is shown.
     int contentVisibility = View.GONE;
 
@@ -124,6 +126,9 @@ public class LoadingView extends FrameLayout {
   }
 
   public void setLoading(boolean isLoading) {
+    if (loadingHandler == null) {
+      loadingHandler = createHandler(mode);
+    }
     // When the state is unchanged nothing is dispatched.
     if (loadingHandler.isEnabled() != isLoading) {
       loadingHandler.setEnabled(isLoading);
