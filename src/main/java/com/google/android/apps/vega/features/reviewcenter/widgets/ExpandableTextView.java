@@ -26,6 +26,7 @@ public class ExpandableTextView extends TextView {
     collapsedLineCount = a.getInt(R.styleable.ExpandableTextView_collapsedLineCount, 0);
     expandedLineCount = a.getInt(R.styleable.ExpandableTextView_expandedLineCount, 0);
     a.recycle();
+    setMaxLines(expanded ? Integer.MAX_VALUE : collapsedLineCount);
     
     setOnClickListener(new ExpandClickListener(this));
   }
