@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.localserver.LocalGmbServer;
@@ -134,6 +135,14 @@ public class ReviewReplyTest {
     assertFalse(activity.isFinishing());
     assertTrue(ShadowToast.shownToastCount() > 0);
     assertEquals("", storedReview("r2").review.getReviewReply().getComment());
+  }
+
+  @Test
+  public void reviewWithoutReportAddressHidesTheReportItem() throws Exception {
+    ReviewResponseActivity activity = open("r2").get();
+    Toolbar toolbar = activity.findViewById(2131428893);
+
+    assertFalse(toolbar.getMenu().findItem(R.id.menu_report).isVisible());
   }
 
   private ActivityController<ReviewResponseActivity> open(String reviewId) {
