@@ -97,6 +97,24 @@ public class AccountSelectionTest {
     assertTrue("title contrast " + contrast, contrast >= 4.5);
   }
 
+  @Test
+  public void signUpTurnedWhileWaitingForTheNewBusinessFinishesWhenItArrives() throws Exception {
+    String name = "owner@example.com";
+    shadowOf(AccountManager.get(context)).addAccount(new Account(name, "com.google"));
+    new ServiceRegistry(context).setActiveUser(name);
+    ActivityController<CreatePageActivity> page =
+        Robolectric.buildActivity(CreatePageActivity.class).setup();
+
+    // The page reports the business it made, then the screen turns before the business is synced.
+    page.get().loadListingPage("1001", false);
+    page.recreate();
+    new ListingsSyncHandler().performSync(context, name, new Bundle(), new SyncResult());
+    waitUntil(() -> ListingUtil.getListingByServerIdAndAccount(context, name, "1001") != null);
+    page.pause().resume();
+
+    assertTrue(page.get().isFinishing());
+  }
+
   /** Adds the account to the device, opens the screen for it and runs the sync it asks for. */
   private AccountSelectionActivity pickAccount(String name) throws Exception {
     Account account = new Account(name, "com.google");
