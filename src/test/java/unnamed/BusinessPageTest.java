@@ -138,11 +138,15 @@ public class BusinessPageTest {
     View hours = overview.findViewById(R.id.business_info_section_section_view_ids_4);
     assertEquals(View.VISIBLE, hours.getVisibility());
     assertTrue(texts(hours), texts(hours).matches("(?s).*9:00\\W*AM \u2013 5:30\\W*PM.*"));
-    // Its expand button, tapped where it is drawn, shows the whole week (and a second tap hides it).
+    // Its expand button, tapped where it is drawn (dragged up clear of the page's floating edit
+    // button), shows the whole week, and a second tap hides it again.
     View expand = hours.findViewById(R.id.cloverfield_request_edit_button);
+    float windowHeight = overview.getRootView().getHeight();
+    ViewTexts.drag(activity, 100, windowHeight * 0.6f, windowHeight * 0.3f);
     SignedInStartTest.tap(activity, expand);
-    assertTrue(texts(hours), texts(hours).contains("Sat"));
+    assertTrue(texts(hours), ViewTexts.shown(hours).contains("Sat"));
     SignedInStartTest.tap(activity, expand);
+    assertTrue(texts(hours), !ViewTexts.shown(hours).contains("Sat"));
     // Rows the profile's permissions don't show stay hidden.
     BusinessInfoWebsiteView website =
         overview.findViewById(R.id.business_info_section_section_view_ids_3);
