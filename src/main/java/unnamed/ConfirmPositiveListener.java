@@ -15,7 +15,7 @@ public final class ConfirmPositiveListener implements DialogInterface.OnClickLis
   @Override
   public void onClick(DialogInterface dialog, int which) {
     if (fragment.listener != null) {
-      fragment.listener.onConfirmed(ConfirmationDialogFragment.dialogTag);
+      fragment.listener.onConfirmed(fragment.getArguments().getString("dialog_tag"));
     }
   }
 }
