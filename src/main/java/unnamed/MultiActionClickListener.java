@@ -185,9 +185,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 8: {
                 SearchListener listener = ((ConfirmCancelDialog) this.target).listener;
                 if (listener != null) {
-                    // Passes the dialog's confirm tag as the query, which
+                    // Passes the dialog's own confirm tag as the query, which
                     // AdminFragment.onQueryChanged matches.
-                    listener.onQueryChanged(ConfirmCancelDialog.dialogTag);
+                    listener.onQueryChanged(((ConfirmCancelDialog) this.target).getArguments().getString("dialog_tag"));
                 }
                 return;
             }
