@@ -198,12 +198,7 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
     // Save distance unit preference.
     ServiceAreaViewUtils.setDistanceUnit(getContext(), getDistanceUnit());
 
-    // buildServiceArea runs twice here. The listener gets the unconverted area, and the listing
-    // gets the converted one.
-    if (fieldChangedListener != null) {
-      fieldChangedListener.onFieldChanged(buildServiceArea());
-    }
-    fieldMapping.updateField(listing, fieldMapping.convert(buildServiceArea()));
+    saveServiceArea();
 
     // Reformats the input from the saved value, so the field shows the rounded number.
     setListing(listing);
@@ -249,6 +244,12 @@ public class EditServiceArea extends LinearLayout implements TextWatcher, View.O
   public void clearServiceArea(ServiceAreaClearedEvent event) {
     // Clears the distance and saves the emptied service area.
     distanceInput.setText("");
+    saveServiceArea();
+  }
+
+  private void saveServiceArea() {
+    // buildServiceArea runs twice here. The listener gets the unconverted area, and the listing
+    // gets the converted one.
     if (fieldChangedListener != null) {
       fieldChangedListener.onFieldChanged(buildServiceArea());
     }
