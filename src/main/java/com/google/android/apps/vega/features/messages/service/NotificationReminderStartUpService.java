@@ -45,11 +45,9 @@ public class NotificationReminderStartUpService extends GcmTaskService {
         ChartGestureHandler.dateTimeToCalendar(ChartGestureHandler.today(), reminderSchedule).getTimeInMillis();
     NotificationsTracer.getInstance();
     // Seconds until the scheduled time, kept within one day.
-    long timeLengthSeconds =
-        (TimeUnit.MILLISECONDS.toSeconds(scheduledTimeMillis - System.currentTimeMillis())
-                    % TimeUnit.DAYS.toSeconds(1)
-                + TimeUnit.DAYS.toSeconds(1))
-            % TimeUnit.DAYS.toSeconds(1);
+    long timeLengthSeconds = Math.floorMod(
+        TimeUnit.MILLISECONDS.toSeconds(scheduledTimeMillis - System.currentTimeMillis()),
+        TimeUnit.DAYS.toSeconds(1));
     Bundle extras = new Bundle();
     return new OneoffTask.Builder()
         .setService(NotificationReminderStartUpService.class)
