@@ -21,11 +21,6 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
    * Resolved from the host in onAttach; stays null when the host provides no SearchListener.
    */
   public SearchListener listener;
-  /**
-   * Static, so all instances share it: each onCreateDialog overwrites it; onCancel reports the tag
-   * from its own arguments instead.
-   */
-  public static String dialogTag;
 
   /**
    * Instantiates a {@link ConfirmCancelDialog}.
@@ -71,7 +66,6 @@ public final class ConfirmCancelDialog extends LoggingFragment2 {
     String dialogMessage = getArguments().getString("dialog_message");
     String positiveButtonLabel = getArguments().getString("dialog_positive_button_label");
     String negativeButtonLabel = getArguments().getString("dialog_negative_button_label");
-    dialogTag = getArguments().getString("dialog_tag");
 
     //  create a dialog.
     Builder alertBuilder = new Builder(context);

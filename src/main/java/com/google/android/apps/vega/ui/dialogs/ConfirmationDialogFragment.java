@@ -12,11 +12,6 @@ import unnamed.ConfirmPositiveListener;
 
 public class ConfirmationDialogFragment extends BaseDialogFragment {
   public static final String TAG = ConfirmationDialogFragment.class.getSimpleName();
-  /**
-   * Static, so it is shared by every instance. Each onCreateDialog overwrites it; onCancel
-   * reports the tag from its own arguments instead.
-   */
-  public static String dialogTag;
   public Listener listener;
 
   public interface Listener {
@@ -55,7 +50,6 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
     String message = getArguments().getString("dialog_message");
     String positiveButtonLabel = getArguments().getString("dialog_positive_button_label");
     String negativeButtonLabel = getArguments().getString("dialog_negative_button_label");
-    dialogTag = getArguments().getString("dialog_tag");
 
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(positiveButtonLabel, new ConfirmPositiveListener(this)).setNegativeButton(negativeButtonLabel, ConfirmNoOpListener.INSTANCE);
     // A null title leaves the dialog untitled.
