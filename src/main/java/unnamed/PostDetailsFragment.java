@@ -97,7 +97,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         }
         if (post != null && !post.uploadStatus.pending) {
             MenuItem menuItem2 = menu.findItem(R.id.action_delete);
-            if (post == null || !post.isPublishable()) {
+            if (!post.isPublishable()) {
                 menuItem2.setVisible(false);
             } else if (post.post != null && !topicTypes.contains(post.post.getTopicType())) {
                 menuItem2.setVisible(false);
