@@ -100,7 +100,6 @@ public class BusinessInfoJobView extends BusinessInfoFieldView {
             String str2 = localResources.getQuantityString(R.plurals.biz_info_editor_number_of_jobs, localJobData.getJobNamesCount(), localJobData.getJobList());
             localExpandableTextView.setText(str2);
             ViewTreeObserver localViewTreeObserver = this.jobView.getViewTreeObserver();
-            // Once laid out, a cut-off job list shows the expand button.
             localViewTreeObserver.removeOnGlobalLayoutListener(this.jobLayoutListener);
             localViewTreeObserver.addOnGlobalLayoutListener(this.jobLayoutListener);
             String str3 = getLowerCaseLabel();
