@@ -133,12 +133,7 @@ public class MessageNotificationsTest {
 
   @Test
   public void anInlineReplyAfterAFailedOneIsSent() throws Exception {
-    try {
-      WorkManager.initialize(context, new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
-    } catch (IllegalStateException alreadyInitialized) {
-      // An earlier test of this run initialized it.
-    }
-    WorkManager workManager = WorkManager.getInstance(context);
+    WorkManager workManager = workManager();
     String workName = "NOTIFICATION_INLINE_RESPONSE_WORKER:g1";
     // The device is online (the reply's work waits for a validated network).
     ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -178,13 +173,7 @@ public class MessageNotificationsTest {
 
   @Test
   public void theDailyStartUpSchedulesTheRefiringUnlessTheDailySummaryIsOn() throws Exception {
-    try {
-      // The manifest's initializer provider does not run here.
-      WorkManager.initialize(context, new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
-    } catch (IllegalStateException alreadyInitialized) {
-      // An earlier test of this run initialized it.
-    }
-    WorkManager workManager = WorkManager.getInstance(context);
+    WorkManager workManager = workManager();
     PhenotypeFlag.initialize(context);
 
     assertEquals(ListenableWorker.Result.success(), startUp().doWork());
@@ -197,6 +186,17 @@ public class MessageNotificationsTest {
     assertEquals(ListenableWorker.Result.success(), startUp().doWork());
     refiring = workManager.getWorkInfosForUniqueWork("NOTIFICATION_REFIRING_WORK_NAME").get();
     assertEquals(WorkInfo.State.CANCELLED, refiring.get(0).getState());
+  }
+
+  /** The app's WorkManager, running work on the calling thread. */
+  private WorkManager workManager() {
+    try {
+      // The manifest's initializer provider does not run here.
+      WorkManager.initialize(context, new Configuration.Builder().setExecutor(MoreExecutors.directExecutor()).build());
+    } catch (IllegalStateException alreadyInitialized) {
+      // An earlier test of this run initialized it.
+    }
+    return WorkManager.getInstance(context);
   }
 
   private NotificationReminderStartUpWorker startUp() {
