@@ -75,11 +75,11 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
   
   public void setAdapter(Adapter paramAdapter)
   {
-    // The observer is registered only when an adapter replaces none. It is unregistered only when
-    // the adapter is cleared.
-    if ((this.adapter != null) && (paramAdapter == null)) {
+    // The observer is moved from the previous adapter, if any, to the new one, if any.
+    if (this.adapter != null) {
       this.adapter.unregisterDataSetObserver(this.adapterObserver);
-    } else if ((this.adapter == null) && (paramAdapter != null)) {
+    }
+    if (paramAdapter != null) {
       paramAdapter.registerDataSetObserver(this.adapterObserver);
     }
     this.adapter = paramAdapter;
