@@ -185,10 +185,10 @@ public class ContactMethod extends zzbig {
 
     @Override
     public int hashCode() {
-        // Hashes the raw canonicalValue field, while equals uses getCanonicalValue.
+        // Hashes getCanonicalValue, as equals does.
         return Arrays.hashCode(new Object[] {
                 value,
-                canonicalValue,
+                getCanonicalValue(),
                 getContactMethodType(),
                 matchInfo,
                 metadata,
