@@ -41,7 +41,9 @@ public final class HeaderView extends FrameLayout {
         super.onDetachedFromWindow();
         try {
             // Errors while disconnecting are logged rather than thrown out of the detach.
-            header.sl().disconnect();
+            if (header != null) {
+                header.sl().disconnect();
+            }
         } catch (RemoteException e) {
             Log.e("HeaderView", "Failed to disconnect header", e);
         }
@@ -55,7 +57,7 @@ public final class HeaderView extends FrameLayout {
                 callback = new HeaderView$1(this, listener);
             }
 
-            b headerConnection = header.sl();
+            b headerConnection = header != null ? header.sl() : null;
             // Without a connection, the callback is dropped silently.
             if (headerConnection != null) {
                 headerConnection.a(callback);
