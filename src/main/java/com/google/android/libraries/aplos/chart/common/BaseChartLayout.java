@@ -292,7 +292,7 @@ public class BaseChartLayout extends ViewGroup {
                     ? MeasureSpec.makeMeasureSpec(
                         MeasureSpec.getSize(bandWidthSpec), MeasureSpec.EXACTLY)
                     : bandWidthSpec,
-                lp.topMargin + lp.bottomMargin, lp.width);
+                lp.leftMargin + lp.rightMargin, lp.width);
 
         boolean useChild = lp.matchesFlags(axis);
         // Weight-0 children keep their first measurement. Heights never go below 0.
@@ -377,7 +377,7 @@ public class BaseChartLayout extends ViewGroup {
                     ? MeasureSpec.makeMeasureSpec(
                         MeasureSpec.getSize(bandHeightSpec), MeasureSpec.EXACTLY)
                     : bandHeightSpec,
-                lp.leftMargin + lp.rightMargin, lp.height);
+                lp.topMargin + lp.bottomMargin, lp.height);
 
         boolean useChild = lp.matchesFlags(axis);
         if (useChild && (childExtra != 0) && (child.getVisibility() != GONE)) {
