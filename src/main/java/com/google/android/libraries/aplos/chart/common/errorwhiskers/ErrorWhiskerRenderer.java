@@ -113,7 +113,7 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
       DataAccessor endDelta = set.getAccessorOrConstant(endDeltaKey, 0.0);
 
       // If a set is empty, dataMin stays at Double.MAX_VALUE and dataMax at -Double.MAX_VALUE, and
-      // both are still passed to includeDomainValue.
+      // neither is passed to includeDomainValue.
       double dataMin = Double.MAX_VALUE;
       double dataMax = -Double.MAX_VALUE;
       for (int i = 0; i < set.getRowCount(); i++) {
@@ -131,8 +131,10 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
         dataMin = Math.min(dataMin, endDomain);
         dataMax = Math.max(dataMax, endDomain);
       }
-      series.includeDomainValue(dataMin);
-      series.includeDomainValue(dataMax);
+      if (set.getRowCount() > 0) {
+        series.includeDomainValue(dataMin);
+        series.includeDomainValue(dataMax);
+      }
     }
   }
 
