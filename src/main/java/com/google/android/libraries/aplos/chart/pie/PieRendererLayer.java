@@ -490,7 +490,9 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
       if (percent >= 1.0) {
         previousAngles = null;
         previousSweeps = null;
-        sliceColors = null;
+        if (angles == null) {
+          sliceColors = null;
+        }
       }
     }
 
@@ -548,19 +550,31 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
       double endAngle = (sweeps.getEndValue(i) + startAngle) % 360.0;
       boolean inBounds = false;
       // The slice wraps past 0 degrees. For example, start 300 with sweep 90 ends at 30.
-      if (endAngle < startAngle) {
+      if (endAngle < startAngle || sweeps.getEndValue(i) >= 360.0) {
         inBounds = normalizedAngle >= startAngle || normalizedAngle <= endAngle;
       } else {
         inBounds = normalizedAngle >= startAngle && normalizedAngle <= endAngle;
       }
       if (inBounds) {
         ChartData dataSet = seriesData.getDataSet();
-        T datum = (T) dataSet.rows.get(i);
+        // Rows sharing a domain form one slice, so the first row with the slice's domain is used.
+        D sliceDomain = (D) angles.getTarget(i);
+        int row = -1;
+        for (int j = 0; j < dataSet.rows.size() && row < 0; j++) {
+          Object rowDomain = seriesData.getDomainAccessor().getValue(dataSet.rows.get(j), j, dataSet);
+          if (sliceDomain == null ? rowDomain == null : sliceDomain.equals(rowDomain)) {
+            row = j;
+          }
+        }
+        if (row < 0) {
+          continue;
+        }
+        T datum = (T) dataSet.rows.get(row);
         SelectedDatum<T, D> selected = new SelectedDatum<T, D>();
         selected.dataSet = dataSet;
         selected.datum = datum;
-        selected.domain = (D) seriesData.getDomainAccessor().getValue(datum, i, dataSet);
-        seriesData.getMeasureAccessor().getValue(datum, i, dataSet);
+        selected.domain = (D) seriesData.getDomainAccessor().getValue(datum, row, dataSet);
+        seriesData.getMeasureAccessor().getValue(datum, row, dataSet);
         selectedData.add(selected);
         // The first slice containing the touch angle wins.
         break;
