@@ -271,6 +271,7 @@ public final class SlopeSeriesLabel extends View implements Animatable {
         positioningStrategy.positionLabel(primary, viewport);
       }
       primary.adjusted = sortedAdjust || labelMetrics.getWidth() > maxPrimaryWidth;
+      primary.verticalOffset = 0;
 
       if (primary.adjusted) {
         // Leave room for padding, shadow and stroke. Example: maxPrimaryWidth 200, padding 8,
