@@ -117,7 +117,10 @@ public enum ListingField
   
   public void unbind()
   {
-    mapping.unbind();
+    if (mapping != null)
+    {
+      mapping.unbind();
+    }
   }
   
   public View findEditorView(View root)
