@@ -102,6 +102,9 @@ public class ServiceAreaMapView extends MapView {
     if (listing.geoLocation == null) {
       Logger.debug(logTag, "No location, clearing the overlays");
       getMap().clear();
+      primaryMarker = null;
+      circle = null;
+      polygons = null;
       return;
     }
 
@@ -143,9 +146,9 @@ public class ServiceAreaMapView extends MapView {
         break;
       // For SERVICE_AREA, exactly one of the primary and area markers is visible.
       case SERVICE_AREA:
-        updateMarker(primaryMarker, center, hasServiceArea);
+        updateMarker(primaryMarker, center, !hasServiceArea);
         updateMarker(addressMarker, selectedLocation, false);
-        updateMarker(areaMarker, center, !hasServiceArea);
+        updateMarker(areaMarker, center, hasServiceArea);
         break;
       default:
         Logger.error(logTag, "Unknown MapType: " + type);
