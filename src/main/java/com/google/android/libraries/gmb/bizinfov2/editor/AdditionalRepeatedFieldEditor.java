@@ -178,8 +178,9 @@ public abstract class AdditionalRepeatedFieldEditor<
       }
     }
 
-    if (!isBlank(views.get(views.size() - 1))
-        && (maxEditFieldCount == 0 || views.size() < maxEditFieldCount)) {
+    if (views.isEmpty()
+        || (!isBlank(views.get(views.size() - 1))
+            && (maxEditFieldCount == 0 || views.size() < maxEditFieldCount))) {
       addValueView(null);
     }
     updateVisibilityAndHints();
