@@ -367,12 +367,13 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                     .getMessage(new GeocodeService$GeocodeAddressResponse());
 
             // The geocode result is accepted only with no error, a location, and approximate set
-            // to false, or approximate unset with ambiguous true. For example, approximate=false
-            // is accepted, approximate=true is rejected, and approximate=null with ambiguous=false
-            // is rejected.
+            // to false, or approximate unset with ambiguous false or unset. For example,
+            // approximate=false is accepted, approximate=true is rejected, and approximate=null
+            // with ambiguous=true is rejected.
             boolean validGeocodeResponse =
                 !fragmentTarget.hasError() && response.location != null &&
-                    (response.approximate != null || response.ambiguous) &&
+                    (response.approximate != null || response.ambiguous == null
+                        || !response.ambiguous) &&
                     (response.approximate == null || !response.approximate);
 
             if (validGeocodeResponse) {
@@ -451,9 +452,10 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
     @Override
     public final void onUpdateFailed(ListingUpdate listingUpdate) {
         super.onUpdateFailed(listingUpdate);
-        // Validation success drops back to not validated. Every other state becomes
-        // PIN_SENT_ADDRESS_CHANGED_NOT_VALIDATED.
-        if (editState == AddressEditState.ADDRESS_CHANGED_VALIDATION_SUCCESS) {
+        // Validation success drops back to not validated. Every other state becomes the
+        // not-validated state matching its pin-sent flag.
+        if (editState == AddressEditState.ADDRESS_CHANGED_VALIDATION_SUCCESS
+            || !editState.isPinSent) {
             setEditState(AddressEditState.ADDRESS_CHANGED_NOT_VALIDATED);
         } else {
             setEditState(AddressEditState.PIN_SENT_ADDRESS_CHANGED_NOT_VALIDATED);
@@ -505,6 +507,11 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
                 // description. listing.attributes is not assigned on this path.
                 Listing$BusinessListing copy = ListingCopier.copy(listing);
                 copy.attributes = addressField.getAddress();
+                if (copy.attributes == null) {
+                    fadeOut(progressView);
+                    showValidationError();
+                    break;
+                }
                 copy.attributes.regionCode = regionCode;
                 copy.attributes.serviceDescription = listing.serviceDescription;
 
@@ -568,7 +575,8 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         for (Listing$BusinessListingValidationError validationError : validationErrors) {
             // The first severity-3 error on field type 2 or 8 shows a dialog, marks validation
             // failed and stops. The base handles the list only when none matches.
-            if (validationError.severity.intValue() == 3 && (validationError.fieldType
+            if ((validationError.severity == null || validationError.severity.intValue() == 3)
+                && (validationError.fieldType
                 .intValue() == 2 || validationError.fieldType.intValue() == 8)) {
                 String message = ValidationErrorFormatter.getMessage(getContext(), validationError);
                 DialogBuilders.showDialog(getActivity(), null /* title */, message, null /* listener */);
@@ -705,6 +713,7 @@ public class AddressEditorFragment extends BizInfoEditorFragment implements View
         fadeIn(progressView);
         PostalAddress postalAddress = addressField.getAddress();
         if (postalAddress == null) {
+            fadeOut(progressView);
             showValidationError();
             return;
         }
