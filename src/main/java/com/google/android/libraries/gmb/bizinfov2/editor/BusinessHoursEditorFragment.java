@@ -104,7 +104,7 @@ public class BusinessHoursEditorFragment extends HoursEditorFragment<BusinessHou
     // Edits are dropped before leaving so they don't carry over.
     discardChanges();
     popFragment();
-    Analytics.logEventWithParam(getContext(), "Mark as permanently closed from hours editor", null);
+    Analytics.logEventWithParam(fragmentActivity, "Mark as permanently closed from hours editor", null);
     ServiceLocator.get(fragmentActivity, MapLocationTarget.class).openEditor(
         EditorType.PERMANENT_CLOSURE,
         fragmentActivity, null);
