@@ -207,7 +207,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // The snapshot is saved only when it has a geo location.
-    if (listing.geoLocation != null) {
+    if (listing != null && listing.geoLocation != null) {
       outState.putByteArray(MARKER_EDITOR_LISTING_TAG, InsightsData.toByteArray(listing));
     }
   }
