@@ -228,7 +228,8 @@ public class ServiceAreaEditor extends LinearLayout
     locationSwitch.setOnCheckedChangeListener(this);
     serviceAreaSwitch.setOnCheckedChangeListener(this);
 
-    distanceUnit = ServiceAreaUtils.getDistanceUnit(this.listing.attributes.regionCode);
+    distanceUnit = ServiceAreaUtils.getDistanceUnit(
+        this.listing.attributes != null ? this.listing.attributes.regionCode : null);
     radiusRadio.setText(distanceUnit == ListingUtils$DistanceUnit.MILES
         ? resources.getString(R.string.distance_in_miles) : resources.getString(R.string.distance_in_kilometers));
     // The radius field stays empty unless the listing already holds a radius area.
@@ -297,7 +298,8 @@ public class ServiceAreaEditor extends LinearLayout
         boundaryRadio.setChecked(false);
       }
       // If the boundary area is pressed, check the radio button and uncheck the radius button.
-      else if (id == R.id.service_area_boundary && boundaryRadio.isEnabled()) {
+      else if ((id == R.id.service_area_boundary && boundaryRadio.isEnabled())
+          || id == R.id.service_area_boundary_area) {
         boundaryRadio.setChecked(true);
         radiusRadio.setChecked(false);
       }
