@@ -97,7 +97,9 @@ public class WebsiteEditor extends LinearLayout
         InternalProperty.createCoreFieldProperty(getContext(), listing, ListingFieldType.WEBSITE);
     // Whether the not-applicable row is offered depends on the listing passed in.
     notApplicableSupported = value.isNotApplicableSupported();
+    notApplicableSwitch.setOnCheckedChangeListener(null);
     notApplicableSwitch.setChecked(value.isNotApplicable());
+    notApplicableSwitch.setOnCheckedChangeListener(this);
     // The URL is shown unless the flag is supported and set.
     boolean urlVisible = !notApplicableSupported || !value.isNotApplicable();
     if (urlVisible) {
