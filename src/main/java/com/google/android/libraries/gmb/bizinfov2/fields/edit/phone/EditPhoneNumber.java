@@ -94,13 +94,13 @@ public class EditPhoneNumber extends RelativeLayout implements TextWatcher,
     // Set the "edit phone number" default type as "default" as well.
     switch (spinner.getSelectedItemPosition()) {
       // Index 0 keeps the stored type only if it is 0 or 4, otherwise it reports 0. For example, 4
-      // gives 4 and 1 gives 0. Index 2 reports the stored type unchanged. Index 1, or no selection
-      // (-1), gives 6.
+      // gives 4 and 1 gives 0. Index 2 keeps the stored type unless it is 0, 4 or 6, otherwise it
+      // reports 1. Index 1, or no selection (-1), gives 6.
       case 0:
         phoneNumber.type = phoneType == 0 || phoneType == 4 ? phoneType : 0;
         break;
       case 2:
-        phoneNumber.type = phoneType;
+        phoneNumber.type = typeIndexFor(phoneType) == 2 ? phoneType : 1;
         break;
       case 1:
       default:
