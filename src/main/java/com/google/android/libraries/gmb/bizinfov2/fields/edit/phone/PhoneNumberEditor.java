@@ -75,7 +75,7 @@ public class PhoneNumberEditor extends
 
   @Override
   public boolean hasError(Listing$BusinessPhoneNumber number) {
-    return !StringUtils.isEmpty(number.number) && number.type != null;
+    return StringUtils.isEmpty(number.number) && !isEmpty(number);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class PhoneNumberEditor extends
   public boolean hasInvalidItem() {
     for (EditPhoneNumber editor : views) {
       Listing$BusinessPhoneNumber phoneNumber = editor.buildPhoneNumber();
-      if (!hasError(phoneNumber) && !isEmpty(phoneNumber)) {
+      if (hasError(phoneNumber) && !isEmpty(phoneNumber)) {
         return true;
       }
     }
