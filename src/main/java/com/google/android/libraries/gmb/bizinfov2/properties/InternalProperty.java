@@ -230,7 +230,10 @@ public class InternalProperty<T> implements Serializable {
       Map<InternalProperty$Id, InternalProperty> properties) {
     // Iterate through our fields and create an InternalProperty for every one of them.
     for (ListingFieldType type : ListingFieldType.values()) {
-      // Adds one property per ListingField constant, including LISTING_PROPERTY.
+      // Adds one property per ListingField constant, except LISTING_PROPERTY.
+      if (type == ListingFieldType.LISTING_PROPERTY) {
+        continue;
+      }
       InternalProperty property = createCoreFieldProperty(context, listing, type);
       properties.put(property.getId(), property);
     }
