@@ -105,7 +105,7 @@ public class DateEditorView extends LinearLayout
 
   @Override
   public void onClick(View v) {
-    if (v == dateText) {
+    if (v == dateText && !isDialogShowing()) {
       if (dateText.getText().length() == 0) {
         showDatePicker((DatePicker) null);
       } else {
