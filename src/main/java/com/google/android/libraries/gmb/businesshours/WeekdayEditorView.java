@@ -197,6 +197,7 @@ public class WeekdayEditorView extends LinearLayout implements DateEditor<HoursS
     Arrays.fill(selectedDays, false);
     for (int i = 0; i < getChildCount(); ++i) {
       getChildAt(i).setBackgroundColor(unselectedColor);
+      getChildAt(i).setContentDescription(getDayDescription(i));
     }
 
     if (this.dates == null) {
