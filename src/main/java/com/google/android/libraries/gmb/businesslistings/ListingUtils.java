@@ -85,7 +85,7 @@ public class ListingUtils {
     if (!hasListingName(listing)) {
       return "";
     } else {
-      return listing.formattedAddress != null
+      return !TextUtils.isEmpty(listing.formattedAddress)
           ? listing.formattedAddress
           : listing.attributes != null
               ? UnstructuredAddressFormatter.formatAddress(listing.attributes)
@@ -108,7 +108,8 @@ public class ListingUtils {
     Uri.Builder uriBuilder = new Uri.Builder()
         .scheme("https")
         .authority("maps.google.com")
-        .appendQueryParameter("cid", hasCid(listing) ? listing.mapsReference.cid : "");
+        .appendQueryParameter("cid",
+            hasCid(listing) ? Strings.nullToEmpty(listing.mapsReference.cid) : "");
     return uriBuilder.toString();
   }
 
@@ -353,7 +354,8 @@ public class ListingUtils {
             .authority("www.google.com")
             .appendPath("search")
             .appendQueryParameter("q", query.toString())
-            .appendQueryParameter("ludocid", hasCid(listing) ? listing.mapsReference.cid : "");
+            .appendQueryParameter("ludocid",
+                hasCid(listing) ? Strings.nullToEmpty(listing.mapsReference.cid) : "");
 
     return uriBuilder.toString();
   }
