@@ -163,6 +163,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Compared by identity, so any other Context object yields a new helper.
     if (instance == null || instanceContext != context) {
+      if (instance != null) {
+        instance.close();
+      }
       instance = new DatabaseHelper(context);
       instanceContext = context;
     }
