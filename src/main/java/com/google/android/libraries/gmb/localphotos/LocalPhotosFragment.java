@@ -265,6 +265,9 @@ public class LocalPhotosFragment extends HostedFragment {
         }
       }
     }
+    if (method.equals("Change Photo Tag Task")) {
+      pendingDragDrop = null;
+    }
   }
 
   @Override
