@@ -319,9 +319,9 @@ public class PhotoCropFragment extends HostedFragment implements NavigationGuard
     FragmentActivity activity = getActivity();
     if (activity != null) {
       NavigationUtil.goBack(activity, navigateBackNum);
+      ActionBarHelper.showMessage(activity, activity
+          .getString(R.string.snackbar_upload_success_banner, photoType.getLocalizedCanonicalSystemTag(activity)));
     }
-    ActionBarHelper.showMessage(getContext(), getContext()
-        .getString(R.string.snackbar_upload_success_banner, photoType.getLocalizedCanonicalSystemTag(getContext())));
   }
 
   /**
