@@ -33,10 +33,9 @@ public class PhotoCropOverlay extends AutoFadeView {
     private final RectF viewRect;
 
     /**
-     * Static: each new overlay replaces these paints, and one overlay's alpha changes affect every
-     * overlay drawing with them.
+     * Per-instance paints, so one overlay's alpha changes affect only that overlay.
      */
-    private static Paint strokePaint, gridPaint, fillPaint;
+    private Paint strokePaint, gridPaint, fillPaint;
     private FadeController fadeController;
     private EdgeEffectCompat topEdgeEffect;
     private EdgeEffectCompat sideEdgeEffect;
@@ -103,6 +102,7 @@ public class PhotoCropOverlay extends AutoFadeView {
         gridPaint.setStrokeWidth(res.getDimension(R.dimen.grid_stroke_width));
 
         fadeController = new FadeController();
+        fadeController.view = this;
         fadeController.listener = new FadeAlphaListener(this);
     }
 
