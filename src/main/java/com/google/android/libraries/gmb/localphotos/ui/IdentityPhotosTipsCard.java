@@ -165,11 +165,13 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         }
         tipsWidth = bindViews();
         setTipsViewWidth();
-        plusPageId = photos.getPlusPageId();
-        primaryPhotoType = photos.getGeoPrimaryPhotoType();
+        plusPageId = photos != null ? photos.getPlusPageId() : null;
+        primaryPhotoType = photos != null ? photos.getGeoPrimaryPhotoType() : null;
         // The confirmed primary type is checked first. A pending, unconfirmed choice then
         // overrides it, so the selection survives a rebind.
-        photoTypeGroup.check(getRadioButtonId(primaryPhotoType));
+        if (primaryPhotoType != null) {
+            photoTypeGroup.check(getRadioButtonId(primaryPhotoType));
+        }
         profileTips.bindTag(SystemPhotoType.PROFILE.getSystemPhotoTag(getContext()));
         coverTips.bindTag(SystemPhotoType.COVER.getSystemPhotoTag(getContext()));
         logoTips.bindTag(SystemPhotoType.LOGO.getSystemPhotoTag(getContext()));
