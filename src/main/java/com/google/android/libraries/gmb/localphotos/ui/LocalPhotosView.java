@@ -124,7 +124,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
             tourCard.showStatus(tourCard.tour.status);
             // The card-shown event fires once per page id change, and never when the tour status
             // is 4.
-            if (!localPhotos.getPlusPageId().equals(tourCard.tourId)) {
+            if (localPhotos != null && !localPhotos.getPlusPageId().equals(tourCard.tourId)) {
                 tourCard.tourId = localPhotos.getPlusPageId();
                 if (tourCard.tour.status != 4) {
                     /* NOT BUILT YET (the older analytics, AnalyticsEvents):
