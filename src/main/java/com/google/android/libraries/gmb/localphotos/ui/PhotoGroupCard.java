@@ -73,7 +73,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         if (this.photoTag != null) {
             setTitle(this.photoTag.getDisplayName());
         }
-        if (this.captionView != null) {
+        if (this.captionView != null && this.photoTag != null) {
             this.captionView.setContentDescription(getContext().getString(R.string.photo_description_do_upload, new Object[]{photoTag.getDisplayName()}));
         }
     }
@@ -119,7 +119,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         boolean handled = false;
         DragSource dragState = (DragSource) dragEvent.getLocalState();
         // Accept only photo drags that come from another group.
-        if (!(dragState == null || dragState.getDragType() != DragDataType.PHOTO_URL || (dragState.getSourceId() != null && dragState.getSourceId().equals(this.photoTag.getCanonicalTag())))) {
+        if (!(dragState == null || dragState.getDragType() != DragDataType.PHOTO_URL || (dragState.getSourceId() != null && dragState.getSourceId().equals(this.photoTag == null ? null : this.photoTag.getCanonicalTag())))) {
             switch (dragEvent.getAction()) {
                 // 1 is ACTION_DRAG_STARTED. The current background is saved here so that case 4
                 // (ACTION_DRAG_ENDED) can restore it.
