@@ -55,7 +55,7 @@ public class PicassoImageView extends FrameLayout {
         }
 
         PicassoUtil.getPicasso(getContext()).load(url)
-                .resize(widthPx, heightPx).fit().into(imageView,
+                .resize(widthPx, heightPx).into(imageView,
                 new ImageLoadCallback(this));
 
     }
@@ -68,6 +68,6 @@ public class PicassoImageView extends FrameLayout {
         }
 
         PicassoUtil.getPicasso(getContext()).load(uri).resize(widthPx, heightPx)
-                .fit().into(imageView, new ImageLoadCallback(this));
+                .into(imageView, new ImageLoadCallback(this));
     }
 }
