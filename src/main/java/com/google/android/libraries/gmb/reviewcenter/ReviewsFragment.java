@@ -166,8 +166,7 @@ public class ReviewsFragment extends HostedFragment {
 
         // Get reviews.
         if (updateInsets()) {
-          loadingView.setLoading(false);
-          applyMargins();
+          updateReviews(reviewsModel);
         } else {
           reviewsModel.refresh();
         }
