@@ -18,6 +18,7 @@ public class ReviewActionView extends FrameLayout {
 
   @Override
   protected void onFinishInflate() {
+    super.onFinishInflate();
     // Children can only be looked up once inflation has attached them.
     primaryText = (TextView) findViewById(R.id.review_action_primary_text);
     secondaryText = (TextView) findViewById(R.id.review_action_secondary_text);
