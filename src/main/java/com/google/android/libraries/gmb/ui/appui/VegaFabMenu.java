@@ -179,10 +179,16 @@ public class VegaFabMenu extends FrameLayout {
   private final void setOtherViewsImportance(int important) {
     // Skipped entirely when the list view was not found in the activity.
     if (listView != null) {
-      ViewCompat.setImportantForAccessibility(lockImageView, important);
+      if (lockImageView != null) {
+        ViewCompat.setImportantForAccessibility(lockImageView, important);
+      }
       ViewCompat.setImportantForAccessibility(listView, important);
-      ViewCompat.setImportantForAccessibility(placeholderContainer, important);
-      ViewCompat.setImportantForAccessibility(appBar, important);
+      if (placeholderContainer != null) {
+        ViewCompat.setImportantForAccessibility(placeholderContainer, important);
+      }
+      if (appBar != null) {
+        ViewCompat.setImportantForAccessibility(appBar, important);
+      }
     }
   }
 
