@@ -39,8 +39,8 @@ public class ProgressFragmentDialog extends DialogFragment {
   }
 
   public static ProgressFragmentDialog createWithMessage(String title, String message) {
-    // The title argument is always replaced by null, and the dialog is created cancelable.
-    return createDialog(null /* title */, message, true /* cancelable */);
+    // The title argument is passed through, and the dialog is created cancelable.
+    return createDialog(title, message, true /* cancelable */);
   }
 
   /**
