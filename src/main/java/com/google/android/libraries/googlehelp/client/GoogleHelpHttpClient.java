@@ -107,7 +107,7 @@ public class GoogleHelpHttpClient {
         ? UserAction.SUGGESTION_CLICKED : UserAction.SEARCH_RESULTS_CLICKED;
     try {
       URL requestUrl = GoogleHelpUrlUtil.getHelpContentUrl(mContext);
-      String authToken = getAuthToken(false /* expiredToken */, account);
+      String authToken = getAuthToken(expiredToken, account);
       // Headers have to be set before getOutputStream connects, because request properties cannot
       // change after the connection is made.
       urlConnection = openConnection(requestUrl, authToken);
