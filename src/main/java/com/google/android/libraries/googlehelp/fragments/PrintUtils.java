@@ -5,12 +5,16 @@ import android.content.Context;
 import android.print.PrintManager;
 import android.text.TextUtils;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.libraries.googlehelp.common.Recommendations;
 
 /** Prints help lists (their article titles) or an answer's page through the system's printing. */
 public final class PrintUtils {
   private PrintUtils() {}
+
+  /** Held until its page has loaded and is printed, so it is not collected before then. */
+  private static WebView loadingWebView;
 
   /** Prints the titles of the given lists (a null list is skipped). */
   public static void print(Fragment fragment, Recommendations... lists) {
@@ -20,9 +24,17 @@ public final class PrintUtils {
         html.append("<p>").append(TextUtils.htmlEncode(list.getDisplayItem(i).getTitle())).append("</p>");
       }
     }
-    WebView webView = new WebView(fragment.getActivity());
+    final Context context = fragment.getActivity();
+    WebView webView = new WebView(context);
+    webView.setWebViewClient(new WebViewClient() {
+      @Override
+      public void onPageFinished(WebView view, String url) {
+        loadingWebView = null;
+        PrintUtils.print(context, view);
+      }
+    });
+    loadingWebView = webView;
     webView.loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null);
-    print(fragment.getActivity(), webView);
   }
 
   /** Prints the page the web view shows. */
