@@ -458,7 +458,9 @@ public class ContactActivity extends UpEnabledActivity
 
     for (FillableElement fillableElement : mFillableElements) {
       // Do not include elements that are not visible by user.
-      if (((View) fillableElement).getVisibility() != View.VISIBLE) {
+      View fillableView = (View) fillableElement;
+      if (fillableView.getVisibility() != View.VISIBLE
+          || ((View) fillableView.getParent()).getVisibility() != View.VISIBLE) {
         continue;
       }
       List<MobileRequestDetails$ProductSpecificDataEntry> entry =
