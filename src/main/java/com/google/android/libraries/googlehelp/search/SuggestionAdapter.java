@@ -176,12 +176,16 @@ public class SuggestionAdapter extends CursorAdapter implements View.OnClickList
     // a saved query is skipped to avoid repeat suggestions in the suggestion list.
     Set<String> savedQueriesSet = new HashSet<String>();
     int idx = 0;
-    int intentQueryIDx =
-        savedQueries.getColumnIndex("suggest_intent_query");
-    while (savedQueries.moveToNext()) {
-      String suggestion = savedQueries.getString(intentQueryIDx);
-      savedQueriesSet.add(suggestion);
-      cursor.addRow(new Object[] { idx++, suggestion, suggestion });
+    try {
+      int intentQueryIDx =
+          savedQueries.getColumnIndex("suggest_intent_query");
+      while (savedQueries.moveToNext()) {
+        String suggestion = savedQueries.getString(intentQueryIDx);
+        savedQueriesSet.add(suggestion);
+        cursor.addRow(new Object[] { idx++, suggestion, suggestion });
+      }
+    } finally {
+      savedQueries.close();
     }
 
     // Server suggestions are fetched only when connected and not roaming. Otherwise only saved
