@@ -175,6 +175,7 @@ public class AnonymousConversationAvatarView
               default:
                 badgeBitmap = null;
                 this.badgeBitmap = null;
+                badgeImage.setImageBitmap(null);
                 break;
             }
 
@@ -215,14 +216,14 @@ public class AnonymousConversationAvatarView
               // For example, w=48, h=24, innerSize 16 and padding 3 give top = 24*16/96 + 3 = 7.
               if (w >= h) {
                 top = (w - h) * innerSize / (w + w) + padding;
-                height = h / w * innerSize;
+                height = h * innerSize / w;
                 left = padding;
                 width = innerSize;
               } else {
                 left = (h - w) * innerSize / (h + h) + padding;
                 height = innerSize;
                 top = padding;
-                width = w / h * innerSize;
+                width = w * innerSize / h;
               }
               badgeDrawable.setBounds(new Rect(left, top, left + width, top + height));
               badgeDrawable.draw(canvas);
@@ -231,6 +232,7 @@ public class AnonymousConversationAvatarView
             }
           } else {
             this.badgeBitmap = null;
+            badgeImage.setImageBitmap(null);
           }
         }
       }
