@@ -203,11 +203,12 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
                 labelView.setLayoutParams(labelViewLayoutParams);
             }
 
-            // labelText is only overwritten when a display name is present. Otherwise it keeps the
-            // value from the previous bind, or the initial empty string, since reset() does not
-            // clear it.
+            // labelText takes the display name when one is present, and the empty string
+            // otherwise.
             if (model.getSender().getDisplayName().isPresent()) {
                 labelText = (String) model.getSender().getDisplayName().get();
+            } else {
+                labelText = "";
             }
 
 
@@ -263,9 +264,9 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
             }
 
             if (labelTextStyleProvider.isPresent()) {
-                labelTextStyleProvider.get().getTextColor();
-                labelTextStyleProvider.get().getTextColor();
-                labelTextStyleProvider.get().getTextColor();
+                senderNameView.setTextColor(labelTextStyleProvider.get().getTextColor());
+                timestampView.setTextColor(labelTextStyleProvider.get().getTextColor());
+                statusTextView.setTextColor(labelTextStyleProvider.get().getTextColor());
             } else {
                 // Without a provider, all three label texts take the appearance read from the
                 // style in the constructor.
