@@ -84,9 +84,9 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
             constraintSet.connect(current, 4, below, below == 0 ? 4 : 3);
             if (above != 0) {
                 constraintSet.connect(above, 4, current, 3);
-                if (above != 0) {
-                    constraintSet.connect(below, 3, current, 4);
-                }
+            }
+            if (below != 0) {
+                constraintSet.connect(below, 3, current, 4);
             }
             row++;
         }
