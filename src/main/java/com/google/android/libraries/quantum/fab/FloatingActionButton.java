@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -156,7 +157,7 @@ public class FloatingActionButton extends ImageView {
     // first matching entry wins.
     stateListDrawable.addState(
         new int[] {android.R.attr.state_pressed}, createCircleDrawable(rippleColor));
-    stateListDrawable.addState(new int[0], createCircleDrawable(android.R.color.transparent));
+    stateListDrawable.addState(new int[0], createCircleDrawable(Color.TRANSPARENT));
 
     // Finally create and return a new LayerDrawable that will draw the
     // fab drawable under the state-list drawable
