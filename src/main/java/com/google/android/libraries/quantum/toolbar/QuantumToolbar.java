@@ -1,6 +1,7 @@
 package com.google.android.libraries.quantum.toolbar;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.Property;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
@@ -158,7 +160,18 @@ public class QuantumToolbar extends OuterScrollAnimationController {
   private void createAnimators() {
     // Start and end values here are 0,0. updateViews sets the real values and durations, and it
     // must run before these animators are used.
-    childTranslationAnimator = ObjectAnimator.ofInt(this, "childTranslation", 0, 0);
+    childTranslationAnimator = ObjectAnimator.ofInt(this,
+        new Property<QuantumToolbar, Integer>(Integer.class, "childTranslation") {
+          @Override
+          public Integer get(QuantumToolbar object) {
+            return object.getChildTranslation();
+          }
+
+          @Override
+          public void set(QuantumToolbar object, Integer value) {
+            object.setChildTranslation(value);
+          }
+        }, 0, 0);
     childTranslationAnimator.setInterpolator(new LinearInterpolator());
     titleScaleXAnimator = ObjectAnimator.ofFloat(titleView, "scaleX", 0, 0);
     titleScaleXAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -561,9 +574,16 @@ public class QuantumToolbar extends OuterScrollAnimationController {
     oldToolbarSwapAnimator.setTarget(toolbar);
     newToolbarSwapAnimator.setTarget(newToolbar);
     toolbarContainer.addView(newToolbar);
-    // The old toolbar loses its children now, but stays in toolbarContainer until the delayed
-    // removal. The field is reassigned first, so that removal keeps newToolbar.
-    toolbar.removeAllViews();
+    // The old toolbar loses its children when its animation ends, and stays in toolbarContainer
+    // until the delayed removal. The field is reassigned first, so that removal keeps newToolbar.
+    final Toolbar oldToolbar = toolbar;
+    oldToolbarSwapAnimator.addListener(new AnimatorListenerAdapter() {
+      @Override
+      public void onAnimationEnd(Animator animation) {
+        animation.removeListener(this);
+        oldToolbar.removeAllViews();
+      }
+    });
     toolbar = newToolbar;
     oldToolbarSwapAnimator.start();
     newToolbarSwapAnimator.start();
