@@ -72,6 +72,10 @@ public class GunsCursorLoader extends AsyncTaskLoader<NotificationCursor> {
         cancelLoad();
         super.onReset();
         onAbandon();
+        if (this.cursor != null && !this.cursor.isClosed()) {
+            this.cursor.close();
+        }
+        this.cursor = null;
     }
 
 }
