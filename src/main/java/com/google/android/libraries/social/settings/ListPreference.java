@@ -123,8 +123,9 @@ public class ListPreference extends DialogPreference {
     // selectedIndex is -1 when nothing was picked, and then nothing is stored.
     if (positiveResult && selectedIndex >= 0 && entryValues != null) {
       String newValue = entryValues[selectedIndex].toString();
-      callChangeListener(newValue);
-      setValue(newValue);
+      if (callChangeListener(newValue)) {
+        setValue(newValue);
+      }
     }
   }
 
