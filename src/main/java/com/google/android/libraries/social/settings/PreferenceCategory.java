@@ -43,8 +43,8 @@ public final class PreferenceCategory extends PreferenceGroup {
 
   @Override
   public final boolean shouldDisableDependents() {
-    // Uses the inherited selectability, not the forced false above. Otherwise dependents would
+    // Uses the enabled state, not the forced false selectability above. Otherwise dependents would
     // always be disabled.
-    return !super.isSelectable();
+    return !super.isEnabled();
   }
 }
