@@ -59,6 +59,14 @@ public final class FullSizeLinearLayout extends LinearLayout {
 
 	public final void setMaxHeightPercentage(float maxHeightPercentage) {
 		this.maxHeightPercentage = maxHeightPercentage;
+		if (this.maxHeightPercentage > 0.0F) {
+			WindowManager windowManager = (WindowManager) getContext()
+					.getSystemService("window");
+			DisplayMetrics displayMetrics = new DisplayMetrics();
+			windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+			this.maxHeight = Math.round(this.maxHeightPercentage
+					* displayMetrics.heightPixels);
+		}
 		requestLayout();
 	}
 
