@@ -58,9 +58,9 @@ public final class HorizontalPreferredLinearLayout extends ViewGroup {
         int width, height;
 
         final int numChildren = getChildCount();
-        // The arrays are reallocated only when there are more children than before, so they are
+        // The arrays are reallocated only when the child count changes, so they are
         // reused across measure passes.
-        if (childWidths == null || childWidths.length < numChildren) {
+        if (childWidths == null || childWidths.length != numChildren) {
             childWidths = new int[numChildren];
             childHeights = new int[numChildren];
         }
@@ -168,7 +168,7 @@ public final class HorizontalPreferredLinearLayout extends ViewGroup {
                 childTop = getPaddingTop();
                 placedHorizontally = true;
             } else if (Build.VERSION.SDK_INT >= 17 && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-                childLeft = width - childWidth;
+                childLeft = width - childWidth - getPaddingRight();
             } else {
                 childLeft = getPaddingLeft();
             }
@@ -185,7 +185,7 @@ public final class HorizontalPreferredLinearLayout extends ViewGroup {
     }
 
     private static int maxOf(int[] values) {
-        int max = Integer.MIN_VALUE;
+        int max = 0;
         for (int i = 0; i < values.length; ++i) {
             if (values[i] > max) {
                 max = values[i];
