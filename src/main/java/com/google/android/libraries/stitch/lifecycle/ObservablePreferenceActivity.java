@@ -164,48 +164,84 @@ public class ObservablePreferenceActivity extends PreferenceActivity
         // startActivityForResult raises the depth to 1, 2 and 3, but only the first step reports
         // the intent.
         beginLaunch(intent);
-        super.startActivity(intent);
-        endLaunch();
+        try
+        {
+            super.startActivity(intent);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     @Override
     public void startActivity(Intent intent, Bundle options)
     {
         beginLaunch(intent);
-        super.startActivity(intent, options);
-        endLaunch();
+        try
+        {
+            super.startActivity(intent, options);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     @Override
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode)
     {
         beginLaunch(intent);
-        super.startActivityFromFragment(fragment, intent, requestCode);
-        endLaunch();
+        try
+        {
+            super.startActivityFromFragment(fragment, intent, requestCode);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     @Override
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options)
     {
         beginLaunch(intent);
-        super.startActivityFromFragment(fragment, intent, requestCode, options);
-        endLaunch();
+        try
+        {
+            super.startActivityFromFragment(fragment, intent, requestCode, options);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode)
     {
         beginLaunch(intent);
-        super.startActivityForResult(intent, requestCode);
-        endLaunch();
+        try
+        {
+            super.startActivityForResult(intent, requestCode);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode, Bundle options)
     {
         beginLaunch(intent);
-        super.startActivityForResult(intent, requestCode, options);
-        endLaunch();
+        try
+        {
+            super.startActivityForResult(intent, requestCode, options);
+        }
+        finally
+        {
+            endLaunch();
+        }
     }
 
     // Only the outermost launch is reported; nested start calls from super are ignored.
