@@ -10,7 +10,7 @@ import unnamed.WriteException;
  * Holds one optional string as field 1. A null email is left out of the output entirely.
  */
 public final class AutoEmailVerificationParams extends ExtendableMessage<AutoEmailVerificationParams> {
-    private String email = null;
+    public String email = null;
 
     public AutoEmailVerificationParams() {
         this.unknownFieldData = null;
