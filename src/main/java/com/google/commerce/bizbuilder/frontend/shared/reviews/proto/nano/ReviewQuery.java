@@ -255,7 +255,7 @@ public final class ReviewQuery extends NanoMessage<ReviewQuery> {
                 String element = this.sources[index];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputWriter.utf8Length(element);
+                    dataSize += CodedOutputWriter.computeStringSizeNoTag(element);
                 }
             }
             size = (size + dataSize) + (dataCount * 1);
@@ -267,7 +267,7 @@ public final class ReviewQuery extends NanoMessage<ReviewQuery> {
                 String element = this.languages[index];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputWriter.utf8Length(element);
+                    dataSize += CodedOutputWriter.computeStringSizeNoTag(element);
                 }
             }
             size = (size + dataSize) + (dataCount * 1);
@@ -279,7 +279,7 @@ public final class ReviewQuery extends NanoMessage<ReviewQuery> {
                 String element = this.locales[index];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputWriter.utf8Length(element);
+                    dataSize += CodedOutputWriter.computeStringSizeNoTag(element);
                 }
             }
             size = (size + dataSize) + (dataCount * 1);
