@@ -366,7 +366,7 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     if (websiteUrl != null) {
       output.writeString(41, websiteUrl);
     }
-    for (String element : emails) {
+    for (String element : emails == null ? WireFormatNano.EMPTY_STRING_ARRAY : emails) {
       if (element != null) {
         output.writeString(42, element);
       }
@@ -596,7 +596,7 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
     if (websiteUrl != null) {
       size += CodedOutputByteBufferNano.computeStringSize(41, websiteUrl);
     }
-    for (String element : emails) {
+    for (String element : emails == null ? WireFormatNano.EMPTY_STRING_ARRAY : emails) {
       if (element != null) {
         size += CodedOutputByteBufferNano.computeStringSize(42, element);
       }
@@ -1059,8 +1059,9 @@ public final class Listing$BusinessListing extends ExtendableMessageNano<Listing
           break;
         }
         case 338: {
-          String[] newArray = java.util.Arrays.copyOf(emails, emails.length + 1);
-          newArray[emails.length] = input.readString();
+          String[] oldArray = emails == null ? WireFormatNano.EMPTY_STRING_ARRAY : emails;
+          String[] newArray = java.util.Arrays.copyOf(oldArray, oldArray.length + 1);
+          newArray[oldArray.length] = input.readString();
           emails = newArray;
           break;
         }
