@@ -27,9 +27,9 @@ public class SelectAccountActivity extends ListActivity
     Account account = (Account)listView.getItemAtPosition(position);
     AccountSelector.setSelectedAccount(this, account);
     Intent intent = AccountSelector.createAccountIntent(account, this.originalIntent);
-    // 0x01000000 is FLAG_ACTIVITY_FORWARD_RESULT. Any result goes back to whoever started this
+    // 0x02000000 is FLAG_ACTIVITY_FORWARD_RESULT. Any result goes back to whoever started this
     // activity, which finishes right after.
-    intent.setFlags(16777216);
+    intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
     startActivity(intent);
     finish();
   }
