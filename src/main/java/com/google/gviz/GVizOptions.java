@@ -255,9 +255,11 @@ public class GVizOptions {
         }
 
         if (i != keys.length - 1) {
-          // Every key but the last must hold a JSONObject, and this cast does not check that
-          // first.
-          current = (JSONObject) current.get(key);
+          // Every key but the last must hold a JSONObject, and any other value gives null.
+          if (!(value instanceof JSONObject)) {
+            return null;
+          }
+          current = (JSONObject) value;
         }
       }
     } catch (JSONException e) {
@@ -275,7 +277,7 @@ public class GVizOptions {
    */
   public boolean has(String name) {
     // A key whose value is null counts as absent.
-    return getValue(name) != null;
+    return !JSONObject.NULL.equals(getValue(name));
   }
 
   /**
