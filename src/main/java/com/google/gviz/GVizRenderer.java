@@ -590,7 +590,7 @@ public class GVizRenderer implements GVizRendererInterface {
       Float.parseFloat(x2) - Float.parseFloat(x1)) * 180.0 / Math.PI;
 
     float width = Float.parseFloat(y2) - Float.parseFloat(y1);
-    createTextOnLineByAngle(id, text, x1, x2, Float.toString(width),
+    createTextOnLineByAngle(id, text, x1, y1, Float.toString(width),
         Double.toString(textAngle), halign, valign, font);
   }
 
@@ -789,20 +789,28 @@ public class GVizRenderer implements GVizRendererInterface {
 
   @Override
   @JavascriptInterface
-  public void setBrush(String id, String tag, String brush) {
+  public void setBrush(final String id, final String tag, final String brush) {
     Logging.debug(TAG, "setBrush %s", brush);
-    GVizViewInterface view = getView(id);
-    if (view == null) {
-      return;
-    }
+    activity.runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        GVizViewInterface view = getView(id);
+        if (view == null) {
+          return;
+        }
 
-    GVizDrawableGroup drawableGroup = view.getChild(tag);
-    // The cast requires the group to have been built by addPath, with a stroke at layer 0 and a
-    // fill at layer 1.
-    LayerDrawable node = (LayerDrawable) drawableGroup.getNodeDrawable();
-    setBrushInternal((ShapeDrawable) node.getDrawable(0), (ShapeDrawable) node.getDrawable(1),
-        brush);
-    view.redraw();
+        GVizDrawableGroup drawableGroup = view.getChild(tag);
+        if (drawableGroup == null) {
+          return;
+        }
+        // The cast requires the group to have been built by addPath, with a stroke at layer 0 and a
+        // fill at layer 1.
+        LayerDrawable node = (LayerDrawable) drawableGroup.getNodeDrawable();
+        setBrushInternal((ShapeDrawable) node.getDrawable(0), (ShapeDrawable) node.getDrawable(1),
+            brush);
+        view.redraw();
+      }
+    });
   }
 
   @Override
@@ -873,7 +881,8 @@ public class GVizRenderer implements GVizRendererInterface {
         method.invoke(this, (Object[]) arguments);
       }
     } catch (Exception e) {
-      Logging.error(TAG, "Error invoking serialized command", e.getCause());
+      Logging.error(TAG, "Error invoking serialized command",
+          e.getCause() != null ? e.getCause() : e);
     }
   }
 
