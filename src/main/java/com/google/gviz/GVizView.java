@@ -242,8 +242,8 @@ public class GVizView extends View implements ChartHighlighter, GVizViewInterfac
                     // TODO You need a better solution than this.
                     // Grow small targets so they are at least 24dp in each direction.
                     float scale = getResources().getDisplayMetrics().density;
-                    float height = tempBox.height() / scale;
-                    float width = tempBox.width() / scale;
+                    float height = tempBox.height();
+                    float width = tempBox.width();
 
                     float side = 24 * scale;
                     float iOffsetX = Math.max(0, side - width);
@@ -334,6 +334,7 @@ public class GVizView extends View implements ChartHighlighter, GVizViewInterfac
     if (zoomAnimator != null) {
       zoomAnimator.cancel();
     }
+    invalidate();
   }
 
   /**
