@@ -177,6 +177,10 @@ public class GVizWebViewInterpreter implements GVizJSInterpreterInterface {
     if (!TextUtils.isEmpty(jsString)) {
       if (!isLoaded()) {
         jsStringWaitingList.add(jsString);
+        // Loading may have finished and drained the list before this add; drain again if so.
+        if (isLoaded()) {
+          runWaitingList();
+        }
       } else {
         runJSImmediately(jsString);
       }
