@@ -11,18 +11,18 @@ final class JSONUtils {
 
   /**
    * Null hashes to 0, as do empty objects and arrays. Object keys do not contribute, only their
-   * values in key iteration order. For example, the array [1, 2] gives (0*31+1)*31+2 = 33. The
-   * arithmetic wraps silently on int overflow.
+   * values, summed regardless of key order. For example, the array [1, 2] gives (0*31+1)*31+2 =
+   * 33. The arithmetic wraps silently on int overflow.
    */
   static int getJsonHashCode(final Object jsonObject) {
     int hashCode = 0;
     if (jsonObject != null) {
       if (jsonObject instanceof JSONObject) {
-        // Combines the value hashes in key iteration order.
+        // Sums the value hashes so that key iteration order does not matter.
         final JSONObject map = ((JSONObject) jsonObject);
         for (final Iterator<?> keys = map.keys(); keys.hasNext(); ) {
           final Object key = keys.next();
-          hashCode = getJsonHashCode(map.opt((String) key)) + hashCode * 31;
+          hashCode = getJsonHashCode(map.opt((String) key)) + hashCode;
         }
       } else if (jsonObject instanceof JSONArray) {
         final JSONArray arr = ((JSONArray) jsonObject);
