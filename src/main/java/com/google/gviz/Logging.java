@@ -25,7 +25,7 @@ public class Logging {
   /** Shorthand for debug logging with string formatting. */
   public static void debug(final String tag, final String fmt, final Object... args) {
     if (shouldLogThisDebug()) {
-      debug(tag, String.format(fmt, args));
+      Log.d(tag, String.format(fmt, args));
     }
   }
 
