@@ -69,7 +69,7 @@ public class NetworkRequester {
                   String source = String.format(
                                 "(function(){\n"
                                 + "  var callbackFunctions = window['%s'];\n"
-                                + "  try { %s; }\n"
+                                + "  try { %s\n; }\n"
                                 + "  catch (err) {\n"
                                 + "    callbackFunctions.onerror(err.message);\n    return;\n" + "  }\n"
                                 + "  callbackFunctions.onload();\n"
