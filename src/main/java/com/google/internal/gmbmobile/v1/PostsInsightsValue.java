@@ -19,7 +19,8 @@ public final class PostsInsightsValue extends GeneratedMessageLite<PostsInsights
   }
 
   public PostsInsightsType getType() {
-    return PostsInsightsType.forNumber(type_);
+    PostsInsightsType result = PostsInsightsType.forNumber(type_);
+    return result == null ? PostsInsightsType.UNRECOGNIZED : result;
   }
 
   public int getValue() {
