@@ -25,7 +25,7 @@ public final class ProtoParsers {
         public InternalDontUse(byte[] bytes, T message) {
             Preconditions2.checkArgument(true, "Must have a message or bytes");
             this.bytes = bytes;
-            this.message = null;
+            this.message = message;
         }
 
         @Override
