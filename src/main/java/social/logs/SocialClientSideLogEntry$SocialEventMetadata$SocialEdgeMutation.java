@@ -165,7 +165,6 @@ public final class SocialClientSideLogEntry$SocialEventMetadata$SocialEdgeMutati
                                     this.g = new UnknownFieldSet();
                                 }
                                 UnknownFieldSet unknownFieldSet = this.g;
-                                unknownFieldSet.clear();
                                 unknownFieldSet.storeField(16, Long.valueOf((long) rawValue));
                             } else {
                                 this.bitField0_ |= 1;
