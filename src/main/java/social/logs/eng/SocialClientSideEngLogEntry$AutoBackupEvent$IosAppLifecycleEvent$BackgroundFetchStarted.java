@@ -118,7 +118,6 @@ public final class SocialClientSideEngLogEntry$AutoBackupEvent$IosAppLifecycleEv
                                     if (this.g == UnknownFieldSet.EMPTY) {
                                         this.g = new UnknownFieldSet();
                                     }
-                                    this.g.makeImmutable();
                                     this.g.storeField(8, Long.valueOf((long) rawValue));
                                     break;
                                 }
