@@ -101,7 +101,6 @@ public final class SocialClientSideEngLogEntry$OvenFreshData extends GeneratedMe
                                         if (this.g == UnknownFieldSet.DEFAULT_INSTANCE) {
                                             this.g = new UnknownFieldSet();
                                         }
-                                        this.g.clear();
                                         this.g.addVarint(8, (long) rawValue);
                                         break;
                                     } else {
