@@ -136,7 +136,6 @@ public final class SocialClientSideEngLogEntry$PeriodicSyncState extends Generat
                                         if (this.g == UnknownFieldSet.DEFAULT_INSTANCE) {
                                             this.g = new UnknownFieldSet();
                                         }
-                                        this.g.clear();
                                         this.g.addVarint(16, (long) rawValue);
                                         break;
                                     } else {
@@ -165,7 +164,6 @@ public final class SocialClientSideEngLogEntry$PeriodicSyncState extends Generat
                                             if (this.g == UnknownFieldSet.DEFAULT_INSTANCE) {
                                                 this.g = new UnknownFieldSet();
                                             }
-                                            this.g.clear();
                                             this.g.addVarint(16, (long) tag);
                                         } else {
                                             this.statuses.addInt(tag);
