@@ -112,7 +112,6 @@ public final class SocialClientSideEngLogEntry$PhotoSearchQueryEvent$PhotosSearc
                                         if (this.g == UnknownFieldSet.DEFAULT_INSTANCE) {
                                             this.g = new UnknownFieldSet();
                                         }
-                                        this.g.clear();
                                         this.g.addVarint(8, (long) rawValue);
                                         break;
                                     } else {
