@@ -168,7 +168,6 @@ public final class SocialClientSideEngLogEntry$SnapseedExperimentInfo extends Ge
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(8, (long) enumVal);
                                     break;
                                 }
