@@ -320,7 +320,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(8, (long) enumVal);
                                     break;
                                 }
@@ -347,7 +346,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(32, (long) enumVal);
                                     break;
                                 }
@@ -362,7 +360,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(40, (long) enumVal);
                                     break;
                                 }
@@ -377,7 +374,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(48, (long) enumVal);
                                     break;
                                 }
@@ -392,7 +388,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(56, (long) enumVal);
                                     break;
                                 }
@@ -419,7 +414,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileData
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(80, (long) enumVal);
                                     break;
                                 }
