@@ -191,7 +191,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileIOFinish extends Gene
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(8, (long) enumVal);
                                     break;
                                 }
@@ -206,7 +205,6 @@ public final class SocialClientSideEngLogEntry$SnapseedFileIOFinish extends Gene
                                         this.g = new UnknownFieldSet();
                                     }
                                     UnknownFieldSet unknownSet = this.g;
-                                    unknownSet.clear();
                                     unknownSet.addField(16, (long) enumVal);
                                     break;
                                 }
