@@ -118,7 +118,7 @@ public final class SocialClientSideEngLogEntry$SnapseedFilterInteractions extend
       i3 += OutputWriter.computeEnumSize(6, this.source);
     }
     if ((this.bitField0 & 32) == 32) {
-      i3 += OutputWriter.computeTagSize(7);
+      i3 += OutputWriter.computeTagSize(7) + 4;
     }
     int serializedSize = i3 + this.g.getSerializedSize();
     this.h = serializedSize;
