@@ -59,10 +59,10 @@ public final class DownState extends GeneratedMessageLite<DownState, DownStateBu
         }
         int size2 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + OutputWriter.computeUInt32Size(1, this.startTime_);
+            size2 = 0 + OutputWriter.computeInt32Size(1, this.startTime_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += OutputWriter.computeUInt32Size(2, this.endTime_);
+            size2 += OutputWriter.computeInt32Size(2, this.endTime_);
         }
         int serializedSize = size2 + this.g.getSerializedSize();
         this.h = serializedSize;
