@@ -18,9 +18,9 @@ public final class AccessibleDatePickerDialog extends DatePickerDialog {
   @Override
   public final void onDateChanged(DatePicker view, int year, int month, int day) {
     super.onDateChanged(view, year, month, day);
-    // The month here is the dialog's 0-based value, passed to the template unchanged.
+    // The month here is the dialog's 0-based value, passed to the template as 1-based.
     CharSequence selectedDate = getContext().getString(R.string.selected_date_template,
-        Integer.valueOf(year), month, day);
+        Integer.valueOf(year), month + 1, day);
     getDatePicker().announceForAccessibility(selectedDate);
   }
 }
