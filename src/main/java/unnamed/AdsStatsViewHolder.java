@@ -56,6 +56,8 @@ public final class AdsStatsViewHolder extends CardViewHolder {
           if (adsStatsCard.hasSecondMetric() && adsStatsCard.getSecondMetric().getCount() > 0L) {
             long clicks = adsStatsCard.getSecondMetric().getCount();
             statusCard.valueView.setText(statusCard.getResources().getQuantityString(2131886088, (int) clicks, (int) clicks));
+          } else {
+            statusCard.valueView.setText("");
           }
           if (statusCard.isPaused || statusCard.hasLowBudget) {
             statusCard.isPaused = false;
