@@ -70,12 +70,12 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
   protected BaseGrpcRequest createRequest() {
     String listingName = ResourceNames.forListingId(listingId);
 
-    // The request always names LAST_28_DAYS, whatever timePeriod holds. The stored row takes its
+    // The request names the period held in timePeriod. The stored row takes its
     // period from the response.
     FetchAggregatedBusinessMessagingInsightsRequest request =
         FetchAggregatedBusinessMessagingInsightsRequest.newBuilder()
             .setName(listingName)
-            .addTimePeriod(InsightsTimePeriod.LAST_28_DAYS)
+            .addTimePeriod(timePeriod)
             .build();
 
     GrpcRequestBuilder requestBuilder = new GrpcRequestBuilder(
