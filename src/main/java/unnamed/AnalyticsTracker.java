@@ -39,6 +39,11 @@ public final class AnalyticsTracker implements DiagnosticsSink {
     private TagManager tagManager;
 
     /**
+     * One timer, and therefore one thread, shared by every send scheduled by this tracker.
+     */
+    private final Timer sendTimer = new Timer();
+
+    /**
      * A null context is rejected only when the shared store does not exist yet. Otherwise the
      * argument is ignored and the store's own context is used below.
      */
@@ -844,10 +849,10 @@ public final class AnalyticsTracker implements DiagnosticsSink {
     // Pushes the event after a random delay of 4 to 10 seconds.
     private final void scheduleSend(Map dataLayerParams) {
         // The cast truncates, so the delay is a whole number of seconds from 4 to 9. For example,
-        // a draw of 0.75 gives 8.5, then 8, then 8000 ms. Each call starts its own Timer, and
-        // therefore its own thread. Because the delays are independent, events can arrive in any
+        // a draw of 0.75 gives 8.5, then 8, then 8000 ms. Every call schedules on the shared
+        // sendTimer. Because the delays are independent, events can arrive in any
         // order, including events from a flushed batch.
-        new Timer()
+        this.sendTimer
                 .schedule(
                         new PeriodicFlushTask(this.tagManager, dataLayerParams),
                         TimeUnit.SECONDS.toMillis((long) ((Math.random() * 6.0d) + 4.0d)));
