@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 public final class AnchorInfo {
@@ -26,15 +27,15 @@ public final class AnchorInfo {
           this.valid = false;
           this.assignedFromSavedState = false;
           FlexboxLayoutManager manager = this.manager;
-          // layoutFromEnd can be true only when b is 0. It then follows a == 1 when q() is true
-          // and a == 3 otherwise.
+          // When b is 0, layoutFromEnd follows a == 1 when q() is true and a == 3 otherwise.
+          // When b is not 0, it is true for reverse wrapping.
           if(manager.q()) {
                if(manager.b == 0) {
                     this.layoutFromEnd = manager.a == 1;
                     return;
                }
 
-               this.layoutFromEnd = false;
+               this.layoutFromEnd = manager.b == FlexWrap.WRAP_REVERSE;
                return;
           }
 
@@ -43,7 +44,7 @@ public final class AnchorInfo {
                return;
           }
 
-          this.layoutFromEnd = false;
+          this.layoutFromEnd = manager.b == FlexWrap.WRAP_REVERSE;
      }
 
      public final void assignCoordinateFromPadding() {
