@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.google.commerce.wireless.topiary.AndroidAccountManagerActivity;
 
@@ -55,7 +56,11 @@ public final class AndroidAccountManager implements AccountProvider {
       }
       return AccountManager.get(context).getAuthToken(account, scope, null, false, null, null)
           .getResult().getString(AccountManager.KEY_AUTHTOKEN);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      return null;
     } catch (Exception e) {
+      Log.w("AndroidAccountManager", "Token request failed", e);
       return null;
     }
   }
