@@ -45,7 +45,7 @@ public final class AnimatableRangeImpl extends AnimatableRangeBase implements An
   }
 
   @Override
-  public final void animateTo(float targetMin, float targetMax) {
+  public final synchronized void animateTo(float targetMin, float targetMax) {
     // Starting from the current values lets a new target take over mid-animation without a jump.
     this.startMin = this.currentMin;
     this.startMax = this.currentMax;
