@@ -409,6 +409,7 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
         if (uri2 != null) {
             logoView.logoUri = uri2;
             logoView.logoUrl = null;
+            ImageViewCompat.setImageTintList(logoView.logoImage, null);
             // Size 0 is passed for a local URI. The URL branch passes the toolbar height instead.
             CircleImageOptions uriOptions = CircularImageView.createCircularOptions(0);
             uriOptions.uri = uri2;
