@@ -135,10 +135,10 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         alertController2.o = (Button) f3.findViewById(16908315);
         alertController2.o.setOnClickListener(alertController2.H);
         CharSequence charSequence2 = alertController2.p;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(charSequence2)) {
             alertController2.o.setVisibility(8);
         } else {
-            alertController2.o.setText(null);
+            alertController2.o.setText(charSequence2);
             alertController2.o.setVisibility(0);
             whichButtons |= 4;
         }
@@ -175,7 +175,9 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
                 alertController2.u.setText(alertController2.d);
                 int i2 = alertController2.r;
                 Drawable drawable = alertController2.s;
-                if (drawable != null) {
+                if (i2 != 0) {
+                    alertController2.t.setImageResource(i2);
+                } else if (drawable != null) {
                     alertController2.t.setImageDrawable(drawable);
                 } else {
                     // With no icon, the icon's padding is copied onto the title so the spacing
@@ -330,10 +332,16 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
     }
 
     public final Button getButton(int i) {
-        if (i != -2) {
+        if (i == -1) {
             return this.alertController.i;
         }
-        return this.alertController.l;
+        if (i == -2) {
+            return this.alertController.l;
+        }
+        if (i == -3) {
+            return this.alertController.o;
+        }
+        return null;
     }
 
     public final ListView getListView() {
