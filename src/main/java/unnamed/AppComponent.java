@@ -335,10 +335,10 @@ public final class AppComponent implements NotificationComponent {
 
   @Override
   public final Snapshot buildSnapshot() {
-    // Eleven steps, six as arguments and five in the trailing array, kept in this order. The first
+    // Eleven steps, each passed as its own argument, kept in this order. The first
     // get() on each binding builds its whole dependency chain.
     ImmutableList steps = ImmutableList.of((PipelineStep) dispatchStepBinding.get(), (PipelineStep) batchStepBinding.get(), (PipelineStep) updateStepBinding.get(), (PipelineStep) fetchStepBinding.get(), (PipelineStep) contextStepBinding.get(), (PipelineStep) storeStepBinding.get(),
-        new PipelineStep[]{(PipelineStep) removeStepBinding.get(), (PipelineStep) syncStepBinding.get(), (PipelineStep) cleanupStepBinding.get(), (PipelineStep) restartHandlerBinding.get(), (PipelineStep) threadUpdaterBinding.get()});
+        (PipelineStep) removeStepBinding.get(), (PipelineStep) syncStepBinding.get(), (PipelineStep) cleanupStepBinding.get(), (PipelineStep) restartHandlerBinding.get(), (PipelineStep) threadUpdaterBinding.get());
     ComponentPreferences preferences = (ComponentPreferences) componentPreferencesBinding.get();
     MetricAggregator metrics = (MetricAggregator) metricAggregatorBinding.get();
     // The last two Snapshot fields are always null here.
