@@ -18,7 +18,9 @@ import android.text.TextUtils;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -32,6 +34,7 @@ public final class BackendCallable implements AsyncCallable {
    private final int type;
    public final Object options;
    public final Object subject;
+   private static final ScheduledExecutorService TIMEOUT_SCHEDULER = Executors.newSingleThreadScheduledExecutor();
 
    public BackendCallable(ConversationFetchManager owner, AccountContext conversation, ChangeRecordKey subject, RequestOptions options, int type) {
       this.type = type;
@@ -236,7 +239,7 @@ public final class BackendCallable implements AsyncCallable {
          BroadcastSender sender = (BroadcastSender)this.owner;
          // A TimeoutException is routed to ConfigFunction together with the pending flag. The
          // callback then receives the packages, collector and timer.
-         ListenableFuture result = FutureCatcher.catching(Futures.withTimeout(results, timeout, sender.timeout, null), TimeoutException.class, new ConfigFunction(pending, 6), MoreExecutors.directExecutor());
+         ListenableFuture result = FutureCatcher.catching(Futures.withTimeout(results, timeout, sender.timeout, TIMEOUT_SCHEDULER), TimeoutException.class, new ConfigFunction(pending, 6), MoreExecutors.directExecutor());
          Futures.addCallback(result, new TimeoutListener(sender, pending, packages, timer, collector, timeoutValue), MoreExecutors.directExecutor());
          return result;
       }
