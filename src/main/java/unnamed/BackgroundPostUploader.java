@@ -455,6 +455,8 @@ public final class BackgroundPostUploader implements PostEventListener {
             updatedPost.uploadStatus = uploadStatus;
             updatedPost.retryCount = 0;
             updatedPost.setMediaUris(mediaUris);
+            updatedPost.postType = localPost.postType;
+            updatedPost.originalContentId = localPost.originalContentId;
             // The original post is kept only for a post that already has a server name.
             updatedPost.setOriginalPost(PostUtils.isNewPost(post) ? null : localPost.getOriginalPost());
             this.postStore.updatePost(updatedPost);
@@ -706,15 +708,16 @@ public final class BackgroundPostUploader implements PostEventListener {
         this.setPostState(localPost, UploadStatus.PERMANENT_FAILURE, 0);
     }
 
-    public final void performPostUpload(LocalPost localPost) {
+    public final synchronized void performPostUpload(LocalPost localPost) {
         // Non-product posts go through a create or update RPC; product posts skip it and hand
         // their first media item to a product executor.
         long postId = localPost.serverId;
         LocalPostType postType = localPost.postType;
         if (postType != LocalPostType.PRODUCT && postType != LocalPostType.PRODUCT_UPDATE) {
-            // The row may have been deleted or cancelled since this post was queued; the in-memory
-            // copy is not uploaded in that case.
-            if (this.postStore.getPost(postId) == null) {
+            // The row may have been deleted, cancelled or already handled since this post was
+            // queued; the in-memory copy is not uploaded in that case.
+            LocalPost storedPost = this.postStore.getPost(postId);
+            if (storedPost == null || storedPost.uploadStatus != localPost.uploadStatus) {
                 logger.atInfo()
                     .at("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "performPostUpload", 643, "BackgroundPostUploader.java")
                         .log("Attempt to upload deleted or canceled post");
@@ -850,9 +853,9 @@ public final class BackgroundPostUploader implements PostEventListener {
 
         Post postData = localPost.post;
         long listingId = localPost.localId;
-        // A product post with no media items, or whose listing is gone, is neither uploaded nor
-        // deleted and keeps its current state.
-        if (postData.getMediaItemsCount() > 0) {
+        // A product post with no media items, or whose listing or row is gone, is neither uploaded
+        // nor deleted and keeps its current state.
+        if (postData.getMediaItemsCount() > 0 && this.postStore.getPost(postId) != null) {
             ListingSnapshot listingSnapshot = ListingUtil.getListingById(this.context, listingId);
             if (listingSnapshot != null) {
                 String originalItemId = localPost.originalContentId;

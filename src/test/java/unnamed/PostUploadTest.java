@@ -10,6 +10,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.SyncResult;
 import android.graphics.Bitmap;
@@ -156,6 +157,38 @@ public class PostUploadTest {
       kept |= Arrays.equals(photoBytes, Files.readAllBytes(upload.toPath()));
     }
     assertTrue("the upload service holds the photo", kept);
+  }
+
+  @Test
+  public void aPostAlreadyUploadedIsNotCreatedAgainFromAnOlderCopy() throws Exception {
+    LocalPost post = new LocalPost(Post.newBuilder().setSummary("Bagels at dawn.")
+        .setTopicType(PostTopicType.STANDARD).build());
+    post.localId = bakery.listingId;
+    BackgroundPostUploader uploader =
+        (BackgroundPostUploader) ServiceLocator2.get(context, PostEventListener.class);
+    uploader.onPostClicked(post);
+    long rowId = localPosts(UploadStatus.POST_PENDING).get(0).serverId;
+    // Two copies of the pending post, as the photo-upload thread and the posts sync each hold one.
+    LocalPost first = store.getPost(rowId);
+    LocalPost second = store.getPost(rowId);
+
+    runInBackground(() -> uploader.performPostUpload(first));
+    runInBackground(() -> uploader.performPostUpload(second));
+
+    assertEquals(1, serverSummaries().stream().filter("Bagels at dawn."::equals).count());
+  }
+
+  @Test
+  public void aStoredProductPostPublishedAgainStaysAProductPost() throws Exception {
+    long rowId = ContentUris.parseId(store.insertPost(
+        Post.newBuilder().setSummary("Rye loaf, 800 g.").build(), bakery.listingId,
+        UploadStatus.POST_PENDING, new ArrayList<Uri>(), LocalPostType.PRODUCT, "rye-loaf"));
+
+    ServiceLocator2.get(context, PostEventListener.class).onPostClicked(store.getPost(rowId));
+
+    LocalPost stored = store.getPost(rowId);
+    assertEquals(LocalPostType.PRODUCT, stored.postType);
+    assertEquals("rye-loaf", stored.originalContentId);
   }
 
   @Test
