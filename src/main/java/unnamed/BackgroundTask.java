@@ -154,12 +154,13 @@ public final class BackgroundTask implements Callable {
                 case 6:
                     return (Void) ((ListenableFuture) this.payload).get();
                 case 7:
-                    // A failure here is only logged, and the value returned comes from get()
-                    // below. Case 8 is identical.
+                    // A failure here is only logged and null is returned. Otherwise the value
+                    // returned comes from get() below. Case 8 is identical.
                     try {
                         Futures.getDone((Future) this.payload);
                     } catch (ExecutionException e) {
                         ChatLog.error("LitBlockController", "Failed to update block status", e);
+                        return null;
                     }
                     return (Void) ((ListenableFuture) this.payload).get();
                 case 8:
@@ -167,6 +168,7 @@ public final class BackgroundTask implements Callable {
                         Futures.getDone((Future) this.payload);
                     } catch (ExecutionException e2) {
                         ChatLog.error("LitBlockController", "Failed to update block status", e2);
+                        return null;
                     }
                     return (Void) ((ListenableFuture) this.payload).get();
                 case 9:
