@@ -64,7 +64,7 @@ public final class BackgroundTaskManager {
   }
 
   public BackgroundTaskManager registerListener(FragmentEventListener listener) {
-    listeners.add(listener);
+    taskListeners.add(listener);
     return this;
   }
 }
