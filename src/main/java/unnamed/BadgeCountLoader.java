@@ -143,7 +143,7 @@ public final class BadgeCountLoader implements Function {
                 pair = (StringPair) input;
                 ProductStateStore pagedSource = ((ProductViewModel) source5).settings;
                 String listingId = pair.second;
-                LiveResult liveResult = new MutableLiveData();
+                LiveResult liveResult = new LiveResult();
                 ProductItemDao itemDao = ((AppDatabase) pagedSource.bundle).cardDao();
                 // Returns visible items with status 1 or 2, in their stored index order.
                 RoomSQLiteQuery stringQuery = RoomSQLiteQuery.acquire("SELECT * FROM ProductItems WHERE listingId = ? AND sectionName = ? AND (status = 1 or status = 2) AND isHidden = 0 ORDER BY `index`", 2);
