@@ -25,6 +25,7 @@ public class BannerPresenter {
     banner.setupBundle(bundle);
     banner.setVisibility(View.VISIBLE);
     long duration = bundle.getLong("banner_duration", 0L);
+    host.getView().removeCallbacks(dismissTask);
     if (duration > 0) {
       host.getView().postDelayed(dismissTask, duration);
     }
