@@ -34,7 +34,7 @@ public final class BasicNotification extends BaseNotification {
 
         return new NotificationCompat.MessagingStyle.Message(
                 key.messageText,
-                SystemClock.currentThreadTimeMillis(),
+                System.currentTimeMillis(),
                 builder.build());
     }
 
