@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -42,6 +43,7 @@ public class BusinessCardView
 
 	headerContainer;
 	private View descriptionContainer;
+	private ViewTreeObserver.OnGlobalLayoutListener termsLayoutListener;
 	private TextView
 
 	labelText;
@@ -241,18 +243,23 @@ public class BusinessCardView
 		descriptionContainer.setVisibility(0);
 		descriptionText.setVisibility(0);
 		descriptionText.setText(termsText);
-		// A new layout listener is added on every call. It runs once the text has been laid out.
+		// Each call replaces the previous layout listener. It runs once the text has been laid out.
 		descriptionText.setClickable(false);
 		// FragmentHost kind 6 is not in the tree: once laid out, a cut terms text gets the expand
 		// control, whose click toggles it (case 0 of the merged PostClickHandler).
-		descriptionText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+		if (termsLayoutListener != null)
+		{
+			descriptionText.getViewTreeObserver().removeOnGlobalLayoutListener(termsLayoutListener);
+		}
+		termsLayoutListener = () -> {
 			if (descriptionText.isEllipsized())
 			{
 				expandContainer.setVisibility(0);
 				expandButton.setVisibility(0);
 				expandContainer.setOnClickListener(new PostClickHandler(this, 0));
 			}
-		});
+		};
+		descriptionText.getViewTreeObserver().addOnGlobalLayoutListener(termsLayoutListener);
 	}
 
 	@Override
