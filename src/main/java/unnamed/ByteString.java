@@ -190,7 +190,8 @@ public class ByteString extends bic implements Iterable<Byte> {
     int h = hash;
     if (h == 0) {
       h = Arrays.hashCode(bytes);
-      hash = h == 0 ? 1 : h;
+      h = h == 0 ? 1 : h;
+      hash = h;
     }
     return h;
   }
