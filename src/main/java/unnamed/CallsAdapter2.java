@@ -87,6 +87,7 @@ public final class CallsAdapter2 extends PagedListAdapter {
                 vh.iconView.setImageResource(R.drawable.ic_call_missed_blue_24dp);
                 ImageTints.setTint(vh.iconView, R.color.branded_button_blue);
                 vh.statusText.setText(R.string.missed_call);
+                vh.statusText.setContentDescription(null);
                 itemContext = vh.itemView.getContext();
                 vh.statusText.setTextColor(ContextCompat.getColor(itemContext, R.color.branded_button_blue));
                 vh.actionText.setVisibility(View.INVISIBLE);
