@@ -7,6 +7,13 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static java.util.Objects.requireNonNull;
 
@@ -41,6 +48,8 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
 
   private final CallsDetailViewModel viewModel;
   private final LifecycleOwner lifecycleOwner;
+  private final Map<CallItemPlayerViewHolder, List<Pair<LiveData<?>, Observer<Object>>>>
+      rowObservers = new HashMap<>();
 
   private static final DiffUtil.ItemCallback DIFF_CALLBACK =
       new DiffUtil.ItemCallback() {
@@ -65,6 +74,31 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
     super(DIFF_CALLBACK);
     this.viewModel = viewModel;
     this.lifecycleOwner = lifecycleOwner;
+  }
+
+  /** Registers an observer for a player row so that it can be removed when the row is bound again. */
+  private void observeForRow(
+      CallItemPlayerViewHolder holder,
+      LifecycleOwner owner,
+      LiveData<?> data,
+      Observer<Object> observer) {
+    data.observe(owner, observer);
+    List<Pair<LiveData<?>, Observer<Object>>> list = rowObservers.get(holder);
+    if (list == null) {
+      list = new ArrayList<>();
+      rowObservers.put(holder, list);
+    }
+    list.add(new Pair<>(data, observer));
+  }
+
+  /** Removes the observers registered by the previous bind of a player row. */
+  private void removeRowObservers(CallItemPlayerViewHolder holder) {
+    List<Pair<LiveData<?>, Observer<Object>>> list = rowObservers.remove(holder);
+    if (list != null) {
+      for (Pair<LiveData<?>, Observer<Object>> entry : list) {
+        entry.first.removeObserver(entry.second);
+      }
+    }
   }
 
   @Override
@@ -128,6 +162,9 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
           ChartGestureHandler.formatRelative(callItemHolder.context, callDetails.startTimeMillis));
 
       final int recordingStatus = callDetails.recordingStatus;
+      callItemHolder.clickArea.setOnClickListener(null);
+      callItemHolder.clickArea.setClickable(false);
+      callItemHolder.clickArea.setFocusable(false);
       // Any status other than not-recorded or deleted falls into the last branch and makes the row
       // clickable.
       if (recordingStatus == RECORDING_NOT_RECORDED) {
@@ -159,6 +196,7 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
       placeholderHolder.statusIcon.setVisibility(View.GONE);
     } else if (holder instanceof CallItemPlayerViewHolder) {
       CallItemPlayerViewHolder playerHolder = (CallItemPlayerViewHolder) holder;
+      removeRowObservers(playerHolder);
       LifecycleOwner lifecycleOwner = playerHolder.lifecycleOwnerRef.get();
       CallsDetailViewModel viewModel = playerHolder.viewModelRef.get();
       // When either held reference has been cleared, the row is left unbound.
@@ -203,8 +241,10 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
         playerHolder.elapsedView.setText("");
         playerHolder.durationView.setText("");
         // The player of this call is ready once loading ends (ObserverWrapper case 0).
-        viewModel.loadingValue.observe(
+        observeForRow(
+            playerHolder,
             lifecycleOwner,
+            viewModel.loadingValue,
             loading -> {
               if (Boolean.FALSE.equals(loading) && viewModel.ready
                   && viewModel.currentUrl.equals(callDetails.voiceCallId)) {
@@ -263,15 +303,19 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
       }
       // The player row follows the player (LiveDataObserver cases 12, 13, 11, 14): its state,
       // position and length (ms) for this call, and a failure to load the recording.
-      viewModel.stateValue.observe(
+      observeForRow(
+          playerHolder,
           lifecycleOwner,
+          viewModel.stateValue,
           state -> {
             if (callDetails.voiceCallId.equals(((Pair) state).second)) {
               playerHolder.bindPlayback();
             }
           });
-      viewModel.positionValue.observe(
+      observeForRow(
+          playerHolder,
           lifecycleOwner,
+          viewModel.positionValue,
           pos -> {
             Pair pair = (Pair) pos;
             if (callDetails.voiceCallId.equals(pair.second) && (Integer) pair.first >= 0) {
@@ -280,8 +324,10 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
                   CallsFormatter.formatDuration(playerHolder.context, (Integer) pair.first / 1000));
             }
           });
-      viewModel.durationValue.observe(
+      observeForRow(
+          playerHolder,
           lifecycleOwner,
+          viewModel.durationValue,
           duration -> {
             Pair pair = (Pair) duration;
             if (callDetails.voiceCallId.equals(pair.second) && (Integer) pair.first >= 0) {
@@ -290,10 +336,13 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
                   CallsFormatter.formatDuration(playerHolder.context, (Integer) pair.first / 1000));
             }
           });
-      viewModel.errorValue.observe(
+      final Object staleError = viewModel.errorValue.getValue();
+      observeForRow(
+          playerHolder,
           lifecycleOwner,
+          viewModel.errorValue,
           error -> {
-            if (error != null) {
+            if (error != null && error != staleError) {
               Toast.makeText(playerHolder.context, R.string.calls_details_load_failure, Toast.LENGTH_SHORT).show();
             }
           });
