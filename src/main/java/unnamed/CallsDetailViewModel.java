@@ -70,12 +70,14 @@ public final class CallsDetailViewModel extends ViewModel {
      * Releases the player but leaves the field set. setUrl replaces it before any new playback.
      */
     public final void reset() {
-        MediaPlayer mediaPlayer = this.mediaPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
+        synchronized (this) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            this.playbackState = PlaybackState.UNINITIALIZED;
+            this.ready = false;
         }
-        this.playbackState = PlaybackState.UNINITIALIZED;
-        this.ready = false;
         // The progress task is cancelled with interruption allowed, so an update that is running
         // may be cut short.
         ScheduledFuture scheduledFuture = this.progressFuture;
@@ -119,13 +121,16 @@ public final class CallsDetailViewModel extends ViewModel {
             if (this.playbackState.equals(PlaybackState.PLAYING)) {
                 this.mediaPlayer.start();
                 // Progress is polled every 1000 ms, starting 1000 ms after playback starts.
+                if (this.progressFuture != null) {
+                    this.progressFuture.cancel(true);
+                }
                 this.progressFuture = this.progressExecutor.scheduleAtFixedRate(this::postPosition, 1000L, 1000L, TimeUnit.MILLISECONDS);
             }
         }
     }
 
     /** Posts the player's position (ms) with the url it plays (InfoNavigationTask case 8). */
-    private void postPosition() {
+    private synchronized void postPosition() {
         MediaPlayer player = this.mediaPlayer;
         if (player != null && this.playbackState.equals(PlaybackState.PLAYING)) {
             this.positionValue.postValue(new Pair<>(player.getCurrentPosition(), this.currentUrl));
