@@ -69,6 +69,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     private RepositoryViewModel callsViewModel;
     private CategoryDataViewModel organicViewModel;
     private CallsAdapter listAdapter;
+    private LiveData statusLiveData;
+    private Observer statusObserver;
 
     public CallsFragment() {
         super(EventCodes.metric82875);
@@ -197,8 +199,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             });
 
             if (useNewList) {
-                callsViewModel.primary.observe(this, pagedList -> showCalls((PagedList) pagedList));
-                callsViewModel.secondary.observe(this, state -> showLoadState((ResourceState) state));
+                callsViewModel.primary.observe(getViewLifecycleOwner(), pagedList -> showCalls((PagedList) pagedList));
+                callsViewModel.secondary.observe(getViewLifecycleOwner(), state -> showLoadState((ResourceState) state));
             } else {
                 ProductCategoryViewModelFactory factory = this.viewModelFactory;
                 organicViewModel = (CategoryDataViewModel) new ViewModelProvider(
@@ -213,7 +215,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                         new Pair(CallsStatusManager.getTripleInstance().getValue(), refresh)));
                 // switchMap swaps to a fresh calls source each time either input emits. Results
                 // reach onChanged because this fragment is the observer.
-                Transformations.switchMap(sources, input -> loadAdsCalls(viewModel, (Pair) input)).observe(this, this);
+                Transformations.switchMap(sources, input -> loadAdsCalls(viewModel, (Pair) input)).observe(getViewLifecycleOwner(), this);
             }
 
             return view;
@@ -359,13 +361,15 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                     this.requireContext(), this.accountId);
             // Each status emission (the enum, as loadStatus sets it) updates the banner and the
             // empty view.
-            liveData.observe(this, (statusString) -> {
+            statusLiveData = liveData;
+            statusObserver = (statusString) -> {
                 ListingCallsStatus.OrganicCallsStatus status =
                         (ListingCallsStatus.OrganicCallsStatus) statusString;
 
                 this.updateBannerVisibility(status);
                 updateNoDataView(status);
-            });
+            };
+            liveData.observe(this, statusObserver);
         }
 
     }
@@ -376,7 +380,9 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (this.organicCallsEnabled) {
             LiveData liveData = CallsStatusManager.loadStatus(
                     this.requireContext(), this.accountId);
-            liveData.removeObserver(this);
+            if (statusLiveData != null) {
+                statusLiveData.removeObserver(statusObserver);
+            }
         }
 
     }
