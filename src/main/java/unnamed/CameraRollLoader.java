@@ -135,8 +135,8 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.
         CursorLoader cursorLoader = new CursorLoader(this.fragment.requireContext(), uri, strArr, null, null, "datetaken DESC limit 100");
-        // Only the internal loader is remembered. mergeCursors uses it to tell the two results
-        // apart, so a cursor from any other loader counts as external.
+        // Only the internal loader is remembered. mergeCursors tells the two results apart by
+        // loader id, so a cursor from any loader other than id 0 counts as external.
         if (i == 0) {
             this.activeLoader = cursorLoader;
         }
@@ -149,12 +149,12 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
     }
 
     public final void mergeCursors(Loader<Cursor> loader, Cursor cursor) {
-        if (loader == this.activeLoader) {
+        if (loader.getId() == 0) {
             this.internalCursor = cursor;
         } else {
             this.externalCursor = cursor;
         }
-        // Delivery waits for both cursors. Both are closed afterwards even when reading fails.
+        // Delivery waits for both cursors. The loaders own the cursors and close them.
         if (this.internalCursor != null && this.externalCursor != null) {
             ArrayList arrayList = new ArrayList();
             try {
@@ -162,16 +162,13 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
                 addPhotosFromCursor(arrayList, this.externalCursor);
             } catch (StaleDataException e) {
                 // Deliver the photos collected before the data went stale
-            } finally {
-                this.internalCursor.close();
-                this.externalCursor.close();
             }
             this.callback.accept(arrayList);
         }
     }
 
     public final void closeCursors() {
-        // After this, every delivered cursor is stored as external until b runs again with id 0.
+        // After this, no loader is remembered until b runs again with id 0.
         this.activeLoader = null;
         Cursor cursor = this.internalCursor;
         if (cursor != null) {
