@@ -61,6 +61,7 @@ public final class ChartData {
      */
     public final ChartData copy() {
         ChartData copy = new ChartData(this.name, this.rows);
+        copy.hidden = this.hidden;
         PermissionHelper extras = this.extras;
         PermissionHelper extrasCopy = new PermissionHelper();
         ((Map) extrasCopy.target).putAll((Map) extras.target);
