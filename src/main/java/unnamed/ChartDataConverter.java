@@ -204,10 +204,11 @@ public final class ChartDataConverter {
         double longitude = dataPoint.getLocation().getLongitude();
         long count = dataPoint.getCount();
         LatLngCount point = new LatLngCount(latitude, longitude, count);
-        // The first location becomes endPoint without changing distance. Each later location takes
+        // The first location becomes endPoint and sets distance to its count. Each later location takes
         // over endPoint only when its count exceeds distance, which then rises to that count. Ties
         // keep the earlier point. Every location is added to points either way.
         if (polyline.endPoint == null) {
+          polyline.distance = count;
           polyline.endPoint = point;
           polyline.points.add(point);
         } else {
