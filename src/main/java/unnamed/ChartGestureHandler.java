@@ -184,7 +184,7 @@ public class ChartGestureHandler {
       return true;
     }
 
-    for (int i = 0; i <= 0; i++) {
+    for (int i = 0; i < requirements.length; i++) {
       if (!requirements[i].isSupported()) {
         return false;
       }
