@@ -12,6 +12,7 @@ public class CodedInputStream {
   private byte[] buffer;
   private InputStream pending;
   private int pos;
+  private int bufferStart;
   private int bufferEnd;
   private int currentLimit = Integer.MAX_VALUE;
   private int lastTag;
@@ -21,6 +22,7 @@ public class CodedInputStream {
   CodedInputStream(byte[] buffer, int offset, int length) {
     this.buffer = buffer;
     this.pos = offset;
+    this.bufferStart = offset;
     this.bufferEnd = offset + length;
   }
 
@@ -373,7 +375,7 @@ public class CodedInputStream {
   }
 
   public int getTotalBytesRead() {
-    return pos;
+    return pos - bufferStart;
   }
 
   /** Reads a length-delimited message through its parser (the older lite messages, family F2). */
