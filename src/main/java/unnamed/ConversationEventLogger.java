@@ -173,7 +173,7 @@ public final class ConversationEventLogger implements LoadListener {
         MetricEventSink metricEventSink = eventLogger;
         MetricEventBuilder metricEvent = newEvent(124);
         EventDetailsBuilder eventDetails = newEventDetails();
-        eventDetails.url = Optional.of(s);
+        eventDetails.url = Optional.fromNullable(s);
         eventDetails.setMetadata(urlmetadata);
         metricEvent.setDetails(eventDetails.build());
         metricEventSink.log(metricEvent.build());
