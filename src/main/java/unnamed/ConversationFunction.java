@@ -344,7 +344,9 @@ public final class ConversationFunction implements PhotoCallback {
          File tempFile = new File(paths.getTempPath(key, attachmentId));
          File finalFile = new File(paths.getFinalPath(key, attachmentId));
          finalFile.getParentFile().mkdirs();
-         tempFile.renameTo(finalFile);
+         if(!tempFile.renameTo(finalFile)) {
+            throw new IllegalStateException("Could not move attachment to final path");
+         }
          String absolutePath = finalFile.getAbsolutePath();
          return Uri.fromFile(new File(absolutePath)).toString();
       }
