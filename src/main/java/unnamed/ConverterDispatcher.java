@@ -526,7 +526,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                                     if (parseResponse != null && parseResponse.metadata != null && !parseResponse.metadata.path.isEmpty()) {
                                         return parseResponse;
                                     }
-                                    throw ContainerStore.onScottyError("Unknown", "Media upload failed: mediaId not found in response", ScottyErrorCode.FAILED);
+                                    throw ContainerStore.onScottyError(str, "Media upload failed: mediaId not found in response", ScottyErrorCode.FAILED);
                                 } else {
                                     throw ContainerStore.onScottyError(str, "Media upload failed: responseBodyStream null", ScottyErrorCode.FAILED);
                                 }
