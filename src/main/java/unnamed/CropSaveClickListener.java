@@ -125,22 +125,25 @@ public final class CropSaveClickListener implements View.OnClickListener {
       // Encodes the whole image as quality-100 JPEG in memory before the output is opened.
       result.compress(Bitmap.CompressFormat.JPEG, 100, stream);
       byte[] bytes = stream.toByteArray();
+      boolean saved = true;
       if(outputUri != null) {
-         // Open and write failures are only logged. The activity still finishes with RESULT_OK
-         // (-1).
+         // Open and write failures are logged, and the activity then finishes with
+         // RESULT_CANCELED (0).
          try(OutputStream output = activity.getContentResolver().openOutputStream(outputUri)) {
             if(output != null) {
                output.write(bytes);
                UriUtil.logger.atInfo().withLogSite("com/google/android/apps/vega/util/common/UriUtil", "writeByteArray", 56, "UriUtil.java").log("Saved result to Uri: %s", outputUri);
             } else {
                UriUtil.logger.atWarning().withLogSite("com/google/android/apps/vega/util/common/UriUtil", "writeByteArray", 52, "UriUtil.java").log("Unable to open output stream at Uri: %s", outputUri);
+               saved = false;
             }
          } catch(IOException e) {
             UriUtil.logger.atWarning().withCause(e).withLogSite("com/google/android/apps/vega/util/common/UriUtil", "writeByteArray", 58, "UriUtil.java").log("Exception while saving result to Uri: %s", outputUri);
+            saved = false;
          }
       }
 
-      activity.setResult(-1, intent);
+      activity.setResult(saved ? -1 : 0, intent);
       activity.finish();
    }
 }

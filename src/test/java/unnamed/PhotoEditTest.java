@@ -110,6 +110,24 @@ public class PhotoEditTest {
   }
 
   @Test
+  public void aCropThatCannotBeSavedIsNotReportedAsDone() throws Exception {
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
+    ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(800, 600));
+    // The output location cannot be opened: its folder is not there.
+    File missing = new File(new File(context.getCacheDir(), "no-such-folder"), "crop.jpg");
+    edit.intent.putExtra("EXTRA_OUTPUT_URI", Uri.fromFile(missing));
+    PhotoEditActivity editor =
+        Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return editor.isReady;
+    });
+    editor.findViewById(R.id.save_crop_photo_button).performClick();
+    assertTrue(editor.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+  }
+
+  @Test
   public void aPhotoUnderTheMinimumSizeIsSentBackAtOnce() throws Exception {
     PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
     ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(200, 200));
