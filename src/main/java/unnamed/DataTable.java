@@ -63,7 +63,7 @@ public class DataTable {
       JSONArray cells = new JSONArray();
       for (int i = 0; i < columns.size(); i++) {
         TableCell cell = row.get(i);
-        cells.put(cell == null ? JSONObject.NULL : cell.getValue());
+        cells.put(cell == null ? JSONObject.NULL : new JSONObject().put("v", cell.getValue()));
       }
       jsonRows.put(new JSONObject().put("c", cells));
     }
