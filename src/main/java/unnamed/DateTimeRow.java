@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
@@ -26,6 +27,7 @@ public final class DateTimeRow extends ConstraintLayout {
   private boolean timesShown;
   public final TextView timeError;
   private final int errorColor;
+  private final int valueColor;
   public DateTimeBuilder builder;
   public TextCallback listener;
 
@@ -51,6 +53,9 @@ public final class DateTimeRow extends ConstraintLayout {
     modeIcon = findViewById(R.id.icon);
     dateError = findViewById(R.id.date_error);
     timeError = findViewById(R.id.time_error);
+    TypedArray themeColors = getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+    valueColor = themeColors.getColor(0, dateField.getCurrentTextColor());
+    themeColors.recycle();
     timesShown = false;
     // Each field gets its own listener index: 13 for date, 14 for start time, 15 for end time.
     dateField.setOnClickListener(new IndexedClickListener(this, 13));
@@ -70,7 +75,7 @@ public final class DateTimeRow extends ConstraintLayout {
 
   private final void applyTime(TimeEditText timeEditText, int i, int i2) {
     timeEditText.setHourMinute(i, i2);
-    timeEditText.setTextColor(errorColor);
+    timeEditText.setTextColor(valueColor);
   }
 
 
@@ -115,7 +120,7 @@ public final class DateTimeRow extends ConstraintLayout {
         endTimeField.setOnClickListener(new IndexedClickListener(this, 15));
         timesShown = true;
       }
-      dateField.setTextColor(this.errorColor);
+      dateField.setTextColor(this.valueColor);
       this.dateField.showDate(value.year, value.zeroBasedMonth, value.day, 65554);
       // 8 is View.GONE, so a set date hides the date error.
       this.dateError.setVisibility(8);
