@@ -18,7 +18,6 @@ public final class DeleteConversationOneOfType extends ConversationUpdateBase {
         // payload.
         if (obj instanceof ConversationUpdate) {
             ConversationUpdate conversationUpdate = (ConversationUpdate)obj;
-            conversationUpdate.clearState();
             if (this.deleteConversation.equals(conversationUpdate.getDeleteConversation())) {
                 return true;
             }
