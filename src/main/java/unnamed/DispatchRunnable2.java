@@ -451,17 +451,21 @@ public final class DispatchRunnable2 implements Runnable {
       }
       case 4: {
         TaskQueue taskQueue = (TaskQueue) target;
-        // The loop has no exit, so this runnable keeps its thread and control never falls through
-        // into case 3.
+        // The loop returns once the queue is stopped or the thread is interrupted, so control never
+        // falls through into case 3.
         while (true) {
           boolean stopped = taskQueue.stopped;
+          if (stopped) {
+            return;
+          }
           try {
             QueueTask task = (QueueTask) taskQueue.queue.remove();
             taskQueue.process(task);
             QueueListener listener = taskQueue.listener;
           } catch (InterruptedException e) {
-            // Re-sets the interrupt flag, then the loop continues.
+            // Re-sets the interrupt flag, then the loop ends.
             Thread.currentThread().interrupt();
+            return;
           }
         }
       }
