@@ -171,7 +171,7 @@ public final class DispatchingObserver implements Observer {
                 // Case 19 does the same.
                 Quadruple quadruple = (Quadruple) ((ValueSupplier) obj10).getValue();
                 if (!(bool2 == null || quadruple == null)) {
-                    ((MutableLiveData) obj10).setValue(new Quadruple((String) quadruple.second, (String) quadruple.first, (InsightsPeriod) quadruple.third, bool2.booleanValue()));
+                    ((MutableLiveData) obj10).setValue(new Quadruple((String) quadruple.first, (String) quadruple.second, (InsightsPeriod) quadruple.third, bool2.booleanValue()));
                     return;
                 }
                 return;
@@ -379,7 +379,7 @@ public final class DispatchingObserver implements Observer {
                 Boolean bool3 = (Boolean) obj;
                 Quadruple quadruple2 = (Quadruple) ((ValueSupplier) obj21).getValue();
                 if (!(bool3 == null || quadruple2 == null)) {
-                    ((MutableLiveData) obj21).setValue(new Quadruple((String) quadruple2.second, (String) quadruple2.first, (InsightsPeriod) quadruple2.third, bool3.booleanValue()));
+                    ((MutableLiveData) obj21).setValue(new Quadruple((String) quadruple2.first, (String) quadruple2.second, (InsightsPeriod) quadruple2.third, bool3.booleanValue()));
                     return;
                 }
                 return;
