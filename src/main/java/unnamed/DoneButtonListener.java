@@ -17,7 +17,8 @@ import java.util.Objects;
 /**
  * The older photo editor's done button (the live editor's CropSaveClickListener): logs the
  * next-button event with the chosen filter, crops the visible part of the shown bitmap, writes it
- * as a JPEG to EXTRA_OUTPUT_URI and finishes with RESULT_OK (RESULT_CANCELED without a bitmap).
+ * as a JPEG to EXTRA_OUTPUT_URI and finishes with RESULT_OK (RESULT_CANCELED without a bitmap or
+ * when the write fails).
  */
 public final class DoneButtonListener implements View.OnClickListener {
   private final PhotoEditActivity activity;
@@ -69,13 +70,16 @@ public final class DoneButtonListener implements View.OnClickListener {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     result.compress(Bitmap.CompressFormat.JPEG, 100, stream);
     if (outputUri != null) {
-      // A failed write is only logged; the screen still finishes with RESULT_OK.
+      // A failed write is logged and the screen finishes with RESULT_CANCELED.
       try (OutputStream output = activity.getContentResolver().openOutputStream(outputUri)) {
         if (output != null) {
           output.write(stream.toByteArray());
         }
       } catch (IOException e) {
         PhotoEditActivity.logger.atWarning().withCause(e).log("Exception while saving result to Uri: %s", outputUri);
+        activity.setResult(0, intent);
+        activity.finish();
+        return;
       }
     }
     activity.setResult(-1, intent);
