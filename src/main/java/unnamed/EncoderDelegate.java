@@ -19,9 +19,12 @@ public final class EncoderDelegate implements Encoder {
   public final void accept(EncoderSink encoderSink) {
     EncoderDelegate encoderDelegate = this;
     EncoderSink encoderSink2 = encoderSink;
-    // If the delegate throws, flush and close are skipped and the sink stays open.
-    encoderDelegate.delegate.accept(encoderSink2);
-    encoderSink2.flush();
-    encoderSink2.close();
+    // If the delegate throws, flush is skipped but the sink is still closed.
+    try {
+      encoderDelegate.delegate.accept(encoderSink2);
+      encoderSink2.flush();
+    } finally {
+      encoderSink2.close();
+    }
   }
 }
