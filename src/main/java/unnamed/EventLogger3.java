@@ -8,6 +8,7 @@ import android.os.Build;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayDeque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -25,8 +26,8 @@ public final class EventLogger3 {
   public final Object pendingEvents;
 
   public EventLogger3() {
-    pendingEvents = newExecutor(false);
-    lastLoggedTimes = newExecutor(true);
+    pendingEvents = new ArrayDeque();
+    lastLoggedTimes = new HashMap();
     deviceInfo = new DefaultDeviceInfo();
     contextHolder = new DefaultContextHolder();
     listener = new DefaultEventListener();
