@@ -118,8 +118,8 @@ public final class ExpiringCache {
         iterator.remove();
         continue;
       }
-      if (cacheEntry.timestamp >= now) break;
-      removeEntry(cacheEntry.key);
+      if (cacheEntry.timestamp >= now) continue;
+      if (((SizeLimitedMap) entries).get(cacheEntry.key) == cacheEntry) removeEntry(cacheEntry.key);
       iterator.remove();
     }
   }
