@@ -132,6 +132,9 @@ public final class FollowersFragment extends ViewBindingFragment
     // Registered before the readiness check, so the observer is in place even when checkReady
     // returns false. With notifyForDescendants true, changes under any child URI of the table also
     // notify it.
+    if (followersObserver != null) {
+      requireActivity().getContentResolver().unregisterContentObserver(followersObserver);
+    }
     followersObserver = new PostsCountObserver(this, new Handler());
     requireActivity().getContentResolver().registerContentObserver(FollowersTable.CONTENT_URI, true, followersObserver);
     if (!AppInitializer.checkNetwork(getActivity(), loadingView)) {
