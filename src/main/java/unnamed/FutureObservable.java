@@ -25,6 +25,8 @@ public final class FutureObservable extends ObservableValue2 {
      * it under this object's lock.
      */
     public boolean started;
+    /** Counts activations; only the callback registered by the latest one is forwarded. */
+    private int activations;
 
     /**
      * Create the observable.
@@ -42,12 +44,31 @@ public final class FutureObservable extends ObservableValue2 {
     @Override
     protected final synchronized void onActivate() {
         started = false;
-        // Each activation registers a new callback on the same future, so on success the transform
-        // runs again and delegate is replaced.
-        FutureCallback listener = new FutureResultCallback(this);
+        // Each activation registers a new callback on the same future; only the one from the latest
+        // activation runs the transform and replaces delegate.
+        final FutureCallback listener = new FutureResultCallback(this);
+        final int activation = ++activations;
         Futures.addCallback(
             future,
-            listener,
+            new FutureCallback() {
+                @Override
+                public void onSuccess(Object result) {
+                    synchronized (FutureObservable.this) {
+                        if (activation == activations) {
+                            listener.onSuccess(result);
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    synchronized (FutureObservable.this) {
+                        if (activation == activations) {
+                            listener.onFailure(t);
+                        }
+                    }
+                }
+            },
             executor);
     }
 
