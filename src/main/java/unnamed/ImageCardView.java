@@ -18,6 +18,8 @@ public abstract class ImageCardView extends CardView {
   /** Runs once the image in loading is shown (or has failed). */
   private final List<Runnable> whenReady = new ArrayList<>();
   private boolean ready;
+  /** The callback of the load in flight, or null when the image was cleared since. */
+  private DeferredCallback pending;
   /** Runs after each load (the photo editor starts its work on the loaded image). */
   private UiCallback imageLoadListener;
   public ImageCardView(Context context) {
@@ -38,7 +40,7 @@ public abstract class ImageCardView extends CardView {
   /** Loads the image at {@code uri} (a content, file or web address) into the image view. */
   public void loadImage(Uri uri) {
     ready = false;
-    ImageLoaderUtil.load(buildOptions(uri), getImageView(), new DeferredCallback() {
+    DeferredCallback callback = new DeferredCallback() {
       @Override
       public void onImageLoadError() {
         onImageLoaded();
@@ -46,6 +48,13 @@ public abstract class ImageCardView extends CardView {
 
       @Override
       public void onImageLoaded() {
+        if (pending != this) {
+          if (pending == null) {
+            reset();
+          }
+          return;
+        }
+        pending = null;
         ready = true;
         onUpdate();
         List<Runnable> actions = new ArrayList<>(whenReady);
@@ -54,7 +63,9 @@ public abstract class ImageCardView extends CardView {
           action.run();
         }
       }
-    });
+    };
+    pending = callback;
+    ImageLoaderUtil.load(buildOptions(uri), getImageView(), callback);
   }
 
   /** The request {@link #loadImage} sends for {@code uri}. */
@@ -92,6 +103,8 @@ public abstract class ImageCardView extends CardView {
 
   /** Clears the shown image ({@code animate} asks for no more than that here), then refreshes the views. */
   public void clearImage(boolean animate) {
+    pending = null;
+    whenReady.clear();
     reset();
     refreshViews();
   }
