@@ -110,6 +110,7 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
                 return;
             }
             this.listener.onInsightsLoaded(ImmutableMap.of());
+            return;
         }
         InsightsListener listener = this.listener;
         if (listener != null) {
