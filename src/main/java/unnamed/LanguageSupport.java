@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Objects;
-
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -132,6 +130,6 @@ public final class LanguageSupport {
     // phone type is not 2 (TelephonyManager.PHONE_TYPE_CDMA).
     if (TextUtils.isEmpty(countryIso) && tm.getPhoneType() != 2)
       countryIso = tm.getNetworkCountryIso();
-    return Objects.equal("IN", countryIso);
+    return "IN".equalsIgnoreCase(countryIso);
   }
 }
