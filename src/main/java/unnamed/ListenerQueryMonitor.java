@@ -23,7 +23,7 @@ public final class ListenerQueryMonitor extends QueryMonitor {
 
     @Override
     public final synchronized void setValue(Object value) {
-        lifecycle.dispatchValue(value);
+        lifecycle.setValue(value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ListenerQueryMonitor extends QueryMonitor {
     @Override
     public final synchronized void removeListener(ValueListener valueListener) {
         // A listener never added passes null to removeObserver.
-        lifecycle.removeObserver((Observer) pendingListeners.get(valueListener));
+        lifecycle.removeObserver((Observer) pendingListeners.remove(valueListener));
     }
 
     @Override
