@@ -19,17 +19,14 @@ final class ListingDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * The same entry needs both id and content to match, so a content change makes it a different
-     * entry.
+     * The same entry needs only the id to match, so a content change is still the same entry.
      */
     @Override
     public final boolean areItemsTheSame(Object first, Object second) {
         NotificationIntentHelper one = (NotificationIntentHelper) first;
         NotificationIntentHelper two = (NotificationIntentHelper) second;
         return ((ListingItem) one.primary).id.equals(
-                ((ListingItem) two.primary).id)
-                && ((ListingItem) one.primary).content.equals(
-                ((ListingItem) two.primary).content);
+                ((ListingItem) two.primary).id);
     }
 
     public ListingDiffCallback() {
