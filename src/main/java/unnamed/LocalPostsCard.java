@@ -76,8 +76,12 @@ public final class LocalPostsCard extends BaseDashboardCard {
 
       LayoutInflater inflater = LayoutInflater.from(context);
       // With a root and no attach flag, inflate attaches the row to cardContainer and returns
-      // cardContainer, so the lookups below search the whole card.
-      View row = inflater.inflate(R.layout.tiny_post_row_item_layout, cardContainer);
+      // cardContainer, so the lookups below search the whole card. The row is inflated once and
+      // reused on later binds.
+      View row =
+          cardContainer.findViewById(R.id.post_title) != null
+              ? cardContainer
+              : inflater.inflate(R.layout.tiny_post_row_item_layout, cardContainer);
       cardContainer.setPadding(0, 0, 0, 0);
 
       titleView = (TextView) row.findViewById(R.id.post_title);
@@ -177,6 +181,7 @@ public final class LocalPostsCard extends BaseDashboardCard {
         SerializableTimeInterval interval = new SerializableTimeInterval(start, end);
         // Only event posts have a schedule. Other posts hide the date line.
         dateView.setText(PostUtils.formatTimeInterval(context, interval));
+        dateView.setVisibility(VISIBLE);
       } else {
         dateView.setVisibility(GONE);
       }
@@ -194,6 +199,7 @@ public final class LocalPostsCard extends BaseDashboardCard {
         imageOptions.setHeight(imageSize);
         imageOptions.setCircular(true);
         ImageLoaderUtil.load(imageOptions.build(), imageView);
+        imageView.setVisibility(VISIBLE);
       } else {
         imageView.setVisibility(GONE);
       }

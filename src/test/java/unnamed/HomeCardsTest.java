@@ -209,6 +209,25 @@ public class HomeCardsTest {
     assertEquals(View.GONE, card.findViewById(R.id.post_date).getVisibility());
   }
 
+  /** The local posts card bound again (a dashboard refresh) keeps a single post row. */
+  @Test
+  public void localPostsCardBoundAgainKeepsOneRow() throws Exception {
+    new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
+    byte[] post = concat(text(1, "locations/1001/localPosts/7"), text(7, "Fresh bread every morning"));
+    DashboardCard data = DashboardCard.parseFrom(concat(
+        number(2, DashboardCardType.MOBILE_LOCAL_POSTS.getNumber()),
+        bytes(146303353, bytes(1, post))));
+    LocalPostsCard card = new LocalPostsCard(context);
+    DelegatingViewHolder holder = new DelegatingViewHolder(card);
+    holder.bind(new CardData(0, 0, ACCOUNT, "1001", null, data));
+    ViewGroup container = card.findViewById(R.id.card);
+    int children = container.getChildCount();
+
+    holder.bind(new CardData(0, 0, ACCOUNT, "1001", null, data));
+
+    assertEquals(children, container.getChildCount());
+  }
+
   /**
    * The photos card shows the listing's uploaded photos as thumbnails while the newest is fresh
    * (two photos: two thumbnails and one add-photo tile).
