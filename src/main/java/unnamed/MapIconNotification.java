@@ -4,7 +4,6 @@ import com.google.common.base.Optional;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
@@ -51,7 +50,7 @@ public final class MapIconNotification extends BaseNotification {
 
         return new NotificationCompat.MessagingStyle.Message(
                 key.messageText,
-                SystemClock.currentThreadTimeMillis(),
+                System.currentTimeMillis(),
                 builder.build());
     }
 
