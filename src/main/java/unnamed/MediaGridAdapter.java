@@ -58,11 +58,13 @@ public final class MediaGridAdapter extends ItemAdapter {
       MediaItemView view = (MediaItemView) sectionViewHolder.view;
       bindImage(position, view.image);
       view.timestamp = items.get(position).timestamp;
-      // Every bind resets selection and animates back to full scale, an opaque overlay and no
-      // shade, so a recycled view never keeps an earlier selection.
-      view.selected = false;
-      view.animateSelection(1.0F, ObjectAnimator.ofFloat(view.overlay, View.ALPHA, 1.0F), 0.0F)
-          .start();
+      // Every bind restores selection from the fragment's selected cards and animates to the
+      // matching scale, overlay and shade, so a recycled view never keeps an earlier selection.
+      view.selected = listener instanceof HomeFragment
+          && ((HomeFragment) listener).selectedCards.contains(position);
+      view.animateSelection(view.selected ? 0.9F : 1.0F,
+          ObjectAnimator.ofFloat(view.overlay, View.ALPHA, view.selected ? 0.0F : 1.0F),
+          view.selected ? 1.0F : 0.0F).start();
       view.updateContentDescription();
       // IndexedViewClickListener case 1 (its body is not in the tree): a tap selects or
       // unselects the photo for the home screen's add-photos action mode, which the first
