@@ -190,6 +190,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
       return true;
     } else if (item.getItemId() == discardMenuItem.getItemId()) {
       discardChanges();
+      return true;
     } else if (item.getItemId() == deleteMenuItem.getItemId()) {
       DialogUtil.confirmWithTitle(getActivity(),
           R.string.dialog_delete_response_title, R.string.dialog_delete_response_message,
@@ -270,7 +271,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
         // When offline, no progress dialog is shown and nothing is enqueued. The draft stays as it
         // is.
         if (LoadingHelper.canLoad(getContext(), (CharSequence) null)) {
-          // The dialog is shown before enqueueing and is only hidden in closeWithEvent.
+          // The dialog is shown before enqueueing and is hidden when the request finishes.
           showProgress();
           binderSubscription.execute(new SaveResponseRequest(getContext(), review.reviewId, responseText));
         }
@@ -438,6 +439,7 @@ public class ReviewOwnerResponseFragment extends HostedFragment
       String errorText) {
     // On error the fragment stays open with the draft intact, so the request can be retried.
     if (target.isError()) {
+      hideProgress();
       LoadingHelper.showError(getActivity(), errorText);
     } else {
       ownerResponseState.hasChanges = false;
