@@ -104,10 +104,8 @@ public class MultiCheckPreference extends DialogPreference {
   protected final void onDialogClosed(boolean positiveResult) {
     super.onDialogClosed(positiveResult);
 
-    if (positiveResult) {
-      callChangeListener(checked);
-    } else {
-      // On cancel every flag is reset to its state when the dialog opened.
+    if (!positiveResult || !callChangeListener(checked)) {
+      // On cancel or a rejected change every flag is reset to its state when the dialog opened.
       System.arraycopy(previousChecked, 0, checked, 0, checked.length);
     }
   }
