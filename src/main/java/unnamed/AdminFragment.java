@@ -58,7 +58,7 @@ public final class AdminFragment extends BaseToolbarFragment
     public LoadingView loadingView;
     /**
      * Set by the row menu together with selectedAdmin before removal is confirmed. It is passed to
-     * the delete task as an extra.
+     * the delete task as an extra, and saved with selectedAdmin in onSaveInstanceState.
      */
     public boolean deletingActiveUser = false;
     /**
@@ -319,6 +319,9 @@ public final class AdminFragment extends BaseToolbarFragment
                 Logger.log(logger.atWarning(), "Unable to parse Admin", "com/google/android/apps/vega/features/admin/AdminFragment", "onCreate", '|', "AdminFragment.java", e);
             }
         }
+        if (savedInstanceState != null) {
+            this.deletingActiveUser = savedInstanceState.getBoolean("deleting_active_user", false);
+        }
         // Re-evaluates the add action whenever the bus emits, with this fragment passed as the
         // observer's owner.
         BusHolder.bus.observe(this, value -> refreshAddMenuVisibility());
@@ -344,6 +347,7 @@ public final class AdminFragment extends BaseToolbarFragment
         if (this.selectedAdmin != null) {
             savedInstanceState.putByteArray("selected_admin", this.selectedAdmin.toByteArray());
         }
+        savedInstanceState.putBoolean("deleting_active_user", this.deletingActiveUser);
     }
 
     @Override
