@@ -417,6 +417,7 @@ public final class SwitchingConsumer implements Observer {
                     LogoView uriLogoView = appBarController2.logoView;
                     uriLogoView.logoUri = uri2;
                     uriLogoView.logoUrl = null;
+                    ImageUtils.setImageTint(uriLogoView.logoImage, null);
                     CircularImageView uriImage = uriLogoView.logoImage;
                     // Size 0 is passed for a local URI. The URL branch passes the toolbar height
                     // instead.
