@@ -70,10 +70,14 @@ public final class DoneButtonListener implements View.OnClickListener {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     result.compress(Bitmap.CompressFormat.JPEG, 100, stream);
     if (outputUri != null) {
-      // A failed write is logged and the screen finishes with RESULT_CANCELED.
+      // A failed write is logged; a failed write or open finishes with RESULT_CANCELED.
       try (OutputStream output = activity.getContentResolver().openOutputStream(outputUri)) {
         if (output != null) {
           output.write(stream.toByteArray());
+        } else {
+          activity.setResult(0, intent);
+          activity.finish();
+          return;
         }
       } catch (IOException e) {
         PhotoEditActivity.logger.atWarning().withCause(e).log("Exception while saving result to Uri: %s", outputUri);
