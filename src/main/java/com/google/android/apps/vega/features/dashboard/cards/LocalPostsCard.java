@@ -102,8 +102,8 @@ public class LocalPostsCard
       this.container = ((ViewGroup)findViewById(2131427657));
       LayoutInflater localLayoutInflater = LayoutInflater.from(this.context);
       // Passing the container as root attaches the inflated layout to it. The lookups below search
-      // that inflated tree.
-      View localView = localLayoutInflater.inflate(2131624075, this.container);
+      // that inflated tree. The layout is inflated once and reused on later binds.
+      View localView = this.container.findViewById(2131428326) != null ? this.container : localLayoutInflater.inflate(2131624075, this.container);
       this.container.setPadding(0, 0, 0, 0);
       this.timeText = ((TextView)localView.findViewById(2131428323));
       this.titleText = ((TextView)localView.findViewById(2131428326));
@@ -127,6 +127,7 @@ public class LocalPostsCard
         DateTimeRange localDateTimeRange = new DateTimeRange(localStartDateTime, localEndDateTime);
       
         this.scheduleText.setText(FeatureFlags2.formatSchedule(this.context, localDateTimeRange));
+        this.scheduleText.setVisibility(0);
       }
       else
       {
@@ -141,6 +142,7 @@ public class LocalPostsCard
         // center-cropped image.
         int i = this.context.getResources().getDimensionPixelOffset(2131165916);
         ViewHelper.loadImage(ImageRequest.builder().setUrl(localPost.getMediaItems(0).getGoogleUrl()).setWidth(i).setHeight(i).setCenterCrop(true).build(), this.imageView);
+        this.imageView.setVisibility(0);
       }
       else
       {
