@@ -294,14 +294,14 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
   @Override
   public final void onTaskFinished(String request, TaskResult target, TaskException event) {
     if (ListingValidationRequest.TYPE.equals(request)) {
-      // A validation error of severity 3 is shown to the user and keeps the editor open;
+      // A validation error of severity 3 or unset is shown to the user and keeps the editor open;
       // otherwise the editor is closed.
       if (target.hasError()) {
         Listing$BusinessListingValidationError error =
             ValidationErrorFormatter.findError(
                 ListingValidationRequest.getErrors(target),
                 Lists.newArrayList(Integer.valueOf(8)));
-        if (error.severity.intValue() == 3) {
+        if (error.severity == null || error.severity.intValue() == 3) {
           hideProgress();
           String message = ValidationErrorFormatter.getMessage(getContext(), error);
           DialogBuilders.showDialog((Context) getActivity(), (String) null,
