@@ -115,9 +115,9 @@ public class EditPhoneNumber extends RelativeLayout
         number.type = 0;
       }
     } else {
-      // The last entry keeps whatever type is currently set.
+      // The last entry keeps the current type if it is one of the last entry's types, else 1.
       if (selectedPosition == 2) {
-        number.type = phoneType;
+        number.type = typeToIndex(phoneType) == 2 ? phoneType : 1;
       } else {
         // The middle entry stands for type 6.
         number.type = 6;
