@@ -111,7 +111,7 @@ public class ListingUtils {
    */
   public static String getFlatAddress(Listing$BusinessListing listing) {
       String addrString;
-      if(listing.formattedAddress != null) {
+      if(!StringUtils.isNullOrEmpty(listing.formattedAddress)) {
           addrString = listing.formattedAddress;
       } else if(listing.attributes != null) {
           addrString = UnstructuredAddressFormatter.formatAddress(listing.attributes);
@@ -129,7 +129,7 @@ public class ListingUtils {
       String addrString;
       if (!isAddressDisplayable(listing)) {
         return "";
-      } else if (listing.formattedAddress != null) {
+      } else if (!StringUtils.isNullOrEmpty(listing.formattedAddress)) {
         addrString = listing.formattedAddress;
       } else if (listing.attributes != null) {
         addrString = UnstructuredAddressFormatter.formatAddress(listing.attributes);
