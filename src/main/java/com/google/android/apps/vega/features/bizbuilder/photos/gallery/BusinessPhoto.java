@@ -221,6 +221,15 @@ public class BusinessPhoto implements Parcelable, Serializable {
     return false;
   }
 
+  /**
+   * Constant, because equals may match photos by url or by user photo, so no single field is
+   * shared by every pair of equal photos.
+   */
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
   @Override
   public int describeContents() {
     return 0;
