@@ -68,6 +68,17 @@ public class CameraRollFragment
   {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
+    if (savedInstanceState != null)
+    {
+      this.pendingPhotoPath = savedInstanceState.getString("pending_photo_path");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    outState.putString("pending_photo_path", this.pendingPhotoPath);
   }
   
   @Override
