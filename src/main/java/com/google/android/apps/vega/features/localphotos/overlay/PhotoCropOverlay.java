@@ -21,9 +21,9 @@ import unnamed.FadeOutCondition;
  * Overlay which is drawn on top of the photo to represent the photo crop view
  */
 public class PhotoCropOverlay extends AutoFadeView {
-  private static Paint fillPaint;
-  private static Paint borderPaint;
-  private static Paint gridPaint;
+  private Paint fillPaint;
+  private Paint borderPaint;
+  private Paint gridPaint;
 
   private FadeController fadeController;
 
