@@ -123,7 +123,8 @@ public class PhotoGroupCard extends TitledPhotosCard
     // Returning false for ACTION_DRAG_STARTED means this view gets no further events for that
     // drag.
     if (state == null || state.getType() != Type.PHOTO_URL
-        || (state.getData() != null && state.getData().equals(photoTag.getCanonicalTag()))) {
+        || (state.getData() != null
+            && state.getData().equals(photoTag == null ? null : photoTag.getCanonicalTag()))) {
       // We won't be able to handle this drag
       result = false;
     } else {
