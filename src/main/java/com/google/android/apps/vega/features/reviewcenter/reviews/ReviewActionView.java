@@ -28,6 +28,7 @@ public class ReviewActionView extends FrameLayout {
 
   @Override
   protected void onFinishInflate() {
+    super.onFinishInflate();
     primaryLabel = (TextView) findViewById(R.id.review_action_text);
     secondaryLabel = (TextView) findViewById(R.id.review_action_reply_text);
   }
