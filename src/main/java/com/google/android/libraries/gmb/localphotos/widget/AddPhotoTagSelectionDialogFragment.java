@@ -57,6 +57,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     if (contentView != null) {
       scrollView.addView(contentView);
     }
+    // The fragment's own flag, which DialogFragment applies to the dialog after this returns.
+    setCancelable(false);
 
     // Back and outside touches do not close the dialog; the negative button closes it through
     // DismissClickListener.
