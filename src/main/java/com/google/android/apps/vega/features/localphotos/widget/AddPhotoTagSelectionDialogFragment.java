@@ -52,6 +52,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     if (tagListView != null) {
       scrollView.addView(tagListView);
     }
+    // The fragment's own flag, which DialogFragment applies to the dialog after this returns.
+    setCancelable(false);
 
     // Non-cancelable: back and outside touches are ignored, leaving the Cancel button or the tag
     // rows' listeners to close it.
