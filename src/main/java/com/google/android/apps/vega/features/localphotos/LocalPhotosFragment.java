@@ -366,8 +366,11 @@ public class LocalPhotosFragment extends AvePageHostedFragment
   @Override
   public final void onTaskFinished(String taskTag, TaskResult taskResult,
       TaskException exception) {
-    // A null result is ignored, with nothing dismissed or cleared.
+    // A null result is ignored, with nothing dismissed; only a change-tag task's drop is cleared.
     if (taskResult == null) {
+      if (taskTag.equals(CHANGE_TAG_TASK)) {
+        dropTask = null;
+      }
       return;
     }
     // Only the change-tag task is handled here.
@@ -377,6 +380,7 @@ public class LocalPhotosFragment extends AvePageHostedFragment
               "Photo Service Response");
       ProgressFragmentDialog.dismissDialog(getActivity(), taskTag);
       if (photoServiceResponse == null) {
+        dropTask = null;
         return;
       }
 
