@@ -44,6 +44,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // The instance is retained across configuration changes, because provider and uris arrive only
     // through the constructor and are not saved in a Bundle.
     setRetainInstance(true);
+    // DialogFragment gives the dialog this flag over the builder's, so back leaves it open too.
+    setCancelable(false);
   }
 
   @Override
@@ -57,8 +59,6 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     if (contentView != null) {
       scrollView.addView(contentView);
     }
-    // The fragment's own flag, which DialogFragment applies to the dialog after this returns.
-    setCancelable(false);
 
     // Back and outside touches do not close the dialog; the negative button closes it through
     // DismissClickListener.

@@ -40,6 +40,8 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     // The only reference to LocalPhotos is this field; retaining the instance keeps it across
     // configuration changes.
     setRetainInstance(true);
+    // DialogFragment gives the dialog this flag over the builder's, so back leaves it open too.
+    setCancelable(false);
   }
 
   @Override
@@ -52,8 +54,6 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
     if (tagListView != null) {
       scrollView.addView(tagListView);
     }
-    // The fragment's own flag, which DialogFragment applies to the dialog after this returns.
-    setCancelable(false);
 
     // Non-cancelable: back and outside touches are ignored, leaving the Cancel button or the tag
     // rows' listeners to close it.
