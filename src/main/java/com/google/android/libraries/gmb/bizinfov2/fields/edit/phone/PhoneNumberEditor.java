@@ -107,7 +107,7 @@ public class PhoneNumberEditor extends
   public boolean hasInvalidItem() {
     for (EditPhoneNumber editor : views) {
       Listing$BusinessPhoneNumber phoneNumber = editor.buildPhoneNumber();
-      if (hasError(phoneNumber) && !isEmpty(phoneNumber)) {
+      if (hasError(phoneNumber)) {
         return true;
       }
     }
