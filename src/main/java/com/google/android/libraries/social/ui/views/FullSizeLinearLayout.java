@@ -40,10 +40,14 @@ public final class FullSizeLinearLayout extends LinearLayout {
 				Integer.MAX_VALUE);
 		this.maxHeightPercentage = typedArray.getFloat(R.styleable.FullSizeLinearLayout_maxHeightPercentage, 0.0F);
 		typedArray.recycle();
+		applyMaxHeightPercentage();
+	}
+
+	private final void applyMaxHeightPercentage() {
 		// A positive percentage replaces maxHeight with that fraction of the display height: 0.5
 		// on a 1920-pixel display gives 960.
 		if (this.maxHeightPercentage > 0.0F) {
-			WindowManager windowManager = (WindowManager) context
+			WindowManager windowManager = (WindowManager) getContext()
 					.getSystemService("window");
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			windowManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -59,14 +63,7 @@ public final class FullSizeLinearLayout extends LinearLayout {
 
 	public final void setMaxHeightPercentage(float maxHeightPercentage) {
 		this.maxHeightPercentage = maxHeightPercentage;
-		if (this.maxHeightPercentage > 0.0F) {
-			WindowManager windowManager = (WindowManager) getContext()
-					.getSystemService("window");
-			DisplayMetrics displayMetrics = new DisplayMetrics();
-			windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-			this.maxHeight = Math.round(this.maxHeightPercentage
-					* displayMetrics.heightPixels);
-		}
+		applyMaxHeightPercentage();
 		requestLayout();
 	}
 
