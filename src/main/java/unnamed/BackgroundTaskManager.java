@@ -16,7 +16,6 @@ import java.util.List;
  */
 public final class BackgroundTaskManager {
   private final Fragment fragment;
-  private final List<FragmentEventListener> listeners = new ArrayList<>();
   private final List<Object> taskListeners = new ArrayList<>();
 
   public BackgroundTaskManager(Fragment fragment, LifecycleRegistry lifecycle) {
