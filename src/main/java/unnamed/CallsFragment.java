@@ -69,7 +69,6 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     private RepositoryViewModel callsViewModel;
     private CategoryDataViewModel organicViewModel;
     private CallsAdapter listAdapter;
-    private LiveData statusLiveData;
     private Observer statusObserver;
 
     public CallsFragment() {
@@ -361,7 +360,6 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                     this.requireContext(), this.accountId);
             // Each status emission (the enum, as loadStatus sets it) updates the banner and the
             // empty view.
-            statusLiveData = liveData;
             statusObserver = (statusString) -> {
                 ListingCallsStatus.OrganicCallsStatus status =
                         (ListingCallsStatus.OrganicCallsStatus) statusString;
@@ -380,9 +378,8 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (this.organicCallsEnabled) {
             LiveData liveData = CallsStatusManager.loadStatus(
                     this.requireContext(), this.accountId);
-            if (statusLiveData != null) {
-                statusLiveData.removeObserver(statusObserver);
-            }
+            // loadStatus hands back the one status LiveData that onResume observed.
+            liveData.removeObserver(statusObserver);
         }
 
     }
