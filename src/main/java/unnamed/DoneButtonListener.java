@@ -69,24 +69,21 @@ public final class DoneButtonListener implements View.OnClickListener {
     Bitmap result = Bitmap.createBitmap(bitmap, x, y, right - x, bottom - y, null, false);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     result.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+    boolean saved = true;
     if (outputUri != null) {
       // A failed write is logged; a failed write or open finishes with RESULT_CANCELED.
       try (OutputStream output = activity.getContentResolver().openOutputStream(outputUri)) {
         if (output != null) {
           output.write(stream.toByteArray());
         } else {
-          activity.setResult(0, intent);
-          activity.finish();
-          return;
+          saved = false;
         }
       } catch (IOException e) {
         PhotoEditActivity.logger.atWarning().withCause(e).log("Exception while saving result to Uri: %s", outputUri);
-        activity.setResult(0, intent);
-        activity.finish();
-        return;
+        saved = false;
       }
     }
-    activity.setResult(-1, intent);
+    activity.setResult(saved ? -1 : 0, intent);
     activity.finish();
   }
 }
