@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.android.apps.vega.R;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The picked call's row on the recordings screen: the call with its recording's player. */
 public final class CallItemPlayerViewHolder extends ItemViewHolder {
@@ -19,6 +24,8 @@ public final class CallItemPlayerViewHolder extends ItemViewHolder {
   public final WeakReference<CallsDetailViewModel> viewModelRef;
   /** The call this row is bound to; set first on each bind. */
   public CallDetailsData callDetails;
+  /** The observers that the adapter's last bind of this row registered, removed on the next. */
+  public final List<Pair<LiveData<?>, Observer<Object>>> rowObservers = new ArrayList<>();
   public final TextView titleView;
   public final TextView timeView;
   public final View moreButton;

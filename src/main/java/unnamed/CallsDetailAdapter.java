@@ -10,11 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import static java.util.Objects.requireNonNull;
 
 import android.graphics.drawable.Drawable;
@@ -48,8 +43,6 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
 
   private final CallsDetailViewModel viewModel;
   private final LifecycleOwner lifecycleOwner;
-  private final Map<CallItemPlayerViewHolder, List<Pair<LiveData<?>, Observer<Object>>>>
-      rowObservers = new HashMap<>();
 
   private static final DiffUtil.ItemCallback DIFF_CALLBACK =
       new DiffUtil.ItemCallback() {
@@ -83,22 +76,15 @@ public final class CallsDetailAdapter extends ListAdapter<Object, ItemViewHolder
       LiveData<?> data,
       Observer<Object> observer) {
     data.observe(owner, observer);
-    List<Pair<LiveData<?>, Observer<Object>>> list = rowObservers.get(holder);
-    if (list == null) {
-      list = new ArrayList<>();
-      rowObservers.put(holder, list);
-    }
-    list.add(new Pair<>(data, observer));
+    holder.rowObservers.add(new Pair<>(data, observer));
   }
 
   /** Removes the observers registered by the previous bind of a player row. */
   private void removeRowObservers(CallItemPlayerViewHolder holder) {
-    List<Pair<LiveData<?>, Observer<Object>>> list = rowObservers.remove(holder);
-    if (list != null) {
-      for (Pair<LiveData<?>, Observer<Object>> entry : list) {
-        entry.first.removeObserver(entry.second);
-      }
+    for (Pair<LiveData<?>, Observer<Object>> entry : holder.rowObservers) {
+      entry.first.removeObserver(entry.second);
     }
+    holder.rowObservers.clear();
   }
 
   @Override
