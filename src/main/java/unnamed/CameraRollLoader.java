@@ -29,7 +29,6 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
     public final Fragment fragment;
     private final Consumer<List> callback;
     private final PhotosCard host;
-    private Loader<Cursor> activeLoader;
     private Cursor internalCursor;
     private Cursor externalCursor;
 
@@ -135,11 +134,6 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.
         CursorLoader cursorLoader = new CursorLoader(this.fragment.requireContext(), uri, strArr, null, null, "datetaken DESC limit 100");
-        // Only the internal loader is remembered. mergeCursors tells the two results apart by
-        // loader id, so a cursor from any loader other than id 0 counts as external.
-        if (i == 0) {
-            this.activeLoader = cursorLoader;
-        }
         return cursorLoader;
     }
 
@@ -149,6 +143,8 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
     }
 
     public final void mergeCursors(Loader<Cursor> loader, Cursor cursor) {
+        // The loader id tells the two results apart: a cursor from any loader other than id 0
+        // counts as external.
         if (loader.getId() == 0) {
             this.internalCursor = cursor;
         } else {
@@ -168,8 +164,6 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
     }
 
     public final void closeCursors() {
-        // After this, no loader is remembered until b runs again with id 0.
-        this.activeLoader = null;
         Cursor cursor = this.internalCursor;
         if (cursor != null) {
             cursor.close();
