@@ -175,7 +175,6 @@ public class AnonymousConversationAvatarView
               default:
                 badgeBitmap = null;
                 this.badgeBitmap = null;
-                badgeImage.setImageBitmap(null);
                 break;
             }
 
@@ -232,16 +231,13 @@ public class AnonymousConversationAvatarView
             }
           } else {
             this.badgeBitmap = null;
-            badgeImage.setImageBitmap(null);
           }
         }
       }
     }
 
-    // This reads the field. When it is null the badge view keeps whatever it showed before.
-    if (badgeBitmap != null) {
-      badgeImage.setImageBitmap(badgeBitmap);
-    }
+    // This reads the field, so a cleared badge empties the badge view.
+    badgeImage.setImageBitmap(badgeBitmap);
   }
 
   /** Whether night mode is enabled for this view and the device is in night mode. */
