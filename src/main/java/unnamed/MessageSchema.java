@@ -364,7 +364,7 @@ public final class MessageSchema<T> extends owm<T> {
           }
         } else if (type >= 18 && type <= 48) {
           info.repeated = true;
-          int elementType = type <= 34 ? type - 18 : type - 35;
+          int elementType = type <= 34 ? type - 18 : type <= 42 ? type - 35 : type - 32;
           if (elementType == 12 && checksEnum) {
             objectsPosition++;
           }
@@ -381,7 +381,7 @@ public final class MessageSchema<T> extends owm<T> {
         }
         if (proto2 && type <= 17) {
           int hasBitsIndex = in.next();
-          info.bitField = fieldNamed(messageClass, objects[hasBitsIndex / 32]);
+          info.bitField = fieldNamed(messageClass, objects[oneofCount * 2 + hasBitsIndex / 32]);
           info.bitMask = 1 << (hasBitsIndex % 32);
           info.bitField.setAccessible(true);
         }
