@@ -91,7 +91,7 @@ public final class MessagesFragment extends ViewBindingFragment {
           @Override
           public void onSuccess(Optional<AccountContext> account) {
             // Without a registration there is no list; the list view stays empty.
-            if (!account.isPresent() || !started) {
+            if (!account.isPresent() || !started || presenter != null) {
               return;
             }
             MessageLoader pages = new MessageLoader(conversationStore, listingId);
