@@ -241,6 +241,7 @@ public final class MessagesNotificationManager {
         Context context6 = baseNotification.context;
         String mGbpId = baseNotification.tag;
         Intent switchTo = MessagingAccessor.createIntent(context6, NotificationDismissedReceiver.class, tickleMessage3);
+        switchTo.setData(uri);
         switchTo.putExtra("serverListingId", mGbpId);
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context6, 0, switchTo, BaseNotification.getPendingIntentFlags());
         builder.setDeleteIntent(deleteIntent);
