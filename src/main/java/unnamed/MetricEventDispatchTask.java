@@ -209,7 +209,7 @@ public final class MetricEventDispatchTask implements Runnable {
                         binIndexByOffset = -i4;
                     } else {
                         int binOffset = bin.offset;
-                        binIndexByOffset = Integer.MAX_VALUE - i4 - 27;
+                        binIndexByOffset = binOffset - i4;
                     }
                     // Number of leading samples to drop from the ring buffer copy.
                     int i7 = (binIndexByOffset - (20 - i5)) + 1;
