@@ -482,10 +482,11 @@ public final class NavigationLayoutManager extends NavigationTarget
           Fragment fragment =
               fragmentFactory.getFragmentByTag(destinationClassName);
           FragmentManager fragmentStack = fragmentManager.getFragmentStack();
-          // Unwinds to the first back-stack entry so the new root screen does not sit on top of
-          // earlier ones.
+          // Unwinds the whole back stack, including its first entry, so the new root screen does
+          // not sit on top of earlier ones.
           if (fragmentStack.getBackStackEntryCount() > 0) {
-            fragmentStack.popBackStack(fragmentStack.getBackStackEntryAt(0).getId(), 0);
+            fragmentStack.popBackStack(fragmentStack.getBackStackEntryAt(0).getId(),
+                FragmentManager.POP_BACK_STACK_INCLUSIVE);
           }
           FragmentTransaction transaction = fragmentStack.beginTransaction();
           // Arguments must be set before the commit attaches the fragment.
