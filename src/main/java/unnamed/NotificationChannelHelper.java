@@ -96,7 +96,7 @@ public final class NotificationChannelHelper {
                     if (notificationSound.equals(GmbAndroidPayload.NotificationSound.UNKNOWN_TYPE)) {
                         notificationSound = soundFromUri(context, findChannel.getSound());
                     }
-                    createNotificationChannel(context, channelId, name, description, importance, group, notificationSound);
+                    createNotificationChannel(context, findChannel.getId(), name, description, importance, group, notificationSound);
                 } else {
                     // The sound of an existing channel cannot change, so it is replaced by one with a numbered id.
                     notificationManager.deleteNotificationChannel(findChannel.getId());
