@@ -431,6 +431,7 @@ public final class NotificationController {
                 account = accountBuilder.build();
                 ((Scheduler) target).saveAccount(account);
             } catch (NotificationSyncException e) {
+                Logger.log("NotificationController", "Failed to update registration status for account [%s]: %s", accountName, e);
             }
         }
     }
