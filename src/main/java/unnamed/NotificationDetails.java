@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Represents details of a listed notification for a user.
  */
@@ -21,7 +23,7 @@ public final class NotificationDetails {
     }
     if (o instanceof NotificationDetails) {
       NotificationDetails s = (NotificationDetails) o;
-      return this.notificationType.equals(s.notificationType) && this.notificationTag.equals(s.notificationTag);
+      return Objects.equals(this.notificationType, s.notificationType) && Objects.equals(this.notificationTag, s.notificationTag);
     }
     return false;
   }
@@ -30,9 +32,9 @@ public final class NotificationDetails {
   public int hashCode() {
     int h = 1;
     h *= 1000003;
-    h ^= this.notificationType.hashCode();
+    h ^= Objects.hashCode(this.notificationType);
     h *= 1000003;
-    h ^= this.notificationTag.hashCode();
+    h ^= Objects.hashCode(this.notificationTag);
     return h;
   }
 
