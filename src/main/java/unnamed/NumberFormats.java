@@ -56,10 +56,10 @@ public final class NumberFormats {
       long truncation = (long) Math.pow(10, fractionDigits);
       truncated = (value / truncation) * truncation;
     }
-    // Units run largest first, so the first divisor the value exceeds wins. 12300 becomes 12.3k,
+    // Units run largest first, so the first divisor the value reaches wins. 12300 becomes 12.3k,
     // with 3 - 2 = 1 fraction digit.
     for (CompactUnit unit : COMPACT_UNITS) {
-      if (value <= unit.timestamp) {
+      if (value < unit.timestamp) {
         continue;
       }
       int unitDigits = unit.count - fractionDigits;
