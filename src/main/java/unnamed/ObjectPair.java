@@ -26,8 +26,8 @@ public final class ObjectPair {
 
     @Override
     public final int hashCode() {
-        // Both elements must be non-null to hash. Because XOR is symmetric, swapping them gives
+        // A null element hashes as zero. Because XOR is symmetric, swapping them gives
         // the same hash.
-        return first.hashCode() ^ second.hashCode();
+        return (first == null ? 0 : first.hashCode()) ^ (second == null ? 0 : second.hashCode());
     }
 }
