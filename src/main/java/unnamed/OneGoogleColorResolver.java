@@ -118,7 +118,7 @@ public final class OneGoogleColorResolver {
     h$ *= 1000003;
     h$ ^= colorsMap.hashCode();
     h$ *= 1000003;
-    h$ ^= googleThemedColorsMap.hashCode();
+    h$ ^= (googleThemedColorsMap == null) ? 0 : googleThemedColorsMap.hashCode();
     return h$;
   }
 
