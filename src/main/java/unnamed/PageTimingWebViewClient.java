@@ -38,8 +38,8 @@ public class PageTimingWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        // An error reports failure with a duration of 0.
-        if (this.listener.isPresent()) {
+        // A main-frame error reports failure with a duration of 0.
+        if (this.listener.isPresent() && webResourceRequest.isForMainFrame()) {
             ((LoadListener) this.listener.get()).onLoadFinished(false, 0);
         }
     }
