@@ -35,12 +35,12 @@ public final class PhoneCall implements Parcelable {
     }
 
     public PhoneCall(Parcel parcel) {
-        // accountId, listingId and phoneNumber must be non-null when written, or unparceling
-        // throws NullPointerException; the database mapping can still yield nulls for them.
+        // accountId, listingId and phoneNumber may be null, since the database mapping can
+        // yield nulls for them.
         // contactName may be null.
-        this.accountId = Objects.requireNonNull(parcel.readString());
-        this.listingId = Objects.requireNonNull(parcel.readString());
-        this.phoneNumber = Objects.requireNonNull(parcel.readString());
+        this.accountId = parcel.readString();
+        this.listingId = parcel.readString();
+        this.phoneNumber = parcel.readString();
         this.channel = (OriginatingChannel) parcel.readValue(OriginatingChannel.class.getClassLoader());
         this.contactName = parcel.readString();
         this.duration = parcel.readLong();
