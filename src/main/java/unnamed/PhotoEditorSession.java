@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -25,6 +26,9 @@ public final class PhotoEditorSession {
 
   /** Starts the session's thread and allocates the engine on it. */
   public void start() {
+    if (executor != null) {
+      executor.shutdown();
+    }
     executor = Executors.newSingleThreadExecutor(task -> {
       Thread thread = new Thread(task, "PhotoEditorSession");
       thread.setDaemon(true);
@@ -33,24 +37,35 @@ public final class PhotoEditorSession {
     post(renderer::allocate);
   }
 
+  /** Lets the session's thread end once the calls already posted have run. */
+  public void shutdown() {
+    executor.shutdown();
+  }
+
   /** Runs {@code task} on the session's thread, without waiting for it. */
   public void post(Runnable task) {
     executor.execute(task);
   }
 
   /**
-   * Runs {@code call} on the session's thread and waits for its result. A disposed session, a
-   * failed call or an interrupted wait gives {@code defaultValue}.
+   * Runs {@code call} on the session's thread and waits for its result. A disposed or shut-down
+   * session, a failed call or an interrupted wait gives {@code defaultValue}.
    */
   public Object callOrDefault(Object defaultValue, ImageInitializerTask call) {
-    Future<Object> future = executor.submit(() -> {
-      lock.lock();
-      try {
-        return disposed ? defaultValue : call.call();
-      } finally {
-        lock.unlock();
-      }
-    });
+    Future<Object> future;
+    try {
+      future = executor.submit(() -> {
+        lock.lock();
+        try {
+          return disposed ? defaultValue : call.call();
+        } finally {
+          lock.unlock();
+        }
+      });
+    } catch (RejectedExecutionException e) {
+      // The session was shut down.
+      return defaultValue;
+    }
     try {
       return future.get();
     } catch (InterruptedException e) {

@@ -275,6 +275,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             } finally {
                 task.lock.unlock();
             }
+            task.shutdown();
         });
         // 1 is Thread.MIN_PRIORITY.
         thread.setPriority(1);

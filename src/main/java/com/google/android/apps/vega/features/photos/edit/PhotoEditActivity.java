@@ -90,6 +90,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
       } finally {
         session.lock.unlock();
       }
+      session.shutdown();
     });
     thread.setPriority(1);
     thread.start();
