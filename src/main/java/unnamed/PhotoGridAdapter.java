@@ -157,12 +157,17 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
       item.captionView.setText(footerText);
       item.captionView.setVisibility(0);
       item.thumbnailView.setColorFilter(ContextCompat.getColor(item.getContext(), R.color.photo_grid_selected));
+    } else {
+      item.captionView.setVisibility(8);
+      item.thumbnailView.setColorFilter(null);
     }
     boolean isSelected = PhotosOnDeviceGrid.hasEntry(selectedItems, position);
     // Locked items are half transparent and always drawn as selected.
     if (lockedPositions.contains(position)) {
       item.setAlpha(0.5f);
       isSelected = true;
+    } else {
+      item.setAlpha(1f);
     }
     item.updateSelection(isSelected);
     return item;
