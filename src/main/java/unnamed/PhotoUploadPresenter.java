@@ -81,7 +81,9 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
                             int index = Integer.parseInt(key);
                             // Positions from 6 on belong to the secondary grid.
                             if (index >= 6) {
-                                callback.secondaryAdapter.lockPosition(index - 6);
+                                if (callback.secondaryAdapter != null) {
+                                    callback.secondaryAdapter.lockPosition(index - 6);
+                                }
                             } else {
                                 callback.primaryAdapter.lockPosition(index);
                             }
