@@ -344,7 +344,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         }
 
         // Content Uris are copied to a temp file first; local paths are uploaded directly.
-        File localImageFile;
+        File localImageFile = null;
         Uri uri2 = source.getUri();
         if (uri2 != null) {
             try {
@@ -367,6 +367,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/util/GetPhotoUtil",
                                 "createTempFileFromContentUri", 71, "GetPhotoUtil.java"))
                         .log("Failed to create temp file from Uri: %s", uri2);
+                if (localImageFile != null) {
+                    localImageFile.delete();
+                }
                 localImageFile = null;
             }
         } else {
@@ -650,16 +653,19 @@ public final class PhotoUploadTask implements Runnable, Callable {
         if (instance != null) {
             instance.requestForUri(source.getUri());
         }
-        // The single-thread executor is created lazily and reused by later calls. The completion
-        // callback also runs on it.
-        if (executor == null) {
-            executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
+        // When no executor is set, a single-thread executor is created for this call and shut
+        // down once the upload has finished. The completion callback also runs on it.
+        ListeningExecutorService taskExecutor = executor;
+        boolean ownsExecutor = taskExecutor == null;
+        if (ownsExecutor) {
+            taskExecutor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
         }
         // BackgroundTask case 3: the upload. PresenterHolder case 1 (its code is not in the tree):
         // a failed upload takes the picked photo out of the cover or profile image again, which
         // then shows the stored one.
         ImageRequestController controller = instance;
-        Futures.addCallback(executor.submit(() -> uploadPhoto(context)),
+        ListenableFuture<TaskResult> upload = taskExecutor.submit(() -> uploadPhoto(context));
+        Futures.addCallback(upload,
                 new FutureCallback<TaskResult>() {
                     @Override
                     public void onSuccess(TaskResult result) {
@@ -680,7 +686,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
                             }
                         });
                     }
-                }, executor);
+                }, taskExecutor);
+        if (ownsExecutor) {
+            upload.addListener(taskExecutor::shutdown, MoreExecutors.directExecutor());
+        }
     }
 
     /**
@@ -1387,6 +1396,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     (int) ImageConfig.INSTANCE.get().maxWidth(), (int) ImageConfig.INSTANCE.get().maxHeight(),
                     Math.min(ImageConfig.INSTANCE.get().maxFileSize(), part.maxFileSize),
                     (int) ImageConfig.INSTANCE.get().quality());
+            if (bytes == null) {
+                throw new IOException("Failed to compress image");
+            }
             String path = photoExecutor.getPhotoPath(changeEvent.id);
             File file = new File(path);
             // Without the directory, FileOutputStream below would throw FileNotFoundException.
