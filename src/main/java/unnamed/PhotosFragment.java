@@ -201,7 +201,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                         }
                     } else if ("android.intent.action.SEND_MULTIPLE".equals(action)) {
                         List parcelableArrayListExtra = intent2.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                        int size = parcelableArrayListExtra.size();
+                        int size = parcelableArrayListExtra == null ? 0 : parcelableArrayListExtra.size();
                         for (int i = 0; i < size; i++) {
                             Uri uri2 = (Uri) parcelableArrayListExtra.get(i);
                             if (uri2 != null) {
