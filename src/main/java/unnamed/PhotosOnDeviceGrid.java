@@ -63,7 +63,7 @@ public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
         double ceil = Math.ceil(((double) ((PhotoGridAdapter) grid.getAdapter()).items.size()) / 3.0d);
         int gridRows = (int) ceil;
         int numRows = gridRows * itemDimension;
-        int totalHeight = numRows + (grid.getVerticalSpacing() * (gridRows - 1));
+        int totalHeight = numRows + (grid.getVerticalSpacing() * Math.max(0, gridRows - 1));
         ViewGroup.LayoutParams lp = grid.getLayoutParams();
         if (lp.height != totalHeight) {
             lp.height = totalHeight;
