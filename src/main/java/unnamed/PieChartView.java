@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Pie or ring chart that animates each slice's start angle and sweep between data updates. Slices
@@ -100,14 +101,22 @@ public final class PieChartView extends ChartView implements ChartDataListener {
             double fmod = degrees % 360.0d;
             double endValue = (((double) this.sweeps.getEndValue(i3)) + startValue) % 360.0d;
             // A slice whose end wraps past 0 degrees covers two ranges
-            boolean z = endValue < startValue ? fmod >= startValue || fmod <= endValue : fmod >= startValue && fmod <= endValue;
+            boolean z = this.sweeps.getEndValue(i3) >= 360.0f || (endValue < startValue ? fmod >= startValue || fmod <= endValue : fmod >= startValue && fmod <= endValue);
             if (z) {
                 DataPoint point = new DataPoint();
                 ChartData series = this.selectedSlice.data;
+                DataAccessor sliceLabelAccessor = this.selectedSlice.getLabelAccessor();
+                int row = i3;
+                for (int r = 0; r < series.rows.size(); r++) {
+                    if (Objects.equals(this.angles.getTarget(i3), sliceLabelAccessor.getValue(series.rows.get(r), r, series))) {
+                        row = r;
+                        break;
+                    }
+                }
                 point.series = series;
-                point.datum = series.rows.get(i3);
-                point.label = this.selectedSlice.getLabelAccessor().getValue(point.datum, i3, series);
-                Number value = (Number) this.selectedSlice.data.getAccessor(MeasureKey.MEASURE).getValue(point.datum, i3, series);
+                point.datum = series.rows.get(row);
+                point.label = sliceLabelAccessor.getValue(point.datum, row, series);
+                Number value = (Number) this.selectedSlice.data.getAccessor(MeasureKey.MEASURE).getValue(point.datum, row, series);
                 arrayList.add(point);
                 // Only the first matching slice is returned.
                 return arrayList;
