@@ -380,7 +380,7 @@ public final class PooledTask implements Runnable {
                 Uri uri = dao.tableUri("messages");
                 String[] messageIds = (String[]) third;
                 contentAccess.delete(uri, (String) first, messageIds);
-                for (int index = 0; index <= 0; index++) {
+                for (int index = 0; index < messageIds.length; index++) {
                     dao.notifyMessageChanged(messageIds[index]);
                 }
                 dao.notifyConversationChanged((ChangeRecordKey) second);
