@@ -127,6 +127,9 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
             cardView.bindPost(post.post, post.getFirstMediaUri());
             // Registered with notifyForDescendants true, so changes under this post's URI also
             // trigger a reload.
+            if (postObserver != null) {
+                requireContext().getContentResolver().unregisterContentObserver(postObserver);
+            }
             PostDetailsObserver observer = new PostDetailsObserver(this, new Handler());
             requireContext().getContentResolver().registerContentObserver(PostsTable.CONTENT_URI
                     .buildUpon()
@@ -136,6 +139,9 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         }
         if (insightsObserver != null) {
             InsightsBottomSheet insightsBottomSheet = insightsObserver;
+            if (insightsBottomSheet.observer != null) {
+                insightsBottomSheet.context.getContentResolver().unregisterContentObserver(insightsBottomSheet.observer);
+            }
             SheetContentObserver observer2 = new SheetContentObserver(insightsBottomSheet, new Handler());
             // The sheet observes the whole posts table rather than this single row.
             insightsBottomSheet.context.getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, observer2);
