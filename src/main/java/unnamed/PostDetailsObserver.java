@@ -16,6 +16,9 @@ final class PostDetailsObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(fragment.requireContext(), VegaContentProviderHelper.class);
         final LocalPost post = helper.getPost(fragment.postId);
         // A deleted row (null post) or a detached fragment gets no update.
