@@ -310,7 +310,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         this.swipeRefresh = (SwipeRefreshLayoutWithListView) view.findViewById(2131428565);
         this.refreshHelper = new RefreshTimer(this.swipeRefresh);
         // Case 0 of the merged SwitchingConsumer, which stays out of the build: a pull to refresh.
-        BusHolder.bus.observe(this, value -> {
+        BusHolder.bus.observe(getViewLifecycleOwner(), value -> {
             if (((BusHolder) value) != null) {
                 // When there is no connection, the pull-to-refresh indicator is stopped here
                 // and no sync is started, so it does not spin forever.
