@@ -48,7 +48,7 @@ public final void onClick(View view) {
     } else {
       // FRESHNESS posts never show this item, even when they are publishable.
       popupMenu.getMenu().findItem(2131428550).setVisible(post.getTopicType() != PostTopicType.FRESHNESS);
-      popupMenu.getMenu().findItem(2131428556).setVisible(true);
+      popupMenu.getMenu().findItem(2131428556).setVisible(post.getStateInfo().getState() != PostStateInfo.PostState.DECLINED);
     }
 
     popupMenu.show();

@@ -103,6 +103,18 @@ public class PostListTest {
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
+  @Test
+  public void aDeclinedPostsMenuOffersNoEdit() throws Exception {
+    server.state().update("locations/1001/posts/p1",
+        JsonParser.parseString("{\"stateInfo\": {\"state\": \"DECLINED\"}}").getAsJsonObject());
+
+    VegaMainActivity main = openPostsTab(context);
+    waitForShown(main.getWindow().getDecorView(), "Fresh rye bread every Friday.");
+    tap(main.findViewById(R.id.post_overview_menu));
+    waitUntil(() -> windows().stream().anyMatch(window -> findShown(window, "Copy post") != null));
+    assertTrue(windows().stream().noneMatch(window -> findShown(window, "Edit post") != null));
+  }
+
   /** Signs in and opens the Business page's Posts tab, which syncs the listing's posts. */
   static VegaMainActivity openPostsTab(Context context) throws InterruptedException {
     VegaMainActivity main = signIn(context, OWNER);
