@@ -40,12 +40,13 @@ public final class PostOverviewAdapter extends CursorAdapter {
     @Override
     public final void bindView(View view, Context context, Cursor cursor) {
         LocalPost post = (LocalPost) new PostsContentTableHelper(context.getContentResolver()).readFirst(cursor);
-        // Unreadable rows, or rows without a proto, return early and leave the view as it was last
-        // bound.
+        // Unreadable rows, or rows without a proto, return early with the card hidden.
         if (post == null || post.post == null) {
+            view.findViewById(R.id.post_overview_card).setVisibility(8);
             return;
         }
         PostOverviewCard postOverviewCard = (PostOverviewCard) view.findViewById(R.id.post_overview_card);
+        postOverviewCard.setVisibility(0);
         postOverviewCard.menuActions = actionListener;
         List list = callToActions;
         Set set = topicTypes;
