@@ -66,6 +66,7 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
         if (item == null) {
             return;
         }
+        onViewRecycled(holder);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         ProductListener productListener = this.sectionListener;
         ProductSectionOverviewView view = (ProductSectionOverviewView) holder.itemView;
