@@ -60,7 +60,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         SwipeRefreshLayout sectionsLayout = (SwipeRefreshLayout)view.findViewById(R.id.product_sections_list);
         sectionsLayout.setOnRefreshListener(new ActionRunnable(this, 5));
         sectionsList = sectionsLayout;
-        adapter = new ProductSectionAdapter(this, this);
+        adapter = new ProductSectionAdapter(getViewLifecycleOwner(), this);
 
         ProductSectionAdapter adapter = this.adapter;
         requireContext();
@@ -80,11 +80,11 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         viewModel = (ProductsViewModel) new ViewModelProvider(storeOwner, host).get(ProductsViewModel.class);
         ProductsViewModel productsViewModel = viewModel;
         LiveData listProductSections = productsViewModel.sectionsData;
-        // Sections and status are observed with this fragment as owner, so both stop when it is
-        // destroyed.
-        listProductSections.observe(this, value -> showSections((PagedList) value));
+        // Sections and status are observed with the fragment's view lifecycle as owner, so both
+        // stop when its view is destroyed.
+        listProductSections.observe(getViewLifecycleOwner(), value -> showSections((PagedList) value));
         LiveData inflateAccount = productsViewModel.statusData;
-        inflateAccount.observe(this, value -> showState((ResourceState) value));
+        inflateAccount.observe(getViewLifecycleOwner(), value -> showState((ResourceState) value));
         return view;
     }
 
