@@ -131,10 +131,12 @@ public final class RegisterRefreshRpcHandler implements RpcHandler {
     RegisterResult result=(RegisterResult)dataPlan;
     MetricEventBuilder builder=MetricEventFactory.builder();
     builder.setEventCode(10003);
-    builder.setOwner(((AccountContext)result.account.get())
-        .identity);
-    builder.setDevice(((AccountContext)result.account.get())
-        .accountId);
+    if (result.account.isPresent()) {
+      builder.setOwner(((AccountContext)result.account.get())
+          .identity);
+      builder.setDevice(((AccountContext)result.account.get())
+          .accountId);
+    }
     builder.setRequestId(field.toString());
     builder.setTimestamp(data);
     // The result is 1 for kind 2 with an account, 3 for a retry (kind 4), and 2 otherwise.
