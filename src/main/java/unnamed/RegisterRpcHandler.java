@@ -466,6 +466,9 @@ public final class RegisterRpcHandler implements RpcHandler {
         builder.setOwner(((AccountContext)this.account).identity);
         builder.setDevice(((AccountContext)this.account).accountId);
         builder.setRequestId(field.toString());
+        builder.setContact((ContactEntry)
+            ((Optional)this.helper)
+                .get());
         builder.setType(9);
         builder.setResult(1);
         builder.setTimestamp(data);
