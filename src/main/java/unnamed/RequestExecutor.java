@@ -236,6 +236,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
               "RequestExecutor.java")
           .withCause(e)
           .log("Blocking call is interrupted.");
+      Thread.currentThread().interrupt();
       // An interrupt yields the no-argument GrpcResult instead of an exception.
       return new GrpcResult();
     }
