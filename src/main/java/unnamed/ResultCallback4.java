@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
@@ -25,6 +27,7 @@ public final class ResultCallback4 implements ResultCallback {
                Status status = (Status)result;
                if(!status.a()) {
                     ExecutionException failure = new ExecutionException(String.format("%s: %d", new Object[]{status.h, Integer.valueOf(status.g)}), (Throwable)null);
+                    Log.w("ResultCallback4", "Result callback failed", failure);
                }
                break;
           case 1:
