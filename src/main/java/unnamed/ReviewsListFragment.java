@@ -41,6 +41,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public RefreshTimer refreshHelper;
     private ReviewCardAdapter adapter;
     private ActivityTaskHandler eventBus;
+    private LocaleListBuilder reviewCallback;
     public ReviewsListFragment() {
         super(EventCodes.REVIEWS_SCREEN);
     }
@@ -185,6 +186,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             eventBus.callbacks.put(tag, list);
         }
         list.add(localeListBuilder);
+        this.reviewCallback = localeListBuilder;
     }
     /**
      * A failed detach is logged and swallowed. menuTree is cleared in both cases, so a later call
@@ -255,6 +257,14 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         super.onCreate(bundle);
         onAttachServices(bundle);
         setHasOptionsMenu(true);
+    }
+    @Override
+    public final void onDestroy() {
+        final ArrayList list = (ArrayList)this.eventBus.callbacks.get(GetReviewTask.TAG);
+        if (list != null) {
+            list.remove(this.reviewCallback);
+        }
+        super.onDestroy();
     }
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
@@ -332,7 +342,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         this.swipeLayout = view.findViewById(2131428681);
         this.refreshHelper = new RefreshTimer((SwipeRefreshLayoutWithListView)this.swipeLayout);
         // The body of the merged SwitchingConsumer's case 17 (that class cannot come in).
-        ReviewsStore.store.observe(this, value -> {
+        ReviewsStore.store.observe(getViewLifecycleOwner(), value -> {
             final RefreshTimer refreshTimer = this.refreshHelper;
             // The refresh timer is restarted only if it exists and is active.
             if (refreshTimer != null && refreshTimer.active) {
@@ -341,7 +351,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             ShareUtils.showMessageWithAction(requireContext(), requireContext().getString(2132018415), null, null);
         });
         // The body of the merged SwitchingConsumer's default case (that class cannot come in).
-        BusHolder.bus.observe(this, value -> {
+        BusHolder.bus.observe(getViewLifecycleOwner(), value -> {
             // The reviews sync starts only when a connection is present. Otherwise the refresh
             // indicator is stopped without syncing.
             if (AppInitializer.checkNetwork(this.getActivity(), this.loadingView)) {
