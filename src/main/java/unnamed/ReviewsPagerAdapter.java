@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.google.android.apps.vega.features.reviewcenter.NavigationTab;
 import com.google.android.apps.vega.features.reviewcenter.reviews.ReviewsAnalyticsFragment;
@@ -38,6 +39,13 @@ public final class ReviewsPagerAdapter extends FragmentPagerAdapter {
       }
     }
     return pages[position];
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+    pages[position] = fragment;
+    return fragment;
   }
 
   @Override
