@@ -63,9 +63,12 @@ public final class RichCardViewFactory implements MessageViewFactory {
                 break;
             }
             case 1:
-                // The first ordinal-1 component decides the result; later components are never
+                // An ordinal-1 component must pass the check; later components are still
                 // checked.
-                return CardActionChecker.isAllowed(stackComponent.getCardComponent(), this.clickListener);
+                if (!CardActionChecker.isAllowed(stackComponent.getCardComponent(), this.clickListener)) {
+                    return false;
+                }
+                break;
             default:
                 break;
         }
