@@ -37,7 +37,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
             // These reads see the new matrix because setScaleAt marked the cached values dirty.
             float translateX = helper.getTranslateX();
             float translateY = helper.getTranslateY();
-            helper.translateBy(helper.constrainX(translateX + (focusX - (imageX - translateX) / targetScale)), helper.constrainY(translateY + (focusY - (imageY - translateY) / targetScale)));
+            helper.translateBy(helper.constrainX(translateX + (focusX - (imageX * helper.getScale() + translateX))), helper.constrainY(translateY + (focusY - (imageY * helper.getScale() + translateY))));
             helper.applyMatrix();
          }
       }

@@ -169,6 +169,34 @@ public class PhotoEditTest {
     assertEquals(zoomed, image.matrixHelper.getScale(), 0.001f);
   }
 
+  @Test
+  public void aDoubleTapZoomsAroundTheTappedPoint() throws Exception {
+    PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class).setup().get();
+    ShadowActivity.IntentForResult edit = pickThroughTheGallery(upload, png(400, 400));
+    PhotoEditActivity editor =
+        Robolectric.buildActivity(PhotoEditActivity.class, edit.intent).setup().visible().get();
+    waitUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return editor.isReady;
+    });
+    GestureImageView image = editor.cropCardView.cropImageView;
+    GestureMatrixHelper helper = image.matrixHelper;
+
+    // A small photo zooms up to the largest scale; the point under the finger stays under it.
+    long t = SystemClock.uptimeMillis();
+    float x = image.getWidth() / 3f;
+    float y = image.getHeight() / 3f;
+    float photoX = (x - helper.getTranslateX()) / helper.getScale();
+    float photoY = (y - helper.getTranslateY()) / helper.getScale();
+    image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y, 0));
+    image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(x, helper.getTranslateX() + photoX * helper.getScale(), 1f);
+    assertEquals(y, helper.getTranslateY() + photoY * helper.getScale(), 1f);
+  }
+
   /** Opens the upload screen's chooser, picks its gallery item and hands back {@code photo}. */
   private ShadowActivity.IntentForResult pickThroughTheGallery(PhotoUploadActivity upload, File photo) {
     RecyclerView list = upload.findViewById(R.id.photo_recycler_view);
