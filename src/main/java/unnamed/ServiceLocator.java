@@ -50,6 +50,10 @@ public final class ServiceLocator {
   @SuppressWarnings("unchecked")
   private void bindPending() {
     for (Object[] binding : pending) {
+      if (binding.length > 2) {
+        locator.multiBind((Class<Object>) binding[0], (Object[]) binding[1]);
+        continue;
+      }
       locator.bind((Class<Object>) binding[0], binding[1]);
     }
   }
@@ -107,6 +111,13 @@ public final class ServiceLocator {
 
   /** The older modules' multi-binding: each of {@code values} under {@code type}. */
   public <T> void bind(Class<T> type, T[] values) {
+    if (sealed) {
+      throw new IllegalStateException("Registry " + name + " is sealed: " + type.getName());
+    }
+    if (container() == null) {
+      pending.add(new Object[] {type, values, Boolean.TRUE});
+      return;
+    }
     container().multiBind(type, values);
   }
 
