@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Locale;
 
 /** A feature's scope of app files: its own cache folder. */
 public enum ServiceScope {
@@ -11,7 +12,7 @@ public enum ServiceScope {
 
   /** The scope's cache folder ("identity" in the app's cache), made when absent. */
   public File getCacheDir(Context context) {
-    File dir = new File(context.getCacheDir(), name().toLowerCase());
+    File dir = new File(context.getCacheDir(), name().toLowerCase(Locale.ROOT));
     dir.mkdirs();
     return dir;
   }
