@@ -326,8 +326,8 @@ public final class ShareUtils {
    * @return true if this client should be sampled in (based on the given signature)
    */
   public static boolean isInSample(double percent, String appId) {
-    // Both bounds are exclusive, so 0.0 and 100.0 each return false.
-    if (percent <= 0.0 || percent >= 100.0) {
+    // 0.0 and below, or above 100.0, return false. 100.0 returns true for every bucket.
+    if (percent <= 0.0 || percent > 100.0) {
       return false;
     }
 
@@ -348,8 +348,8 @@ public final class ShareUtils {
     }
 
     // percent is scaled to the 10000 buckets. For example, 25.0 gives threshold 2500, and buckets
-    // 2500 to 9999 return true.
-    return hashCode % 10000 >= percent * 100.0;
+    // 0 to 2499 return true.
+    return hashCode % 10000 < percent * 100.0;
   }
 
   /** Returns a {@link MessageDigest} instance if MD5 is available, otherwise null is returned. */
@@ -405,8 +405,12 @@ public final class ShareUtils {
       int resource, AnalyticsServiceHelper analyticsServiceHelper, TrackerLogger logger) {
     try {
       // getXml throws Resources.NotFoundException for an unknown id, and that case returns null.
-      return parseXmlConfig(
-          logger.service.context.getResources().getXml(resource), analyticsServiceHelper, logger);
+      XmlResourceParser parser = logger.service.context.getResources().getXml(resource);
+      try {
+        return parseXmlConfig(parser, analyticsServiceHelper, logger);
+      } finally {
+        parser.close();
+      }
     } catch (Resources.NotFoundException e) {
       logger.logWarning("inflate() called with unknown resourceId", e);
       return null;
