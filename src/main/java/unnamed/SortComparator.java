@@ -104,11 +104,11 @@ public final class SortComparator implements Comparator {
                 bResetable.reset();
                 return 0;
             }
-            // Ascending by offset; the long difference is narrowed to int.
+            // Ascending by offset, compared as longs.
             case 7: {
                 OffsetEntry aEntry = (OffsetEntry) a;
                 OffsetEntry bEntry = (OffsetEntry) b;
-                return (int) (aEntry.offset - bEntry.offset);
+                return Long.compare(aEntry.offset, bEntry.offset);
             }
             // Values of different types order by their ValueType; only same-typed values compare
             // by content. Double.compareTo puts NaN after every other value.
