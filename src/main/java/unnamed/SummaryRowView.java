@@ -32,7 +32,7 @@ public final class SummaryRowView extends LinearLayout implements SummaryView {
         actionButton.setTextColor(linkColor);
         actionButton.setRippleColor(ColorStateList.valueOf(UiUtils.makeStableId(linkColor)));
         // Background resource at index 0, with a fallback when the style gives none.
-        setBackgroundResource(typedArray.getResourceId(0, ContextCompat.getColor(getContext(), 2131100455)));
+        setBackgroundResource(typedArray.getResourceId(0, 2131100455));
         typedArray.recycle();
     }
 
