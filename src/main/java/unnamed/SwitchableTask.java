@@ -671,7 +671,7 @@ public final class SwitchableTask implements Runnable {
                             Handler handler = (Handler) throttler.handler;
                             handler.postDelayed(
                                     new SwitchableTask(throttler, accountContext, key, 18),
-                                    now);
+                                    TimeSource.getDelayMs());
                             shouldRun = true;
                         } else if (throttler.lastRun.containsKey(key)) {
                             StrictModeHelper.allowDiskRead();
