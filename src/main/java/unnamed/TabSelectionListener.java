@@ -34,7 +34,7 @@ final class TabSelectionListener extends ViewPager.SimpleOnPageChangeListener {
         if (selectedTab != ProfileTab.PHOTOS) {
             appBarController.appBarLayout.setStateListAnimator(appBarController.defaultAnimator);
         } else {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 appBarController.appBarLayout.setStateListAnimator(null);
             }
             appBarController.appBarLayout.setElevation(0.0F);
