@@ -352,7 +352,7 @@ public final class TaskRunnable3 implements Runnable {
                         RingFactory ringFactory = new RingFactory(resources);
                         ringDrawable = new RingDrawable(new RecyclerViewBridge(ringFactory), null, null);
                     } else {
-                        ringHolder.ringShown = true;
+                        ringHolder.ringShown = false;
                     }
 
                     // When no label is present, ringDrawable is still null and this clears the
