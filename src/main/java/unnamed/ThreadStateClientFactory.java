@@ -49,6 +49,10 @@ public final class ThreadStateClientFactory implements Provider {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // All bindings are read before construction, so an exception from any binding stops
         // creation before a client exists.
