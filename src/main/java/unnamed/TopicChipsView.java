@@ -93,12 +93,15 @@ public abstract class TopicChipsView extends LinearLayout {
     // Half the shortfall goes on each side, and it is never negative. With a 48 px target and a 41
     // px chip, the padding is (48 - 41) / 2 = 3 px, because integer division drops the remainder.
     // A chip of 48 px or more gets 0.
-    int horizontalPadding = Math.max((minTouchTargetSize - chip.getWidth()) / 2, 0);
-    int verticalPadding = Math.max((minTouchTargetSize - chip.getHeight()) / 2, 0);
-    // The touch area is only expanded when some padding is needed.
-    if (horizontalPadding != 0 || verticalPadding != 0) {
-      ViewLayout.expandTouchArea(chip, container, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-    }
+    // Sizes are read once the chip has been laid out.
+    chip.post(() -> {
+      int horizontalPadding = Math.max((minTouchTargetSize - chip.getWidth()) / 2, 0);
+      int verticalPadding = Math.max((minTouchTargetSize - chip.getHeight()) / 2, 0);
+      // The touch area is only expanded when some padding is needed.
+      if (horizontalPadding != 0 || verticalPadding != 0) {
+        ViewLayout.expandTouchArea(chip, container, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+      }
+    });
 
     chipContainer.addView(chip);
   }
