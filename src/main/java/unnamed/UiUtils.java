@@ -221,7 +221,7 @@ public final class UiUtils implements AccountConverter {
     }
 
     public static final String getIdentifier(final Object o) {
-        return ((DeviceOwner)o).displayName;
+        return ((DeviceOwner)o).accountName;
     }
 
     public static final AccountValue createAccountValue(final Object o) {
