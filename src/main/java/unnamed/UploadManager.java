@@ -666,8 +666,12 @@ public final class UploadManager {
 			String imageName;
 			// The whole content is read into memory, then hashed. The hash names the file, so
 			// identical content always maps to the same "<dir>/<hash>.img" path.
-			ByteString imageBytes = ByteString.readFrom(inputStream);
-			inputStream.close();
+			ByteString imageBytes;
+			try {
+				imageBytes = ByteString.readFrom(inputStream);
+			} finally {
+				inputStream.close();
+			}
 			imageName = ContentHasher.sha1(imageBytes.newInput());
 			String filesDirPath = copier.context.getDir("gpu_tmp", 0).getAbsolutePath();
 			StringBuilder pathBuilder = new StringBuilder(String.valueOf(filesDirPath).length() + 2 + String.valueOf(imageName).length() + 3);
@@ -685,6 +689,7 @@ public final class UploadManager {
 			  FileOutputStream fileStream = new FileOutputStream(file);
 			  ReadableByteChannel inChannel = Channels.newChannel(imageBytes.newInput());
 			  WritableByteChannel outChannel = Channels.newChannel(fileStream);
+			  try {
 			  // 0x4000 is a 16 KiB direct buffer.
 			  ByteBuffer buffer = ByteBuffer.allocateDirect(0x4000);				
 					while (inChannel.read(buffer) != -1) {
@@ -698,8 +703,10 @@ public final class UploadManager {
 					while (buffer.hasRemaining()) {
 						outChannel.write(buffer);
 					}
+			  } finally {
 					inChannel.close();
 					outChannel.close();
+			  }
         copyResult = new CopyResult(1, Uri.fromFile(file), imageName);
 			} else {
 				copyResult = new CopyResult(2, null, null);
