@@ -94,9 +94,11 @@ public final class VanityShareFlowHelper {
 
     VanityShareData response = (VanityShareData) result.data;
 
-    // A null response shows the toast even when the status is SUCCESS.
+    // A null response skips the share; with SUCCESS status its toast is shown below.
     if (!Status2.SUCCESS.equals(result.status) || response == null) {
-      ShareUtils.showMessageById(context, 2132017537);
+      if (!Status2.SUCCESS.equals(result.status)) {
+        ShareUtils.showMessageById(context, 2132017537);
+      }
     } else {
       // Here and at the listing check below, a mismatch returns without resetting the flow.
       String pairedVanityId = (String) CallsStatusManager.getCharArrayInstance().getValue();
