@@ -16,7 +16,7 @@ public final class VerticalCenteredImageSpan extends ImageSpan {
         canvas.save();
         // Spare height is split evenly with integer division: a 40px line and a 24px-tall drawable
         // shift it down 8px.
-        canvas.translate(x, (bottom - top - drawable.getBounds().bottom) / 2);
+        canvas.translate(x, top + (bottom - top - drawable.getBounds().bottom) / 2);
         drawable.draw(canvas);
         canvas.restore();
     }
