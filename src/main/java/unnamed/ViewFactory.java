@@ -95,7 +95,7 @@ public final class ViewFactory implements ViewProvider {
                     SignInMenuLayout signInLayout = new SignInMenuLayout(context);
                     GmsCoreCompat.a(presenter);
                     Optional primaryButton = accountMenuManager.menuInfo.primaryButton;
-                    Checks.checkCondition(false);
+                    Checks.checkCondition(primaryButton.isPresent());
                     MaterialButton button = (MaterialButton) signInLayout.findViewById(2131428916);
                     // get() requires menuInfo.primaryButton to be present whenever kind is 1.
                     ButtonSpec buttonSpec = (ButtonSpec) accountMenuManager.menuInfo.primaryButton.get();
