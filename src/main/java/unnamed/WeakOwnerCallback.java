@@ -12,7 +12,10 @@ public final class WeakOwnerCallback implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final synchronized void onRefresh() {
-        ((RefreshTimer) this.ownerRef.get()).start();
+        RefreshTimer owner = (RefreshTimer) this.ownerRef.get();
+        if (owner != null) {
+            owner.start();
+        }
     }
 
     public WeakOwnerCallback(RefreshTimer owner) {
