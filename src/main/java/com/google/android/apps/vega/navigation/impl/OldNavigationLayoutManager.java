@@ -228,10 +228,10 @@ public final class OldNavigationLayoutManager extends NavigationTarget implement
             default:
                 Fragment fragment = this.fragmentFactory.getFragmentByTag(destination2);
                 FragmentManager fm = this.fragmentManager.getFragmentStack();
-                // The back stack is unwound to its first entry first. The replacement is also kept
-                // off the back stack, so switching tabs never piles up history.
+                // The whole back stack is unwound first, its first entry included. The replacement
+                // is also kept off the back stack, so switching tabs never piles up history.
                 if (fm.getBackStackEntryCount() > 0) {
-                    fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 0);
+                    fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
                 FragmentTransaction transaction = fm.beginTransaction();
                 fragment.setArguments(intentArgs);
