@@ -34,7 +34,7 @@ public final class DeleteAdminTask extends AsyncTaskBase {
       Bundle savedState = inputArray[0];
       if (savedState != null) {
         serverListingId = savedState.getString(TaskArgsKeys.EXTRA_TASK_SERVER_LISTING_ID);
-        listingId = savedState.getLong(TaskArgsKeys.EXTRA_TASK_LISTING_ID);
+        listingId = savedState.getLong(TaskArgsKeys.EXTRA_TASK_LISTING_ID, -1);
         adminDisplayName = savedState.getString(TaskArgsKeys.EXTRA_TASK_ADMIN_DISPLAY_NAME);
         adminName = savedState.getString(TaskArgsKeys.EXTRA_TASK_ADMIN_NAME);
         isDeletingActiveUser =
