@@ -36,7 +36,7 @@ public final class CreateAdminTask extends AsyncTaskBase {
       Bundle savedState = inputArray[0];
       if (savedState != null) {
         serverListingId = savedState.getString(TaskArgsKeys.EXTRA_TASK_SERVER_LISTING_ID);
-        listingId = savedState.getLong(TaskArgsKeys.EXTRA_TASK_LISTING_ID);
+        listingId = savedState.getLong(TaskArgsKeys.EXTRA_TASK_LISTING_ID, -1);
         adminEmail = savedState.getString(TaskArgsKeys.EXTRA_TASK_CREATED_ADMIN_EMAIL);
         adminRole = savedState.getInt(TaskArgsKeys.EXTRA_TASK_ADMIN_ROLE);
       }
