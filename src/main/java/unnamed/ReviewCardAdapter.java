@@ -31,11 +31,13 @@ public final class ReviewCardAdapter extends CursorAdapter {
 
     @Override
     public final void bindView(View view, Context context, Cursor cursor) {
-        // Rows without a review return early, so a recycled card keeps its earlier content.
+        // Rows without a review return early with the card hidden.
         ReviewData review = (ReviewData) new ReviewsContentTableHelper(context.getContentResolver()).readFirst(cursor);
         if (review == null || review.review == null) {
+            view.setVisibility(8);
             return;
         }
+        view.setVisibility(0);
         Review featuredReview = review.review;
         ReviewOverviewCard reviewCard = (ReviewOverviewCard) view;
         ContentDescriptionBuilder builder = new ContentDescriptionBuilder(reviewCard.getContext());
