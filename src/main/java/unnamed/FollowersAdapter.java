@@ -54,11 +54,12 @@ public final class FollowersAdapter extends CursorAdapter {
   public final void bindView(View followerItemView, Context context, Cursor cursor) {
     ItemsHelper itemsHelper = new ItemsHelper(context.getContentResolver());
     FollowerEntry itemsHolder = (FollowerEntry) itemsHelper.readFirst(cursor);
-    // Rows with no entry or a default Follower are left unbound. A recycled view then keeps
-    // whatever it showed before.
+    // Rows with no entry or a default Follower are left unbound, with the view hidden.
     if (itemsHolder == null || Follower.getDefaultInstance().equals(itemsHolder.follower)) {
+      followerItemView.setVisibility(View.GONE);
       return;
     }
+    followerItemView.setVisibility(View.VISIBLE);
     Follower follower = itemsHolder.follower;
     // Get follower's profile photo URL.
     String profilePhotoUrl = follower.getProfilePhotoUrl();
