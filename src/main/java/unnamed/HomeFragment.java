@@ -186,7 +186,7 @@ BackPressHandler, Refreshable {
     }
     coordinatorLayout = activity.findViewById(2131427763);
     // A new active listing scrolls the cards to the top (DispatchingObserver case 1).
-    CallsStatusManager.getTripleInstance().observe(this, listing -> scrollToTop());
+    CallsStatusManager.getTripleInstance().observe(getViewLifecycleOwner(), listing -> scrollToTop());
     // Day-based usage tracking. prefs must already be set, and onCreate creates it.
     int today = currentDayIndex();
     int lastUseDay = prefs.getInt2("app_last_use_day", 0);
