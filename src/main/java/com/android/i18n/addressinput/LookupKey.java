@@ -1,5 +1,6 @@
 package com.android.i18n.addressinput;
 
+import java.util.Locale;
 import java.util.Map;
 
 import unnamed.LookupKeyBuilder;
@@ -140,7 +141,7 @@ public final class LookupKey {
 			// country, only the type name is written.
 			builder.append("/")
 					.append(addressFields.get(AddressField.COUNTRY))
-					.append("/").append(scriptType.name().toLowerCase())
+					.append("/").append(scriptType.name().toLowerCase(Locale.ROOT))
 					.append("/").append("_default");
 		}
 		return builder.toString();
