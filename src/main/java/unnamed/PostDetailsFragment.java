@@ -62,6 +62,11 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        unregisterObservers();
+    }
+
+    /** Unregisters the post's and the insights sheet's content observers, where registered. */
+    private void unregisterObservers() {
         if (postObserver != null) {
             requireContext().getContentResolver().unregisterContentObserver(postObserver);
         }
@@ -122,14 +127,12 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     @Override
     public final void onResume() {
         super.onResume();
+        unregisterObservers();
         if (post != null) {
             insightsView.bind(post);
             cardView.bindPost(post.post, post.getFirstMediaUri());
             // Registered with notifyForDescendants true, so changes under this post's URI also
             // trigger a reload.
-            if (postObserver != null) {
-                requireContext().getContentResolver().unregisterContentObserver(postObserver);
-            }
             PostDetailsObserver observer = new PostDetailsObserver(this, new Handler());
             requireContext().getContentResolver().registerContentObserver(PostsTable.CONTENT_URI
                     .buildUpon()
@@ -139,9 +142,6 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
         }
         if (insightsObserver != null) {
             InsightsBottomSheet insightsBottomSheet = insightsObserver;
-            if (insightsBottomSheet.observer != null) {
-                insightsBottomSheet.context.getContentResolver().unregisterContentObserver(insightsBottomSheet.observer);
-            }
             SheetContentObserver observer2 = new SheetContentObserver(insightsBottomSheet, new Handler());
             // The sheet observes the whole posts table rather than this single row.
             insightsBottomSheet.context.getContentResolver().registerContentObserver(PostsTable.CONTENT_URI, true, observer2);
