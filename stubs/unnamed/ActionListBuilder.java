@@ -47,7 +47,7 @@ public final class ActionListBuilder {
     return new MutableObservable(entries.build());
   }
 
-  private View.OnClickListener accountAction(ClickListener4 listener) {
+  private View.OnClickListener accountAction(AccountViewClickListener listener) {
     return view -> listener.onClick(view, accountMenuManager.model.getSelectedAccount());
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * non-null before equals or hashCode is called.
  */
 public final class AccountMenuClickListeners {
-    public ClickListener4 myAccountClickListener;
-    public ClickListener4 useAnotherAccountClickListener;
-    public ClickListener4 manageAccountsClickListener;
+    public AccountViewClickListener myAccountClickListener;
+    public AccountViewClickListener useAnotherAccountClickListener;
+    public AccountViewClickListener manageAccountsClickListener;
 
     public AccountMenuClickListeners() {}
 
@@ -56,7 +56,7 @@ public final class AccountMenuClickListeners {
     /**
      * Arguments map in order to the my-account, use-another-account and manage-accounts slots.
      */
-    public AccountMenuClickListeners(ClickListener4 myAccountListener, ClickListener4 useAnotherAccountListener, ClickListener4 manageAccountsListener) {
+    public AccountMenuClickListeners(AccountViewClickListener myAccountListener, AccountViewClickListener useAnotherAccountListener, AccountViewClickListener manageAccountsListener) {
         myAccountClickListener = myAccountListener;
         useAnotherAccountClickListener = useAnotherAccountListener;
         manageAccountsClickListener = manageAccountsListener;

@@ -302,7 +302,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // kind.
                 Dimensions dimensions3 = (Dimensions) builder.build();
                 loggingApi.resolveAndLog(value, dimensions3);
-                ClickListener4 interactionListener = accountManagementSpecValue.clickListeners.myAccountClickListener;
+                AccountViewClickListener interactionListener = accountManagementSpecValue.clickListeners.myAccountClickListener;
                 // The interaction listener runs after logging, with the same account value that
                 // was logged.
                 interactionListener.onClick(view, value);

@@ -10,7 +10,7 @@ import android.view.View;
  * device's Google accounts. (Which kind is which follows the order the spec builder passes them
  * in.)
  */
-public final class MenuActionClickListener implements ClickListener4 {
+public final class MenuActionClickListener implements AccountViewClickListener {
   private final int kind;
 
   public MenuActionClickListener(int kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class MyAccountClickListener implements ClickListener4 {
+public final class MyAccountClickListener implements AccountViewClickListener {
     public final AccountConverterHolder holder;
 
     @Override
