@@ -28,7 +28,7 @@ public final class StyleMessage extends GeneratedMessageLite implements MessageL
       case 0:
         return (byte) 1;
       case 2:
-        Object[] schemaInfo = {"", StringMessageMapType2.STRING_MESSAGE_ENTRY_2};
+        Object[] schemaInfo = {"", StringMessageMapType.STRING_MESSAGE_ENTRY};
         return newMessageInfo(DEFAULT_INSTANCE, "", schemaInfo);
       case 3:
         return new StyleMessage();
