@@ -19,7 +19,7 @@ public final class ActionsPresenter {
   private final ConversationPresenter.PopupHost host;
   private final PopupWindow popup;
   private final CheckBox muteBox;
-  public ActionCallback3 listener;
+  public ActionsSheetListener listener;
 
   public ActionsPresenter(View anchor, ObservableValue2 mutedState, ConversationPresenter.PopupHost host) {
     this.anchor = anchor;

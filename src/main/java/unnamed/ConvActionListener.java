@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConvActionListener implements ActionCallback3 {
+public final class ConvActionListener implements ActionsSheetListener {
 
     final ConversationPresenter presenter;
 
