@@ -8,12 +8,12 @@ import com.google.common.base.Optional;
 public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
     private ListItem2 currentItem;
     public Contact selectedContact;
-    public Callback2 callback = GroupSummaryPresenter.noOpCallback;
+    public SummaryActionCallback callback = GroupSummaryPresenter.noOpCallback;
     public final ValueListener contactObserver = new ValueDispatcher(this, 0);
     /**
      * Static, so it is set before instance fields and callback never starts out null.
      */
-    private static final Callback2 noOpCallback = NoOpCallback.INSTANCE;
+    private static final SummaryActionCallback noOpCallback = NoOpCallback.INSTANCE;
     private final SummaryView summaryView;
     public final ObservableValue2 observable;
     public final Optional optionalSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallback implements Callback2 {
+public final class NoOpCallback implements SummaryActionCallback {
     /**
      * Shared instance whose invoke does nothing; it serves as a default callback.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A callback run with no arguments. */
-public interface Callback2 {
+public interface SummaryActionCallback {
     void invoke();
 }
