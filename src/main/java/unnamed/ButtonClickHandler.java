@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.Button;
 
 /** A click on a row does what its button does. */
-public final class ButtonClickHandler implements ClickListener3 {
+public final class ButtonClickHandler implements RowClickListener {
   private final Button button;
 
   public ButtonClickHandler(Activity activity, Button button) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A model for a row with a single clickable element. */
 public final class ClickModel implements ClickBinder {
-    public ClickListener3 listener;
+    public RowClickListener listener;
 
     /**
      * The model binds itself to the view here, before any listener is assigned.

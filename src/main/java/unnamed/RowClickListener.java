@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that ClickModel runs when its row is clicked.
  */
-public interface ClickListener3 {
+public interface RowClickListener {
     void onClick();
 }
