@@ -160,14 +160,14 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
         task = subscription.bridge;
         value = subscription.value;
         // The subscriber's callback (for the reviews list: store the returned review and open it).
-        ((ResultCallback7) task).onResult(key, result);
+        ((TaskResultCallback) task).onResult(key, result);
       }
     }
 
     for (i = this.listeners.size() - 1;
          i >= 0;
          i--) {
-      ((ResultCallback7)this.listeners.get(i)).onResult(key, result);
+      ((TaskResultCallback)this.listeners.get(i)).onResult(key, result);
     }
 
     boolean dirty = this.tracker.dirty;
@@ -208,7 +208,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
   }
 
   /** Adds a listener that gets every task result of this screen. */
-  public final void addListener(ResultCallback7 listener) {
+  public final void addListener(TaskResultCallback listener) {
     listeners.add(listener);
   }
 

@@ -49,7 +49,7 @@ public class AsyncTaskHolder
   public final void deliverResult(Thread thread, TaskResult result, Executor executor)
   {
     (Thread.currentThread() == thread ? MoreExecutors.directExecutor() : executor)
-        .execute(() -> ((ResultCallback7) callbackHandler).onResult(name, result));
+        .execute(() -> ((TaskResultCallback) callbackHandler).onResult(name, result));
   }
 
   /**

@@ -19,7 +19,7 @@ public final class LocaleListBuilder {
     this.value = null;
   }
 
-  public LocaleListBuilder(ResultCallback7 bridge, ActivityTaskHandler value, byte[] unused1,
+  public LocaleListBuilder(TaskResultCallback bridge, ActivityTaskHandler value, byte[] unused1,
       byte[] unused2, byte[] unused3) {
     this.locales = null;
     this.bridge = bridge;

@@ -16,7 +16,7 @@ import java.util.UUID;
  * Runs queued uploads one at a time. Each pending entry pairs a task with an optional callback,
  * and only the head of pending is ever in flight.
  */
-class PhotoUploadQueue implements ResultCallback7 {
+class PhotoUploadQueue implements TaskResultCallback {
 
     public final List pending = new ArrayList();
     public final Map inFlight = new HashMap();

@@ -121,7 +121,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         final String tag = GetReviewTask.TAG;
         // The subscription's callback, moved here from ActivityTaskHandler (the merged bridge class
         // that held this fragment can't come in): a GetReviewTask result is stored and opened.
-        final ResultCallback7 bridge = (taskKey, result) -> {
+        final TaskResultCallback bridge = (taskKey, result) -> {
             Object o = ReviewsListFragment.this;
             // A null or failed result triggers a review resync instead of opening a review.
             if ((result == null || result.isFailed())) {

@@ -9,7 +9,7 @@ import java.util.Map;
  * Runs a fragment's background tasks through a task handler on the fragment's lifecycle (so results
  * that arrive while it is paused wait until it resumes) and hands each result to the callback.
  */
-public final class TaskPresenter implements ResultCallback7 {
+public final class TaskPresenter implements TaskResultCallback {
   public final ActivityTaskHandler handler;
   private TaskCallback callback;
   private final Map<String, PinValidationListener> listeners = new HashMap<>();

@@ -16,7 +16,7 @@ import com.google.commerce.bizbuilder.frontend.proto.dashboard.VerificationOptio
  * the action. The card fills it; a PIN is checked by {@link ValidatePinTask} on the screen's task
  * manager, whose results come back here.
  */
-public final class VerificationCardView implements ResultCallback7, View.OnClickListener {
+public final class VerificationCardView implements TaskResultCallback, View.OnClickListener {
   public static final Logger logger = Logger.forInjectedClassName(
       "com/google/android/apps/vega/features/dashboard/cards/LocalListingStateVerificationDashboardCard");
 

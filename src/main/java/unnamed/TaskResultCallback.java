@@ -6,7 +6,7 @@ import com.google.android.libraries.social.async.TaskResult;
  * ActivityTaskHandler calls onResult for each delivered task result, newest listener first.
  */
 @Deprecated
-public abstract interface ResultCallback7
+public abstract interface TaskResultCallback
 {
 
   @Deprecated
