@@ -14,11 +14,11 @@ import java.util.List;
 
 public final class ActionButtonAdapter extends ItemAdapter {
   public final List items = new ArrayList<>();
-  public final ClickListener2 clickListener;
+  public final TargetClickListener clickListener;
   private final ImageLoader imageLoader;
   private final boolean fullWidth;
 
-  public ActionButtonAdapter(ClickListener2 clickListener2, ImageLoader imageLoader, boolean flag) {
+  public ActionButtonAdapter(TargetClickListener clickListener2, ImageLoader imageLoader, boolean flag) {
     this.clickListener = clickListener2;
     this.imageLoader = imageLoader;
     this.fullWidth = flag;
@@ -40,7 +40,7 @@ public final class ActionButtonAdapter extends ItemAdapter {
   public final void onBindViewHolder(ItemViewHolder holder, int i) {
     ActionButtonView actionbuttonview = (ActionButtonView) holder.itemView;
     ButtonModel model = (ButtonModel) this.items.get(i);
-    ClickListener2 clickListener2 = this.clickListener;
+    TargetClickListener clickListener2 = this.clickListener;
     ImageLoader imageLoader1 = this.imageLoader;
     boolean flag1 = this.fullWidth;
     actionbuttonview.button.setText(model.text);

@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
             case 13:
                 Optional optional = (Optional) this.payload;
-                ClickListener2 clickListener2 = (ClickListener2) this.host;
+                TargetClickListener clickListener2 = (TargetClickListener) this.host;
                 OverlayView overlayView = (OverlayView) this.target;
 
                 // The payload must hold a value, because get() is called without a presence check.
@@ -423,7 +423,7 @@ public final class ActionClickListener implements View.OnClickListener
     /**
      * The optional is kept as payload, and case 13 reads NotificationInfo from it.
      */
-    public ActionClickListener(Optional optional, ClickListener2 clickListener2, OverlayView overlayView, int type)
+    public ActionClickListener(Optional optional, TargetClickListener clickListener2, OverlayView overlayView, int type)
     {
         this.actionType = type;
         this.payload = optional;

@@ -26,7 +26,7 @@ public final class CardContentView extends FrameLayout {
   }
 
   /** Shows a stack card's cards, or the one card (a CardAction2) given. */
-  public final void bind(Object card, ClickListener2 clickListener, ImageLoader imageLoader,
+  public final void bind(Object card, TargetClickListener clickListener, ImageLoader imageLoader,
       PhotoUploadQueue2 photoQueue, AccountContext account, ChangeEvent message) {
     cards.removeAllViews();
     if (card instanceof StackCard) {

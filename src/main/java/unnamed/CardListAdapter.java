@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * size (px), spaced by the item margin.
  */
 public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardHolder> {
-  private final ClickListener2 clickListener;
+  private final TargetClickListener clickListener;
   private final ImageLoader imageLoader;
   private final PhotoUploadQueue2 photoQueue;
   private final AccountContext account;
@@ -20,7 +20,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.
   public int itemMargin;
   public boolean clipContent;
 
-  public CardListAdapter(ClickListener2 clickListener, ImageLoader imageLoader,
+  public CardListAdapter(TargetClickListener clickListener, ImageLoader imageLoader,
       PhotoUploadQueue2 photoQueue, AccountContext account, ChangeEvent message) {
     this.clickListener = clickListener;
     this.imageLoader = imageLoader;

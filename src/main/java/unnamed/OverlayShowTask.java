@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * its click action and logs the event.
  */
 public final class OverlayShowTask implements Runnable {
-    public final ClickListener2 listener;
+    public final TargetClickListener listener;
     public final LighterWebView webView;
     public final View anchorView;
     public final boolean animate;
@@ -42,7 +42,7 @@ public final class OverlayShowTask implements Runnable {
         }
     }
 
-    public OverlayShowTask(LighterWebView webView, ClickListener2 listener, View anchorView, Optional profileOpt, boolean animate, OverlayView overlay, LoadListener callback) {
+    public OverlayShowTask(LighterWebView webView, TargetClickListener listener, View anchorView, Optional profileOpt, boolean animate, OverlayView overlay, LoadListener callback) {
         this.webView = webView;
         this.listener = listener;
         this.anchorView = anchorView;

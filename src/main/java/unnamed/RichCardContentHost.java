@@ -5,7 +5,7 @@ public interface RichCardContentHost extends BindableView
   /**
    * RichCardViewFactory calls this only when a rich card is present.
    */
-  void bind(StackCardData strCData, ClickListener2 clk2, ImageLoader imgLoader, PhotoUploadQueue2 photoUpload2, AccountContext alltaxcontext, ChangeEvent changeEvent);
+  void bind(StackCardData strCData, TargetClickListener clk2, ImageLoader imgLoader, PhotoUploadQueue2 photoUpload2, AccountContext alltaxcontext, ChangeEvent changeEvent);
   
   void setMaxVisibleCards(int maxcardVis);
   

@@ -10,11 +10,11 @@ import com.google.android.libraries.messaging.lighter.richcard.ui.RichCardConten
 import java.util.List;
 
 public final class RichCardViewFactory implements MessageViewFactory {
-  private final ClickListener2 clickListener;
+  private final TargetClickListener clickListener;
   private final ImageLoader imageLoader;
   private final PhotoUploadQueue2 photoUploadQueue;
 
-  public RichCardViewFactory(ClickListener2 clickListener2, ImageLoader imageLoader, PhotoUploadQueue2 photoUploadQueue) {
+  public RichCardViewFactory(TargetClickListener clickListener2, ImageLoader imageLoader, PhotoUploadQueue2 photoUploadQueue) {
     clickListener = clickListener2;
     this.imageLoader = imageLoader;
     this.photoUploadQueue = photoUploadQueue;

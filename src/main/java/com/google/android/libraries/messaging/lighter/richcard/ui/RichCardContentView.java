@@ -18,7 +18,7 @@ import unnamed.CardListLayoutManager;
 import unnamed.CardListView;
 import unnamed.RichCardContentHost;
 import unnamed.CardContentView;
-import unnamed.ClickListener2;
+import unnamed.TargetClickListener;
 import unnamed.ImageLoader;
 import unnamed.UiUtils;
 import com.google.common.collect.ImmutableList;
@@ -71,7 +71,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
   @Override
   public final void bind(
       StackCardData stackCardData,
-      ClickListener2 clickListener,
+      TargetClickListener clickListener,
       ImageLoader imageLoader,
       PhotoUploadQueue2 photoQueue,
       AccountContext accountContext,
