@@ -7,7 +7,7 @@ import com.google.internal.gmbmobile.v1.AppUpgradeStatus;
 /**
  * Stores the server's upgrade status in shared preferences and marks APP_UPGRADE refreshed.
  */
-final class AppUpgradeStatusSuccessCallback implements ResponseCallback2 {
+final class AppUpgradeStatusSuccessCallback implements RequestSuccessCallback {
 
     private final Context context;
 

@@ -23,7 +23,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
   public ReadMask fieldMask;
 
   /** Callback for a successful response. */
-  private ResponseCallback2 callback;
+  private RequestSuccessCallback callback;
 
   /** To handle error if the request fails. */
   private ErrorCallback3 errorListener;
@@ -125,7 +125,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
    * @param errorListener The error response callback.
    * @param executor      The executor that runs the callbacks.
    */
-  public void setListeners(ResponseCallback2 callback, ErrorCallback3 errorListener,
+  public void setListeners(RequestSuccessCallback callback, ErrorCallback3 errorListener,
       Executor executor) {
     synchronized (lock) {
       this.callback = callback;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Delivers a parsed gRPC response to its callback (kind 3) on the request's executor. */
 final class CallbackRunnable implements Runnable {
-  private final ResponseCallback2 listener;
+  private final RequestSuccessCallback listener;
   private final MessageLite response;
   private final int kind;
 
-  CallbackRunnable(ResponseCallback2 listener, MessageLite response, int kind) {
+  CallbackRunnable(RequestSuccessCallback listener, MessageLite response, int kind) {
     this.listener = listener;
     this.response = response;
     this.kind = kind;

@@ -6,7 +6,7 @@ import com.google.internal.gmbmobile.v1.ListHomeCardsResponse;
 /**
  * Success handler for the dashboard-cards request. It merges with home cards once both are in.
  */
-final class DashboardCardsCallback implements ResponseCallback2 {
+final class DashboardCardsCallback implements RequestSuccessCallback {
   final HomeNetworkBoundResource owner;
   private final NetworkBoundResource resource;
   private final String accountId;

@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Replaces the stored follower data for one listing with the server response.
  */
-final class FollowersInfoSuccessCallback implements ResponseCallback2 {
+final class FollowersInfoSuccessCallback implements RequestSuccessCallback {
     private final Context context;
     private final long listingId;
     private final long startTimeMillis;

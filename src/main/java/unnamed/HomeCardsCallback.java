@@ -6,7 +6,7 @@ import com.google.internal.gmbmobile.v1.ListHomeCardsResponse;
 /**
  * Success handler for the home-cards request. It merges with dashboard cards once both are in.
  */
-final class HomeCardsCallback implements ResponseCallback2 {
+final class HomeCardsCallback implements RequestSuccessCallback {
   final HomeNetworkBoundResource owner;
   private final NetworkBoundResource resource;
   private final String accountId;

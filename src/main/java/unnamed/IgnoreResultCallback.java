@@ -1,7 +1,7 @@
 package unnamed;
 
 // Callback that does nothing with the response.
-public final class IgnoreResultCallback implements ResponseCallback2 {
+public final class IgnoreResultCallback implements RequestSuccessCallback {
     /**
      * Stateless shared instance, so callers need not allocate one.
      */

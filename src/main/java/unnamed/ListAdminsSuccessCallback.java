@@ -25,7 +25,7 @@ import java.util.Set;
  * Reconciles the stored managers of one listing with the server's admin list. Known names are
  * updated, unknown ones are inserted, and stored names missing from the response are deleted.
  */
-final class ListAdminsSuccessCallback implements ResponseCallback2 {
+final class ListAdminsSuccessCallback implements RequestSuccessCallback {
   private final Context context;
   private final long listingId;
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * listing ids are updated and new ones are inserted. Stored ones missing from the response are
  * deleted, and their message conversations are queued for deletion.
  */
-final class ListingsSuccessCallback implements ResponseCallback2 {
+final class ListingsSuccessCallback implements RequestSuccessCallback {
   private final Context context;
   private final String accountName;
 

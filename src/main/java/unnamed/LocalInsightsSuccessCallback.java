@@ -8,7 +8,7 @@ import com.google.internal.gmbmobile.v1.LocalInsights;
 /**
  * Success path for a local insights request: saves the response, then reports to the tracker.
  */
-final class LocalInsightsSuccessCallback implements ResponseCallback2 {
+final class LocalInsightsSuccessCallback implements RequestSuccessCallback {
     private final Context context;
     private final RequestTracker doneCallback;
     private final long listingId;

@@ -16,7 +16,7 @@ import java.util.List;
  * With kind 0 it handles a single updated setting. With any other kind it handles the full
  * settings list.
  */
-final class NotificationSettingsCallback implements ResponseCallback2 {
+final class NotificationSettingsCallback implements RequestSuccessCallback {
     final NotificationSettingsFragment fragment;
     private final int kind;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Handles the time-period fetch. Only the response's aggregated insights are used; the listed
  * posts are ignored.
  */
-final class PostInsightsResponseListener implements ResponseCallback2 {
+final class PostInsightsResponseListener implements RequestSuccessCallback {
     private final NetworkBoundResource resource;
     private final String listingId;
     private final String accountId;

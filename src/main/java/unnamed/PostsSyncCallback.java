@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Stores the posts of a successful ListPosts response for one listing. */
-final class PostsSyncCallback implements ResponseCallback2 {
+final class PostsSyncCallback implements RequestSuccessCallback {
 
   private final Context context;
   private final String accountName;

@@ -4,7 +4,7 @@ package unnamed;
  * Handles a successful product deletion. It removes the local section rows for the product, and
  * can also mark the section list for refetch.
  */
-public final class ProductDeleteCallback implements ResponseCallback2 {
+public final class ProductDeleteCallback implements RequestSuccessCallback {
   public final ProductDeletionExecutor executor;
   public final String sectionId;
   public final boolean deleteSection;

@@ -8,7 +8,7 @@ import com.google.internal.gmbmobile.v1.ListProductSectionsResponse;
 /**
  * Stores a fetched section list under sectionParent and records the refresh time.
  */
-public final class ProductSectionListCallback implements ResponseCallback2 {
+public final class ProductSectionListCallback implements RequestSuccessCallback {
   public final Context context;
   public final String sectionParent;
   public final AppDatabase database;

@@ -10,7 +10,7 @@ import com.google.internal.gmbmobile.v1.ProductItem;
  * holder is a ProductItemRecord. Any other kind means a creation: holder is a
  * ProductCreationExecutor and extra is a String.
  */
-public final class ProductUpdateCallback implements ResponseCallback2 {
+public final class ProductUpdateCallback implements RequestSuccessCallback {
   public final Object holder;
   public final Object extra;
   public final String value;

@@ -132,7 +132,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   /** Enqueue the request. */
   private void enqueue(
       BaseGrpcRequest request,
-      ResponseCallback2 successCallback,
+      RequestSuccessCallback successCallback,
       ErrorCallback3 errorCallback,
       Executor executor) {
     // Adds the callbacks to this request and then queues it at the Dispatcher.
@@ -148,7 +148,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
    */
   public void enqueue(
       BaseGrpcRequest request,
-      ResponseCallback2 successCallback,
+      RequestSuccessCallback successCallback,
       ErrorCallback3 errorCallback) {
     submit(request, successCallback, errorCallback);
   }
@@ -156,7 +156,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   /** Same as {@link #submit}. */
   public void executeAsync(
       BaseGrpcRequest request,
-      ResponseCallback2 successCallback,
+      RequestSuccessCallback successCallback,
       ErrorCallback3 errorCallback) {
     submit(request, successCallback, errorCallback);
   }
@@ -176,14 +176,14 @@ public final class RequestExecutor implements Executor, Handler.Callback {
    */
   public void submit(
       BaseGrpcRequest request,
-      ResponseCallback2 successCallback,
+      RequestSuccessCallback successCallback,
       ErrorCallback3 errorCallback) {
     // Callbacks are delivered through ExecutorHolder.defaultExecutor.
     enqueue(request, successCallback, errorCallback, mainThreadExecutor);
   }
 
   /**
-   * Operates like {@link RequestExecutor#submit(BaseGrpcRequest, ResponseCallback2, ErrorCallback3)}, but
+   * Operates like {@link RequestExecutor#submit(BaseGrpcRequest, RequestSuccessCallback, ErrorCallback3)}, but
    * uses the background executor to execute callback.
    *
    * @param request the {@link BaseGrpcRequest} to be enqueued in for execution.
@@ -192,7 +192,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
    */
   public void submitOnBackground(
       BaseGrpcRequest request,
-      ResponseCallback2 successCallback,
+      RequestSuccessCallback successCallback,
       ErrorCallback3 errorCallback) {
     enqueue(request, successCallback, errorCallback, backgroundExecutor);
   }

@@ -14,7 +14,7 @@ import com.google.internal.gmbmobile.v1.ShortenPostUrlResponse;
  * NotificationIntentHelper, 2 TopicQueueHolder, 3 ProductGetExecutor, others GrpcBoundResource.
  * The byte[] arguments are ignored.
  */
-public final class ResultCallback3 implements ResponseCallback2 {
+public final class ResultCallback3 implements RequestSuccessCallback {
 
     public final Object target;
     private final int kind;

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Called when /listReviews request responds successfully. */
-final class ReviewsSuccessCallback implements ResponseCallback2 {
+final class ReviewsSuccessCallback implements RequestSuccessCallback {
   private final Context context;
   private final long listingId;
   private final long startTimeMillis;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Success callback that forwards the response to a blocking call. */
-final class SuccessCallback2 implements ResponseCallback2 {
+final class SuccessCallback2 implements RequestSuccessCallback {
 
     private final ResponseFuture delegate;
 

@@ -22,7 +22,7 @@ import java.util.List;
  * and extra a TimerEvent. Otherwise target is a NetworkBoundResource, and the two strings are
  * read back from extra and accountName.
  */
-public final class SyncResponseCallback implements ResponseCallback2 {
+public final class SyncResponseCallback implements RequestSuccessCallback {
 
     private final Object target;
     private final String accountName;

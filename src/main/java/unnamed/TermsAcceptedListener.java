@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * On a response, adds the account name to the stored set of accounts that accepted the terms.
  */
-public final class TermsAcceptedListener implements ResponseCallback2 {
+public final class TermsAcceptedListener implements RequestSuccessCallback {
     private final String accountName;
     private final Context context;
 

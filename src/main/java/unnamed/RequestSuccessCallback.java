@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback function to handle a gRPC response. */
-public interface ResponseCallback2 {
+public interface RequestSuccessCallback {
   /** Method for handling response. */
   void onResponse(MessageLite response);
 }
