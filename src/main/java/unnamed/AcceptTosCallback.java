@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Error callback that forwards the error to a blocking call or logs an Accept ToS failure. */
-public final class AcceptTosCallback implements ErrorCallback3 {
+public final class AcceptTosCallback implements RequestFailureCallback {
   private static final Logger LOGGER =
       Logger.forInjectedClassName("com/google/android/apps/vega/intentservice/AcceptTosJobIntentService");
 

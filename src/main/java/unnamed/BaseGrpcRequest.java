@@ -26,7 +26,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
   private RequestSuccessCallback callback;
 
   /** To handle error if the request fails. */
-  private ErrorCallback3 errorListener;
+  private RequestFailureCallback errorListener;
 
   /** Executor that runs the callbacks. */
   private Executor executor;
@@ -125,7 +125,7 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
    * @param errorListener The error response callback.
    * @param executor      The executor that runs the callbacks.
    */
-  public void setListeners(RequestSuccessCallback callback, ErrorCallback3 errorListener,
+  public void setListeners(RequestSuccessCallback callback, RequestFailureCallback errorListener,
       Executor executor) {
     synchronized (lock) {
       this.callback = callback;

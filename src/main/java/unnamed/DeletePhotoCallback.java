@@ -8,7 +8,7 @@ import com.google.android.apps.vega.VegaApplicationImpl;
  * Handles a failed photo delete. It logs the error, runs unmarkDeletedStatement for this photo id
  * and posts an error event.
  */
-public final class DeletePhotoCallback implements ErrorCallback3 {
+public final class DeletePhotoCallback implements RequestFailureCallback {
     public final String photoId;
     public final PhotosRepository repository;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure handler shared by both card requests. requestType selects which failure field it fills.
  */
-final class ErrorCallback implements ErrorCallback3 {
+final class ErrorCallback implements RequestFailureCallback {
   final HomeNetworkBoundResource owner;
   // 0 for the home cards request, anything else for the dashboard cards request.
   private final int requestType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCallback2 implements ErrorCallback3 {
+public final class ErrorCallback2 implements RequestFailureCallback {
     // Selects which executor's error handling runs.
     private final int kind;
     /**

@@ -8,10 +8,10 @@ final class ErrorListenerRunnable implements Runnable {
   // Logger definition.
   private static final Logger logger =
       Logger.i("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
-  private final ErrorCallback3 callback;
+  private final RequestFailureCallback callback;
   private final VolleyError error;
 
-  public ErrorListenerRunnable(ErrorCallback3 callback, VolleyError error) {
+  public ErrorListenerRunnable(RequestFailureCallback callback, VolleyError error) {
     this.callback = callback;
     this.error = error;
   }

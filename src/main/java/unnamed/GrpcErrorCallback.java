@@ -7,7 +7,7 @@ import android.content.SyncResult;
  * Base error callback. It logs the error and counts it in the sync result before the subclass
  * handling runs.
  */
-abstract class GrpcErrorCallback implements ErrorCallback3 {
+abstract class GrpcErrorCallback implements RequestFailureCallback {
     private static final Logger LOGGER = Logger.getLogger("com/google/android/apps/vega/service/handlers/GrpcResponseErrorCallback");
     protected final Context context;
     protected final String accountName;

@@ -7,7 +7,7 @@ import androidx.preference.TwoStatePreference;
  * Runs when the server rejects a notification setting change. It restores the checkbox at this
  * position to the last state the server confirmed, then shows the error text.
  */
-public final class NotificationUpdateErrorCallback implements ErrorCallback3 {
+public final class NotificationUpdateErrorCallback implements RequestFailureCallback {
     public final NotificationSettingsFragment fragment;
     public final CheckBoxPreference preference;
     public final int position;

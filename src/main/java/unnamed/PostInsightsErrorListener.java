@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PostInsightsErrorListener implements ErrorCallback3 {
+final class PostInsightsErrorListener implements RequestFailureCallback {
   private final PostAggregatedInsightsResource resource;
 
   @Override

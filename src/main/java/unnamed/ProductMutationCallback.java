@@ -8,7 +8,7 @@ import com.google.android.apps.vega.content.room.AppDatabase;
  * One error callback for both product executors. Kind 0 means deletion and any other kind means
  * creation; owner must be the matching executor, or the cast fails.
  */
-public final class ProductMutationCallback implements ErrorCallback3 {
+public final class ProductMutationCallback implements RequestFailureCallback {
     public final String listingId;
     public final String displayName;
     public final boolean hasDescription;

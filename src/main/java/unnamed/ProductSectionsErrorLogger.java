@@ -4,7 +4,7 @@ package unnamed;
  * Stateless, so everyone shares INSTANCE. It only logs the error and leaves the database
  * untouched.
  */
-public final class ProductSectionsErrorLogger implements ErrorCallback3 {
+public final class ProductSectionsErrorLogger implements RequestFailureCallback {
   public static final ProductSectionsErrorLogger INSTANCE = new ProductSectionsErrorLogger();
 
   private ProductSectionsErrorLogger() {}

@@ -7,7 +7,7 @@ import com.google.android.apps.vega.content.room.AppDatabase;
 /**
  * On a failed item update, this restores local state through handleUpdateError.
  */
-public final class ProductUpdateResultHandler implements ErrorCallback3 {
+public final class ProductUpdateResultHandler implements RequestFailureCallback {
   public final String productId;
   public final boolean flag;
   public final String text;

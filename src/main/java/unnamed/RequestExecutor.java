@@ -133,7 +133,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   private void enqueue(
       BaseGrpcRequest request,
       RequestSuccessCallback successCallback,
-      ErrorCallback3 errorCallback,
+      RequestFailureCallback errorCallback,
       Executor executor) {
     // Adds the callbacks to this request and then queues it at the Dispatcher.
     // The executor will determine on which thread the callback will be invoked.
@@ -149,7 +149,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   public void enqueue(
       BaseGrpcRequest request,
       RequestSuccessCallback successCallback,
-      ErrorCallback3 errorCallback) {
+      RequestFailureCallback errorCallback) {
     submit(request, successCallback, errorCallback);
   }
 
@@ -157,7 +157,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   public void executeAsync(
       BaseGrpcRequest request,
       RequestSuccessCallback successCallback,
-      ErrorCallback3 errorCallback) {
+      RequestFailureCallback errorCallback) {
     submit(request, successCallback, errorCallback);
   }
 
@@ -177,13 +177,13 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   public void submit(
       BaseGrpcRequest request,
       RequestSuccessCallback successCallback,
-      ErrorCallback3 errorCallback) {
+      RequestFailureCallback errorCallback) {
     // Callbacks are delivered through ExecutorHolder.defaultExecutor.
     enqueue(request, successCallback, errorCallback, mainThreadExecutor);
   }
 
   /**
-   * Operates like {@link RequestExecutor#submit(BaseGrpcRequest, RequestSuccessCallback, ErrorCallback3)}, but
+   * Operates like {@link RequestExecutor#submit(BaseGrpcRequest, RequestSuccessCallback, RequestFailureCallback)}, but
    * uses the background executor to execute callback.
    *
    * @param request the {@link BaseGrpcRequest} to be enqueued in for execution.
@@ -193,7 +193,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
   public void submitOnBackground(
       BaseGrpcRequest request,
       RequestSuccessCallback successCallback,
-      ErrorCallback3 errorCallback) {
+      RequestFailureCallback errorCallback) {
     enqueue(request, successCallback, errorCallback, backgroundExecutor);
   }
 

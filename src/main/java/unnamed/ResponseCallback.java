@@ -9,7 +9,7 @@ import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity
  * TopicQueueHolder, 3 ProductGetExecutor, 4 GrpcBoundResource, others
  * NotificationSettingsFragment. The byte[] constructor arguments are not stored.
  */
-public final class ResponseCallback implements ErrorCallback3 {
+public final class ResponseCallback implements RequestFailureCallback {
 
     public final Object target;
     private final int kind;

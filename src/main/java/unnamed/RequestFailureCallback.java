@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback function to handle a failed gRPC request. */
-public interface ErrorCallback3 {
+public interface RequestFailureCallback {
   /** Method for handling the failure. */
   void onFailure(RequestException error);
 }
