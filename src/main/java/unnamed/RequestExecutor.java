@@ -212,7 +212,7 @@ public final class RequestExecutor implements Executor, Handler.Callback {
     final ResponseFuture responseFuture = new ResponseFuture();
     // Add our listeners then run.
     request.setListeners(
-        /* successCallback= */ new SuccessCallback2(responseFuture),
+        /* successCallback= */ new ResponseFutureCallback(responseFuture),
         /* errorCallback= */ new AcceptTosCallback(responseFuture, 0),
         ExecutorHolder.inlineExecutor);
     getDispatcher().add(request);

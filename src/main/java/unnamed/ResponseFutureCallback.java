@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Success callback that forwards the response to a blocking call. */
-final class SuccessCallback2 implements RequestSuccessCallback {
+final class ResponseFutureCallback implements RequestSuccessCallback {
 
     private final ResponseFuture delegate;
 
@@ -14,7 +14,7 @@ final class SuccessCallback2 implements RequestSuccessCallback {
   /**
    * Completes the future that executeBlocking waits on.
    */
-  public SuccessCallback2(ResponseFuture delegate) {
+  public ResponseFutureCallback(ResponseFuture delegate) {
     this.delegate = delegate;
   }
 }
