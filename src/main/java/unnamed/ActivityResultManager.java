@@ -28,7 +28,7 @@ public final class ActivityResultManager
     boolean handled = false;
     // Every listener is offered the result, even after one has consumed it.
     while (iter.hasNext()) {
-      ResultListener3 listener = (ResultListener3) iter.next();
+      ActivityResultHandler listener = (ActivityResultHandler) iter.next();
       boolean res = listener.handleResult(result);
       handled |= res;
     }

@@ -23,7 +23,7 @@ public final class ResultDispatcher2
         ActivityLifecycleObserver,
         ActivityCallbacks,
         ResultCallbacks,
-        ResultListener3 {
+        ActivityResultHandler {
 
   // Public: the social library's add-account fragment registers its handler here by key.
   public final SparseArray pendingHandlers;

@@ -5,7 +5,7 @@ package unnamed;
  * be processed.
  * @return {@code true} to indicate this listener has consumed the result
  */
-interface ResultListener3 {
+interface ActivityResultHandler {
   /**
    * A false from every listener makes the manager store the result for later replay.
    */
