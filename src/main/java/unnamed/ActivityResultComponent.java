@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides the result store and the activity result manager of its owner.
  */
-public interface ResultProvider2 {
+public interface ActivityResultComponent {
 
   ResultStore getResults();
 
