@@ -3,9 +3,9 @@ package unnamed;
 /** Passes one entry view's changes on to its repeated field editor, with the view. */
 public final class FieldChangeForwarder implements FieldChangedListener {
   private final Object view;
-  private final RepeatedFieldCallback2 callback;
+  private final ValueChangeCallback callback;
 
-  public FieldChangeForwarder(Object view, RepeatedFieldCallback2 callback) {
+  public FieldChangeForwarder(Object view, ValueChangeCallback callback) {
     this.view = view;
     this.callback = callback;
   }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import unnamed.FieldChangeForwarder;
 import unnamed.FieldWidget;
-import unnamed.RepeatedFieldCallback2;
+import unnamed.ValueChangeCallback;
 
 /**
  * Abstract class for repeated field editing for a specific type of {@link View} that implements
  * {@link FieldWidget}.
  */
 public abstract class CustomWidgetRepeatedFieldEditor<W extends View & FieldWidget<V>, V>
-    extends AbstractRepeatedFieldEditor<W, V> implements RepeatedFieldCallback2 {
+    extends AbstractRepeatedFieldEditor<W, V> implements ValueChangeCallback {
   public CustomWidgetRepeatedFieldEditor(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told which entry view of a repeated field editor changed, and its new value. */
-public interface RepeatedFieldCallback2 {
+public interface ValueChangeCallback {
   void onValueChanged(Object view, Object newValue);
 }
