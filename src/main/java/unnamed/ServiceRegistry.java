@@ -92,7 +92,7 @@ public final class ServiceRegistry
         // requested type wins, so registration order matters. Returns null when nothing matches.
         for (int i = 0, size = ((List) this.store).size(); i < size; i++)
         {
-            TypedEntry2 entry = (TypedEntry2) ((List) this.store).get(i);
+            EncoderEntry entry = (EncoderEntry) ((List) this.store).get(i);
             if (((Class) entry.type).isAssignableFrom(type))
             {
                 return (ResourceEncoder) entry.value;
@@ -103,7 +103,7 @@ public final class ServiceRegistry
 
     public synchronized void addFactory(Class clazz, ResourceEncoder factory)
     {
-        ((List) this.store).add(new TypedEntry2(clazz, factory));
+        ((List) this.store).add(new EncoderEntry(clazz, factory));
     }
 
     public ServiceRegistry(byte[] unused, byte[] unused2)
@@ -121,7 +121,7 @@ public final class ServiceRegistry
         // Same first-match rule as getFactory. Returns null when no encoder fits.
         for (Iterator i = ((List) this.store).iterator(); i.hasNext(); )
         {
-            TypedEntry2 entry = (TypedEntry2) i.next();
+            EncoderEntry entry = (EncoderEntry) i.next();
             if (((Class) entry.type).isAssignableFrom(type))
             {
                 return (Encoder) entry.value;
@@ -132,7 +132,7 @@ public final class ServiceRegistry
 
     public synchronized void addEncoder(Class type, Encoder encoder)
     {
-        ((List) this.store).add(new TypedEntry2(type, encoder));
+        ((List) this.store).add(new EncoderEntry(type, encoder));
     }
 
     public ServiceRegistry(char[] unused)
