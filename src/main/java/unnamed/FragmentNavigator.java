@@ -36,9 +36,9 @@ public final class FragmentNavigator implements Function {
             }
         }
         // Even an eligible request falls back to a fragment when the host is not a
-        // ResultListener2.
-        if (context instanceof ResultListener2) {
-            ((ResultListener2) context).onResult(productStateStore.getSectionId(), (Bundle) productStateStore.bundle);
+        // DestinationResultListener.
+        if (context instanceof DestinationResultListener) {
+            ((DestinationResultListener) context).onResult(productStateStore.getSectionId(), (Bundle) productStateStore.bundle);
             return true;
         }
         return false;

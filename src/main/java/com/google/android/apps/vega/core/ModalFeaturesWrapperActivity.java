@@ -21,7 +21,7 @@ import unnamed.Easing;
 import unnamed.LocalizedActivity;
 import unnamed.NavigationIcon;
 import unnamed.NavigationProvider;
-import unnamed.ResultListener2;
+import unnamed.DestinationResultListener;
 import unnamed.ServiceLocator;
 import unnamed.ToolbarHost;
 import unnamed.ViewAnimator;
@@ -30,7 +30,7 @@ import unnamed.ViewAnimator;
  * Activity that hosts a single destination fragment below a toolbar with a close button.
  */
 public class ModalFeaturesWrapperActivity extends LocalizedActivity
-    implements ToolbarHost, ResultListener2 {
+    implements ToolbarHost, DestinationResultListener {
 
   private Fragment contentFragment;
   private Toolbar toolbar;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** Callback for results delivered as a bundle under a request key. */
-public interface ResultListener2 {
+public interface DestinationResultListener {
   /**
    * requestKey tells which request the bundle answers.
    */
