@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class AccountClickHandler {
-  private final ActionCallbacks2 actions;
+  private final ActionRunnables actions;
   private final AccountManagementSpecValue accountMenuManager;
   private final int mode;
 
-  public AccountClickHandler(ActionCallbacks2 actions, AccountManagementSpecValue accountMenuManager,
+  public AccountClickHandler(ActionRunnables actions, AccountManagementSpecValue accountMenuManager,
       int mode) {
     this.actions = actions;
     this.accountMenuManager = accountMenuManager;

@@ -19,7 +19,7 @@ import com.google.android.libraries.onegoogle.accountmenu.internal.MyAccountChip
 public final class AccountMenuLayout extends LinearLayout {
   public AccountManagementSpecValue accountMenuManager;
   public Dimensions eventLogger;
-  public ActionCallbacks2 actions;
+  public ActionRunnables actions;
   public Optional accountLabel;
   public NotificationIntentHelper intentHelper;
   public ViewOps viewOps;

@@ -24,14 +24,14 @@ import com.google.android.libraries.onegoogle.common.GmsCoreCompat;
 public final class AccountMenuViewFactory implements ViewProvider {
     public final AccountMenuPresenter presenter;
     public final AccountManagementSpecValue accountMenuManager;
-    public final ActionCallbacks2 actions;
+    public final ActionRunnables actions;
     public final Dimensions eventLogger;
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AccountMenuPresenter presenter = this.presenter;
         AccountManagementSpecValue accountMenuManager = this.accountMenuManager;
-        ActionCallbacks2 actions = this.actions;
+        ActionRunnables actions = this.actions;
         Dimensions eventLogger = this.eventLogger;
         View inflate;
         if (presenter.host == null) {
@@ -154,7 +154,7 @@ public final class AccountMenuViewFactory implements ViewProvider {
     public AccountMenuViewFactory(
             AccountMenuPresenter presenter,
             AccountManagementSpecValue accountMenuManager,
-            ActionCallbacks2 actions,
+            ActionRunnables actions,
             Dimensions eventLogger
     ) {
         this.presenter = presenter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PresenterRunnables implements ActionCallbacks2 {
+final class PresenterRunnables implements ActionRunnables {
     final AccountMenuPresenter presenter;
 
     public PresenterRunnables(AccountMenuPresenter presenter) {

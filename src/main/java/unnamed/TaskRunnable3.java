@@ -404,13 +404,13 @@ public final class TaskRunnable3 implements Runnable {
                 ((ContactStateHolder)target).state.refresh();
                 break;
             case 10: {
-                ((ActionCallbacks2)argument).getPrimaryRunnable().run();
+                ((ActionRunnables)argument).getPrimaryRunnable().run();
                 Optional failureCallbackOptional = ((AccountManagementSpecValue) target)
                         .accountSpec.failureCallback;
                 break;
             }
             case 11: {
-                ((ActionCallbacks2)argument).getPrimaryRunnable().run();
+                ((ActionRunnables)argument).getPrimaryRunnable().run();
                 Optional failureCallbackOptional = ((AccountManagementSpecValue) target)
                         .accountSpec.failureCallback;
                 break;

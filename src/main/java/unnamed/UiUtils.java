@@ -131,7 +131,7 @@ public final class UiUtils implements AccountConverter {
      * then the profile action. The last two appear only when accounts may be modified.
      */
     /* NOT BUILT YET (the menu's action list: its ClickListenerBuilder/ActionClickListener3 click chain, ButtonClickListener and TaggedClickListener are out):
-    public static ImmutableList buildActions(final Context context, final AccountManagementSpecValue accountManagementSpecValue, final ActionCallbacks2 actionCallbacks2, Dimensions dimensions) {
+    public static ImmutableList buildActions(final Context context, final AccountManagementSpecValue accountManagementSpecValue, final ActionRunnables actionCallbacks2, Dimensions dimensions) {
         ImmutableList.Builder actions = new ImmutableList.Builder();
         NotificationIntentHelper logger = new NotificationIntentHelper(accountManagementSpecValue.oneGoogleEventLogger, dimensions, accountManagementSpecValue.accountsModel, null, null);
         ProfileActionSpec profileSwitchItem = CrossProfileHelper.buildProfileSwitchItem(accountManagementSpecValue, context);
@@ -424,7 +424,7 @@ public final class UiUtils implements AccountConverter {
      * and the primary one after.
      */
     /* NOT BUILT YET (the menu's action list, as buildActions above):
-    private static SimpleActionSpec attachLogging(final SimpleActionSpec simpleActionSpec, final int n, final NotificationIntentHelper notificationIntentHelper, final ActionCallbacks2 actionCallbacks2) {
+    private static SimpleActionSpec attachLogging(final SimpleActionSpec simpleActionSpec, final int n, final NotificationIntentHelper notificationIntentHelper, final ActionRunnables actionCallbacks2) {
         final ClickListenerBuilder clickListenerBuilder = new ClickListenerBuilder(simpleActionSpec.clickListener);
         clickListenerBuilder.setLogging(notificationIntentHelper, n);
         clickListenerBuilder.beforeActionRunnable = actionCallbacks2.getSecondaryRunnable();

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the runnables run around action clicks. A null return is skipped when the click is
  * handled.
  */
-public interface ActionCallbacks2 {
+public interface ActionRunnables {
     Runnable getPrimaryRunnable();
     Runnable getSecondaryRunnable();
 }
