@@ -3,7 +3,7 @@ package unnamed;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
 
 /** Converts from the proto enum to {@link ParticipationStatus}. */
-final class OrganicCallsStatusConverter extends EnumConverter2 {
+final class OrganicCallsStatusConverter extends OneWayEnumConverter {
 
   @Override
   protected final Object convert(Object status) {

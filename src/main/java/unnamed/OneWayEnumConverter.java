@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Base of the one-way converters from one enum to another. */
-abstract class EnumConverter2 {
+abstract class OneWayEnumConverter {
   /** The value of the target enum for the given one. */
   protected abstract Object convert(Object value);
 }
