@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Dialog that runs the account-link flow. ContainerStore (its account-link role,
  * AccountLinkPresenter) decides which state it shows through AccountLinkCallbacks.
  */
-public final class AccountLinkDialogFragment extends LoggingFragment2 implements AccountLinkCallbacks {
+public final class AccountLinkDialogFragment extends LoggingDialogFragment implements AccountLinkCallbacks {
     public static final String TAG = AccountLinkDialogFragment.class.getSimpleName();
     public ViewGroup container;
     public View buttonContainer;

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Dialog that asks users a list of roles.
  */
-public final class AdminRoleDialog extends LoggingFragment2 {
+public final class AdminRoleDialog extends LoggingDialogFragment {
 
   public static final String TAG = AdminRoleDialog.class.getSimpleName();
   private static final String CURRENT_DIALOG_INDEX = "current_dialog_index";

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
  * A reusable confirm vs. cancel dialog to notify the user when an action is about to happen,
  * but the user can confirm, or cancel.
  */
-public final class ConfirmCancelDialog extends LoggingFragment2 {
+public final class ConfirmCancelDialog extends LoggingDialogFragment {
   /**
    * Simple class name, for use as this fragment's tag.
    */

@@ -12,7 +12,7 @@ import com.google.internal.gmbmobile.v1.MediaItem;
  * Confirms deleting one photo or video; the item travels as serialized proto bytes in the
  * arguments.
  */
-public final class DeleteMediaDialogFragment extends LoggingFragment2 {
+public final class DeleteMediaDialogFragment extends LoggingDialogFragment {
     public static final String TAG = DeleteMediaDialogFragment.class.getSimpleName();
     private static final Logger log = Logger.i("com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment");
     public MediaItemCallback callback;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
 /**
  * A reusable, non-cancelable dialog with a single button.
  */
-public final class InfoDialogFragment extends LoggingFragment2 {
+public final class InfoDialogFragment extends LoggingDialogFragment {
   /**
    * Simple class name, for use as this fragment's tag.
    */

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Base class for fragments which logs the screen name on resume.
  */
-public class LoggingFragment2 extends DialogFragment {
+public class LoggingDialogFragment extends DialogFragment {
 
     /**
      * Final so subclasses cannot drop the tracking; the simple class name is the screen name, so
