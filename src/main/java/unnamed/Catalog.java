@@ -32,7 +32,7 @@ public final class Catalog extends GeneratedMessageLite implements MessageLiteOr
          case 0:
             return (byte)1;
          case 2: {
-            Object[] objects = new Object[]{"", MapEntryDefaults2.STRING_ENTRY};
+            Object[] objects = new Object[]{"", StringMapEntryDefaults.STRING_ENTRY};
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
          case 3:

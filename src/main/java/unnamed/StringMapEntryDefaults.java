@@ -1,5 +1,5 @@
 package unnamed;
 
-final class MapEntryDefaults2 {
+final class StringMapEntryDefaults {
    static final MapEntryLite STRING_ENTRY = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "");
 }
