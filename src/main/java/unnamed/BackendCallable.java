@@ -52,7 +52,7 @@ public final class BackendCallable implements AsyncCallable {
       this.options = options;
    }
 
-   public BackendCallable(CollectionManager owner, AccountContext conversation, ListItem2 subject, RequestOptions options, int type) {
+   public BackendCallable(CollectionManager owner, AccountContext conversation, ConversationListItem subject, RequestOptions options, int type) {
       this.type = type;
       this.owner = owner;
       this.conversation = conversation;
@@ -141,7 +141,7 @@ public final class BackendCallable implements AsyncCallable {
       }
       case 4: {
          Provider contexts = ((CollectionManager)this.owner).contexts;
-         ListItem2 item = (ListItem2)this.subject;
+         ConversationListItem item = (ConversationListItem)this.subject;
          ChangeRecordKey key = item.key;
          ByteSource data = item.data;
          ListenableFuture result;

@@ -4,7 +4,7 @@ package unnamed;
 public interface ConversationAvatar extends BindableView {
   void setNightMode(boolean nightMode);
 
-  void bindConversation(ListItem2 item, Contact[] contacts);
+  void bindConversation(ConversationListItem item, Contact[] contacts);
 
   void clearImage();
 

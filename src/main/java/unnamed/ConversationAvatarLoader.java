@@ -17,7 +17,7 @@ public final class ConversationAvatarLoader {
 
   /** The conversation's avatar (its contact's, for a one-to-one one) as far as it is loaded now. */
   public Bitmap loadAvatar(
-      ListItem2 item, Optional<Contact> contact, int size, AvatarLoadTarget target, boolean nightMode) {
+      ConversationListItem item, Optional<Contact> contact, int size, AvatarLoadTarget target, boolean nightMode) {
     return AvatarFactory.createPlaceholder(size);
   }
 }

@@ -44,7 +44,7 @@ public final class ConversationFunction implements PhotoCallback {
       this.conversation = conversation;
    }
 
-   public ConversationFunction(CollectionManager owner, ListItem2 msg, AccountContext conversation, int type) {
+   public ConversationFunction(CollectionManager owner, ConversationListItem msg, AccountContext conversation, int type) {
       this.type = type;
       this.owner = owner;
       this.msg = msg;
@@ -168,9 +168,9 @@ public final class ConversationFunction implements PhotoCallback {
       case 6: {
          Bitmap bitmap = (Bitmap)input;
          CollectionManager manager = (CollectionManager)this.owner;
-         ListItem2 item = (ListItem2)this.msg;
+         ConversationListItem item = (ConversationListItem)this.msg;
          AccountContext account = (AccountContext)this.conversation;
-         ListItem2 updated;
+         ConversationListItem updated;
          if(bitmap != null) {
             ListItem2Builder builder = item.toBuilder();
             builder.setPhotoMissing(false);

@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
  * are equal when both their conversation and contacts are.
  */
 public final class ConversationGroup {
-  public final ListItem2 item;
+  public final ConversationListItem item;
   public final ImmutableList<Contact> contacts;
 
-  public ConversationGroup(ListItem2 item, ImmutableList<Contact> contacts) {
+  public ConversationGroup(ConversationListItem item, ImmutableList<Contact> contacts) {
     this.item = item;
     this.contacts = contacts;
   }

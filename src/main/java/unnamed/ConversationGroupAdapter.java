@@ -60,7 +60,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
       contacts = (Contact[])group.contacts.toArray(contacts);
       GroupBinding binding = (GroupBinding)viewHolder.binder;
       ConversationContext context = ((GroupHeaderView)binding.view).context;
-      ListItem2 item = group.item;
+      ConversationListItem item = group.item;
       binding.subscriber = new ConversationSubscriber(context, item, contacts);
       binding.group = group;
       SectionState state = (SectionState)viewHolder.cardView;

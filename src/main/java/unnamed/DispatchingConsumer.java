@@ -30,7 +30,7 @@ public final class DispatchingConsumer implements ValueListener {
             // Target is a SuggestAvailableTimesActivity. An empty name uses the header string
             // without a name; otherwise the name is formatted in.
             case 0: {
-                String name = (String) ((ListItem2) obj).displayName.e("");
+                String name = (String) ((ConversationListItem) obj).displayName.e("");
                 SuggestAvailableTimesActivity activity = (SuggestAvailableTimesActivity) this.target;
                 activity.headerText.setText(TextUtils.isEmpty(name) ? activity.getString(2132017391)
                         : activity.getString(2132017390, name));
@@ -263,7 +263,7 @@ public final class DispatchingConsumer implements ValueListener {
             // needsRefresh is read again after refreshHeader, which may change it. Menu items are
             // added once per presenter, and only while a view exists.
             case 12: {
-                ListItem2 item = (ListItem2) obj;
+                ConversationListItem item = (ConversationListItem) obj;
                 ConversationPresenter presenter2 = (ConversationPresenter) this.target;
                 if (presenter2.needsRefresh) {
                     presenter2.refreshHeader();
@@ -325,7 +325,7 @@ public final class DispatchingConsumer implements ValueListener {
             case 17: {
                 ConversationStore avatarStateList = (ConversationStore) obj;
                 ConversationBinder binder = (ConversationBinder) this.target;
-                ListItem2 conversation = (ListItem2) avatarStateList.valueOf(binder.conversationKey);
+                ConversationListItem conversation = (ConversationListItem) avatarStateList.valueOf(binder.conversationKey);
                 iwi others = (iwi) avatarStateList.valueOf(binder.participantsKey);
                 Contact[] groupParticipants = (Contact[]) others.toArray(new Contact[0]);
                 ConversationSubscriber sub = binder.subscriber;

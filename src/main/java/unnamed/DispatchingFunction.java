@@ -126,7 +126,7 @@ public final class DispatchingFunction implements Mapper {
                 // Only the value is taken from the list item; every other field comes from the
                 // target event's builder.
                 ChangeBuilder changeBuilder = changeEvent.toBuilder();
-                changeBuilder.setValue(((ListItem2) o).value);
+                changeBuilder.setValue(((ConversationListItem) o).value);
                 asyncResult = Futures.immediateFuture(changeBuilder.build());
                 break;
             case 8:

@@ -31,14 +31,14 @@ public final class FetchIfStaleConsumer implements ValueListener {
         if (optional.isPresent()) {
             StrictModeHelper.check();
             // A cached item is used only while it has not expired.
-            if (System.currentTimeMillis() <= ((ListItem2) optional.get()).expiresAtMs) {
-                resultCallback.set((ListItem2) optional.get());
+            if (System.currentTimeMillis() <= ((ConversationListItem) optional.get()).expiresAtMs) {
+                resultCallback.set((ConversationListItem) optional.get());
                 return;
             }
         }
         // With no cached value, or an expired one, a placeholder for the key is built and fetched.
         // Its expiry of -1 can never pass the freshness check above.
-        MessageInfoBuilder builder = ListItem2.newBuilder();
+        MessageInfoBuilder builder = ConversationListItem.newBuilder();
         builder.setKey(changeRecordKey);
         builder.setExpiresAtMs(-1L);
         builder.setProperties(new HashMap());

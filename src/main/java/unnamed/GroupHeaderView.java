@@ -40,7 +40,7 @@ public final class GroupHeaderView extends LinearLayout implements ConversationC
   }
 
   @Override
-  public final void bindConversation(ListItem2 item, Contact[] contacts) {
+  public final void bindConversation(ConversationListItem item, Contact[] contacts) {
     if (title == null) {
       titleView.setText(item.displayName.or(""));
     }

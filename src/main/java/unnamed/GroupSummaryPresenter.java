@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
  * Shows the group's own name for group items, and otherwise the selected contact's name.
  */
 public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
-    private ListItem2 currentItem;
+    private ConversationListItem currentItem;
     public Contact selectedContact;
     public SummaryActionCallback callback = GroupSummaryPresenter.noOpCallback;
     public final ValueListener contactObserver = new ValueDispatcher(this, 0);
@@ -33,7 +33,7 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
 
     @Override
     public final void onValue(Object value) {
-        currentItem = (ListItem2) value;
+        currentItem = (ConversationListItem) value;
         updateSummary();
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 /**
  * Kind fixes the owner and value types. 0 is CollectionManager with ChangeRecordKey, 1 is
- * MetricsHolder with Contact, 2 is CollectionManager with ListItem2, any other is ItemStore with
+ * MetricsHolder with Contact, 2 is CollectionManager with ConversationListItem, any other is ItemStore with
  * ImmutableList. A mismatch throws ClassCastException on callback.
  */
 final class LogEventCallback implements ResultCallback8 {
@@ -15,7 +15,7 @@ final class LogEventCallback implements ResultCallback8 {
     final AccountContext request;
     private final int kind;
 
-    public LogEventCallback(CollectionManager pool, AccountContext account, ListItem2 messageStore, int k) {
+    public LogEventCallback(CollectionManager pool, AccountContext account, ConversationListItem messageStore, int k) {
         this.kind = k;
         this.owner = pool;
         this.request = account;
@@ -76,7 +76,7 @@ final class LogEventCallback implements ResultCallback8 {
                 event3.setCode(39);
                 event3.setAccountId(this.request.identity.getId());
                 event3.setSessionId(this.request.session.getSessionId());
-                event3.setRecordKey(((ListItem2) this.value).id);
+                event3.setRecordKey(((ConversationListItem) this.value).id);
                 metrics.log(event3.build());
                 return;
             }

@@ -99,7 +99,7 @@ public interface MessageStore {
 
     void addMessage(ChatMessageEvent launcherMessage);
 
-    void addSummary(ListItem2 blockStatus);
+    void addSummary(ConversationListItem blockStatus);
 
     void updateMediaItem(ImmutableList mediaItem);
 
@@ -113,7 +113,7 @@ public interface MessageStore {
 
     long getCount();
 
-    void removeSummary(ListItem2 blockId);
+    void removeSummary(ConversationListItem blockId);
 
     ObservableValue2 queryAll();
 }

@@ -81,7 +81,7 @@ public final class PooledTask implements Runnable {
         this.second = update;
     }
 
-    public PooledTask(CollectionManager manager, AccountContext account, ListItem2 item, ContactUpdate update, int taskKind) {
+    public PooledTask(CollectionManager manager, AccountContext account, ConversationListItem item, ContactUpdate update, int taskKind) {
         this.taskKind = taskKind;
         this.fourth = manager;
         this.first = account;
@@ -312,9 +312,9 @@ public final class PooledTask implements Runnable {
                 int jitter = manager.random.nextInt((int) ThemeResolver.jitterRangeMillis());
                 long baseDelay = ThemeResolver.baseDelayMillis();
                 ContactUpdate update = (ContactUpdate) this.second;
-                ListItem2 item = (ListItem2) third;
+                ConversationListItem item = (ConversationListItem) third;
                 // The same jittered delay as case 4 is applied, here through applyUpdate.
-                ListItem2 updated = CollectionManager.applyUpdate(item, update, jitter + baseDelay);
+                ConversationListItem updated = CollectionManager.applyUpdate(item, update, jitter + baseDelay);
                 AccountContext account = (AccountContext) this.first;
                 manager.getMessageStore(account).saveListItem(updated);
                 // As in case 4, an unchanged id with a sync token present needs no new sync.

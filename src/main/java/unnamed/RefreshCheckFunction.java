@@ -10,11 +10,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class RefreshCheckFunction implements Mapper {
     public final CollectionManager manager;
-    public final ListItem2 previous;
+    public final ConversationListItem previous;
     public final AccountContext account;
     public final boolean returnRefresh;
 
-    public RefreshCheckFunction(CollectionManager collectionManager, ListItem2 listItem2, AccountContext accountContext, boolean returnRefresh) {
+    public RefreshCheckFunction(CollectionManager collectionManager, ConversationListItem listItem2, AccountContext accountContext, boolean returnRefresh) {
         this.manager = collectionManager;
         this.previous = listItem2;
         this.account = accountContext;
@@ -24,10 +24,10 @@ public final class RefreshCheckFunction implements Mapper {
     @Override
     public final ListenableFuture apply(Object obj) {
         CollectionManager collectionManager = this.manager;
-        ListItem2 listItem2 = this.previous;
+        ConversationListItem listItem2 = this.previous;
         AccountContext accountContext = this.account;
         boolean returnRefresh = this.returnRefresh;
-        ListItem2 current = (ListItem2) obj;
+        ConversationListItem current = (ConversationListItem) obj;
         if (!listItem2.state.equals(current.state) || !current.details.isPresent()) {
             // The refresh always starts; its result is only returned when asked for.
             ListenableFuture refreshed = collectionManager.refreshConversation(accountContext, current);

@@ -74,7 +74,7 @@ public final class RowSubscription {
       return;
     }
     ImmutableList<Contact> contacts = (ImmutableList<Contact>) participants.getValue().get();
-    ListItem2 item = new ListItem2(new ConversationId(id.getId(), null, id.getType(), null));
+    ConversationListItem item = new ConversationListItem(new ConversationId(id.getId(), null, id.getType(), null));
     item.displayName = (Optional<String>) title.getValue().get();
     if (!item.displayName.isPresent()) {
       StringBuilder names = new StringBuilder();

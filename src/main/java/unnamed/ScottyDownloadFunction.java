@@ -40,7 +40,7 @@ public final class ScottyDownloadFunction implements Mapper {
     public final ListenableFuture apply(Object obj) {
         switch (kind) {
             case 0: {
-                ListItem2 listItem2 = (ListItem2) obj;
+                ConversationListItem listItem2 = (ConversationListItem) obj;
                 ConversationLoader loader = ((CollectionManager) first).loader;
                 // A null list item still loads, using ByteContent.EMPTY as its content.
                 ByteContent content = listItem2 == null ? ByteContent.EMPTY : listItem2.content;
@@ -49,7 +49,7 @@ public final class ScottyDownloadFunction implements Mapper {
                 return loader.load((AccountContext) second, (ChangeRecordKey) third, content, list, (RequestOptions) fifth);
             }
             case 1: {
-                ListItem2 listItem2 = (ListItem2) obj;
+                ConversationListItem listItem2 = (ConversationListItem) obj;
                 ConversationLoader loader = ((CollectionManager) first).loader;
                 ByteContent content = listItem2 == null ? ByteContent.EMPTY : listItem2.content;
                 return ((CollectionContext) loader).loadItems((AccountContext) second, (ChangeRecordKey) third, content, (List) fourth, (RequestOptions) fifth, true);

@@ -51,7 +51,7 @@ public final class SwitchFunction implements Function {
                 return ((MessageKey) input).id;
             case 4:
                 // Builds a new wrapper on every call.
-                return new MutableObservable((ListItem2) input);
+                return new MutableObservable((ConversationListItem) input);
             case 5:
                 return ((Account) input).name;
             case 6:

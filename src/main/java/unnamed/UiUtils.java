@@ -311,8 +311,8 @@ public final class UiUtils implements AccountConverter {
      * A non-empty title wins. Groups fall back to a fixed string, and one-to-one threads use the
      * matching contact's name. Otherwise the result is "". List items must be Contacts.
      */
-    /* NOT BUILT YET (the messaging list's ListItem2, ConversationId and Contact this names are other classes than the built ones of those names):
-    public static String getThreadTitle(final Context context, final ListItem2 listItem2, final List list) {
+    /* NOT BUILT YET (the messaging list's ConversationListItem, ConversationId and Contact this names are other classes than the built ones of those names):
+    public static String getThreadTitle(final Context context, final ConversationListItem listItem2, final List list) {
         if (listItem2.title.isPresent() && !TextUtils.isEmpty((CharSequence)listItem2.title.get())) {
             return (String)listItem2.title.get();
         }

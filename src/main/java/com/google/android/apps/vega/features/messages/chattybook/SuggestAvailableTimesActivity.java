@@ -44,7 +44,7 @@ import unnamed.ConversationDependencies;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
 import unnamed.OutgoingMessage;
-import unnamed.ListItem2;
+import unnamed.ConversationListItem;
 import unnamed.EventCodes;
 import unnamed.TextComponent;
 import unnamed.TextStyle;
@@ -211,7 +211,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     } else {
       // Case 0 of the merged DispatchingConsumer (out), moved here; its header text is the summary.
       availabilityListener = value -> {
-        String name = ((ListItem2) value).displayName.or("");
+        String name = ((ConversationListItem) value).displayName.or("");
         summaryText.setText(TextUtils.isEmpty(name) ? getString(2132017391)
             : getString(2132017390, name));
       };

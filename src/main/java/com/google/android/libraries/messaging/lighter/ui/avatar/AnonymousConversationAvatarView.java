@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.support.v4.content.ContextCompat;
 
 import unnamed.Contact;
-import unnamed.ListItem2;
+import unnamed.ConversationListItem;
 import unnamed.ItemType;
 import unnamed.ContactExtension;
 import unnamed.ConversationAvatarLoader;
@@ -127,8 +127,8 @@ public class AnonymousConversationAvatarView
   }
 
   @Override
-  public final void bindConversation(ListItem2 item, Contact[] contact) {
-    ListItem2 listData = item;
+  public final void bindConversation(ConversationListItem item, Contact[] contact) {
+    ConversationListItem listData = item;
     Optional<Contact> contactToLoad = Optional.absent();
 
     // Only one-to-one conversations look up a contact, matched by id, and the first match wins.
