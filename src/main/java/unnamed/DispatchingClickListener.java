@@ -315,7 +315,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                         Resource resource = (Resource) value;
                                         PostListFragment postListFragment = (PostListFragment) menuActions;
                                         Fragment parent = postListFragment.getParentFragment();
-                                        if (resource.status == Status2.SUCCESS && resource.data != null) {
+                                        if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                                             // The share flow needs the parent fragment to be a
                                             // BaseToolbarFragment; with any other parent a
                                             // successful result is dropped silently.
@@ -327,7 +327,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                             }
                                             return;
                                         }
-                                        if (resource.status == Status2.ERROR) {
+                                        if (resource.status == ResourceStatus.ERROR) {
                                             if (parent instanceof BaseToolbarFragment) {
                                                 // Toggles and then closes, so the navigation ends
                                                 // up closed whatever state it was in before.

@@ -388,14 +388,14 @@ public final class DispatchingObserver implements Observer {
                 Resource resource2 = (Resource) obj;
                 // Sharing needs SUCCESS and non-null data; SUCCESS with null data does nothing.
                 // The fragment is passed by WeakReference.
-                if (resource2.status == Status2.SUCCESS && resource2.data != null) {
+                if (resource2.status == ResourceStatus.SUCCESS && resource2.data != null) {
                     GenericUrl shortPostUrl = ((ShortenPostUrlResponse) resource2.data).getShortPostUrl();
                     Fragment fragment = (Fragment) obj22;
                     PostShareHelper.sharePost(shortPostUrl, fragment.bA(), ((ListingProvider) ServiceLocator2.find(fragment.bA(), ListingProvider.class)).getCurrentListing(), new WeakReference(obj22));
                 }
                 // On ERROR, navigation is toggled, then closed, and a warning is logged. Other
                 // statuses take no action here.
-                if (resource2.status == Status2.ERROR) {
+                if (resource2.status == ResourceStatus.ERROR) {
                     ((BaseToolbarFragment) obj22).toggleNavigation();
                     ((BaseToolbarFragment) obj22).closeNavigation();
                     ((LogRecordBuilder) ((LogRecordBuilder) PostDetailsFragment.logger.atWarning()).setSource("com/google/android/apps/vega/features/posts/manage/PostDetailsFragment", "lambda$prepareShareMenu$3", 249, "PostDetailsFragment.java")).log("ShortenPostUrlResponse returned with ERROR.");

@@ -22,7 +22,7 @@ public final class ModeObserver implements Observer {
   @Override
   public final void onChanged(Object value) {
     Resource resource = (Resource) value;
-    if (resource.status == Status2.SUCCESS && resource.data != null) {
+    if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
       String shortUrl = ((ShortenPostUrlResponse) resource.data).getShortPostUrl().getUrl();
       fragment.startActivity(Intent.createChooser(IntentFactory.createShareIntent(shortUrl, null), null));
     }

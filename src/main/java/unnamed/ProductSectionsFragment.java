@@ -272,7 +272,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
     /** Opens a deep-linked product once it is fetched (SwitchingConsumer case 6). */
     private void openFetchedProduct(Resource resource2) {
         Context context = getContext();
-        if (context != null && resource2.status == Status2.SUCCESS && resource2.data != null) {
+        if (context != null && resource2.status == ResourceStatus.SUCCESS && resource2.data != null) {
             startActivity(ProductDetailActivity.createIntent(context, ((ProductItemRecord) resource2.data).productItem));
         }
     }

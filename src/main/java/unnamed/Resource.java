@@ -5,7 +5,7 @@ import java.util.Arrays;
 /** Represents a resource. */
 public final class Resource {
 
-  public final Status2 status;
+  public final ResourceStatus status;
 
   public final Object data;
 
@@ -17,17 +17,17 @@ public final class Resource {
 
   /** Creates a {@link Resource} instance indicating a successful load. */
   public static Resource success(Object data) {
-    return new Resource(Status2.SUCCESS, data, /* error=*/ null);
+    return new Resource(ResourceStatus.SUCCESS, data, /* error=*/ null);
   }
 
   /** Creates a {@link Resource} instance indicating a load is in progress. */
   public static Resource loading(Object data) {
-    return new Resource(Status2.LOADING, data, /* error=*/ null);
+    return new Resource(ResourceStatus.LOADING, data, /* error=*/ null);
   }
 
   /** Creates a {@link Resource} instance indicating a failed load. */
   public static Resource error(RequestException error, Object data) {
-    return new Resource(Status2.ERROR, data, error);
+    return new Resource(ResourceStatus.ERROR, data, error);
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class Resource {
         .toString();
   }
 
-  private Resource(Status2 status, Object data, RequestException error) {
+  private Resource(ResourceStatus status, Object data, RequestException error) {
     this.status = status;
     this.data = data;
     this.error = error;

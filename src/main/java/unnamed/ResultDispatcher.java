@@ -94,7 +94,7 @@ public final class ResultDispatcher implements Observer {
          // The share result is always handed to the helper, but the sheet is dismissed only on
          // SUCCESS, so it stays open for any other status.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.REVIEWS_SHARE_SHEET, (Fragment)host, resource);
-         if (resource.status == Status2.SUCCESS) {
+         if (resource.status == ResourceStatus.SUCCESS) {
             ((DialogFragment)host).dismiss();
          }
          return;
@@ -103,7 +103,7 @@ public final class ResultDispatcher implements Observer {
          resource = (Resource)value;
          // Same as case 0 but tagged with the profile entry point.
          VanityShareFlowHelper.handleShareResult(ShareEntryPoint.PROFILE_SHARE_SHEET, (Fragment)host, resource);
-         if (resource.status == Status2.SUCCESS) {
+         if (resource.status == ResourceStatus.SUCCESS) {
             ((DialogFragment)host).dismiss();
          }
          return;

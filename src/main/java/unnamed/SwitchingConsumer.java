@@ -72,7 +72,7 @@ public final class SwitchingConsumer implements Observer {
             // Only SUCCESS with data and ERROR act. Any other status is ignored.
             case 1:
                 Resource resource = (Resource) value;
-                if (resource.status == Status2.SUCCESS && resource.data != null) {
+                if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                     GenericUrl shortPostUrl = ((ShortenPostUrlResponse) resource.data).getShortPostUrl();
                     PostListFragment postListFragment2 = (PostListFragment) this.target;
                     am fragment = ((am) postListFragment2).G;
@@ -88,7 +88,7 @@ public final class SwitchingConsumer implements Observer {
                     }
                     return;
                 }
-                if (resource.status == Status2.ERROR) {
+                if (resource.status == ResourceStatus.ERROR) {
                     PostListFragment postListFragment3 = (PostListFragment) this.target;
                     am fragment2 = ((am) postListFragment3).G;
                     if (fragment2 instanceof BaseToolbarFragment) {
@@ -214,7 +214,7 @@ public final class SwitchingConsumer implements Observer {
                 HostContext context = productDetailFragment.context;
                 // Navigation needs a live host context and a successful result with data. Anything
                 // else is dropped.
-                if (context != null && resource2.status == Status2.SUCCESS && resource2.data != null) {
+                if (context != null && resource2.status == ResourceStatus.SUCCESS && resource2.data != null) {
                     ((am) productDetailFragment)
                             .am(ProductDetailActivity.createIntent(context, ((ProductItemRecord) resource2.data).productItem));
                     return;

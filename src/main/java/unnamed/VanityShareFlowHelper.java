@@ -88,15 +88,15 @@ public final class VanityShareFlowHelper {
     Context context = fragment.requireContext();
 
     // LOADING returns without resetting the flow.
-    if (Status2.LOADING.equals(result.status)) {
+    if (ResourceStatus.LOADING.equals(result.status)) {
       return;
     }
 
     VanityShareData response = (VanityShareData) result.data;
 
     // A null response skips the share; with SUCCESS status its toast is shown below.
-    if (!Status2.SUCCESS.equals(result.status) || response == null) {
-      if (!Status2.SUCCESS.equals(result.status)) {
+    if (!ResourceStatus.SUCCESS.equals(result.status) || response == null) {
+      if (!ResourceStatus.SUCCESS.equals(result.status)) {
         ShareUtils.showMessageById(context, 2132017537);
       }
     } else {
@@ -165,7 +165,7 @@ public final class VanityShareFlowHelper {
       }
     }
 
-    if (Status2.SUCCESS.equals(result.status) && response == null) {
+    if (ResourceStatus.SUCCESS.equals(result.status) && response == null) {
       logger.atWarning().withSource("com/google/android/apps/vega/features/vanitynames/VanityShareFlowHelper", "startShareFlow", 137, "VanityShareFlowHelper.java").log("VanityShareData Resource returned with SUCCESS but data is null.");
       ShareUtils.showMessageById(context, 2132017537);
     }

@@ -32,11 +32,11 @@ public final class VanityShareResultObserver implements Observer {
     String fallbackReviewsUrl = this.reviewsUrl;
     String destination = this.navigationDestination;
     Resource resource = (Resource) o;
-    Status2 status = resource.status;
+    ResourceStatus status = resource.status;
     // LOADING results are ignored; every other status resets the flow first.
-    if (!Status2.LOADING.equals(status)) {
+    if (!ResourceStatus.LOADING.equals(status)) {
       VanityShareFlowHelper.resetFlow(fragment);
-      if (Status2.SUCCESS.equals(status)) {
+      if (ResourceStatus.SUCCESS.equals(status)) {
         Object data = resource.data;
         if (data != null) {
           ShareData shareData = ((BusinessLocationFull) data).getShareData();

@@ -99,7 +99,7 @@ public class HomeCardsTest {
 
   @Test
   public void serverCardsAreStoredAndShownHomeCardsFirst() throws Exception {
-    Resource shown = load("1001", Status2.SUCCESS);
+    Resource shown = load("1001", ResourceStatus.SUCCESS);
 
     List cards = (List) shown.data;
     assertEquals(2, cards.size());
@@ -164,7 +164,7 @@ public class HomeCardsTest {
 
   @Test
   public void unknownListingEndsInTheErrorState() throws Exception {
-    assertEquals(Status2.ERROR, load("9999", Status2.ERROR).status);
+    assertEquals(ResourceStatus.ERROR, load("9999", ResourceStatus.ERROR).status);
   }
 
   /**
@@ -498,7 +498,7 @@ public class HomeCardsTest {
   }
 
   /** Loads the listing's cards from the network until the resource reaches the status. */
-  private Resource load(String listingId, Status2 until) throws Exception {
+  private Resource load(String listingId, ResourceStatus until) throws Exception {
     listing();
     HomeRepository repository = ServiceLocator2.get(context, HomeRepository.class);
     AtomicReference<Resource> shown = new AtomicReference<>();
@@ -511,8 +511,8 @@ public class HomeCardsTest {
     return shown.get();
   }
 
-  private static boolean reached(Resource resource, Status2 status) {
+  private static boolean reached(Resource resource, ResourceStatus status) {
     return resource != null && resource.status == status
-        && (status != Status2.SUCCESS || !((List) resource.data).isEmpty());
+        && (status != ResourceStatus.SUCCESS || !((List) resource.data).isEmpty());
   }
 }

@@ -55,9 +55,9 @@ public class MessagingInsightsResourceTest {
 
   @Test
   public void insightsOfTheServerAreStoredAndShown() throws Exception {
-    Resource shown = load("1001", Status2.SUCCESS);
+    Resource shown = load("1001", ResourceStatus.SUCCESS);
 
-    assertEquals(Status2.SUCCESS, shown.status);
+    assertEquals(ResourceStatus.SUCCESS, shown.status);
     MessagingInsights insights = (MessagingInsights) ((List) shown.data).get(0);
     assertEquals(InsightsTimePeriod.LAST_28_DAYS, insights.timePeriod);
     assertEquals(45, insights.data.getAverageFirstMessageResponseTime()
@@ -66,11 +66,11 @@ public class MessagingInsightsResourceTest {
 
   @Test
   public void unknownListingEndsInTheErrorState() throws Exception {
-    assertEquals(Status2.ERROR, load("9999", Status2.ERROR).status);
+    assertEquals(ResourceStatus.ERROR, load("9999", ResourceStatus.ERROR).status);
   }
 
   /** Loads the listing's 28-day messaging insights until the resource reaches the status. */
-  private Resource load(String listingId, Status2 until) throws InterruptedException {
+  private Resource load(String listingId, ResourceStatus until) throws InterruptedException {
     AggregatedMessagingInsightsResource resource = new AggregatedMessagingInsightsResource(context,
         ServiceLocator2.get(context, AppDatabase.class),
         ServiceLocator2.get(context, RequestExecutor.class), ACCOUNT, listingId,
@@ -84,8 +84,8 @@ public class MessagingInsightsResourceTest {
     return shown.get();
   }
 
-  private static boolean reached(Resource resource, Status2 status) {
+  private static boolean reached(Resource resource, ResourceStatus status) {
     return resource != null && resource.status == status
-        && (status != Status2.SUCCESS || !((List) resource.data).isEmpty());
+        && (status != ResourceStatus.SUCCESS || !((List) resource.data).isEmpty());
   }
 }

@@ -60,7 +60,7 @@ public class PostShareLinkTest {
 
     List<Resource> values = submitAndWait();
 
-    assertEquals(Status2.ERROR, values.get(values.size() - 1).status);
+    assertEquals(ResourceStatus.ERROR, values.get(values.size() - 1).status);
   }
 
   /** Submits the long link and collects what the observable reports until the answer is in. */
@@ -71,7 +71,7 @@ public class PostShareLinkTest {
     // The job and the call run on background threads and post to the main thread.
     for (int i = 0; i < 200; i++) {
       shadowOf(Looper.getMainLooper()).idle();
-      if (!values.isEmpty() && values.get(values.size() - 1).status != Status2.LOADING) {
+      if (!values.isEmpty() && values.get(values.size() - 1).status != ResourceStatus.LOADING) {
         break;
       }
       Thread.sleep(50);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Status codes for a resource. */
-public enum Status2 {
+public enum ResourceStatus {
   /** Successful operation. */
   SUCCESS,
   /** Operation failure. */
