@@ -220,10 +220,10 @@ public final class DispatchRunnable2 implements Runnable {
         // Success only when nothing failed and nothing was invalid. The count is then the uploaded
         // total. Otherwise it is invalid plus failed, e.g. 2 invalid and 1 failed give 3.
         if (photoUploadPresenter.failedUploads.isEmpty() && photoUploadPresenter.invalidUploads.isEmpty()) {
-          photoUploadPresenter.batchUploadStatus = UploadStatus2.UPLOAD_SUCCESS;
+          photoUploadPresenter.batchUploadStatus = PhotoUploadStatus.UPLOAD_SUCCESS;
           uploadCount = photoUploadPresenter.uploadedMedia.size();
         } else {
-          photoUploadPresenter.batchUploadStatus = UploadStatus2.UPLOAD_ENDED;
+          photoUploadPresenter.batchUploadStatus = PhotoUploadStatus.UPLOAD_ENDED;
           uploadCount = photoUploadPresenter.invalidUploads.size() + photoUploadPresenter.failedUploads.size();
         }
         photoUploadPresenter.uploadView.showUploadResult(photoUploadPresenter.batchUploadStatus, uploadCount, new CardClickListener(photoUploadPresenter, 6));

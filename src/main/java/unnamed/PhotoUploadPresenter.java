@@ -27,7 +27,7 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
     public List failedItems;
     public List pendingItems;
     public List doneItems;
-    public UploadStatus2 uploadState;
+    public PhotoUploadStatus uploadState;
     public UploadDialog dialog;
     public int progress;
     public boolean uploadComplete;
@@ -113,7 +113,7 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
      * presenter must be non-null.
      */
     public final void b() {
-        uploadState = UploadStatus2.CANCELLING;
+        uploadState = PhotoUploadStatus.CANCELLING;
         bottomBar.bindState(uploadState, pendingItems.size(), null);
         presenter.pauseUploads();
     }

@@ -88,10 +88,10 @@ class PhotoUploadQueue implements TaskResultCallback {
                 Runnable finalizeAction = () -> {
                     int uploadCount;
                     if (presenter.doneItems.isEmpty()) {
-                        presenter.uploadState = UploadStatus2.UPLOAD_SUCCESS;
+                        presenter.uploadState = PhotoUploadStatus.UPLOAD_SUCCESS;
                         uploadCount = presenter.selectedItems.size();
                     } else {
-                        presenter.uploadState = UploadStatus2.UPLOAD_ENDED;
+                        presenter.uploadState = PhotoUploadStatus.UPLOAD_ENDED;
                         uploadCount = presenter.doneItems.size();
                     }
                     presenter.bottomBar.bindState(presenter.uploadState, uploadCount, v -> presenter.a());

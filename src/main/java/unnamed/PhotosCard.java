@@ -319,7 +319,7 @@ public final class PhotosCard extends BaseDashboardCard {
         photoUploadPresenter.dialog = presenter;
         photoUploadPresenter.dialog.show();
         photoUploadPresenter.uploadComplete = false;
-        photoUploadPresenter.uploadState = UploadStatus2.UPLOADING;
+        photoUploadPresenter.uploadState = PhotoUploadStatus.UPLOADING;
         // Both views come from the layouts inflated into the dialog above.
         photoUploadPresenter.bottomBar = (GalleryBottomBar)photoUploadPresenter.dialog.findViewById(R.id.bottom_bar);
         // The bar starts in UPLOADING with every selected photo still pending.

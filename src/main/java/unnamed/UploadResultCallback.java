@@ -56,8 +56,8 @@ public final class UploadResultCallback implements UploadCallback {
                 int size = photoUploadPresenter.pendingItems.size();
                 TextView textView = bottomBar.countText;
                 Resources resources = bottomBar.getResources();
-                UploadStatus2 uploadStatus2 = bottomBar.state;
-                UploadStatus2 uploadStatus22 = UploadStatus2.READY;
+                PhotoUploadStatus uploadStatus2 = bottomBar.state;
+                PhotoUploadStatus uploadStatus22 = PhotoUploadStatus.READY;
                 textView.setText(resources.getQuantityString(uploadStatus2.pluralRes, size, new Object[]{Integer.valueOf(size)}));
                 bottomBar.countText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             }

@@ -285,7 +285,7 @@ public class HomeCardsTest {
     card.performAction();
 
     PhotoUploadPresenter upload = ServiceLocator2.get(activity, PhotoUploadPresenter.class);
-    waitUntil(() -> upload.uploadState == UploadStatus2.UPLOAD_SUCCESS);
+    waitUntil(() -> upload.uploadState == PhotoUploadStatus.UPLOAD_SUCCESS);
     assertEquals(2, upload.selectedItems.size());
     for (int i = 0; i < 2; i++) {
       File kept = new File(URI.create(photos.get(i).remoteUrl));

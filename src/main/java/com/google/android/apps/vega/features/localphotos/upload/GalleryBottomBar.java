@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.vega.R;
 
-import unnamed.UploadStatus2;
+import unnamed.PhotoUploadStatus;
 
 /**
  *  GalleryBottomBar is a wide action button that displays the number of selected photos and an
@@ -22,7 +22,7 @@ public class GalleryBottomBar extends RelativeLayout {
   /**
    * Describes the text shown in the upload button.
    */
-  public UploadStatus2 state;
+  public PhotoUploadStatus state;
 
   private TextView actionButton;
   public TextView countText;
@@ -38,7 +38,7 @@ public class GalleryBottomBar extends RelativeLayout {
     actionButton = (TextView) view.findViewById(R.id.gallery_bottom_button);
   }
 
-  public final void bindState(UploadStatus2 state, int selectCount,
+  public final void bindState(PhotoUploadStatus state, int selectCount,
       View.OnClickListener clickListener) {
     this.state = state;
     // A null listener only marks the button unclickable, and a listener from an earlier bind stays

@@ -4,7 +4,7 @@ package unnamed;
  * Each state holds its count plural, status text, bar color, hint and icon tint. Only UPLOAD_ENDED
  * sets its own tint.
  */
-public enum UploadStatus2 {
+public enum PhotoUploadStatus {
     READY(R.plurals.business_photo_upload_status_ready, R.string.business_photo_upload_prompt, R.color.material_theme_primary_dark_surface_color, R.string.business_photo_upload_hint),
     /**
      * UPLOADING and CANCELLING share the count and status text and differ only in color and hint.
@@ -26,12 +26,12 @@ public enum UploadStatus2 {
      * @param colorRes the integer value representing a particular resource to set color
      * @param hintRes the string resource for the hint
      */
-    UploadStatus2(int pluralRes, int textRes, int colorRes, int hintRes) {
+    PhotoUploadStatus(int pluralRes, int textRes, int colorRes, int hintRes) {
         // The four-argument form applies the default tint.
         this(pluralRes, textRes, colorRes, hintRes, R.color.material_theme_secondary_text_color_inverse);
     }
 
-    UploadStatus2(int pluralRes, int textRes, int colorRes, int hintRes, int tintRes) {
+    PhotoUploadStatus(int pluralRes, int textRes, int colorRes, int hintRes, int tintRes) {
         this.pluralRes = pluralRes;
         this.textRes = textRes;
         this.colorRes = colorRes;
