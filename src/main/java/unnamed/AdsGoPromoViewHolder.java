@@ -11,12 +11,12 @@ import com.google.internal.gmbmobile.v1.HomeCustomCard;
 public final class AdsGoPromoViewHolder extends CardViewHolder {
 
   public AdsGoPromoViewHolder(Context context) {
-    super(new AdsGoPromoCard2(context));
+    super(new AdsGoPromoCardView(context));
   }
 
   @Override
   public void bind(CardData cardData) {
-    AdsGoPromoCard2 promoCard = (AdsGoPromoCard2) this.itemView;
+    AdsGoPromoCardView promoCard = (AdsGoPromoCardView) this.itemView;
     HomeCard homeCard = cardData.data;
     HomeCustomCard customCard = homeCard.getCustomCard();
     promoCard.titleView.setText(customCard.getLocalizedTitle());

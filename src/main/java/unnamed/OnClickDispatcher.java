@@ -90,13 +90,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
 		this.target = target;
 	}
 
-	public OnClickDispatcher(AdsGoPromoCard2 payload, Bundle target, int actionId) {
+	public OnClickDispatcher(AdsGoPromoCardView payload, Bundle target, int actionId) {
 		this.actionId = actionId;
 		this.payload = payload;
 		this.target = target;
 	}
 
-	public OnClickDispatcher(AdsGoPromoCard2 target, AdsGoPromoCard payload, int actionId) {
+	public OnClickDispatcher(AdsGoPromoCardView target, AdsGoPromoCard payload, int actionId) {
 		this.actionId = actionId;
 		this.target = target;
 		this.payload = payload;
@@ -292,7 +292,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				break;
 			}
 			case 13: {
-				AdsGoPromoCard2 card = (AdsGoPromoCard2) this.payload;
+				AdsGoPromoCardView card = (AdsGoPromoCardView) this.payload;
 				card.openAdsGo();
 				card.profileService.navigateWithArgs("AdsGo", (Bundle) this.target);
 				break;
@@ -302,12 +302,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
 				// The URL opens only if a manage CTA exists and its default URL is non-empty.
 				// Otherwise the click only writes a log line.
 				if (promoCard.hasManageCta() && !promoCard.getManageCta().getDefaultUrl().isEmpty()) {
-					AdsGoPromoCard2 card = (AdsGoPromoCard2) this.target;
+					AdsGoPromoCardView card = (AdsGoPromoCardView) this.target;
 					card.openAdsGo();
 					IntentFactory.openExternally(card.context, promoCard.getManageCta().getDefaultUrl());
 					return;
 				}
-				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCard2.logger.atDefaultLevel())
+				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCardView.logger.atDefaultLevel())
 						.withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
 								"AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
 				break;

@@ -125,7 +125,7 @@ public class HomeCardsTest {
     ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
     waitUntil(() -> cards.getChildCount() == 3);
     assertTrue(shown(cards.getChildAt(0)).contains("Holiday hours"));
-    AdsGoPromoCard2 ads = child(cards, AdsGoPromoCard2.class);
+    AdsGoPromoCardView ads = child(cards, AdsGoPromoCardView.class);
     assertTrue(shown(ads).toString(), shown(ads).contains(context.getString(2132017257, "$100")));
 
     tap(main.findViewById(2131427598));
@@ -141,7 +141,7 @@ public class HomeCardsTest {
     waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery Station Kiosk"));
     waitUntil(() -> cards.getChildCount() == 1 && !shown(cards).contains("Holiday hours"));
 
-    AdsGoPromoCard2 kioskAds = child(cards, AdsGoPromoCard2.class);
+    AdsGoPromoCardView kioskAds = child(cards, AdsGoPromoCardView.class);
     assertTrue(shown(kioskAds).toString(), shown(kioskAds).contains("Advertise"));
     assertFalse(shown(kioskAds).toString(),
         shown(kioskAds).contains(context.getString(2132017257, "$100")));

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class AdsGoPromoCard2 extends LinearLayout {
+public final class AdsGoPromoCardView extends LinearLayout {
 	public static final Logger logger = Logger.get("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard");
 	public final NavigationTarget profileService;
 	private final EventLogger2 bindingFactory;
@@ -23,7 +23,7 @@ public final class AdsGoPromoCard2 extends LinearLayout {
 	 * built. The names do not match the types: bindingFactory holds the EventLogger2 and navigator
 	 * holds the InteractionLogger.
 	 */
-	public AdsGoPromoCard2(Context context) {
+	public AdsGoPromoCardView(Context context) {
 		super(context);
 		this.profileService = (NavigationTarget) ServiceLocator2.get(context, NavigationTarget.class);
 		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
