@@ -71,7 +71,7 @@ public final class AccountMenuLayout extends LinearLayout {
     attachAdapter(accountList, adapter);
   }
 
-  public void bindActions(ObservableValue2 actionList, int padding, RecyclerView list) {
+  public void bindActions(ValueObservable actionList, int padding, RecyclerView list) {
     attachAdapter(list, new ActionListAdapter(getContext(), accountMenuManager.model, actionList,
         actions, viewOps, padding));
   }

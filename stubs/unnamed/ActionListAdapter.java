@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 public final class ActionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final Context context;
-  private final ObservableValue2 actionList;
+  private final ValueObservable actionList;
   private final ActionRunnables actions;
   private final int padding;
   private final ValueListener listener = this::setEntries;
   private ImmutableList entries;
 
   public ActionListAdapter(Context context, AccountsModelImpl accountsModel,
-      ObservableValue2 actionList, ActionRunnables actions, ViewOps viewOps, int padding) {
+      ValueObservable actionList, ActionRunnables actions, ViewOps viewOps, int padding) {
     this.context = context;
     this.actionList = actionList;
     this.actions = actions;

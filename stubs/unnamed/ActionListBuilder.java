@@ -30,7 +30,7 @@ public final class ActionListBuilder {
     customActions = true;
   }
 
-  public ObservableValue2 build() {
+  public ValueObservable build() {
     ImmutableList.Builder entries = ImmutableList.builder();
     if (standardActions) {
       entries.add(new ItemEntrySource(R.string.account_menu_add_account,

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 
-public final class AvatarFunction implements Function<Object, ObservableValue2> {
+public final class AvatarFunction implements Function<Object, ValueObservable> {
   private final AvatarFactory avatarFactory;
   private final AccountContext accountContext;
 
@@ -18,7 +18,7 @@ public final class AvatarFunction implements Function<Object, ObservableValue2> 
   }
 
   @Override
-  public ObservableValue2 apply(Object contactId) {
+  public ValueObservable apply(Object contactId) {
     String id = (String) contactId;
     MutableObservable contact = new MutableObservable();
     avatarFactory.getAvatar(accountContext, id).addListener(

@@ -37,7 +37,7 @@ public final class AccountSwitcher {
   public AccountContext account;
   public ConversationPresenterContract presenter;
   /** The messaging sync's state, when a sync is watched (none is). */
-  public ObservableValue2 syncObservable;
+  public ValueObservable syncObservable;
   public ValueListener syncObserver;
   /**
    * The messages promo role (ConvUpdateListener's default mode; no screen makes a promo): its
@@ -45,9 +45,9 @@ public final class AccountSwitcher {
    * source it stops following once a probation reply shows.
    */
   public MessagesPromoView promoView;
-  public ObservableValue2 dismissedKey;
-  public ObservableValue2 messagesKey;
-  public ObservableValue2 messagesSource;
+  public ValueObservable dismissedKey;
+  public ValueObservable messagesKey;
+  public ValueObservable messagesSource;
   public ValueListener messagesObserver;
 
   public AccountSwitcher(Context context, ConversationView view, ConversationEventListener eventListener,

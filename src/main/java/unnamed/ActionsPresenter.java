@@ -15,13 +15,13 @@ import android.widget.PopupWindow;
  */
 public final class ActionsPresenter {
   private final View anchor;
-  private final ObservableValue2 mutedState;
+  private final ValueObservable mutedState;
   private final ConversationPresenter.PopupHost host;
   private final PopupWindow popup;
   private final CheckBox muteBox;
   public ActionsSheetListener listener;
 
-  public ActionsPresenter(View anchor, ObservableValue2 mutedState, ConversationPresenter.PopupHost host) {
+  public ActionsPresenter(View anchor, ValueObservable mutedState, ConversationPresenter.PopupHost host) {
     this.anchor = anchor;
     this.mutedState = mutedState;
     this.host = host;

@@ -29,7 +29,7 @@ public final class AvatarFactory {
   }
 
   /** The avatar (a Bitmap) of a contact of the account, as an observable value. */
-  public final ObservableValue2 getAvatar(AccountContext account, String contactId) {
+  public final ValueObservable getAvatar(AccountContext account, String contactId) {
     return new MutableObservable(createPlaceholder(AVATAR_SIZE));
   }
 
@@ -37,12 +37,12 @@ public final class AvatarFactory {
    * A contact's avatar, as updates of the contact (Contact) with its avatar loaded: the avatar
    * loading is not in this build, so no update comes.
    */
-  public final ObservableValue2 createAvatar(AccountContext account, ContactEntry contact) {
+  public final ValueObservable createAvatar(AccountContext account, ContactEntry contact) {
     return new MutableObservable();
   }
 
   /** The account's own avatar where it is the contact (as {@link #createAvatar}). */
-  public final ObservableValue2 createSelfAvatar(AccountContext account, ContactEntry contact) {
+  public final ValueObservable createSelfAvatar(AccountContext account, ContactEntry contact) {
     return new MutableObservable();
   }
 

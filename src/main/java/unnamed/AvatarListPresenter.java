@@ -16,7 +16,7 @@ public final class AvatarListPresenter implements ClickBinder, ValueListener {
 
     private final AccountContext resolver;
     private final AvatarFactory avatarFactory;
-    public final ObservableValue2 dataSource;
+    public final ValueObservable dataSource;
     private ValueListener listener;
 
     // This ObservableValue encapsulates all of the avatar data this class observes.

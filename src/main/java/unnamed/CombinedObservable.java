@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * An observable that combines several source observables.
  */
-public final class CombinedObservable extends ObservableValue2 {
+public final class CombinedObservable extends ValueObservable {
     /**
      * Holds one link per argument. ObserverLink uses identity equality, so a repeated observable
      * gets two links but only one sourceMap key.
@@ -23,21 +23,21 @@ public final class CombinedObservable extends ObservableValue2 {
         return self;
     }
 
-    public static CombinedObservable of(ObservableValue2 ... observables) {
+    public static CombinedObservable of(ValueObservable ... observables) {
         CombinedObservable self = new CombinedObservable(observables);
         return self;
     }
 
-    private CombinedObservable(ObservableValue2 ... observables) {
+    private CombinedObservable(ValueObservable ... observables) {
         // An empty argument list gives an observable with no sources.
-        for (ObservableValue2 observable : observables) {
+        for (ValueObservable observable : observables) {
             sources.add(createLink(observable));
             sourceMap.put(observable, null);
         }
     }
 
     private CombinedObservable(Collection c) {
-        for (ObservableValue2 observable : (Collection<ObservableValue2>) c) {
+        for (ValueObservable observable : (Collection<ValueObservable>) c) {
             sources.add(createLink(observable));
             sourceMap.put(observable, null);
         }
@@ -72,7 +72,7 @@ public final class CombinedObservable extends ObservableValue2 {
         deactivateAll();
     }
 
-    private final ObserverLink createLink(ObservableValue2 source) {
+    private final ObserverLink createLink(ValueObservable source) {
         return new ObserverLink(this, source);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * arrive.
  */
 public final class ConversationBinder {
-  public final ObservableValue2 observable;
+  public final ValueObservable observable;
   public final ValueListener observer;
 
-  public ConversationBinder(ObservableValue2 unreadCount) {
+  public ConversationBinder(ValueObservable unreadCount) {
     this.observable = unreadCount;
     this.observer = count -> {
       if (!Integer.valueOf(0).equals(count)) {

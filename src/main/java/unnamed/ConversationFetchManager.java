@@ -30,7 +30,7 @@ public final class ConversationFetchManager implements ConversationProvider {
    }
 
    @Override
-   public final ObservableValue2 getMessages(AccountContext account, ChangeRecordKey key) {
+   public final ValueObservable getMessages(AccountContext account, ChangeRecordKey key) {
       return this.getFilteredMessages(account, key, MessageFilter.ALWAYS_FALSE);
    }
 
@@ -49,7 +49,7 @@ public final class ConversationFetchManager implements ConversationProvider {
       return this.store.forAccount(account);
    }
 
-   public final ObservableValue2 getFilteredMessages(AccountContext account, ChangeRecordKey key, LifecycleListener listener) {
+   public final ValueObservable getFilteredMessages(AccountContext account, ChangeRecordKey key, LifecycleListener listener) {
       return TransformedObservable.create(this.getMessageStore(account).queryBlock(BlockIdFactory.blockIdOf(key)), new ConversationFunction(this, listener, account, 3));
    }
 

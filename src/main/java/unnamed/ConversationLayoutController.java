@@ -15,7 +15,7 @@ public final class ConversationLayoutController {
   public final Scroller scroller;
   public final MessageList messageList;
   /** Whether the keyboard shows (Boolean). */
-  public final ObservableValue2 keyboardState = new MutableObservable(false);
+  public final ValueObservable keyboardState = new MutableObservable(false);
   public final ValueListener keyboardObserver = shown -> scrollToEnd();
 
   public ConversationLayoutController(ConvView view) {

@@ -37,7 +37,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
    public ConversationClickListener opener;
    public SortMode sortMode;
    public UUID sessionId;
-   private ObservableValue2 subscription;
+   private ValueObservable subscription;
    /**
     * Presenters are kept by conversation key and reused when the same key returns; clearing only
     * resets their listener.
@@ -82,7 +82,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
     */
    private final void subscribe() {
       if (!this.subscribed) {
-         ObservableValue2 subscription = this.subscription;
+         ValueObservable subscription = this.subscription;
          if (subscription != null) {
             subscription.addListener(this);
             this.subscribed = true;
@@ -181,7 +181,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
       // Must run before the field is replaced, because unsubscribe removes the listener from the
       // current subscription; swapping first would leave the old pager calling back.
       this.unsubscribe();
-      ObservableValue2 pager = this.pagerFactory.createPager(this.conversation, this.offset, 1, this.filters);
+      ValueObservable pager = this.pagerFactory.createPager(this.conversation, this.offset, 1, this.filters);
       this.subscription = pager;
       subscribe();
    }
@@ -198,7 +198,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
          this.participants.put(contact.entry, contact);
          if (!this.participantSubscriptions.containsKey(contact.entry)) {
             ContactEntry contactEntry = contact.entry;
-            ObservableValue2 subscription;
+            ValueObservable subscription;
             // In a one-to-one conversation whose own entry is this contact, the self avatar is
             // used instead.
             if (id.getType() == ItemType.ONE_TO_ONE && id.getOneToOneId().equals(contactEntry)) {
@@ -217,7 +217,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
 
    public final void unsubscribe() {
       if (this.subscribed) {
-         ObservableValue2 subscription = this.subscription;
+         ValueObservable subscription = this.subscription;
          if (subscription != null) {
             subscription.removeListener(this);
             this.subscribed = false;

@@ -42,7 +42,7 @@ public final class ConversationMessageStore {
    * The conversation list (an ImmutableList of ConversationRow) of a listing. The same observable
    * is returned on every call; it has no value until the first load ends.
    */
-  public final synchronized ObservableValue2 observeConversations(AccountContext account, String listingId) {
+  public final synchronized ValueObservable observeConversations(AccountContext account, String listingId) {
     String key = listKey(account, listingId);
     MutableObservable conversations = conversationLists.get(key);
     if (conversations == null) {
@@ -96,7 +96,7 @@ public final class ConversationMessageStore {
   }
 
   /** The conversation's title (an Optional of String): the messaging server keeps none. */
-  public final ObservableValue2 observeTitle(AccountContext account, ChangeRecordKey conversation) {
+  public final ValueObservable observeTitle(AccountContext account, ChangeRecordKey conversation) {
     return new MutableObservable(Optional.absent());
   }
 
@@ -104,7 +104,7 @@ public final class ConversationMessageStore {
    * The last {@code count} messages of a conversation (an ImmutableList of ChangeEvent, oldest
    * first), skipping the {@code offset} newest; the kind is the caller's and changes nothing.
    */
-  public final ObservableValue2 observeChanges(AccountContext account, ChangeRecordKey conversation, int count,
+  public final ValueObservable observeChanges(AccountContext account, ChangeRecordKey conversation, int count,
       int offset, ChangeKind kind) {
     return TransformedObservable.map(observeMessages(account, conversation), value -> {
       ImmutableList messages = (ImmutableList) value;
@@ -114,7 +114,7 @@ public final class ConversationMessageStore {
   }
 
   /** The conversation's customers (an ImmutableList of Contact with their names), from its messages. */
-  public final ObservableValue2 observeParticipants(AccountContext account, ChangeRecordKey conversation) {
+  public final ValueObservable observeParticipants(AccountContext account, ChangeRecordKey conversation) {
     return TransformedObservable.map(observeMessages(account, conversation), value -> {
       Map<String, Contact> contacts = new java.util.LinkedHashMap<>();
       for (Object message : (ImmutableList) value) {
@@ -129,7 +129,7 @@ public final class ConversationMessageStore {
   }
 
   /** The conversation's avatar (an Optional of Bitmap): the messaging server keeps none. */
-  public final ObservableValue2 observeAvatar(AccountContext account, ChangeRecordKey conversation) {
+  public final ValueObservable observeAvatar(AccountContext account, ChangeRecordKey conversation) {
     return new MutableObservable(Optional.absent());
   }
 
@@ -143,7 +143,7 @@ public final class ConversationMessageStore {
   }
 
   /** The number of unread messages of a conversation; 0 until a message arrives. */
-  public final synchronized ObservableValue2 observe(AccountContext account, ChangeRecordKey conversation) {
+  public final synchronized ValueObservable observe(AccountContext account, ChangeRecordKey conversation) {
     String key = account.accountId + "/" + conversation;
     MutableObservable count = unreadCounts.get(key);
     if (count == null) {
@@ -154,7 +154,7 @@ public final class ConversationMessageStore {
   }
 
   /** The conversation's observable (its unread count, as {@link #observe}), at once. */
-  public final ListenableFuture<ObservableValue2> loadConversation(AccountContext account, ChangeRecordKey conversation) {
+  public final ListenableFuture<ValueObservable> loadConversation(AccountContext account, ChangeRecordKey conversation) {
     return Futures.immediateFuture(observe(account, conversation));
   }
 
@@ -177,7 +177,7 @@ public final class ConversationMessageStore {
    * observable is returned on every call; it is loaded from the messaging server when first
    * observed and again on each fetch.
    */
-  public final synchronized ObservableValue2 observeMessages(AccountContext account, ChangeRecordKey conversation) {
+  public final synchronized ValueObservable observeMessages(AccountContext account, ChangeRecordKey conversation) {
     MutableObservable messages = conversationMessages.get(conversation);
     if (messages == null) {
       messages = new MutableObservable();

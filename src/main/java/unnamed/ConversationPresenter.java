@@ -84,17 +84,17 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   public final Repository repository;
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final Runnable refreshRunnable;
-  public final ObservableValue2 messagesObservable;
+  public final ValueObservable messagesObservable;
   public final ValueListener messagesObserver;
   /** The conversation's participants, typing state, read state and the connection: none is fed. */
-  public final ObservableValue2 participantsObservable = new MutableObservable();
+  public final ValueObservable participantsObservable = new MutableObservable();
   /** A named contact shows in the header (ConvUpdateListener's case 0). */
   public final ValueListener participantsObserver = new ConvUpdateListener(this, 0);
-  public final ObservableValue2 typingObservable = new MutableObservable();
+  public final ValueObservable typingObservable = new MutableObservable();
   public final ValueListener typingObserver = value -> {};
-  public final ObservableValue2 readStateObservable = new MutableObservable();
+  public final ValueObservable readStateObservable = new MutableObservable();
   public final ValueListener readStateObserver = value -> {};
-  public final ObservableValue2 connectivityObservable = new MutableObservable();
+  public final ValueObservable connectivityObservable = new MutableObservable();
   public final ValueListener connectivityObserver = value -> {};
   public Optional ribbonObservable = Optional.absent();
   public final ValueListener ribbonObserver = value -> {};

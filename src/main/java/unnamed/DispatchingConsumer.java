@@ -55,7 +55,7 @@ public final class DispatchingConsumer implements ValueListener {
                 MessagingStartUpPresenter startUpPresenter = (MessagingStartUpPresenter) this.target;
                 ConversationStore store = (ConversationStore) obj;
                 int counter = 0;
-                for (ObservableValue2 observableValue : (Collection<ObservableValue2>) startUpPresenter.resultsByAccount.values()) {
+                for (ValueObservable observableValue : (Collection<ValueObservable>) startUpPresenter.resultsByAccount.values()) {
                     Integer num = (Integer) store.valueOf(observableValue);
                     if (num != null && num.intValue() > 0) {
                         counter++;
@@ -188,11 +188,11 @@ public final class DispatchingConsumer implements ValueListener {
                 return;
             }
             case 6:
-                ((ObservableValue2) this.target).setValue(obj);
+                ((ValueObservable) this.target).setValue(obj);
                 return;
             // Removes this instance from the target's listeners when a value arrives.
             case 7:
-                ((ObservableValue2) this.target).removeListener(this);
+                ((ValueObservable) this.target).removeListener(this);
                 return;
             // Takes the owner lock, then the observer lock. Each link lowers readyCount only on
             // its first value; later values only replace its map entry. The combined value is
@@ -358,7 +358,7 @@ public final class DispatchingConsumer implements ValueListener {
                     if (conController.hasOverflow) {
                         conController.visibleItems = conController.visibleItems.subList(0, conController.maxVisible);
                     }
-                    for (ObservableValue2 observableValue : (Collection<ObservableValue2>) conController.observablesById.values()) {
+                    for (ValueObservable observableValue : (Collection<ValueObservable>) conController.observablesById.values()) {
                         Contact contact = (Contact) contactStore.valueOf(observableValue);
                         if (contact != null) {
                             conController.contactsByKey.put(contact.key, contact);
@@ -378,7 +378,7 @@ public final class DispatchingConsumer implements ValueListener {
                     ((ConversationEventLogger) ((ConversationLayoutController) this.target).eventLogger).logSimpleEvent(102);
                 }
                 ConversationLayoutController layoutController = (ConversationLayoutController) this.target;
-                ObservableValue2 previous = layoutController.combined;
+                ValueObservable previous = layoutController.combined;
                 if (previous != null) {
                     previous.removeListener(layoutController.listener);
                     layoutController.combined = null;
@@ -433,7 +433,7 @@ public final class DispatchingConsumer implements ValueListener {
         this.target = futureObservable;
     }
 
-    public DispatchingConsumer(ObservableValue2 observableValue, int i) {
+    public DispatchingConsumer(ValueObservable observableValue, int i) {
         this.target = observableValue;
         this.kind = i;
     }

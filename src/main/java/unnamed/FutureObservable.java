@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
 
 /**
  * Observable that waits for an AsyncResult, maps its value to another
- * {@link ObservableValue2} with a transform function, and listens to that
+ * {@link ValueObservable} with a transform function, and listens to that
  * observable while this one is active.
  */
-public final class FutureObservable extends ObservableValue2 {
+public final class FutureObservable extends ValueObservable {
     private final ListenableFuture future;
     private final Executor executor;
 
-    public ObservableValue2 delegate;
+    public ValueObservable delegate;
     // The merged DispatchingConsumer's case 6, moved here: each value of the delegate is published.
     public final ValueListener listener = value -> setValue(value);
     public final Function transform;

@@ -15,7 +15,7 @@ final class FutureResultCallback implements FutureCallback {
         // onDeactivate use, so this check cannot interleave with them.
         synchronized (this.outer) {
             FutureObservable observable = this.outer;
-            observable.delegate = (ObservableValue2) observable.transform.apply(result);
+            observable.delegate = (ValueObservable) observable.transform.apply(result);
             observable = this.outer;
             // onDeactivate sets started to true, so the delegate is subscribed only while the
             // outer observable is still active.

@@ -24,24 +24,24 @@ public final class GroupNotificationRefresher implements ValueListener {
   private final Context context;
   private final AccountContext account;
   private final String listingId;
-  private final ObservableValue2 conversation;
-  private final ObservableValue2 avatar;
-  private final ObservableValue2 messages;
+  private final ValueObservable conversation;
+  private final ValueObservable avatar;
+  private final ValueObservable messages;
   private final SettableFuture<Boolean> result;
 
-  public GroupNotificationRefresher(GroupNotificationUpdateWorker worker, ObservableValue2 conversation,
-      ObservableValue2 avatar, ObservableValue2 messages, SettableFuture<Boolean> result) {
+  public GroupNotificationRefresher(GroupNotificationUpdateWorker worker, ValueObservable conversation,
+      ValueObservable avatar, ValueObservable messages, SettableFuture<Boolean> result) {
     this(worker.getApplicationContext(), worker.account, worker.serverListingId, conversation, avatar, messages, result);
   }
 
   /** The older group update service's refresh (its UpdateCallback). */
-  public GroupNotificationRefresher(GroupNotificationUpdateService service, ObservableValue2 conversation,
-      ObservableValue2 avatar, ObservableValue2 messages, SettableFuture<Boolean> result) {
+  public GroupNotificationRefresher(GroupNotificationUpdateService service, ValueObservable conversation,
+      ValueObservable avatar, ValueObservable messages, SettableFuture<Boolean> result) {
     this(service, service.accountContext, service.serverListingId, conversation, avatar, messages, result);
   }
 
   private GroupNotificationRefresher(Context context, AccountContext account, String listingId,
-      ObservableValue2 conversation, ObservableValue2 avatar, ObservableValue2 messages,
+      ValueObservable conversation, ValueObservable avatar, ValueObservable messages,
       SettableFuture<Boolean> result) {
     this.context = context;
     this.account = account;

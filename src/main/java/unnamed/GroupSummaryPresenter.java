@@ -15,14 +15,14 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
      */
     private static final SummaryActionCallback noOpCallback = NoOpCallback.INSTANCE;
     private final SummaryView summaryView;
-    public final ObservableValue2 observable;
+    public final ValueObservable observable;
     public final Optional optionalSource;
     private final boolean showText;
 
     /**
      * view must be a SummaryRowView, since its button is reached through a cast.
      */
-    public GroupSummaryPresenter(SummaryView view, ObservableValue2 observable, Optional optionalSource, boolean showText) {
+    public GroupSummaryPresenter(SummaryView view, ValueObservable observable, Optional optionalSource, boolean showText) {
         this.summaryView = view;
         this.observable = observable;
         this.optionalSource = optionalSource;
@@ -58,7 +58,7 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
         // Subscribes this to the item source, and contactObserver to the optional source when present.
         observable.addListener(this);
         if (optionalSource.isPresent()) {
-            ((ObservableValue2) optionalSource.get()).addListener(contactObserver);
+            ((ValueObservable) optionalSource.get()).addListener(contactObserver);
         }
     }
 }

@@ -30,8 +30,8 @@ final class IconLoadCallback implements ValueListener {
 
         // Only contacts that have an avatar are added, so the others show no message icon.
         for (Object k : keys) {
-            if (((Contact) snapshot.get((ObservableValue2) k)).avatar.isPresent()) {
-                iconMap.put(((Contact) snapshot.get((ObservableValue2) k)).id, ((Contact) snapshot.get((ObservableValue2) k)).avatar);
+            if (((Contact) snapshot.get((ValueObservable) k)).avatar.isPresent()) {
+                iconMap.put(((Contact) snapshot.get((ValueObservable) k)).id, ((Contact) snapshot.get((ValueObservable) k)).avatar);
             }
         }
 

@@ -24,7 +24,7 @@ public final class LightboxPresenter {
   /** The screen told of the presenter's events; dropped when it goes. */
   public Object callback;
   public final List<MenuItem> menuItems = new ArrayList<>();
-  public ObservableValue2 observable;
+  public ValueObservable observable;
   public boolean started;
 
   public LightboxPresenter(Activity activity, LightboxUi ui, AccountContext account,

@@ -150,9 +150,9 @@ public final class LighterEventsReceiver implements LighterEventListener {
             }
             ((MessageHandler) ServiceLocator2.lookup(
                     this.context, MessageHandler.class)).handle(accountContext, itemChange);
-            ObservableValue2 userFuture = ((ConversationMessageStore) ServiceLocator2.lookup(
+            ValueObservable userFuture = ((ConversationMessageStore) ServiceLocator2.lookup(
                     this.context, ConversationMessageStore.class)).observe(accountContext, ConversationKeyFactory.conversationKeyFor(itemChange.groupId, email));
-            ObservableValue2 listingFuture = ((AvatarFactory) ServiceLocator2.lookup(
+            ValueObservable listingFuture = ((AvatarFactory) ServiceLocator2.lookup(
                     this.context, AvatarFactory.class)).getAvatar(
                     accountContext, accountContext.identity.id);
             CombinedObservable.of(userFuture, listingFuture).addListenerAndFlush(

@@ -87,7 +87,7 @@ public final class LighterHelper {
      * Returns the same observable for a key on every call. It is created on first request from the
      * stored entries, or from an empty list if the key has none.
      */
-    public final synchronized ObservableValue2 observeEntries(ChangeRecordKey fennecClientGrpc) {
+    public final synchronized ValueObservable observeEntries(ChangeRecordKey fennecClientGrpc) {
         MutableObservable mutableObservable;
         if (!((Map) this.cache).containsKey(fennecClientGrpc)) {
             Collection values;
@@ -100,7 +100,7 @@ public final class LighterHelper {
             ((Map) this.cache).put(fennecClientGrpc, mutableObservable);
             return mutableObservable;
         }
-        return (ObservableValue2) ((Map) this.cache).get(fennecClientGrpc);
+        return (ValueObservable) ((Map) this.cache).get(fennecClientGrpc);
     }
 
     /**

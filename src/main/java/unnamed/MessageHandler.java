@@ -57,7 +57,7 @@ public final class MessageHandler {
    * The account's unread messages (LighterServer.Message, oldest first) that the filter lets
    * through, loaded from the messaging server at once (blocks until it answers).
    */
-  public final ObservableValue2 observeMessages(AccountContext account, LifecycleListener filter) {
+  public final ValueObservable observeMessages(AccountContext account, LifecycleListener filter) {
     ImmutableList.Builder<LighterServer.Message> messages = ImmutableList.builder();
     for (LighterServer.Message message : LighterServer.listUnreadMessages(account.accountId)) {
       if (filter.test(message)) {

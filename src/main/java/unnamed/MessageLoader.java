@@ -26,7 +26,7 @@ public final class MessageLoader {
    * The listing's first {@code limit} conversations (ConversationRow, newest first) that the
    * filter lets through, with whether more are left, as a Pair; the kind changes nothing.
    */
-  public final ObservableValue2 createPager(AccountContext account, int limit, int kind, LifecycleListener filter) {
+  public final ValueObservable createPager(AccountContext account, int limit, int kind, LifecycleListener filter) {
     return TransformedObservable.map(store.observeConversations(account, listingId), value -> {
       ImmutableList.Builder rows = ImmutableList.builder();
       int count = 0;

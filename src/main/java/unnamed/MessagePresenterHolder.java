@@ -2,10 +2,10 @@ package unnamed;
 
 /** A ribbon that shows a value it observes while the conversation is synced. */
 public final class MessagePresenterHolder implements RibbonController {
-  public ObservableValue2 observable;
+  public ValueObservable observable;
   public final ValueListener observer;
 
-  public MessagePresenterHolder(ObservableValue2 observable, ValueListener observer) {
+  public MessagePresenterHolder(ValueObservable observable, ValueListener observer) {
     this.observable = observable;
     this.observer = observer;
   }

@@ -26,12 +26,12 @@ public interface MessageStore {
     ImmutableList queryAfter(ChangeRecordKey queryKey, MessageStatus start, MessageStatus end);
 
     /**
-     * Returns an ObservableValue2 rather than a snapshot, so listeners receive later values on the
+     * Returns an ValueObservable rather than a snapshot, so listeners receive later values on the
      * main thread.
      */
-    ObservableValue2 queryMessage(ChangeRecordKey messageKey);
+    ValueObservable queryMessage(ChangeRecordKey messageKey);
 
-    ObservableValue2 queryById(ChangeRecordKey queryKey);
+    ValueObservable queryById(ChangeRecordKey queryKey);
 
     /**
      * Returns an android.util.Pair whose element types this signature does not fix.
@@ -52,21 +52,21 @@ public interface MessageStore {
 
     boolean hasTagFor(String contacts, MessageStatus status);
 
-    ObservableValue2 queryOneToOne(ContactEntry queryKey);
+    ValueObservable queryOneToOne(ContactEntry queryKey);
 
     boolean hasTag(String query);
 
-    ObservableValue2 queryTagged(String query, ChangeRecordKey offset);
+    ValueObservable queryTagged(String query, ChangeRecordKey offset);
 
-    ObservableValue2 queryWithOptions(ChangeRecordKey client, int size, int count, ChangeKind[] approach);
+    ValueObservable queryWithOptions(ChangeRecordKey client, int size, int count, ChangeKind[] approach);
 
-    ObservableValue2 queryRange(int start, int end, LifecycleListener listener);
+    ValueObservable queryRange(int start, int end, LifecycleListener listener);
 
-    ObservableValue2 queryByKey(final LifecycleListener keys);
+    ValueObservable queryByKey(final LifecycleListener keys);
 
     long getTimestamp(final ChangeRecordKey key);
 
-    ObservableValue2 queryBlock(BlockId blockId);
+    ValueObservable queryBlock(BlockId blockId);
 
     void addEntry(Contact serverBlock);
 
@@ -88,7 +88,7 @@ public interface MessageStore {
 
     void removeMessage(ChangeRecordKey key);
 
-    ObservableValue2 queryLatest(ChangeRecordKey keyIndex);
+    ValueObservable queryLatest(ChangeRecordKey keyIndex);
 
     /**
      * Varargs, so one call can insert several events, or none.
@@ -115,5 +115,5 @@ public interface MessageStore {
 
     void removeSummary(ConversationListItem blockId);
 
-    ObservableValue2 queryAll();
+    ValueObservable queryAll();
 }

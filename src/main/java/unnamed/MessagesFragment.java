@@ -43,7 +43,7 @@ public final class MessagesFragment extends ViewBindingFragment {
   public ConversationListPresenter presenter;
   private boolean started;
   /** The conversation list of the current listing; set once the account lookup has found one. */
-  public ObservableValue2 eventSource;
+  public ValueObservable eventSource;
   /** Follows whether eventSource's list has conversations; added while the fragment is started. */
   public final ValueListener eventListener = value -> {
     hasConversations = !((ImmutableList) ((Pair) value).first).isEmpty();

@@ -37,7 +37,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
     public boolean active;
     public StartUpView view;
     public Context context;
-    public ObservableValue2 pendingRequest;
+    public ValueObservable pendingRequest;
     public AccountContext account;
     public CombinedObservable combined;
     /**
@@ -49,7 +49,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
 
     private void reportUnreadCount(Object value) {
         int counter = 0;
-        for (ObservableValue2 observableValue : (Collection<ObservableValue2>) this.resultsByAccount.values()) {
+        for (ValueObservable observableValue : (Collection<ValueObservable>) this.resultsByAccount.values()) {
             Integer num = (Integer) ((Map) value).get(observableValue);
             if (num != null && num.intValue() > 0) {
                 counter++;
@@ -79,7 +79,7 @@ public final class MessagingStartUpPresenter implements ValueListener {
      * Starts a new account lookup for the active user; the callback receives listingId.
      */
     public final void refresh(final String listingId) {
-        ObservableValue2 observableValue2 = this.pendingRequest;
+        ValueObservable observableValue2 = this.pendingRequest;
         // Detaches from the previous request first, so its later values no longer reach this
         // presenter.
         if (observableValue2 != null) {

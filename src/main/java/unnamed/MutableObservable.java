@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Observable whose value can be set from outside. */
-public final class MutableObservable extends ObservableValue2 {
+public final class MutableObservable extends ValueObservable {
     public MutableObservable(Object value) {
         super(value);
     }

@@ -15,16 +15,16 @@ import com.google.android.libraries.messaging.lighter.LighterServer;
 public final class NotificationCallback implements ValueListener {
 
     public final LighterEventsReceiver receiver;
-    public final ObservableValue2 conversationValue;
-    public final ObservableValue2 contactValue;
+    public final ValueObservable conversationValue;
+    public final ValueObservable contactValue;
     public final String listingId;
     public final LighterServer.Message itemChange;
     public final String listingData;
     public final AccountContext accountContext;
 
     public NotificationCallback(LighterEventsReceiver lighterEventsReceiver,
-                         ObservableValue2 observableValue,
-                         ObservableValue2 observableValue2, String str, LighterServer.Message itemChange,
+                         ValueObservable observableValue,
+                         ValueObservable observableValue2, String str, LighterServer.Message itemChange,
                          String str2, AccountContext accountContext) {
         this.receiver = lighterEventsReceiver;
         this.conversationValue = observableValue;
@@ -38,8 +38,8 @@ public final class NotificationCallback implements ValueListener {
     @Override
     public final void onValue(Object conversationStoreObj) {
         LighterEventsReceiver lighterEventsReceiver = this.receiver;
-        ObservableValue2 listItemObservable = this.conversationValue;
-        ObservableValue2 contactObservable = this.contactValue;
+        ValueObservable listItemObservable = this.conversationValue;
+        ValueObservable contactObservable = this.contactValue;
         String str = this.listingId;
         LighterServer.Message itemChange = this.itemChange;
         String str2 = this.listingData;

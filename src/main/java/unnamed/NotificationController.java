@@ -243,7 +243,7 @@ public final class NotificationController {
     /**
      * Creates a notification for the entries, adding contact avatars if there are several contacts.
      */
-    public final ObservableValue2 createNotificationTask(String accountId,
+    public final ValueObservable createNotificationTask(String accountId,
                                                          List<NotificationEntry> entries,
                                                          String tag,
                                                          Optional<Bitmap> largeIcon,
@@ -267,7 +267,7 @@ public final class NotificationController {
             ImmutableList contactList = ImmutableList.copyOf(Collections2.transform(contacts, new AvatarFunction(avatarHelper, accountContext, 2)));
 
             // Task awaiting all the keys to load before proceeding further.
-            List<ObservableValue2> keys = contactList;
+            List<ValueObservable> keys = contactList;
             HashMap<Object, Optional<Bitmap>> iconToContactMap = new HashMap<>();
             // The same map and result observable are handed to the callback, which fills them when
             // the combined contact values arrive.

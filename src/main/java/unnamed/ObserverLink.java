@@ -6,12 +6,12 @@ import com.google.common.collect.ImmutableMap;
  * Link between a CombinedObservable and one of its sources.
  */
 public final class ObserverLink {
-    public final ObservableValue2 source;
+    public final ValueObservable source;
     private final ValueListener listener;
     public final CombinedObservable owner;
     public boolean active;
 
-    public ObserverLink(CombinedObservable combined, ObservableValue2 observable) {
+    public ObserverLink(CombinedObservable combined, ValueObservable observable) {
         owner = combined;
         active = false;
         source = observable;

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
-public class QueryMonitor extends ObservableValue2 {
+public class QueryMonitor extends ValueObservable {
     public final Executor executor;
     protected final QueryConfig config;
     public final WebBridge resolver;

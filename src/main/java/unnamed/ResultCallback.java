@@ -134,11 +134,11 @@ public final class ResultCallback implements ValueListener {
          ((ListeningExecutor)syncContext.executor).submit(new SyncRunnable(syncContext, changes, (AccountContext)this.secondary, 12, null, null, null, null));
          break;
       case 5:
-         ((ObservableValue2)this.primary).setValue(((PhotoCallback)this.secondary).apply(value));
+         ((ValueObservable)this.primary).setValue(((PhotoCallback)this.secondary).apply(value));
          break;
          case 6:
             ((ValueListener)this.primary).onValue(value);
-            ((ObservableValue2)this.secondary).removeListener((ValueListener)this);
+            ((ValueObservable)this.secondary).removeListener((ValueListener)this);
             break;
          case 7:
             ((ChangeStore)this.secondary).onChanges((ChangeRecordKey)this.primary, ImmutableList.of((ChangeRecord)value));
@@ -163,7 +163,7 @@ public final class ResultCallback implements ValueListener {
    /**
     * The listener goes in primary and the observable in secondary, the order kind 6 expects.
     */
-   public ResultCallback(ObservableValue2 observable, ValueListener listener, int kind) {
+   public ResultCallback(ValueObservable observable, ValueListener listener, int kind) {
       this.kind = kind;
       this.secondary = observable;
       this.primary = listener;
@@ -188,7 +188,7 @@ public final class ResultCallback implements ValueListener {
    }
 
    /**
-    * The observable goes in primary, which kind 5 casts to ObservableValue2.
+    * The observable goes in primary, which kind 5 casts to ValueObservable.
     */
    public ResultCallback(TransformedObservable observable, PhotoCallback callback, int kind) {
       this.kind = kind;

@@ -66,7 +66,7 @@ public final class RichCardSender implements PhotoCallback {
         return this.sendRichCard(result);
     }
 
-    public ObservableValue2 loadChanges(ImmutableList contacts) {
+    public ValueObservable loadChanges(ImmutableList contacts) {
         AccountContext accountContext2 = (AccountContext) this.target;
         CollectionManager manager = (CollectionManager) this.source;
         ChangeStore store = manager.storeFor(accountContext2);
@@ -75,7 +75,7 @@ public final class RichCardSender implements PhotoCallback {
         // A null filters value means offset 0.
         int offset = this.secondary == null ? 0 : ((Integer) this.secondary).intValue();
         ChangeKind[] data = (ChangeKind[]) this.extra;
-        ObservableValue2 future = store.queryChanges((ChangeRecordKey) this.payload, limit, offset, data);
+        ValueObservable future = store.queryChanges((ChangeRecordKey) this.payload, limit, offset, data);
         EventTracker tracker = manager.tracker;
         // The tracker callback is attached to the same future the caller gets back, so tracking
         // runs however the caller uses it.

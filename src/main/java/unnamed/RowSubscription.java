@@ -15,10 +15,10 @@ import java.nio.charset.StandardCharsets;
 public final class RowSubscription {
   private final ConversationListPresenter presenter;
   private final ChangeRecordKey id;
-  private final ObservableValue2 title;
-  private final ObservableValue2 changes;
-  private final ObservableValue2 storeParticipants;
-  private final ObservableValue2 avatar;
+  private final ValueObservable title;
+  private final ValueObservable changes;
+  private final ValueObservable storeParticipants;
+  private final ValueObservable avatar;
   /** The conversation's contacts, as the presenter keeps them. */
   public final MutableObservable participants = new MutableObservable();
   private ValueListener listener;
@@ -29,8 +29,8 @@ public final class RowSubscription {
     participants.setValue(contacts);
   };
 
-  public RowSubscription(ConversationListPresenter presenter, ChangeRecordKey id, ObservableValue2 title,
-      ObservableValue2 changes, ObservableValue2 participants, ObservableValue2 avatar) {
+  public RowSubscription(ConversationListPresenter presenter, ChangeRecordKey id, ValueObservable title,
+      ValueObservable changes, ValueObservable participants, ValueObservable avatar) {
     this.presenter = presenter;
     this.id = id;
     this.title = title;

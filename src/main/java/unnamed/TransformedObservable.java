@@ -4,8 +4,8 @@ package unnamed;
  * Observable that wraps another observable, passing its values through a
  * transformation function.
  */
-public final class TransformedObservable extends ObservableValue2 {
-    private ObservableValue2 source;
+public final class TransformedObservable extends ValueObservable {
+    private ValueObservable source;
     private ValueListener listener;
 
     /**
@@ -14,7 +14,7 @@ public final class TransformedObservable extends ObservableValue2 {
      * @param transform to apply
      * @return a wrapping observable
      */
-    public static ObservableValue2 map(ObservableValue2 source, Function transform) {
+    public static ValueObservable map(ValueObservable source, Function transform) {
         // The factory sets source and listener before the instance is returned, so activation
         // always finds both. The transform is held only by the listener.
         TransformedObservable self = new TransformedObservable();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ValueListener {
     /**
-     * ObservableValue2 calls this through its main-thread Handler, never inline.
+     * ValueObservable calls this through its main-thread Handler, never inline.
      */
     void onValue(Object value);
 }

@@ -104,7 +104,7 @@ import unnamed.NavigationTarget;
 import unnamed.Navigator;
 import unnamed.NotificationRegistrationTask;
 import unnamed.ObjectEquals;
-import unnamed.ObservableValue2;
+import unnamed.ValueObservable;
 import unnamed.OpenUrlHandler;
 import unnamed.Padding;
 import unnamed.PaddingBuilder;
@@ -644,11 +644,11 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  @Override
 	  public final void onStop() {
 	    MessagingStartUpPresenter messagingStartUpPresenter = this.listingLoader;
-	    ObservableValue2 observableValue2 = messagingStartUpPresenter.combined;
+	    ValueObservable observableValue2 = messagingStartUpPresenter.combined;
 	    if (observableValue2 != null) {
 	      observableValue2.removeListener(messagingStartUpPresenter.countListener);
 	    }
-	    ObservableValue2 observableValue22 = messagingStartUpPresenter.pendingRequest;
+	    ValueObservable observableValue22 = messagingStartUpPresenter.pendingRequest;
 	    if (observableValue22 != null) {
 	      observableValue22.removeListener(messagingStartUpPresenter);
 	    }

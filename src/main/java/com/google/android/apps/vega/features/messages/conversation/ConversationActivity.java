@@ -85,7 +85,7 @@ import unnamed.Lock2;
 import unnamed.Maybe;
 import unnamed.MessagePresenterHolder;
 import unnamed.MessagesNotificationManager;
-import unnamed.ObservableValue2;
+import unnamed.ValueObservable;
 import unnamed.OverflowMenu;
 import unnamed.OverlayController;
 import unnamed.PermissionsManager;
@@ -526,7 +526,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             presenter.accountFuture = presenter.accountStore.load(presenter.accountName);
         }
         Futures.addCallback(presenter.accountFuture, accountLoaded(presenter), MoreExecutors.directExecutor());
-        ObservableValue2 syncObservable = presenter.syncObservable;
+        ValueObservable syncObservable = presenter.syncObservable;
         if (syncObservable != null) {
             syncObservable.addListener(presenter.syncObserver);
         }
@@ -554,7 +554,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             RibbonController ribbon = syncState.ribbon;
             if (ribbon != null) {
                 MessagePresenterHolder holder = (MessagePresenterHolder) ribbon;
-                ObservableValue2 holderObservable = holder.observable;
+                ValueObservable holderObservable = holder.observable;
                 if (holderObservable != null) {
                     holderObservable.removeListener(holder.observer);
                     holder.observable = null;
@@ -589,7 +589,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             conversationPresenter.typingObservable.removeListener(conversationPresenter.typingObserver);
             conversationPresenter.connectivityObservable.removeListener(conversationPresenter.connectivityObserver);
             if (conversationPresenter.ribbonObservable.isPresent()) {
-                ((ObservableValue2) conversationPresenter.ribbonObservable.get()).removeListener(conversationPresenter.ribbonObserver);
+                ((ValueObservable) conversationPresenter.ribbonObservable.get()).removeListener(conversationPresenter.ribbonObserver);
             }
             // A final asynchronous refresh is queued before pending refresh callbacks are removed
             // from the handler.

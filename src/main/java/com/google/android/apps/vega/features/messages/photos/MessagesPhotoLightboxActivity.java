@@ -20,7 +20,7 @@ import unnamed.EventCodes;
 import unnamed.LightboxPresenter;
 import unnamed.LightboxUi;
 import unnamed.LightboxView;
-import unnamed.ObservableValue2;
+import unnamed.ValueObservable;
 import unnamed.PresenterActivity;
 import unnamed.ServiceLocator;
 import unnamed.ServiceRegistry;
@@ -113,7 +113,7 @@ public class MessagesPhotoLightboxActivity extends PresenterActivity {
         int itemId = item.getItemId();
         ((LightboxView) ui).toolbar.getMenu().removeItem(itemId);
       }
-      ObservableValue2 observable = presenter.observable;
+      ValueObservable observable = presenter.observable;
       if (observable != null) {
         observable.removeListener(new TargetObserver(presenter, 5));
       }

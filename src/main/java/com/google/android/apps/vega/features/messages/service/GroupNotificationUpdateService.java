@@ -19,7 +19,7 @@ import unnamed.ConversationMessageStore;
 import unnamed.FutureObservable;
 import unnamed.GroupNotificationRefresher;
 import unnamed.MessageHandler;
-import unnamed.ObservableValue2;
+import unnamed.ValueObservable;
 import unnamed.ServiceLocator;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -48,11 +48,11 @@ public class GroupNotificationUpdateService extends NotificationUpdateService {
     FutureObservable contactSource =
         new FutureObservable(contactFuture, input -> input, MoreExecutors.directExecutor());
 
-    ObservableValue2 accountUserSource = conversationStore
+    ValueObservable accountUserSource = conversationStore
         .getAvatar(accountContext, accountContext.identity.id);
     MessageHandler notificationStore =
         ServiceLocator.get(this, MessageHandler.class);
-    ObservableValue2 notificationsSource =
+    ValueObservable notificationsSource =
         notificationStore.observeMessages(accountContext,
             value -> groupId.equals(((LighterServer.Message) value).groupId));
     SettableFuture<Boolean> resultFuture = SettableFuture.create();

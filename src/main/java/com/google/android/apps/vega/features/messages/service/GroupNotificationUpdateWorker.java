@@ -24,7 +24,7 @@ import unnamed.ConversationMessageStore;
 import unnamed.FutureObservable;
 import unnamed.GroupNotificationRefresher;
 import unnamed.MessageHandler;
-import unnamed.ObservableValue2;
+import unnamed.ValueObservable;
 import unnamed.ServiceLocator;
 import unnamed.TypeFilter;
 import androidx.work.Data;
@@ -89,11 +89,11 @@ public class GroupNotificationUpdateWorker extends NotificationUpdateWorker {
     FutureObservable conversationVersionObservable =
         new FutureObservable(
             loadConversationFuture, input -> input, MoreExecutors.directExecutor());
-    ObservableValue2 paneUtilityObservableValue2 =
+    ValueObservable paneUtilityObservableValue2 =
         avatarFactory.getAvatar(account, account.identity.id);
     MessageHandler messageHandler = ServiceLocator.locate(context, MessageHandler.class);
 
-    ObservableValue2 messageRecordObservable2 =
+    ValueObservable messageRecordObservable2 =
         messageHandler.observeMessages(account, new TypeFilter(this, 2));
 
     SettableFuture<Boolean> resultCallback = SettableFuture.create();

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Value model that carries an immutable topic value and allows multiple listeners */
-public class ObservableValue2 {
+public class ValueObservable {
     /**
      * Set semantics: adding a listener that is already present keeps one entry and leaves the size
      * unchanged.
@@ -23,7 +23,7 @@ public class ObservableValue2 {
      */
     private Optional value = Optional.absent();
 
-    public ObservableValue2() {}
+    public ValueObservable() {}
 
     /**
      * Sets the observable value and notifies its listeners of the change.
@@ -162,7 +162,7 @@ public class ObservableValue2 {
     }
 
     /** Create the observable with an initial value present. */
-    public ObservableValue2(Object value) {
+    public ValueObservable(Object value) {
         // Listeners added later receive this value on the main thread right away.
         this.value = Optional.of(value);
     }
