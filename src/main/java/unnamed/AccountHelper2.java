@@ -23,7 +23,7 @@ public final class AccountHelper2 {
 
 	static final String[] REQUIRED_FEATURES = {"service_uca"};
 
-	public final Lock2 logger;
+	public final AppUtils logger;
 
 	public final Context context;
 
@@ -35,7 +35,7 @@ public final class AccountHelper2 {
 		CACHE_TIMEOUT = 300L;
 	}
 
-	public AccountHelper2(Context context, Lock2 logger, byte[] unused0, byte[] unused1) {
+	public AccountHelper2(Context context, AppUtils logger, byte[] unused0, byte[] unused1) {
 		this.context = context;
 		this.logger = logger;
 		this.accountManager = AccountManager.get(context);

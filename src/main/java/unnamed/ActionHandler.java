@@ -54,7 +54,7 @@ public final class ActionHandler implements PreferenceActionHandler {
                 Fragment languageSettingsFragment = this.owner;
                 // Language settings results come back under request code 100.
                 languageSettingsFragment.startActivityForResult(LanguageSettingsActivity.createIntent(languageSettingsFragment.requireContext()), 100);
-                Lock2.logEvent(languageSettingsFragment.requireContext(), EventCodes.metric84935);
+                AppUtils.logEvent(languageSettingsFragment.requireContext(), EventCodes.metric84935);
                 return true;
             case 3:
                 Fragment messagingOwner = this.owner;
@@ -105,7 +105,7 @@ public final class ActionHandler implements PreferenceActionHandler {
                 return true;
             default:
                 Fragment welcomeOwner = this.owner;
-                Lock2.logEvent(welcomeOwner.requireContext(), EventCodes.metric62551);
+                AppUtils.logEvent(welcomeOwner.requireContext(), EventCodes.metric62551);
                 // The welcome screen result comes back under request code 40.
                 welcomeOwner.startActivityForResult(MessagingSettingsFragment.createWelcomeIntent(welcomeOwner.requireContext()), 40);
                 return false;

@@ -42,7 +42,7 @@ public final class ContactNameLookup {
         gammaMetadata.campaignId = campaignId;
         gammaMetadata.messageId = messageId;
         EventMessage details = EventLogger.buildEventMetadata(null, (GammaMetadata) gamma.build(), 0);
-        Lock2.logEvent(context, new VisualElementEvent(action, path, details));
+        AppUtils.logEvent(context, new VisualElementEvent(action, path, details));
     }
 
     /** Logs an event on a notification thread, with the Gamma ids of its payload (0 without). */

@@ -297,7 +297,7 @@ public final class ConversationPresenter implements ConversationPresenterContrac
   /** Records the screen the user leaves by going back. */
   public final class BackStack {
     public final void record(VisualElementTag screen) {
-      Lock2.logEvent(context, screen);
+      AppUtils.logEvent(context, screen);
     }
   }
 

@@ -92,7 +92,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
             dialog.show(fragmentManager, ConfirmCancelDialog.TAG);
 
             // Logged when the confirm dialog is shown, not when the user confirms.
-            Lock2.logEvent(activity, EventCodes.metric98846);
+            AppUtils.logEvent(activity, EventCodes.metric98846);
         } else if (Messaging.CustomActionPayload.ActionType.MARK_AS_RESPONDED.equals(actionType)) {
             // The contact id travels in the fragment arguments under the key that
             // MarkAsRespondedDialog reads back.

@@ -20,7 +20,7 @@ public final class DependencyFactory implements Provider {
   private final int kind;
   private final Object args;
 
-  public static AccountHelper2 createAccountHelper(Context context, Lock2 logger) {
+  public static AccountHelper2 createAccountHelper(Context context, AppUtils logger) {
     return new AccountHelper2(context, logger, null, null);
   }
 
@@ -32,7 +32,7 @@ public final class DependencyFactory implements Provider {
       case 0:
         return createAccountHelper(
             (Context) ((InstanceFactory) args).get(),
-            new Lock2());
+            new AppUtils());
       case 1:
         return ActivityEnvironment.getInstance((Context) ((InstanceFactory) args).get());
       case 2:

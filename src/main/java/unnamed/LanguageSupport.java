@@ -91,7 +91,7 @@ public final class LanguageSupport {
     event.bitField0_ |= 0x80000;
     EventMessage eventMessage = (EventMessage)eventMessageBuilder.build();
 
-    Lock2.logEvent(context, new VisualElementEvent(4, path, eventMessage));
+    AppUtils.logEvent(context, new VisualElementEvent(4, path, eventMessage));
   }
 
   /**

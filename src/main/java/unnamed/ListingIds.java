@@ -17,7 +17,7 @@ public final class ListingIds {
    */
   public static NotificationEventProto.ListingReference toListingReference(String serverListingId) {
     return NotificationEventProto.ListingReference.newBuilder()
-        .setListingId(Lock2.normalizeListingId(serverListingId))
+        .setListingId(AppUtils.normalizeListingId(serverListingId))
         .build();
   }
 }

@@ -289,7 +289,7 @@ public final class MessagesNotificationManager {
         EventMessage eventMessage2 = (EventMessage) messageBuilder2.build();
         int i = -1;
         VisualElementEvent build = new VisualElementEvent(i, newBuilder, eventMessage2);
-        Lock2.logEvent(this.context, build);
+        AppUtils.logEvent(this.context, build);
         return true;
     }
 }

@@ -55,14 +55,14 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
       // Request code 13 marks an enable result and 10 a disable result, so the fragment's result
       // handling can tell the two apart.
       if (((Boolean) value).booleanValue()) {
-        Lock2.logEvent(requireContext(), EventCodes.metric62607);
+        AppUtils.logEvent(requireContext(), EventCodes.metric62607);
         Bundle enableBundle = new Bundle();
         enableBundle.putString("extra_task_server_listing_id", listingId);
         enableBundle.putString("extra_task_type", "MESSAGES_ENABLE");
         intent = NetworkActivity.createIntent(requireContext(), null, enableBundle);
         requestCode = 13;
       } else {
-        Lock2.logEvent(requireContext(), EventCodes.metric62550);
+        AppUtils.logEvent(requireContext(), EventCodes.metric62550);
         Bundle disableBundle = new Bundle();
         disableBundle.putString("extra_task_server_listing_id", listingId);
         disableBundle.putString("extra_task_type", "MESSAGES_DISABLE");
@@ -83,9 +83,9 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
     lighterMessagesSwitch.setOnPreferenceChangeListener((preference, value) -> {
       boolean booleanValue = ((Boolean) value).booleanValue();
       if (booleanValue) {
-        Lock2.logEvent(requireContext(), EventCodes.metric91705);
+        AppUtils.logEvent(requireContext(), EventCodes.metric91705);
       } else {
-        Lock2.logEvent(requireContext(), EventCodes.metric91706);
+        AppUtils.logEvent(requireContext(), EventCodes.metric91706);
       }
       // The network task is started whichever way the switch moved. Only the logged metric and
       // the should_enable flag depend on the value.
@@ -207,6 +207,6 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
         bindPreferences();
       }
     }
-    Lock2.logEvent(requireContext(), EventCodes.MESSAGING_SETTINGS_OPENED);
+    AppUtils.logEvent(requireContext(), EventCodes.MESSAGING_SETTINGS_OPENED);
   }
 }

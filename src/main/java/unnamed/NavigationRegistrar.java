@@ -12,7 +12,7 @@ public final class NavigationRegistrar {
     public static final String destinationRegistryName = NavigationProvider.class.getName();
 
     /**
-     * Synchronized, so concurrent first calls create exactly one Lock2.
+     * Synchronized, so concurrent first calls create exactly one instance.
      */
     private static synchronized void ensureLock() {
         if (lock == null) {

@@ -30,24 +30,24 @@ public final class PhotoMenuClickListener implements PopupMenu.OnMenuItemClickLi
         // The primary and secondary menu ids share one action. It opens the attribution's takedown
         // URL.
         if (id == R.id.menu_photo_get_directions || id == R.id.secondary_menu_photo_get_directions) {
-            Lock2.logViewEvent(itemView, EventCodes.photoFlag);
+            AppUtils.logViewEvent(itemView, EventCodes.photoFlag);
             IntentFactory.openUrl(((PhotosFragment) holder.callbacks).requireContext(), mediaItem.getAttribution().getTakedownUrl());
             return true;
         } else if (id == R.id.menu_delete_photo || id == R.id.secondary_menu_delete_photo) {
-            Lock2.logViewEvent(itemView, EventCodes.deletePhoto);
+            AppUtils.logViewEvent(itemView, EventCodes.deletePhoto);
             // Deleting only opens the confirm dialog. The delete itself runs after confirmation,
             // through onMediaItemConfirmed.
             androidx.fragment.app.FragmentManager fragmentManager = ((androidx.fragment.app.Fragment) holder.callbacks).getChildFragmentManager();
             DeleteMediaDialogFragment.newInstance(mediaItem).show(fragmentManager, DeleteMediaDialogFragment.TAG);
             return true;
         } else if (id == R.id.menu_edit_cover_photo) {
-            Lock2.logViewEvent(itemView, EventCodes.editCover);
+            AppUtils.logViewEvent(itemView, EventCodes.editCover);
             ((PhotosFragment) holder.callbacks).startPhotoEdit(mediaItem, PhotoKind.COVER);
             return true;
         } else if (id != R.id.menu_edit_profile_photo) {
             return false;
         } else {
-            Lock2.logViewEvent(itemView, EventCodes.editProfile);
+            AppUtils.logViewEvent(itemView, EventCodes.editProfile);
             ((PhotosFragment) holder.callbacks).startPhotoEdit(mediaItem, PhotoKind.PROFILE);
             return true;
         }

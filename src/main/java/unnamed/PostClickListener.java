@@ -23,7 +23,7 @@ public final class PostClickListener implements View.OnClickListener
 			case 0:
 			{
 				long postId = this.postId;
-				Lock2.logEvent(view.getContext(), EventCodes.EDIT_POST);
+				AppUtils.logEvent(view.getContext(), EventCodes.EDIT_POST);
 				Context context = view.getContext();
 				Class editorClass = PostEditActivity.class;
 				Intent intent = new Intent(context, editorClass);
@@ -46,7 +46,7 @@ public final class PostClickListener implements View.OnClickListener
 				final long postId = this.postId;
 				final Logger logger = BackgroundPostUploader.logger;
 				final Context context = view.getContext();
-				Lock2.logEvent(view.getContext(), EventCodes.VIEW_POST);
+				AppUtils.logEvent(view.getContext(), EventCodes.VIEW_POST);
 				// Only the id is passed, so the details screen must load the post itself.
 				context.startActivity(VegaIntents.postDetailsIntent(context, postId));
 			}

@@ -159,7 +159,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
      */
     private static void openPostDetails(View view, long postId) {
         final Context context = view.getContext();
-        Lock2.logEvent(view.getContext(), EventCodes.VIEW_POST);
+        AppUtils.logEvent(view.getContext(), EventCodes.VIEW_POST);
         // Only the id is passed, so the details screen must load the post itself.
         context.startActivity(VegaIntents.postDetailsIntent(context, postId));
     }

@@ -135,10 +135,10 @@ public final class PostTopicValidator {
         PostTopicType topicType = listingData.getPostTopicType();
         String url = listingData.getImageUrl();
         if ((topicType == PostTopicType.OFFER || topicType == PostTopicType.WELCOME_OFFER) && !TextUtils.isEmpty(url)
-                && !Lock2.isValidUrl(url)) {
+                && !AppUtils.isValidUrl(url)) {
             return 2132018299;
         }
-        if (listingData.isDismissable() && !Lock2.isValidUrl(url)) {
+        if (listingData.isDismissable() && !AppUtils.isValidUrl(url)) {
             return 2132018299;
         }
         return 0;

@@ -68,11 +68,11 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     Context applicationContext = callsContext.getApplicationContext();
                     CallsStatusSwitcher callsStatusSwitcher = new CallsStatusSwitcher();
                     if (((Boolean) value).booleanValue()) {
-                        Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric86898);
+                        AppUtils.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric86898);
                         callsStatusSwitcher.start(applicationContext, callsSettingsFragment.listingMadisonId);
                         return true;
                     } else {
-                        Lock2.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric105699);
+                        AppUtils.logEvent(callsSettingsFragment.requireContext(), EventCodes.metric105699);
                         // Turning the switch off sets the status to PAUSED, while turning it on
                         // goes through enable().
                         callsStatusSwitcher.switchStatus(applicationContext, callsSettingsFragment.listingMadisonId, ListingCallsStatus.OrganicCallsStatus.PAUSED, false, false);
@@ -100,11 +100,11 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 // Request code 13 marks an enable result and 10 a disable result, so the
                 // fragment's result handling can tell the two apart.
                 if (((Boolean) value).booleanValue()) {
-                    Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62607);
+                    AppUtils.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62607);
                     intent = NetworkActivity.createIntent(messagingSettingsFragment.requireContext(), null, EnableBusinessMessagingTask.createArgs(messagingSettingsFragment.listingId));
                     requestCode = 13;
                 } else {
-                    Lock2.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62550);
+                    AppUtils.logEvent(messagingSettingsFragment.requireContext(), EventCodes.metric62550);
                     Context disableContext = messagingSettingsFragment.requireContext();
                     String listingId = messagingSettingsFragment.listingId;
                     Bundle disableBundle = new Bundle();
@@ -119,9 +119,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 MessagingSettingsFragment receiptSettingsFragment = (MessagingSettingsFragment) this.owner;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 if (booleanValue) {
-                    Lock2.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91705);
+                    AppUtils.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91705);
                 } else {
-                    Lock2.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91706);
+                    AppUtils.logEvent(receiptSettingsFragment.requireContext(), EventCodes.metric91706);
                 }
                 // The network task is started whichever way the switch moved. Only the logged
                 // metric and the should_enable flag depend on the value.

@@ -11,7 +11,7 @@ public final class RequestExecutorInstaller {
 
   /** Registers the installed instance of {@link RequestExecutor} to the service locator. */
   public static void install(Context context, ServiceLocator2 dependencyInjector) {
-    // Creates the shared Lock2 once. The method is synchronized, so concurrent installs do not
+    // Creates the shared instance once. The method is synchronized, so concurrent installs do not
     // create two.
     ensureInitialized();
     // Registers the process-wide singleton; the context matters only on the first call.

@@ -21,7 +21,7 @@ import unnamed.EventLogger;
 import unnamed.GcoreUtil;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.NavigationHelper;
@@ -95,7 +95,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
             this.signInHelper.addToStringSet(str, str2);
             EventLogger.logEvent(this, gmbEventCode);
             if (visualElementTag != null) {
-                Lock2.logVisualElement(this, visualElementTag);
+                AppUtils.logVisualElement(this, visualElementTag);
             }
         }
     }

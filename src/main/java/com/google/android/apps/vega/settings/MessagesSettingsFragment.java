@@ -17,7 +17,7 @@ import unnamed.ExperimentFlags;
 import unnamed.ConversationStore;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.MessagesToggleListener;
 import unnamed.PageOptionsClickListener;
 import unnamed.ScreenId;
@@ -138,7 +138,7 @@ public class MessagesSettingsFragment extends BasePreferenceFragment {
 
   /** Logs a tap (action 4) on the element {@code tag} of this screen. */
   public final void showPageOptions(VisualElementTag tag) {
-    Lock2.logEvent(
+    AppUtils.logEvent(
         this.getContext(),
         new VisualElementEvent(
         4,

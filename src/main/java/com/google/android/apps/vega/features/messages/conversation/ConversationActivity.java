@@ -81,7 +81,7 @@ import unnamed.Flags;
 import unnamed.GetPhotoUtil;
 import unnamed.IntentFactory;
 import unnamed.ListingUtil;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.Maybe;
 import unnamed.MessagePresenterHolder;
 import unnamed.MessagesNotificationManager;
@@ -305,7 +305,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     }
     @Override
     public final void onPhotoChanged() {
-        Lock2.logEvent(this, EventCodes.CAMERA);
+        AppUtils.logEvent(this, EventCodes.CAMERA);
         // The output file must exist before the capture intent is built. A null URI aborts
         // silently without starting the camera.
         cameraOutputUri = GetPhotoUtil.createImageUri(this, CacheDirectory.MESSAGES_CAMERA);
@@ -643,7 +643,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void onQueryChanged(String query) {
         // Any change to the query switches the conversation into search mode.
         presenter2.presenter.setSearching(true);
-        Lock2.logEvent(this, EventCodes.SEARCH);
+        AppUtils.logEvent(this, EventCodes.SEARCH);
     }
     @Override
     public final void onQuerySubmitted(String query) {
@@ -656,7 +656,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     }
     @Override
     public final void onPhotosReloaded() {
-        Lock2.logEvent(this, EventCodes.GALLERY);
+        AppUtils.logEvent(this, EventCodes.GALLERY);
         Intent galleryIntent = (new Intent("android.intent.action.OPEN_DOCUMENT")).addCategory("android.intent.category.OPENABLE").addFlags(64).addFlags(1).setType("*/*").putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png", "image/bmp"}).putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         if (IntentFactory.canHandle(this, galleryIntent)) {
             startActivityForResult(galleryIntent, 30);

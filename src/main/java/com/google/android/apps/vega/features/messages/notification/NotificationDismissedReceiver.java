@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.commerce.bizbuilder.mobile.proto.GmbEventCodeProto;
 
 import unnamed.EventLogger;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.MessagingAccessor;
 
 /**
@@ -23,7 +23,7 @@ public class NotificationDismissedReceiver extends BroadcastReceiver {
         context,
         GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_DISMISS_NOTIFICATION,
         MessagingAccessor.buildNotificationMetadata(
-            intent, Lock2.normalizeListingId(intent.getStringExtra("serverListingId"))),
+            intent, AppUtils.normalizeListingId(intent.getStringExtra("serverListingId"))),
         11,
         86);
   }

@@ -17,7 +17,7 @@ import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
 import unnamed.EventCodes;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.Logger;
 import unnamed.MessagesNotificationManager;
 import com.google.common.base.Optional;
@@ -94,7 +94,7 @@ public class NotificationInlineResponseWorker extends Worker {
             .sendMessage(account, conversationMessageStore.createReply(conversationKey, input))
             .get();
         // Counted only after the send has completed without error.
-        Lock2.logEvent(context, EventCodes.INLINE_RESPONSE_SENT);
+        AppUtils.logEvent(context, EventCodes.INLINE_RESPONSE_SENT);
       } catch (Exception exception) {
         logger
             .atWarning()

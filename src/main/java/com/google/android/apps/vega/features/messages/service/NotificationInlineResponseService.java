@@ -17,7 +17,7 @@ import unnamed.ChangeRecordKey;
 import unnamed.ContactEntry;
 import unnamed.ConversationKeyFactory;
 import unnamed.ConversationMessageStore;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.MessagesNotificationManager;
 import unnamed.NotificationsTracer;
 import unnamed.AccountContext;
@@ -104,7 +104,7 @@ public class NotificationInlineResponseService extends GcmTaskService
 
 			// Log inline reply from notification
 			// The older event (type 4, its element INLINE_REPLY) is a tap on that element.
-			Lock2.logEvent(this, ScreenId.INLINE_REPLY);
+			AppUtils.logEvent(this, ScreenId.INLINE_REPLY);
 		}
 		catch (Exception e)
 		{

@@ -34,7 +34,7 @@ import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import androidx.lifecycle.LiveData;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.Logger;
 import unnamed.MediaDao;
 import unnamed.MediaDaoImpl;
@@ -437,22 +437,22 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
         int id = item.getItemId();
         if (id == 2131427928 || id == 2131427929) {
             // Take down video/photo
-            Lock2.logEvent(this, EventCodes.metric72922);
+            AppUtils.logEvent(this, EventCodes.metric72922);
             IntentFactory.openUrl(this, mediaItem.getAttribution().getTakedownUrl());
             return true;
         } else if (id == 2131428743) {
             // Set as cover photo
-            Lock2.logEvent(this, EventCodes.metric72923);
+            AppUtils.logEvent(this, EventCodes.metric72923);
             startPhotoEdit(PhotoKind.COVER);
             return true;
         } else if (id == 2131428744) {
             // Set as profile photo
-            Lock2.logEvent(this, EventCodes.metric72924);
+            AppUtils.logEvent(this, EventCodes.metric72924);
             startPhotoEdit(PhotoKind.PROFILE);
             return true;
         } else if (id == 2131427820 || id == 2131427821) {
             // Delete photo/video
-            Lock2.logEvent(this, EventCodes.metric72921);
+            AppUtils.logEvent(this, EventCodes.metric72921);
             DeleteMediaDialogFragment dialogFragment = DeleteMediaDialogFragment.newInstance(mediaItem);
             dialogFragment.show(getSupportFragmentManager(), DeleteMediaDialogFragment.TAG);
             return true;

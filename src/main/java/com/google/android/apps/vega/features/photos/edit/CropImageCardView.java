@@ -13,7 +13,7 @@ import unnamed.CircleImageFactory;
 import unnamed.CircleImageOptions;
 import unnamed.EventCodes;
 import unnamed.GestureMatrixHelper;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.LogRecordBuilder;
 import unnamed.ImageCardView;
 
@@ -65,10 +65,10 @@ public class CropImageCardView extends ImageCardView {
       float imageWidth = transform.getImageWidth();
       float scaledHeight = transform.getImageHeight() * scale;
       if (!(scale * imageWidth < transform.getViewWidth()) && !(scaledHeight < transform.getViewHeight())) {
-        Lock2.logEvent(v.getContext(), EventCodes.zoomToFitTag);
+        AppUtils.logEvent(v.getContext(), EventCodes.zoomToFitTag);
         imageView.fitToFrame(true);
       } else {
-        Lock2.logEvent(v.getContext(), EventCodes.zoomToFillTag);
+        AppUtils.logEvent(v.getContext(), EventCodes.zoomToFillTag);
         imageView.fillFrame(true);
       }
     });

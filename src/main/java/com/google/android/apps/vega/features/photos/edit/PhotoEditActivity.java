@@ -30,7 +30,7 @@ import unnamed.FilterListTask;
 import unnamed.GestureMatrixHelper;
 import unnamed.ImageInitializer;
 import unnamed.LogRecordBuilder;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.Logger;
 import unnamed.LookPreviewTask;
 import unnamed.OnIndexSelectedListener;
@@ -231,7 +231,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
 
   @Override
   public final void onIndexSelected(int index) {
-    Lock2.logEvent(this, EventCodes.filterSelected);
+    AppUtils.logEvent(this, EventCodes.filterSelected);
     progressBar.setVisibility(View.VISIBLE);
     applyFilter(index);
   }

@@ -52,7 +52,7 @@ import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
 import unnamed.LocalPost;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.MediaCardListener;
@@ -356,7 +356,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             WelcomeOfferHelper.showWelcomeOfferDialog(this, getSupportFragmentManager(), activeListingId);
         }
         if (PostTopicType.WELCOME_OFFER.equals(topicType)) {
-            Lock2.logViewEvent(this.formBinder.topicGroup.findViewById(2131428975), EventCodes.metric67001);
+            AppUtils.logViewEvent(this.formBinder.topicGroup.findViewById(2131428975), EventCodes.metric67001);
         }
     }
 
@@ -903,7 +903,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void onQueryChanged(String tag) {
         if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(tag)) {
-            Lock2.logEvent(this, EventCodes.metric67011);
+            AppUtils.logEvent(this, EventCodes.metric67011);
             LocalPost postData = buildPostData();
             savePost(postData);
             openPostAndFinish(postData);
@@ -920,7 +920,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void onQuerySubmitted(String tag) {
         if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(tag)) {
-            Lock2.logEvent(this, EventCodes.metric67010);
+            AppUtils.logEvent(this, EventCodes.metric67010);
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.EventLogger2;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.LocalizedActivity;
 import unnamed.Logger;
-import unnamed.Lock2;
+import unnamed.AppUtils;
 import unnamed.PostClickHandler;
 import unnamed.PostUtils;
 import unnamed.SearchListener;
@@ -134,7 +134,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
   @Override
   public final void onQueryChanged(String query) {
     if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(query)) {
-      Lock2.logEvent(this, EventCodes.metric67011);
+      AppUtils.logEvent(this, EventCodes.metric67011);
 		setResult(RESULT_OK);
 		finish();
     }
@@ -146,7 +146,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
   @Override
   public final void onQuerySubmitted(String query) {
     if ("TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION".equals(query)) {
-      Lock2.logEvent(this, EventCodes.metric67010);
+      AppUtils.logEvent(this, EventCodes.metric67010);
     }
   }
 }

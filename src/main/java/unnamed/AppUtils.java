@@ -7,8 +7,8 @@ import android.view.View;
 import com.google.common.primitives.UnsignedLongs;
 
 /** Logs taps on visual elements that have no view of their own, by their tag. */
-public final class Lock2 {
-  Lock2() {}
+public final class AppUtils {
+  AppUtils() {}
 
   /** Logs a tap on the element tagged {@code tag} in the screen of {@code context}. */
   public static void logEvent(Context context, VisualElementTag tag) {
