@@ -7,7 +7,7 @@ import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccount
 
 public class AccountSelectionPresenter implements AccountSelector
 {
-    public final FragmentManager2 activity;
+    public final ScreenStackActivity activity;
     public final AccountManagementSpecValue accountsModel;
     private ListUpdateListener subscriber;
 
@@ -15,7 +15,7 @@ public class AccountSelectionPresenter implements AccountSelector
      * AccountMenuHolder must already be bound for this activity, because the model is resolved
      * here rather than on each call.
      */
-    public AccountSelectionPresenter(final FragmentManager2 activity)
+    public AccountSelectionPresenter(final ScreenStackActivity activity)
     {
         this.activity = activity;
         this.accountsModel = ((AccountMenuHolder) ServiceLocator2.lookup(this.activity, AccountMenuHolder.class)).accountMenuManager;

@@ -4,7 +4,7 @@ public final class ActivityAccountSelector extends AccountSelectionPresenter
 {
     public final SyncContext presenter;
 
-    public ActivityAccountSelector(final FragmentManager2 fragmentManager2)
+    public ActivityAccountSelector(final ScreenStackActivity fragmentManager2)
     {
         super(fragmentManager2);
         // The SyncContext is created and started as soon as the selector is built.

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Base of every activity of the app (through {@link LocalizedActivity}). */
-public class BaseActivity extends FragmentManager2 {}
+public class BaseActivity extends ScreenStackActivity {}

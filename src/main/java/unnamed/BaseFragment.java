@@ -23,14 +23,14 @@ public abstract class BaseFragment extends ScreenBase {
 
   /**
    * Does nothing without a host activity or toolbar controller. The host must be a
-   * FragmentManager2, or the cast throws.
+   * ScreenStackActivity, or the cast throws.
    */
   protected final void setActionBarItem(int itemId) {
     if (getHostActivity() == null) {
       return;
     }
 
-    ActionBar controller = ((FragmentManager2) getHostActivity()).getSupportActionBar();
+    ActionBar controller = ((ScreenStackActivity) getHostActivity()).getSupportActionBar();
     if (controller == null) {
       return;
     }

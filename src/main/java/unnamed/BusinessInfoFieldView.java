@@ -29,7 +29,7 @@ import java.util.Locale;
 public abstract class BusinessInfoFieldView extends LinearLayout {
     public static final Logger LOG = Logger.of("com/google/android/apps/vega/features/profile/views/BusinessInfoFieldView");
 
-    public FragmentManager2 fieldListener;
+    public ScreenStackActivity fieldListener;
 
     private final ImageView iconView;
     private final View sectionView;

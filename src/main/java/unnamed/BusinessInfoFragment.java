@@ -116,7 +116,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
         BusinessInfoSection section =
                 businessInfoSection;
 
-        FragmentManager2 activity = (FragmentManager2) getActivity();
+        ScreenStackActivity activity = (ScreenStackActivity) getActivity();
 
         // With no listing, the section keeps its current state and no web view is preloaded.
         if (listing != null) {

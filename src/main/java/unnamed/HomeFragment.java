@@ -168,7 +168,7 @@ BackPressHandler, Refreshable {
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    FragmentManager2 activity = (FragmentManager2) getActivity();
+    ScreenStackActivity activity = (ScreenStackActivity) getActivity();
     setTitleRes(2131624157);
     Toolbar toolbar = getToolbar();
     if (toolbar != null) {

@@ -10,15 +10,15 @@ import android.view.View;
  * selected one first, then the screen's custom actions and the common actions.
  */
 public final class MenuDialogLauncher {
-  private final FragmentManager2 activity;
+  private final ScreenStackActivity activity;
   private final AccountMenuSetup setup;
 
-  private MenuDialogLauncher(FragmentManager2 activity, AccountMenuSetup setup) {
+  private MenuDialogLauncher(ScreenStackActivity activity, AccountMenuSetup setup) {
     this.activity = activity;
     this.setup = setup;
   }
 
-  public static MenuDialogLauncher create(FragmentManager2 activity, AccountMenuSetup setup) {
+  public static MenuDialogLauncher create(ScreenStackActivity activity, AccountMenuSetup setup) {
     return new MenuDialogLauncher(activity, setup);
   }
 

@@ -9,13 +9,13 @@ import com.google.android.material.navigation.NavigationView;
  * host is started; an account picked there opens the controller's account selection.
  */
 public final class NavigationDrawerHelper {
-  public final FragmentManager2 activity;
+  public final ScreenStackActivity activity;
   public final NavigationView navigationView;
   private final AccountSelectionPresenter accountSelection;
   private NavigationController controller;
   private boolean excludeCurrent;
 
-  public NavigationDrawerHelper(FragmentManager2 activity) {
+  public NavigationDrawerHelper(ScreenStackActivity activity) {
     this.activity = activity;
     this.navigationView = (NavigationView) activity.findViewById(R.id.navigation_drawer);
     this.accountSelection = new AccountSelectionPresenter(activity);

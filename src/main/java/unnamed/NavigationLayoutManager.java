@@ -46,7 +46,7 @@ public final class NavigationLayoutManager extends NavigationTarget
   
   public BadgeBottomNavigationView bottomNavigation;
   
-  public final FragmentManager2 navigationFactory;
+  public final ScreenStackActivity navigationFactory;
   /** The screens stacked in the activity's fragment container. */
   public final FragmentBackStack fragmentNavigator;
   private final NavigationProvider fragmentFactory;
@@ -92,7 +92,7 @@ public final class NavigationLayoutManager extends NavigationTarget
    *
    * @param fragmentManager the host activity.
    */
-  public NavigationLayoutManager(FragmentManager2 fragmentManager) {
+  public NavigationLayoutManager(ScreenStackActivity fragmentManager) {
     // fragmentFactory is the located NavigationProvider, which navigateWithArgs uses to build
     // root fragments. navigationFactory is the activity.
     super(fragmentManager);
@@ -557,7 +557,7 @@ public final class NavigationLayoutManager extends NavigationTarget
       featuresBuilder.setCommonActions(dropdownActions);
       setupBuilder.features = featuresBuilder.build();
       AccountMenuSetup setup = setupBuilder.build();
-      FragmentManager2 activity = presenter.activity;
+      ScreenStackActivity activity = presenter.activity;
       // The launcher and binding are built on the main thread only.
       AndroidUtils.assertMainThread();
       MenuDialogLauncher launcher = MenuDialogLauncher.create(activity, setup);

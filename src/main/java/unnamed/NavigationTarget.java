@@ -6,13 +6,13 @@ import android.os.Bundle;
  * Subclasses must accept a null bundle, because navigateTo passes none.
  */
 public abstract class NavigationTarget {
-    public final FragmentManager2 fragmentManager;
+    public final ScreenStackActivity fragmentManager;
 
     public abstract void close();
 
     public abstract void navigateWithArgs(String str, Bundle bundle);
 
-    protected NavigationTarget(FragmentManager2 fragmentManager) {
+    protected NavigationTarget(ScreenStackActivity fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

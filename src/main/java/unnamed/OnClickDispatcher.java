@@ -84,7 +84,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 		this.payload = payload;
 	}
 
-	public OnClickDispatcher(HomeFragment payload, FragmentManager2 target, int actionId) {
+	public OnClickDispatcher(HomeFragment payload, ScreenStackActivity target, int actionId) {
 		this.actionId = actionId;
 		this.payload = payload;
 		this.target = target;
@@ -278,9 +278,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			case 11: {
 				InteractionLogger interactionLogger = ((HomeFragment) this.payload).router;
 				interactionLogger.log(UiEvents.create(), v);
-				// target is used both as a Context and as a FragmentManager2, so it must be both.
+				// target is used both as a Context and as a ScreenStackActivity, so it must be both.
 				Intent intent = new Intent((Context) this.target, ListingSwitcherActivity.class);
-				((FragmentManager2) this.target).startActivityForResult(intent, 37);
+				((ScreenStackActivity) this.target).startActivityForResult(intent, 37);
 				break;
 			}
 			case 12: {

@@ -232,7 +232,7 @@ public final class SwitchingConsumer implements Observer {
                     return;
                 }
                 int n = itemList2.itemCount();
-                FragmentManager2 fragmentManager2 = (FragmentManager2) this.target;
+                ScreenStackActivity fragmentManager2 = (ScreenStackActivity) this.target;
                 View findViewById = fragmentManager2.findViewById(R.id.category_products_footer);
                 // The footer asks for more products until there are 3. For example, 1 product
                 // gives remaining = 2, which is used both as the plural quantity and as the
@@ -256,7 +256,7 @@ public final class SwitchingConsumer implements Observer {
                     ((ProductCategoryDetailActivity) this.target).showNetworkError();
                     return;
                 }
-                FragmentManager2 fragmentManager22 = (FragmentManager2) this.target;
+                ScreenStackActivity fragmentManager22 = (ScreenStackActivity) this.target;
                 ((TextView) fragmentManager22.findViewById(R.id.category_toolbar_title)).setText(productCategory.name);
                 ProductCategoryDetailActivity productCategoryDetailActivity2 = (ProductCategoryDetailActivity) this.target;
                 String str = productCategory.name;

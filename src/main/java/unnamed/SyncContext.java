@@ -7,16 +7,16 @@ package unnamed;
  * ({@link MenuDialogLauncher}), with no actions of the screen.
  */
 public final class SyncContext {
-  private final FragmentManager2 activity;
+  private final ScreenStackActivity activity;
   private final AccountManagementSpecValue spec;
   private boolean started;
 
-  private SyncContext(FragmentManager2 activity, AccountManagementSpecValue spec) {
+  private SyncContext(ScreenStackActivity activity, AccountManagementSpecValue spec) {
     this.activity = activity;
     this.spec = spec;
   }
 
-  public static SyncContext create(FragmentManager2 activity, AccountManagementSpecValue spec) {
+  public static SyncContext create(ScreenStackActivity activity, AccountManagementSpecValue spec) {
     return new SyncContext(activity, spec);
   }
 

@@ -64,7 +64,7 @@ public class BusinessPageTest {
 
   private LocalGmbServer server;
   private Context context;
-  private FragmentManager2 activity;
+  private ScreenStackActivity activity;
   private ActivityController<VegaMainActivity> mainScreen;
 
   @Before

@@ -257,7 +257,7 @@ public class HomeCardsTest {
   @Test
   public void photosCardUploadsTheChosenOnDevicePhotos() throws Exception {
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing().listingId);
-    FragmentManager2 activity = Robolectric.buildActivity(FragmentManager2.class).setup().get();
+    ScreenStackActivity activity = Robolectric.buildActivity(ScreenStackActivity.class).setup().get();
     // As the main screen binds its task handler.
     LifecycleRegistry lifecycle = new LifecycleRegistry();
     ActivityTaskHandler tasks = new ActivityTaskHandler(activity, lifecycle);

@@ -43,7 +43,7 @@ import com.google.common.collect.ImmutableMap;
 import unnamed.CustomersTab;
 import unnamed.DrawerItemSelectedListener;
 import unnamed.EventLogger;
-import unnamed.FragmentManager2;
+import unnamed.ScreenStackActivity;
 import unnamed.FeatureFlags;
 // FragmentFactory/FragmentProvider are NavigationProvider.
 import unnamed.NavigationProvider;
@@ -107,7 +107,7 @@ public final class OldNavigationLayoutManager extends NavigationTarget implement
      */
     public BadgeBottomNavigationView bottomNavigationView;
 
-    public OldNavigationLayoutManager(FragmentManager2 activity) {
+    public OldNavigationLayoutManager(ScreenStackActivity activity) {
         super(activity);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.apps.vega.R;
 
 /** An app activity with a toolbar and a stack of screens (fragments). */
-public class FragmentManager2 extends FragmentActivity {
+public class ScreenStackActivity extends FragmentActivity {
   /** The fragment manager that holds the stack of screens. */
   public FragmentManager getFragmentStack() {
     return getSupportFragmentManager();
