@@ -23,7 +23,7 @@ public final class AccountLinkDialogFragment extends LoggingDialogFragment imple
     public View buttonContainer;
     public MaterialButton linkButton;
     public boolean buttonAdded;
-    public EventLogger2 dialogListener;
+    public VisualElementTracker dialogListener;
     public InteractionLogger resultListener;
     public AccountLinkPresenter presenter;
     public String accountName;
@@ -105,7 +105,7 @@ public final class AccountLinkDialogFragment extends LoggingDialogFragment imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.dialogListener = (EventLogger2) ServiceLocator2.locate(this.requireContext(), EventLogger2.class);
+        this.dialogListener = (VisualElementTracker) ServiceLocator2.locate(this.requireContext(), VisualElementTracker.class);
         this.resultListener = (InteractionLogger) ServiceLocator2.locate(this.requireContext(), InteractionLogger.class);
         ConversationStore store = (ConversationStore) ServiceLocator2.locate(this.requireContext(),
                 ConversationStore.class);

@@ -21,7 +21,7 @@ public final class AccountViewHolder extends ItemViewHolder {
     final TextView subtitleView;
     final LoadAvatarImageView avatarView;
     final ImageView checkView;
-    private final EventLogger2 actionHandler;
+    private final VisualElementTracker actionHandler;
 
     public AccountViewHolder(View view) {
         super(view);
@@ -36,7 +36,7 @@ public final class AccountViewHolder extends ItemViewHolder {
         this.checkView = imageView;
         // 8 is View.GONE; the check mark stays hidden until the item is selected.
         imageView.setVisibility(8);
-        this.actionHandler = (EventLogger2) ServiceLocator2.lookup(view.getContext(), EventLogger2.class);
+        this.actionHandler = (VisualElementTracker) ServiceLocator2.lookup(view.getContext(), VisualElementTracker.class);
     }
 
     final void bindAction(VisualElementTag visualElementTag) {

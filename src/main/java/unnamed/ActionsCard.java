@@ -26,7 +26,7 @@ public final class ActionsCard extends LinearLayout {
 		divider = findViewById(2131428050);
 		// The card and each of its three buttons get their own tag; only the card's tracker uses
 		// the shared interpolator.
-		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(getContext(), EventLogger2.class);
+		VisualElementTracker logger = (VisualElementTracker) ServiceLocator2.get(getContext(), VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(this, EventCodes.ACTIONS_CARD);
 		animator.add(Easing.DEFAULT);
 		animator.start();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 public final class AdsGoPromoCardView extends LinearLayout {
 	public static final Logger logger = Logger.get("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard");
 	public final NavigationTarget profileService;
-	private final EventLogger2 bindingFactory;
+	private final VisualElementTracker bindingFactory;
 	private final InteractionLogger navigator;
 	public final android.content.Context context;
 	public final TextView titleView;
@@ -20,13 +20,13 @@ public final class AdsGoPromoCardView extends LinearLayout {
 
 	/**
 	 * Services are looked up before inflation, and the whole card is tracked as soon as it is
-	 * built. The names do not match the types: bindingFactory holds the EventLogger2 and navigator
+	 * built. The names do not match the types: bindingFactory holds the VisualElementTracker and navigator
 	 * holds the InteractionLogger.
 	 */
 	public AdsGoPromoCardView(Context context) {
 		super(context);
 		this.profileService = (NavigationTarget) ServiceLocator2.get(context, NavigationTarget.class);
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		this.context = context;
 		setOrientation(1);

@@ -15,7 +15,7 @@ public final class AdsGoStatusCard extends LinearLayout {
 	 */
 	public static final ImmutableSet ADS_GO_FEATURE_TYPES = ImmutableSet.of(HomeCardFeatureType.ADS_GO_LOW_BUDGET, HomeCardFeatureType.ADS_GO_NO_BUDGET, HomeCardFeatureType.ADS_GO_ADS_PAUSED, HomeCardFeatureType.ADS_GO_BILLING_ISSUE, HomeCardFeatureType.ADS_GO_ACCOUNT_SUSPENDED, HomeCardFeatureType.ADS_GO_OTHER_ISSUES, new HomeCardFeatureType[0]);
 	public final android.content.Context context;
-	public final EventLogger2 bindingFactory;
+	public final VisualElementTracker bindingFactory;
 	public final InteractionLogger navigator;
 	public final TextView titleView;
 	public final TextView subtitleView;
@@ -32,7 +32,7 @@ public final class AdsGoStatusCard extends LinearLayout {
 	public AdsGoStatusCard(Context context) {
 		super(context);
 		this.context = context;
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		setOrientation(1);
 		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

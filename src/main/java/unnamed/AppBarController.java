@@ -80,9 +80,9 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
             ProfileFragment listener) {
         this.context = context;
 
-        EventLogger2 eventLogger =
-                (EventLogger2) ServiceLocator2.get(context,
-                        EventLogger2.class);
+        VisualElementTracker eventLogger =
+                (VisualElementTracker) ServiceLocator2.get(context,
+                        VisualElementTracker.class);
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Math.min(displayMetrics.widthPixels,

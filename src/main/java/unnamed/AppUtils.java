@@ -27,7 +27,7 @@ public final class AppUtils {
 
   /** Logs that {@code view}, the element tagged {@code tag}, was shown. */
   public static void logViewEvent(View view, VisualElementTag tag) {
-    ServiceLocator2.get(view.getContext(), EventLogger2.class).bind(view, tag).start();
+    ServiceLocator2.get(view.getContext(), VisualElementTracker.class).bind(view, tag).start();
   }
 
   /** The server listing id of {@code listingId} (an unsigned decimal), or 0 if it cannot be parsed. */

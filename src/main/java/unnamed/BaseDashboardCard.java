@@ -21,7 +21,7 @@ public abstract class BaseDashboardCard extends android.widget.LinearLayout {
   public final Context context;
   public final DashboardCardType cardType;
   public final InteractionLogger interactionLogger;
-  public final EventLogger2 visualElements;
+  public final VisualElementTracker visualElements;
   private final ViewGroup contentView;
   private final TextView titleView;
   private final TextView subtitleView;
@@ -34,7 +34,7 @@ public abstract class BaseDashboardCard extends android.widget.LinearLayout {
     this.context = context;
     this.cardType = cardType;
     this.interactionLogger = ServiceLocator2.get(context, InteractionLogger.class);
-    this.visualElements = ServiceLocator2.get(context, EventLogger2.class);
+    this.visualElements = ServiceLocator2.get(context, VisualElementTracker.class);
     setOrientation(VERTICAL);
     setLayoutParams(new RecyclerView.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

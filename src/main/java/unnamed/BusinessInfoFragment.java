@@ -142,10 +142,10 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 fieldView.updateState();
 
                 // Click handler setup.
-                EventLogger2 eventLogger =
-                        (EventLogger2) ServiceLocator2.get(
+                VisualElementTracker eventLogger =
+                        (VisualElementTracker) ServiceLocator2.get(
                                 fieldView.getContext(),
-                                EventLogger2.class);
+                                VisualElementTracker.class);
 
                 InteractionLogger interactionLogger =
                         (InteractionLogger) ServiceLocator2.get(

@@ -34,8 +34,8 @@ import java.util.List;
  */
 public final class ContextualInsightsView extends LinearLayout implements ListListener {
     public InsightsPeriod selectedPeriod;
-    // The visual element tracker is the tree's EventLogger2.
-    private final EventLogger2 visualElementTracker;
+    // The visual element tracker is the tree's VisualElementTracker.
+    private final VisualElementTracker visualElementTracker;
     public final EventLogger eventLogger;
     public final InsightsViewModel viewModel;
     public final SpinnerLoadingView loadingView;
@@ -57,7 +57,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         this.expanded = false;
         this.webBridge = new ViewTransitions();
         inflate(getContext(), 2131624315, this);
-        this.visualElementTracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+        this.visualElementTracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
         this.eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
         Context context2 = context;
         // These getClass calls throw NullPointerException on null before the values are used.

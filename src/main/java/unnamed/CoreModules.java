@@ -9,13 +9,13 @@ import com.google.android.libraries.gcoreclient.auth.impl.GcoreGoogleAuthUtilImp
 /**
  * Binds the app's Room database ({@link AppDatabase}), the token source of the sync
  * ({@link GcoreGoogleAuthUtil}) and the screens' logging: the
- * visual-element logger ({@link EventLogger2}) and the interaction logger that reports through it.
+ * visual-element logger ({@link VisualElementTracker}) and the interaction logger that reports through it.
  */
 public final class CoreModules {
   private static CoreModules instance;
   public static final String coreClassName = AppDatabase.class.getName();
   public static final String authClassName = GcoreGoogleAuthUtil.class.getName();
-  public static final String loggingClassName = EventLogger2.class.getName();
+  public static final String loggingClassName = VisualElementTracker.class.getName();
   public static final String metricsClassName = InteractionLogger.class.getName();
 
   public static void registerCore(Context context, ServiceLocator2 components) {
@@ -26,12 +26,12 @@ public final class CoreModules {
 
   public static void registerLogging(ServiceLocator2 components) {
     ensureInstance();
-    components.bind(EventLogger2.class, new EventLogger2());
+    components.bind(VisualElementTracker.class, new VisualElementTracker());
   }
 
   public static void registerMetrics(ServiceLocator2 components) {
     ensureInstance();
-    components.bind(InteractionLogger.class, new InteractionLogger(components.get(EventLogger2.class)));
+    components.bind(InteractionLogger.class, new InteractionLogger(components.get(VisualElementTracker.class)));
   }
 
   private static synchronized void ensureInstance() {

@@ -7,10 +7,10 @@ import androidx.fragment.app.DialogFragment;
  * fragment they belong to.
  */
 public final class DialogComponent {
-    public final EventLogger2 veFactory;
+    public final VisualElementTracker veFactory;
     public final DialogFragment fragment;
 
-    public DialogComponent(EventLogger2 veFactory, DialogFragment fragment, byte[] unused1, byte[] unused2) {
+    public DialogComponent(VisualElementTracker veFactory, DialogFragment fragment, byte[] unused1, byte[] unused2) {
         this.veFactory = veFactory;
         this.fragment = fragment;
     }

@@ -21,7 +21,7 @@ public final class FeedbackCardView {
   private final LayoutInflater inflater;
   private final Resources resources;
   public final Context context;
-  private final EventLogger2 tracker;
+  private final VisualElementTracker tracker;
 
   /**
    * Defaults to feedback_card; can be replaced before createView. Any replacement must contain the
@@ -46,7 +46,7 @@ public final class FeedbackCardView {
     this.context = context;
     this.layoutRes = R.layout.feedback_card;
     this.textColor = ContextCompat.getColor(context, R.color.feedback_card_label);
-    this.tracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    this.tracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
     logger = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
   }
 

@@ -43,7 +43,7 @@ public final class FollowersAdapter extends CursorAdapter {
   public final View newView(Context context, Cursor cursor, ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(context);
     View itemView = inflater.inflate(R.layout.follower_item_view, parent, false);
-    EventLogger2 spaceUtil = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    VisualElementTracker spaceUtil = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
     // Registered once per inflated row, not on each bind, so recycled rows keep their
     // registration.
     spaceUtil.bind(itemView, VisualElements.FOLLOWER_ITEM).register();

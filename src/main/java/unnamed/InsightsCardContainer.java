@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public final class InsightsCardContainer extends LinearLayout {
-	public final EventLogger2 bindingFactory;
+	public final VisualElementTracker bindingFactory;
 	public boolean isSelected;
 
 	public InsightsCardContainer(Context context) {
@@ -15,6 +15,6 @@ public final class InsightsCardContainer extends LinearLayout {
 		int dimension = getResources().getDimensionPixelSize(2131165356);
 		setPadding(dimension, dimension, dimension, dimension);
 		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 	}
 }

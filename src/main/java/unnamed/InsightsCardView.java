@@ -17,7 +17,7 @@ public final class InsightsCardView extends LinearLayout {
 
   public final ExpandCollapseButton expandCollapseButton;
   public final CollapsibleViewPager pager;
-  private final EventLogger2 eventLogger;
+  private final VisualElementTracker eventLogger;
   public final TabLayout tabLayout;
   public final InteractionLogger bottomSheetHelper;
   public boolean expanded;
@@ -55,7 +55,7 @@ public final class InsightsCardView extends LinearLayout {
     tabContentContainer = findViewById(R.id.tab_expand_collapse_container);
     expandCollapseButton = (ExpandCollapseButton) findViewById(R.id.insight_button_expand_collapse);
 
-    eventLogger = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    eventLogger = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
     bottomSheetHelper = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
   }
 

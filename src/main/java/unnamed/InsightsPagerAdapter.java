@@ -20,7 +20,7 @@ import java.util.List;
 public final class InsightsPagerAdapter extends FragmentPagerAdapter implements WrapContentPagerAdapter {
 	public DiskCacheKey pagerHelper;
 	public final Context context;
-	public final EventLogger2 bindingFactory;
+	public final VisualElementTracker bindingFactory;
 	public final InsightsMetricsFragment[] cachedFragments;
 	public InsightsHomeCard card;
 
@@ -30,7 +30,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 		this.cachedFragments = new InsightsMetricsFragment[3];
 		this.card = InsightsHomeCard.getDefaultInstance();
 		this.context = context;
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 	}
 
 	/**

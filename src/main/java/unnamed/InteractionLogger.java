@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Logs the user's interactions (taps, ...) with the visual elements of {@link EventLogger2}. The
+ * Logs the user's interactions (taps, ...) with the visual elements of {@link VisualElementTracker}. The
  * service the logs were sent to is outside code this build does not have; the last interaction
  * is kept.
  */
@@ -19,10 +19,10 @@ public final class InteractionLogger {
     }
   }
 
-  private final EventLogger2 elements;
+  private final VisualElementTracker elements;
   private Interaction lastInteraction;
 
-  public InteractionLogger(EventLogger2 elements) {
+  public InteractionLogger(VisualElementTracker elements) {
     this.elements = elements;
   }
 

@@ -21,7 +21,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
 
     public static final String TAG = MarkAsRespondedDialog.class.getSimpleName();
     public ContactEntry contactId;
-    public EventLogger2 visualElements;
+    public VisualElementTracker visualElements;
     public InteractionLogger dialogLauncher;
     public AccountContext replyStore;
     public ChangeRecordKey conversationKey;
@@ -76,7 +76,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
         // This key must match the one CustomActionHandler2 writes when opening this dialog.
         contactId = (ContactEntry) getArguments().getParcelable("ARGS_KEY_CONTACT_ID");
         var ctx = requireContext();
-        visualElements = ServiceLocator2.get(ctx, EventLogger2.class);
+        visualElements = ServiceLocator2.get(ctx, VisualElementTracker.class);
         dialogLauncher = ServiceLocator2.get(ctx, InteractionLogger.class);
         this.chipsHelper = ServiceLocator2.get(ctx, ConversationMessageStore.class);
         String accountId = ServiceLocator2.get(ctx, ServiceRegistry.class).getActiveUser();

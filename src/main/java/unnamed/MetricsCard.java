@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 public final class MetricsCard extends CardView {
 	public static final int DEFAULT_STATE = 0;
-	public final EventLogger2 bindingFactory;
+	public final VisualElementTracker bindingFactory;
 	public final InteractionLogger navigator;
 	public final TextView titleView;
 	public final TextView subtitleView;
@@ -17,12 +17,12 @@ public final class MetricsCard extends CardView {
 	public boolean isExpanded;
 
 	/**
-	 * Looks up the EventLogger2 and InteractionLogger but starts no tracking. isExpanded starts
+	 * Looks up the VisualElementTracker and InteractionLogger but starts no tracking. isExpanded starts
 	 * false.
 	 */
 	public MetricsCard(Context context) {
 		super(context);
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
 		LayoutInflater.from(context).inflate(2131624165, this);

@@ -22,12 +22,12 @@ public final class OrganicCallsCard extends LinearLayout {
 
 	/**
 	 * contextRef keeps only a weak reference to the context. Here bindingFactory is the
-	 * EventLogger2 and service is the InteractionLogger.
+	 * VisualElementTracker and service is the InteractionLogger.
 	 */
 	public OrganicCallsCard(Context context) {
 		super(context);
 		this.contextRef = new WeakReference(context);
-		this.bindingFactory = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.service = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		// From here on, the view's own context is used for inflation and for the calls-status
 		// lookup.
@@ -55,7 +55,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		} else {
 			tag = EventCodes.ORGANIC_CALLS_STATUS_2_TITLE;
 		}
-		animator = ((EventLogger2) this.bindingFactory).bind(this.titleView, tag);
+		animator = ((VisualElementTracker) this.bindingFactory).bind(this.titleView, tag);
 		animator.add(Easing.DEFAULT);
 		animator.start();
 	}
@@ -66,19 +66,19 @@ public final class OrganicCallsCard extends LinearLayout {
 
 	/**
 	 * The byte array is never read and only selects this constructor. Here service is the
-	 * NavigationTarget, contextRef the EventLogger2 and bindingFactory the InteractionLogger.
+	 * NavigationTarget, contextRef the VisualElementTracker and bindingFactory the InteractionLogger.
 	 */
 	public OrganicCallsCard(Context context, byte[] bytes) {
 		super(context);
 		this.service = (NavigationTarget) ServiceLocator2.get(context, NavigationTarget.class);
-		this.contextRef = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		this.contextRef = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.bindingFactory = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		setOrientation(1);
 		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 		LayoutInflater.from(getContext()).inflate(2131624154, this);
 		this.titleView = findViewById(2131427490);
 		VisualElementTag visualElementTag = EventCodes.SIMPLE_TEXT_CARD;
-		ViewAnimator viewAnimator = ((EventLogger2) this.contextRef).bind(this, visualElementTag);
+		ViewAnimator viewAnimator = ((VisualElementTracker) this.contextRef).bind(this, visualElementTag);
 		viewAnimator.add(Easing.DEFAULT);
 		viewAnimator.start();
 	}

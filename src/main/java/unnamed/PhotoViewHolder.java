@@ -51,7 +51,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         this.profileName = (TextView) itemView.findViewById(R.id.profile_name);
         this.descriptionLabel = (TextView) itemView.findViewById(R.id.description_label);
         this.viewCountLabel = (TextView) itemView.findViewById(R.id.view_count_label);
-        ((EventLogger2) ServiceLocator2.get(this.context, EventLogger2.class)).bind(this.itemView, EventCodes.photoImpression).register();
+        ((VisualElementTracker) ServiceLocator2.get(this.context, VisualElementTracker.class)).bind(this.itemView, EventCodes.photoImpression).register();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /** Base activity that sets up a presenter for a visual element tag. */
 public class PresenterActivity extends LocalizedActivity {
   @Nullable public InteractionLogger sessionState;
-  @Nullable protected EventLogger2 presenterFactory;
+  @Nullable protected VisualElementTracker presenterFactory;
   @Nullable protected DataSource2 presenter;
 
   @Override
@@ -15,7 +15,7 @@ public class PresenterActivity extends LocalizedActivity {
     super.onCreate(savedInstanceState);
 
     // setupPresenter depends on presenterFactory, so it must run after this onCreate.
-    presenterFactory = ServiceLocator2.get(this, EventLogger2.class);
+    presenterFactory = ServiceLocator2.get(this, VisualElementTracker.class);
     sessionState = ServiceLocator2.get(this, InteractionLogger.class);
     injectDependencies(savedInstanceState);
   }

@@ -19,7 +19,7 @@ public final class ProductAdapter extends ItemAdapter {
 
     public final ProductListener listener;
     private final boolean showFooter;
-    private final EventLogger2 viewLogger;
+    private final VisualElementTracker viewLogger;
     public final InteractionLogger clickLogger;
 
     public ProductAdapter(Context context, List products,
@@ -28,8 +28,8 @@ public final class ProductAdapter extends ItemAdapter {
         this.listener = listener;
         this.showFooter = showFooter;
 
-        viewLogger = (EventLogger2)
-                ServiceLocator2.get(context, EventLogger2.class);
+        viewLogger = (VisualElementTracker)
+                ServiceLocator2.get(context, VisualElementTracker.class);
         clickLogger = (InteractionLogger)
                 ServiceLocator2.get(context, InteractionLogger.class);
     }

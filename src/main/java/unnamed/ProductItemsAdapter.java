@@ -22,14 +22,14 @@ public final class ProductItemsAdapter extends ItemAdapter {
    private final Context context;
    public final ProductListListener listener;
    public final int maxLength;
-   private final EventLogger2 headerBinder;
+   private final VisualElementTracker headerBinder;
    public final InteractionLogger itemBinder;
 
   public ProductItemsAdapter(Context context, ProductListListener listener) {
     this.context = context;
     this.listener = listener;
     this.maxLength = context.getResources().getInteger(2131492989);
-    this.headerBinder = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    this.headerBinder = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
     this.itemBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
   }
 
@@ -59,7 +59,7 @@ public final class ProductItemsAdapter extends ItemAdapter {
       SectionViewHolder holder =
           new SectionViewHolder(
               LayoutInflater.from(parent.getContext()).inflate(2131624345, parent, false));
-      EventLogger2 headerBinder = this.headerBinder;
+      VisualElementTracker headerBinder = this.headerBinder;
       Object titleView = holder.view;
       VisualElementTag tag = EventCodes.metric80392;
       headerBinder.bind((View) titleView, tag).register();

@@ -15,7 +15,7 @@ import com.google.internal.gmbmobile.v1.Review;
  * Binds review rows from a cursor to review overview cards.
  */
 public final class ReviewCardAdapter extends CursorAdapter {
-    private final EventLogger2 viewTracker;
+    private final VisualElementTracker viewTracker;
     public final InteractionLogger clickHandler;
     public final ReviewsListFragment actions;
 
@@ -25,7 +25,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
     public ReviewCardAdapter(ReviewsListFragment reviewsListFragment, Context context) {
         super(context, null, 0);
         this.actions = reviewsListFragment;
-        this.viewTracker = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+        this.viewTracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
         this.clickHandler = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
     }
 

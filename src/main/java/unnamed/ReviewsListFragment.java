@@ -32,7 +32,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     private boolean isFullAccess;
     private boolean isLimited;
     private DataSource2 menuTree;
-    private EventLogger2 menuNode;
+    private VisualElementTracker menuNode;
     private VisualElementTag illustration;
     public LoadingView loadingView;
     private NoDataView noDataView;
@@ -115,7 +115,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
      */
     // Called from onCreate: this fragment's base has no service-attach step of its own.
     public final void onAttachServices(final Bundle bundle) {
-        this.menuNode = (EventLogger2)ServiceLocator2.get(requireContext(), EventLogger2.class);
+        this.menuNode = (VisualElementTracker)ServiceLocator2.get(requireContext(), VisualElementTracker.class);
         this.eventBus = (ActivityTaskHandler)ServiceLocator2.get(requireContext(), ActivityTaskHandler.class);
         final ActivityTaskHandler eventBus = this.eventBus;
         final String tag = GetReviewTask.TAG;

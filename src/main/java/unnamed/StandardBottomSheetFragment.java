@@ -33,7 +33,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
     public MaterialButton primaryButton;
     public MaterialButton secondaryButton;
     public ImageView headerImage;
-    protected EventLogger2 presenter;
+    protected VisualElementTracker presenter;
     public InteractionLogger controller;
 
 
@@ -165,7 +165,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
         }
 
         // Resolved after super.onCreate because requireContext needs the fragment attached.
-        this.presenter = (EventLogger2)ServiceLocator2.get(this.requireContext(), EventLogger2.class);
+        this.presenter = (VisualElementTracker)ServiceLocator2.get(this.requireContext(), VisualElementTracker.class);
         this.controller = (InteractionLogger)ServiceLocator2.get(this.requireContext(), InteractionLogger.class);
     }
 

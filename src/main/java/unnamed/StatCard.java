@@ -23,7 +23,7 @@ public final class StatCard extends CardView {
 		// titleBinder targets subtitleView, not titleView, so loaded icons appear at the end of
 		// the subtitle.
 		this.titleBinder = new TextViewDrawableTarget(subtitleView);
-		EventLogger2 logger = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+		VisualElementTracker logger = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(this, EventCodes.STAT_CARD);
 		animator.add(Easing.DEFAULT);
 		animator.commit();

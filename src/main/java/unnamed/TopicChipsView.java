@@ -25,7 +25,7 @@ public abstract class TopicChipsView extends LinearLayout {
    */
   public final InteractionLogger interactionLogger;
   private final LinearLayout chipContainer;
-  private final EventLogger2 chipStyler;
+  private final VisualElementTracker chipStyler;
 
   /**
    * getTitleRes and getSubtitleRes are abstract and are called from here, before any subclass
@@ -40,7 +40,7 @@ public abstract class TopicChipsView extends LinearLayout {
     title.setText(getTitleRes());
     subtitle.setText(getSubtitleRes());
     setFocusable(true);
-    chipStyler = ServiceLocator2.get(context, EventLogger2.class);
+    chipStyler = ServiceLocator2.get(context, VisualElementTracker.class);
     interactionLogger = ServiceLocator2.get(context, InteractionLogger.class);
   }
 

@@ -11,12 +11,12 @@ import java.util.List;
 
 /** Builds a visual element for logging ({@link DataSource2}): the element's tag plus metadata. */
 public final class ViewAnimator {
-  private final EventLogger2 logger;
+  private final VisualElementTracker logger;
   private final Object owner;
   private final VisualElementTag tag;
   private final List<Object> metadata = new ArrayList<>();
 
-  ViewAnimator(EventLogger2 logger, Object owner, VisualElementTag tag) {
+  ViewAnimator(VisualElementTracker logger, Object owner, VisualElementTag tag) {
     this.logger = logger;
     this.owner = owner;
     this.tag = tag;

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * Fragment that binds its root view through {@link EventLogger2} while the view exists.
+ * Fragment that binds its root view through {@link VisualElementTracker} while the view exists.
  */
 public class ViewBindingFragment extends BaseToolbarFragment {
 
-    protected EventLogger2 bindingFactory;
+    protected VisualElementTracker bindingFactory;
 
     public InteractionLogger router;
 
@@ -54,7 +54,7 @@ public class ViewBindingFragment extends BaseToolbarFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindingFactory = (EventLogger2) ServiceLocator2.get(requireContext(), EventLogger2.class);
+        bindingFactory = (VisualElementTracker) ServiceLocator2.get(requireContext(), VisualElementTracker.class);
         router = (InteractionLogger) ServiceLocator2.get(requireContext(), InteractionLogger.class);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binds the app's visual elements to their views for logging, through the {@link EventLogger2}
+ * Binds the app's visual elements to their views for logging, through the {@link VisualElementTracker}
  * of the view's context.
  */
 public final class VisualElements {
@@ -28,7 +28,7 @@ public final class VisualElements {
 
   /** Starts the element of {@code view}, tagged {@code tag}. */
   public static ViewAnimator bind(View view, VisualElementTag tag) {
-    return ServiceLocator2.get(view.getContext(), EventLogger2.class).bind(view, tag);
+    return ServiceLocator2.get(view.getContext(), VisualElementTracker.class).bind(view, tag);
   }
 
   public static ViewAnimator attach(View view, VisualElementTag tag) {

@@ -78,7 +78,7 @@ import unnamed.Size;
 import unnamed.Easing;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.EventMessage;
 import unnamed.ExperimentConfig;
 import unnamed.FeatureFlags;
@@ -152,7 +152,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  private SharedPreferences.OnSharedPreferenceChangeListener prefsListener;
 	  private boolean openWebsiteOnResult;
 	  private AnalyticsServiceHelper startupChecker;
-	  private EventLogger2 lifecycleHelper;
+	  private VisualElementTracker lifecycleHelper;
 	  private ListingContentObserver listingObserver;
 	  private View loadingView;
 	  private MessagingStartUpPresenter listingLoader;
@@ -475,7 +475,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    // These lookups fill fields that onCreate and onResume read.
 	    this.accountStore = (VegaContentProviderHelper) ServiceLocator2.get(this, VegaContentProviderHelper.class);
 	    this.accountManager = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-	    this.lifecycleHelper = (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
+	    this.lifecycleHelper = (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
 	  }
 
 	  @Override

@@ -16,7 +16,7 @@ import com.google.android.apps.vega.R;
 import unnamed.AccountHelper;
 import unnamed.BackPressHandler;
 import unnamed.EventCodes;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.Easing;
 import unnamed.LocalizedActivity;
 import unnamed.NavigationIcon;
@@ -37,7 +37,7 @@ public class ModalFeaturesWrapperActivity extends LocalizedActivity
   private View contentContainer;
   private boolean finishOnClose;
   private boolean backLocked;
-  private EventLogger2 eventLogger;
+  private VisualElementTracker eventLogger;
 
   /**
    * The intent that shows {@code destination} (a tag of the navigation provider) with
@@ -55,7 +55,7 @@ public class ModalFeaturesWrapperActivity extends LocalizedActivity
   @Override
   protected final void configureBindings(Bundle savedInstanceState) {
     super.configureBindings(savedInstanceState);
-    eventLogger = ServiceLocator.locate(this, EventLogger2.class);
+    eventLogger = ServiceLocator.locate(this, VisualElementTracker.class);
   }
 
   @Override

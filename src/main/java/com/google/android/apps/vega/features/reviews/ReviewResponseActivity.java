@@ -43,7 +43,7 @@ import unnamed.Easing;
 import unnamed.ViewAnimator;
 import unnamed.EventCodes;
 import unnamed.EventLogger;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.LinkSpanText;
 import unnamed.ListingProvider;
 import unnamed.ListingSnapshot;
@@ -98,7 +98,7 @@ public class ReviewResponseActivity extends PresenterActivity
   // Flag if the activity should try to request focus for the edit text.
   private boolean autoFocus;
 
-  private EventLogger2 veManager;
+  private VisualElementTracker veManager;
 
   private DataSource2 submitElement;
   private DataSource2 cancelElement;
@@ -269,7 +269,7 @@ public class ReviewResponseActivity extends PresenterActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_review_response);
     setupPresenter(responseElement);
-    veManager = (EventLogger2) ServiceLocator2.getOptional(this, EventLogger2.class);
+    veManager = (VisualElementTracker) ServiceLocator2.getOptional(this, VisualElementTracker.class);
 
     // Retrieve input.
     Bundle extras = getIntent().getExtras();
@@ -375,7 +375,7 @@ public class ReviewResponseActivity extends PresenterActivity
         if (!responseView.responseVisible) {
           responseView.responseVisible = true;
           ViewAnimator binding =
-              ((EventLogger2) ServiceLocator2.get(responseView.getContext(), EventLogger2.class))
+              ((VisualElementTracker) ServiceLocator2.get(responseView.getContext(), VisualElementTracker.class))
                   .bind(responseView.responseInput, EventCodes.REPLY_TEXT_FIELD);
           binding.add(Easing.DEFAULT);
           binding.commit();

@@ -22,7 +22,7 @@ import unnamed.ChipTextTruncator;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ContainerBridge;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.ServiceLocator2;
 import unnamed.VisualElementTag;
 
@@ -147,7 +147,7 @@ public class VegaFabMenu extends FrameLayout {
    */
   public final void bindMenuModel(VisualElementTag tag) {
     this.menuModel = tag;
-    ((EventLogger2) ServiceLocator2.get(getContext(), EventLogger2.class)).bind(this.fab, tag).commit();
+    ((VisualElementTracker) ServiceLocator2.get(getContext(), VisualElementTracker.class)).bind(this.fab, tag).commit();
   }
 
   /**

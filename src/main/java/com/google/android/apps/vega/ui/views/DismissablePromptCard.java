@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.apps.vega.R;
 import unnamed.ClickDispatcher2;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.InteractionLogger;
 import unnamed.PromptCardListener;
 import unnamed.ServiceLocator2;
@@ -31,7 +31,7 @@ public class DismissablePromptCard extends CardView {
     private FrameLayout contentContainer;
     public PromptCardListener listener;
     public VisualElementTag pendingPrompt;
-    public EventLogger2 promptBinder;
+    public VisualElementTracker promptBinder;
     public VisualElementTag prompt;
 
     public DismissablePromptCard(Context context) {
@@ -70,7 +70,7 @@ public class DismissablePromptCard extends CardView {
     }
 
     private final void setUp(Context context) {
-        this.promptBinder = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+        this.promptBinder = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
         this.actionBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
         setRadius(0.0f);
         setCardElevation(0.0f);

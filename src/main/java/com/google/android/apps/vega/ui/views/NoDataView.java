@@ -16,7 +16,7 @@ import com.google.android.apps.vega.R;
 
 import unnamed.ClickDispatcher;
 import unnamed.Easing;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.InteractionLogger;
 import unnamed.ServiceLocator2;
 import unnamed.VisualElementTag;
@@ -37,7 +37,7 @@ public class NoDataView extends NestedScrollView {
   /**
    * Both services are looked up from the context once, in init.
    */
-  public EventLogger2 imageLoader;
+  public VisualElementTracker imageLoader;
   public InteractionLogger imageRequestFactory;
   public boolean imageLoaded;
 
@@ -92,7 +92,7 @@ public class NoDataView extends NestedScrollView {
     primaryButton = (Button) findViewById(R.id.no_data_view_primary_button);
     secondaryButton = (Button) findViewById(R.id.no_data_view_secondary_button);
     setFillViewport(true);
-    imageLoader = ServiceLocator2.get(context, EventLogger2.class);
+    imageLoader = ServiceLocator2.get(context, VisualElementTracker.class);
     imageRequestFactory = ServiceLocator2.get(context, InteractionLogger.class);
   }
 

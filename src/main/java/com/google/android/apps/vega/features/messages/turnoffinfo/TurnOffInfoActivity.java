@@ -9,7 +9,7 @@ import unnamed.AccountHelper;
 import unnamed.DispatchingClickListener;
 import unnamed.Easing;
 import unnamed.EventCodes;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.InteractionLogger;
 import unnamed.LocalizedActivity;
 import unnamed.ServiceLocator2;
@@ -23,7 +23,7 @@ public class TurnOffInfoActivity extends LocalizedActivity {
     super.onCreate(savedInstanceState);
     setContentView(2131624229);
 
-    EventLogger2 eventLogger = ServiceLocator2.get(this, EventLogger2.class);
+    VisualElementTracker eventLogger = ServiceLocator2.get(this, VisualElementTracker.class);
     InteractionLogger interactionLogger = ServiceLocator2.get(this, InteractionLogger.class);
 
     // Impression logging for the whole screen. It carries the account and is started before any

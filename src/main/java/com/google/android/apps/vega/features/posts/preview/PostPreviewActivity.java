@@ -14,7 +14,7 @@ import com.google.internal.gmbmobile.v1.PostTopicType;
 import unnamed.AccountHelper;
 import unnamed.Easing;
 import unnamed.EventCodes;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.LocalizedActivity;
 import unnamed.Logger;
@@ -50,8 +50,8 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
 
     // The view event is sent before the post is parsed, so it is logged even when the intent is
     // unusable and the activity closes at once.
-    EventLogger2 eventLogger =
-        (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
+    VisualElementTracker eventLogger =
+        (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
     ViewAnimator logRecordBuilder = eventLogger.newBuilder(this, EventCodes.metric57488);
     logRecordBuilder.add(AccountHelper.emailParam(this));
     logRecordBuilder.add(Easing.DEFAULT);

@@ -33,7 +33,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.ListingSnapshot;
 import unnamed.ListingProvider;
 import unnamed.DataSource2;
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.Logger;
 import unnamed.NavigationHelper;
 import unnamed.NavigationIcon;
@@ -174,7 +174,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
 
     super.onCreateOptionsMenu(menu);
     // The menu items' visual elements, children of the screen's element.
-    EventLogger2 elements = (EventLogger2) ServiceLocator2.get(this, EventLogger2.class);
+    VisualElementTracker elements = (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
     menuHelper = new HashMap<>();
     menuHelper.put(R.id.edit_item, elements.childElement(presenter, EventCodes.metric79744.id).commit());
     menuHelper.put(R.id.delete_item, elements.childElement(presenter, EventCodes.metric80223.id).commit());

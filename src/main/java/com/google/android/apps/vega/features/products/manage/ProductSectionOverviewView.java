@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.ServiceLocator2;
 import unnamed.ProductAdapter;
 import unnamed.VisualElementTag;
@@ -40,8 +40,8 @@ public class ProductSectionOverviewView extends LinearLayout {
       return;
     }
 
-    EventLogger2 presenter = (EventLogger2) ServiceLocator2.get(getContext(),
-        EventLogger2.class);
+    VisualElementTracker presenter = (VisualElementTracker) ServiceLocator2.get(getContext(),
+        VisualElementTracker.class);
     // The presenter is looked up from the view's context on each call.
     presenter.bind(anchor, metricName).commit();
   }

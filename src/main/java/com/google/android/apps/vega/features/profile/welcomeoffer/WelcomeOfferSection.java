@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.EventLogger2;
+import unnamed.VisualElementTracker;
 import unnamed.ServiceLocator2;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ServiceLocator2;
  */
 public class WelcomeOfferSection extends ConstraintLayout {
 
-  public final EventLogger2 component;
+  public final VisualElementTracker component;
 
   public TextView titleView;
   public TextView offerText;
@@ -32,14 +32,14 @@ public class WelcomeOfferSection extends ConstraintLayout {
     super(context, attrs);
     // Resolved before initViews runs, and repeated in each constructor because the field is final
     // and must be set on every path.
-    component = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    component = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 
     initViews();
   }
 
   public WelcomeOfferSection(Context context) {
     super(context);
-    component = (EventLogger2) ServiceLocator2.get(context, EventLogger2.class);
+    component = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 
     initViews();
   }

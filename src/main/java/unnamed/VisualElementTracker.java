@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Makes and holds the visual elements of the screens for logging: each owner (an activity or a
  * view) has the element last bound to it.
  */
-public final class EventLogger2 {
+public final class VisualElementTracker {
   private final Map<Object, DataSource2> elements = new WeakHashMap<>();
 
   /** Starts the root element of {@code activity}, tagged {@code tag}. */
