@@ -15,7 +15,7 @@ public final class DeviceUtils {
 
   /** The visual element bound to {@code view} for logging, or null if it has none. */
   public static VisualElement findVisualElement(View view) {
-    DataSource2 element = ServiceLocator2.get(view.getContext(), VisualElementTracker.class).getElement(view);
+    BoundVisualElement element = ServiceLocator2.get(view.getContext(), VisualElementTracker.class).getElement(view);
     return element == null ? null : new VisualElement(element.tag);
   }
 

@@ -72,7 +72,7 @@ public final class DialogOnShowListener implements DialogInterface.OnShowListene
                     var builder = component.veFactory.bind(DialogVeUtil.getRootView(component.fragment), new VisualElementTag(viewVeId));
                     builder.add(AccountHelper.fromActivity(target.requireContext()));
                     builder.add(Easing.INSTANCE);
-                    DataSource2 dataSource = builder.build();
+                    BoundVisualElement dataSource = builder.build();
                     host.viewVeLogger = component.veFactory.childElement(dataSource, host.viewVeId).build();
                     host.changeVeLogger = component.veFactory.childElement(dataSource, host.changeVeId).build();
 

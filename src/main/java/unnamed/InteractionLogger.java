@@ -11,9 +11,9 @@ public final class InteractionLogger {
   /** One logged interaction: its kind and the element it happened on (null when none is bound). */
   public static final class Interaction {
     public final UiEvents event;
-    public final DataSource2 element;
+    public final BoundVisualElement element;
 
-    Interaction(UiEvents event, DataSource2 element) {
+    Interaction(UiEvents event, BoundVisualElement element) {
       this.event = event;
       this.element = element;
     }
@@ -33,7 +33,7 @@ public final class InteractionLogger {
 
   /** Logs {@code event} on an element that has no view of its own, tagged {@code tag}. */
   public synchronized void logInteraction(UiEvents event, VisualElementTag tag) {
-    lastInteraction = new Interaction(event, new DataSource2(null, tag, java.util.Collections.emptyList()));
+    lastInteraction = new Interaction(event, new BoundVisualElement(null, tag, java.util.Collections.emptyList()));
   }
 
   public void log(UiEvents event, View view) {
@@ -41,7 +41,7 @@ public final class InteractionLogger {
   }
 
   /** Logs {@code event} on {@code element}. */
-  public synchronized void log(UiEvents event, DataSource2 element) {
+  public synchronized void log(UiEvents event, BoundVisualElement element) {
     lastInteraction = new Interaction(event, element);
   }
 

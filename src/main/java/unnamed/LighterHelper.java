@@ -49,12 +49,12 @@ public final class LighterHelper {
     public final Object cache;
     public final Object source;
 
-    private LighterHelper(DataSource2 a) {
+    private LighterHelper(BoundVisualElement a) {
         this.cache = new HashMap();
         this.source = a;
     }
 
-    public static LighterHelper of(DataSource2 a) {
+    public static LighterHelper of(BoundVisualElement a) {
         return new LighterHelper(a);
     }
 
@@ -183,8 +183,8 @@ public final class LighterHelper {
         return Futures.submitAsync(new UriFetchTask(this, parse, 0, null, null), (Executor) this.cache);
     }
 
-    public final DataSource2 getDataSource(Object obj) {
-        DataSource2 dataSource2 = (DataSource2) ((Map) this.cache).get(obj);
+    public final BoundVisualElement getDataSource(Object obj) {
+        BoundVisualElement dataSource2 = (BoundVisualElement) ((Map) this.cache).get(obj);
         // getClass() throws NullPointerException when no data source is registered for the key, so
         // this never returns null.
         dataSource2.getClass();

@@ -8,15 +8,15 @@ import java.util.Map;
  * logging context the layout was initialized with.
  */
 public final class MenuLogger {
-  public final DataSource2 metadata;
+  public final BoundVisualElement metadata;
   /** The visual element of each menu item id. */
   public final Map<Integer, VisualElementTag> elements = new HashMap<>();
 
-  private MenuLogger(DataSource2 metadata) {
+  private MenuLogger(BoundVisualElement metadata) {
     this.metadata = metadata;
   }
 
-  public static MenuLogger create(DataSource2 metadata) {
+  public static MenuLogger create(BoundVisualElement metadata) {
     return new MenuLogger(metadata);
   }
 

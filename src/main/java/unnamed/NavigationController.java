@@ -16,7 +16,7 @@ public interface NavigationController {
   void reset();
 
   /** Sets the layout up; {@code metadata}, when given, tags its menu items for logging. */
-  void initialize(DataSource2 metadata);
+  void initialize(BoundVisualElement metadata);
 
   void refresh();
 

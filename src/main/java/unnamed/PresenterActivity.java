@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class PresenterActivity extends LocalizedActivity {
   @Nullable public InteractionLogger sessionState;
   @Nullable protected VisualElementTracker presenterFactory;
-  @Nullable protected DataSource2 presenter;
+  @Nullable protected BoundVisualElement presenter;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -31,7 +31,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public static final Logger LOG = Logger.i("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
     private boolean isFullAccess;
     private boolean isLimited;
-    private DataSource2 menuTree;
+    private BoundVisualElement menuTree;
     private VisualElementTracker menuNode;
     private VisualElementTag illustration;
     public LoadingView loadingView;
@@ -92,7 +92,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         if (menuItem.getItemId() == 2131428769) {
             if (this.menuTree != null) {
-                this.router.log(UiEvents.tap(), (DataSource2)this.menuTree);
+                this.router.log(UiEvents.tap(), (BoundVisualElement)this.menuTree);
             }
             final ReviewsListFragment reviewsListFragment = this;
             // The body of the merged SwitchingConsumer's case 19 (that class cannot come in).
@@ -276,7 +276,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(2131755032, menu);
         if (menu.findItem(2131428769) != null && ShareUtils.isVanitySharingForUser(getContext()) && this.menuNode != null) {
-            final DataSource2 dataSource2 = this.binding;
+            final BoundVisualElement dataSource2 = this.binding;
             Objects.requireNonNull(dataSource2);
             final ViewAnimator nodeBuilder = this.menuNode.childElement(dataSource2, EventCodes.SHARE_REVIEWS_MENU.id);
             nodeBuilder.add(Easing.DEFAULT);

@@ -11,8 +11,8 @@ public final class TextChoiceDialog extends DialogFragment {
     public DialogComponent dialogComponent;
     public int viewVeId;
     public int changeVeId;
-    public DataSource2 viewVeLogger;
-    public DataSource2 changeVeLogger;
+    public BoundVisualElement viewVeLogger;
+    public BoundVisualElement changeVeLogger;
     public OnChoiceListener listener;
 
     @Override

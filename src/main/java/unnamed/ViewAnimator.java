@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Builds a visual element for logging ({@link DataSource2}): the element's tag plus metadata. */
+/** Builds a visual element for logging ({@link BoundVisualElement}): the element's tag plus metadata. */
 public final class ViewAnimator {
   private final VisualElementTracker logger;
   private final Object owner;
@@ -35,33 +35,33 @@ public final class ViewAnimator {
   }
 
   /** Binds the element to its owner in the logger and returns it. */
-  public DataSource2 build() {
-    DataSource2 element = new DataSource2(owner, tag, metadata);
+  public BoundVisualElement build() {
+    BoundVisualElement element = new BoundVisualElement(owner, tag, metadata);
     logger.bind(element);
     return element;
   }
 
-  public DataSource2 commit() {
+  public BoundVisualElement commit() {
     return build();
   }
 
-  public DataSource2 attach() {
+  public BoundVisualElement attach() {
     return build();
   }
 
-  public DataSource2 register() {
+  public BoundVisualElement register() {
     return build();
   }
 
-  public DataSource2 log() {
+  public BoundVisualElement log() {
     return build();
   }
 
-  public DataSource2 start() {
+  public BoundVisualElement start() {
     return build();
   }
 
-  public DataSource2 r() {
+  public BoundVisualElement r() {
     return build();
   }
 

@@ -16,7 +16,7 @@ public class ViewBindingFragment extends BaseToolbarFragment {
 
     private final VisualElementTag owner;
 
-    protected DataSource2 binding;
+    protected BoundVisualElement binding;
     private View rootView;
 
     protected ViewBindingFragment(VisualElementTag owner) {

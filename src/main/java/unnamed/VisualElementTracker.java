@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * view) has the element last bound to it.
  */
 public final class VisualElementTracker {
-  private final Map<Object, DataSource2> elements = new WeakHashMap<>();
+  private final Map<Object, BoundVisualElement> elements = new WeakHashMap<>();
 
   /** Starts the root element of {@code activity}, tagged {@code tag}. */
   public ViewAnimator newBuilder(Activity activity, VisualElementTag tag) {
@@ -28,16 +28,16 @@ public final class VisualElementTracker {
   }
 
   /** Starts an element inside {@code parent} (e.g. a button of a screen), tagged with {@code id}. */
-  public ViewAnimator childElement(DataSource2 parent, int id) {
+  public ViewAnimator childElement(BoundVisualElement parent, int id) {
     return new ViewAnimator(this, parent, new VisualElementTag(id));
   }
 
-  synchronized void bind(DataSource2 element) {
+  synchronized void bind(BoundVisualElement element) {
     elements.put(element.owner, element);
   }
 
   /** Forgets {@code element} (e.g. the elements of a menu that is going away). */
-  public synchronized void detach(DataSource2 element) {
+  public synchronized void detach(BoundVisualElement element) {
     elements.remove(element.owner, element);
   }
 
@@ -47,7 +47,7 @@ public final class VisualElementTracker {
   }
 
   /** The element bound to {@code owner}, or null. */
-  public synchronized DataSource2 getElement(Object owner) {
+  public synchronized BoundVisualElement getElement(Object owner) {
     return elements.get(owner);
   }
 }

@@ -73,7 +73,7 @@ import unnamed.ChartUtils;
 import unnamed.CustomersTab;
 import unnamed.ConversationNavigator;
 import unnamed.ConversationStore;
-import unnamed.DataSource2;
+import unnamed.BoundVisualElement;
 import unnamed.Size;
 import unnamed.Easing;
 import unnamed.EventCodes;
@@ -206,7 +206,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    ViewAnimator hiinsets = this.lifecycleHelper.newElement(this, EventCodes.MAIN_ACTIVITY);
 	    hiinsets.add(AccountHelper.fromActivity(this));
 	    hiinsets.add(Easing.DEFAULT);
-	    DataSource2 dataSource = hiinsets.build();
+	    BoundVisualElement dataSource = hiinsets.build();
 	    NavigationTarget navigationTarget = this.navigator;
 	    NavigationLayoutManager navigationLayoutManager = (NavigationLayoutManager) navigationTarget;
 	    navigationLayoutManager.close();

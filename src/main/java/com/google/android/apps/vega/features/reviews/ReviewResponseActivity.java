@@ -36,7 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import unnamed.ClickRouter2;
 import unnamed.ConfirmCancelDialog;
 import unnamed.ContentDescriptionBuilder;
-import unnamed.DataSource2;
+import unnamed.BoundVisualElement;
 import unnamed.DeleteReviewReplyTask;
 import unnamed.EditorActionHandler;
 import unnamed.Easing;
@@ -100,8 +100,8 @@ public class ReviewResponseActivity extends PresenterActivity
 
   private VisualElementTracker veManager;
 
-  private DataSource2 submitElement;
-  private DataSource2 cancelElement;
+  private BoundVisualElement submitElement;
+  private BoundVisualElement cancelElement;
 
   private String reportAbuseUrl;
 

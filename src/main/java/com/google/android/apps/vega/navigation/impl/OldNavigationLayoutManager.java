@@ -59,8 +59,8 @@ import unnamed.ListingProvider;
 import unnamed.ListingUtil;
 import unnamed.LogRecord;
 import unnamed.Logger;
-// LoggingContext is DataSource2; LoginAccounts is UrlParams.
-import unnamed.DataSource2;
+// LoggingContext is BoundVisualElement; LoginAccounts is UrlParams.
+import unnamed.BoundVisualElement;
 import unnamed.UrlParams;
 import unnamed.MenuLogger;
 import unnamed.NavigationController;
@@ -434,7 +434,7 @@ public final class OldNavigationLayoutManager extends NavigationTarget implement
     }
 
     @Override
-    public final void initialize(DataSource2 metadata) {
+    public final void initialize(BoundVisualElement metadata) {
         // The drawer is attached and its menu built before the lifecycle observer is added, and
         // the observer forwards start and stop to the helper.
         this.navigationDrawerHelper.attach(this, true);

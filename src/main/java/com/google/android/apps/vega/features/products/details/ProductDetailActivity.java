@@ -32,7 +32,7 @@ import unnamed.ImageUriLoader;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ListingSnapshot;
 import unnamed.ListingProvider;
-import unnamed.DataSource2;
+import unnamed.BoundVisualElement;
 import unnamed.VisualElementTracker;
 import unnamed.Logger;
 import unnamed.NavigationHelper;
@@ -49,7 +49,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
 
   private boolean isPreview;
   public ProductItem productItem;
-  public Map<Integer, DataSource2> menuHelper;
+  public Map<Integer, BoundVisualElement> menuHelper;
 
 
   /**
