@@ -26,7 +26,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.DismissalPrefs;
 import unnamed.ExperimentFlags;
 import unnamed.FeatureFlags;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.LoggerBackendRegistry;
 import unnamed.LoggerConfig;
 import unnamed.NotificationChannels;
@@ -86,7 +86,7 @@ public class VegaApplicationImpl extends Application {
         AppSetup appSetup = new AppSetup(this);
 
         // Initialized before the later shouldInitialize and isReleaseBuild checks in this method.
-        FeatureFlags3.init(appSetup.context);
+        BuildProperties.init(appSetup.context);
 
         AppStartupTasks startupTasks = ServiceLocator.get(appSetup.context, AppStartupTasks.class);
         // prepare runs on the calling thread before the background part is queued.
@@ -103,11 +103,11 @@ public class VegaApplicationImpl extends Application {
 
         // Defaults are written only into an empty store, so existing values are never overwritten.
         if (PreferenceStore.get(appSetup.context).isEmpty() &&
-                FeatureFlags3.shouldInitialize()) {
+                BuildProperties.shouldInitialize()) {
             PreferenceStore.set(appSetup.context, DefaultValueProvider.create(appSetup.context));
         }
 
-        if (!FeatureFlags3.isReleaseBuild()) {
+        if (!BuildProperties.isReleaseBuild()) {
             StrictMode.enableDefaults();
         }
 
@@ -149,7 +149,7 @@ public class VegaApplicationImpl extends Application {
             appSetup.paymentsReceiver = paymentsInstalledReceiver;
         }
 
-        if (!FeatureFlags3.isReleaseBuild()) {
+        if (!BuildProperties.isReleaseBuild()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 

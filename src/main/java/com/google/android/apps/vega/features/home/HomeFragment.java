@@ -56,7 +56,7 @@ import unnamed.CardSpacingDecoration;
 import unnamed.ListingManager;
 import unnamed.ListingUtil;
 import unnamed.VisualElements;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.AnalyticsTracker;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions2;
@@ -129,7 +129,7 @@ public class HomeFragment extends AvePageHostedFragment
         ? EventAction.DASHBOARD_VIEW_VERIFIED_LISTING
         : EventAction.DASHBOARD_VIEW_UNVERIFIED_LISTING;
 
-    if (FeatureFlags3.isAnalyticsEnabled()) {
+    if (BuildProperties.isAnalyticsEnabled()) {
       // Event names are cut to at most 32 characters.
       String eventAction = action.name();
       if (eventAction.length() > 32) {

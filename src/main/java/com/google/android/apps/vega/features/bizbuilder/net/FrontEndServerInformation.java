@@ -1,7 +1,7 @@
 package com.google.android.apps.vega.features.bizbuilder.net;
 
 import unnamed.ServerInformation;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 
 /**
  * Handles getting the correct server endpoint and oauth scope depending on the server environment flag.
@@ -12,14 +12,14 @@ public class FrontEndServerInformation implements ServerInformation {
      */
     @Override
     public final String getServerUrl() {
-        switch (FeatureFlags3.getServerEnvironment()) {
-            case 2: // STAGING (FeatureFlags3 gives the environment as an int)
+        switch (BuildProperties.getServerEnvironment()) {
+            case 2: // STAGING (BuildProperties gives the environment as an int)
                 return "https://bizbuilder.sandbox.google.com/bizbuilder-mobile";
             case 3: // DEV
                 return "https://bizbuilder-dev.sandbox.google.com/bizbuilder-mobile";
             case 4: // LOCAL (the local bizbuilder front end)
                 // A null host becomes the text "null" rather than failing.
-                String host = String.valueOf(FeatureFlags3.getLocalServerHost());
+                String host = String.valueOf(BuildProperties.getLocalServerHost());
                 return new StringBuilder(String.valueOf(host).length() + 30).append(
                         "http://").append(host).append(":8048/bizbuilder-mobile").toString();
             default:

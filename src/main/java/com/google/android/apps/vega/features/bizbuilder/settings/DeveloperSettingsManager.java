@@ -10,7 +10,7 @@ import java.util.Set;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Sets;
 
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.ServerType;
 import unnamed.SystemPropertyReader;
 
@@ -63,7 +63,7 @@ public final class DeveloperSettingsManager {
   }
 
   public static boolean isDeveloperBuild() {
-    return !FeatureFlags3.isReleaseBuild();
+    return !BuildProperties.isReleaseBuild();
   }
 
   /**

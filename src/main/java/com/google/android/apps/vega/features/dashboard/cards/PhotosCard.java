@@ -47,7 +47,7 @@ import unnamed.BundleKeys;
 import unnamed.PreferenceKey;
 import unnamed.PermissionUtil;
 import unnamed.ListingUtil;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.InteractionLogger;
 import unnamed.VisualElement;
 import unnamed.VisualElementTag;
@@ -74,7 +74,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
      * Upload age below which the uploaded-photo grid is shown instead of a device scan: one day in
      * release builds, two minutes otherwise.
      */
-    private static final long RECENT_PHOTO_WINDOW_SECONDS = FeatureFlags3.isReleaseBuild()
+    private static final long RECENT_PHOTO_WINDOW_SECONDS = BuildProperties.isReleaseBuild()
             ? TimeUnit.DAYS.toSeconds(1)
             : TimeUnit.MINUTES.toSeconds(2);
     private static final long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1);

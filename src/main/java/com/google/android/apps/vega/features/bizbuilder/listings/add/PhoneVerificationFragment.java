@@ -40,7 +40,7 @@ import unnamed.KeyboardUtil;
 import unnamed.ErrorLogger;
 import unnamed.ListingUtil;
 import unnamed.SyncUtil;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.StringUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.TaskException;
@@ -221,7 +221,7 @@ public class PhoneVerificationFragment extends AddProcessBaseFragment
       AnalyticsLogger.log(EventCategory.VERIFICATION, EventAction.VERIFICATION_BY_PHONE_VALID_CODE);
 
       Context context = getContext();
-      if (FeatureFlags3.isAnalyticsEnabled()) {
+      if (BuildProperties.isAnalyticsEnabled()) {
         // Truncate the event name to at most 32 characters.
         String eventName = EventAction.VERIFICATION_BY_PHONE_VALID_CODE.name();
         // For example, a 40-character name keeps only its first 32 characters.

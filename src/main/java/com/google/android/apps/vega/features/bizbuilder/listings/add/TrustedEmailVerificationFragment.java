@@ -23,7 +23,7 @@ import unnamed.BundleKey;
 import unnamed.NavigationIcon;
 import unnamed.EventAction;
 import unnamed.EventCategory;
-import unnamed.FeatureFlags3;
+import unnamed.BuildProperties;
 import unnamed.KeyboardUtil;
 import unnamed.ListingCacheUpdater;
 import unnamed.PinValidationListener;
@@ -196,7 +196,7 @@ public class TrustedEmailVerificationFragment extends AddProcessBaseFragment imp
     } else {
       // Log the valid PIN event
       AnalyticsLogger.logEvent(EventCategory.VERIFICATION, EventAction.VERIFICATION_BY_EMAIL_VALID_CODE);
-      if (FeatureFlags3.isAnalyticsEnabled()) {
+      if (BuildProperties.isAnalyticsEnabled()) {
         // Truncate the event name to 32 characters
         String eventName = EventAction.VERIFICATION_BY_EMAIL_VALID_CODE.name();
         // "VERIFICATION_BY_EMAIL_VALID_CODE" is exactly 32 characters, so it passes unchanged. A

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Build-level switches, read from the build properties (assets/dev.prop) loaded at start. */
-public final class FeatureFlags3 {
+public final class BuildProperties {
   private static volatile boolean initialized;
 
-  private FeatureFlags3() {}
+  private BuildProperties() {}
 
   /** Loads the build properties; the first call reads the file. */
   public static void init(Context context) {
