@@ -15,7 +15,7 @@ public class ChartView extends IndicatorView {
   public Object dataSource;
   public Margins margins = new Margins();
   public int indicatorSize;
-  public Animation2 animation;
+  public AxisAnimation animation;
 
   public ChartView(Context context) {
     super(context);
@@ -32,7 +32,7 @@ public class ChartView extends IndicatorView {
     indicatorSize = size;
   }
 
-  public void setAnimation(Animation2 animation) {
+  public void setAnimation(AxisAnimation animation) {
     this.animation = animation;
   }
 }

@@ -76,7 +76,7 @@ public final class DefaultStyleProvider implements StyleProvider {
       readStyleables.recycle();
       gridLabelView.adapter = chartConfig;
       gridLabelView.init();
-      gridLabelView.setAnimation(new Animation2());
+      gridLabelView.setAnimation(new AxisAnimation());
 
       // Headers take the layout opposite to footers for the same flag, so a non-vertical header
       // gets the vertical layout.

@@ -84,7 +84,7 @@ public class SecondaryStyleProvider implements StyleProvider {
       // Unlike the default style, the header gets a LayoutMode(false) data source before init.
       gridLabelView.dataSource = new LayoutMode(false);
       gridLabelView.init();
-      gridLabelView.setAnimation(new Animation2());
+      gridLabelView.setAnimation(new AxisAnimation());
       // Margins are set after init: start is 0 and end is 6dp.
       Margins margins = gridLabelView.margins;
       margins.start = 0;

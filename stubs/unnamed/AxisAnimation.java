@@ -2,4 +2,4 @@
 // it (no members: the stand-in axes are not drawn, so nothing animates).
 package unnamed;
 
-public final class Animation2 {}
+public final class AxisAnimation {}
