@@ -34,7 +34,7 @@ public final class CardBuilder {
     this.content = content;
   }
 
-  public CardAction2 build() {
-    return new CardAction2(this);
+  public StackedCard build() {
+    return new StackedCard(this);
   }
 }

@@ -5,10 +5,10 @@ package unnamed;
 import java.util.List;
 
 public final class ShortcutList {
-  public final List<CardAction2> items;
+  public final List<StackedCard> items;
   public final int itemSizeDp;
 
-  public ShortcutList(List<CardAction2> items, int itemSizeDp) {
+  public ShortcutList(List<StackedCard> items, int itemSizeDp) {
     this.items = items;
     this.itemSizeDp = itemSizeDp;
   }

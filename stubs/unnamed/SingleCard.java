@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class SingleCard {
-  public final CardAction2 card;
+  public final StackedCard card;
 
-  public SingleCard(CardAction2 card) {
+  public SingleCard(StackedCard card) {
     this.card = card;
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
 import java.util.List;
 
 public final class StackContent {
-  public final List<CardAction2> cards;
+  public final List<StackedCard> cards;
 
-  StackContent(List<CardAction2> cards) {
+  StackContent(List<StackedCard> cards) {
     this.cards = cards;
   }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class VersionProvider {
   private List<TextComponent> components;
-  private List<CardAction2> cards;
+  private List<StackedCard> cards;
 
   public void setComponents(List<TextComponent> components) {
     this.components = components;
   }
 
-  public void setCards(List<CardAction2> cards) {
+  public void setCards(List<StackedCard> cards) {
     this.cards = cards;
   }
 

@@ -25,22 +25,22 @@ public final class CardContentView extends FrameLayout {
     addView(cards, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 
-  /** Shows a stack card's cards, or the one card (a CardAction2) given. */
+  /** Shows a stack card's cards, or the one card (a StackedCard) given. */
   public final void bind(Object card, TargetClickListener clickListener, ImageLoader imageLoader,
       PhotoUploadQueue2 photoQueue, AccountContext account, ChangeEvent message) {
     cards.removeAllViews();
     if (card instanceof StackCard) {
       for (StackItem item : ((StackCard) card).items) {
-        for (CardAction2 stacked : item.content.cards) {
+        for (StackedCard stacked : item.content.cards) {
           cards.addView(createCardView(stacked));
         }
       }
     } else {
-      cards.addView(createCardView((CardAction2) card));
+      cards.addView(createCardView((StackedCard) card));
     }
   }
 
-  private View createCardView(CardAction2 card) {
+  private View createCardView(StackedCard card) {
     Context context = getContext();
     LinearLayout cardView = new LinearLayout(context);
     cardView.setOrientation(LinearLayout.VERTICAL);

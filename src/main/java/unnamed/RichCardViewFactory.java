@@ -56,7 +56,7 @@ public final class RichCardViewFactory implements MessageViewFactory {
                 List actions = stackComponent.getCardActions().actions;
                 int size = actions.size();
                 for (int k = 0; k < size; k++) {
-                    if (!CardActionChecker.isAllowed((CardAction2) actions.get(k), this.clickListener)) {
+                    if (!CardActionChecker.isAllowed((StackedCard) actions.get(k), this.clickListener)) {
                         return false;
                     }
                 }

@@ -57,7 +57,7 @@ import unnamed.StackCard;
 import unnamed.HeaderBuilder;
 import unnamed.StackContent;
 import unnamed.CardBuilder;
-import unnamed.CardAction2;
+import unnamed.StackedCard;
 import unnamed.Consumer;
 import unnamed.FutureResult;
 import unnamed.StackItem;
@@ -410,8 +410,8 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       int dividerHeight = getResources().getInteger(R.integer.divider_height_dps);
       int dividerMarginDps = getResources().getInteger(R.integer.divider_margin_dps);
       // Builds the stacked rich card: a header, the summary, then one card per entry line.
-      ArrayList<CardAction2> cards = new ArrayList();
-      CardBuilder cardBuilder = CardAction2.builder();
+      ArrayList<StackedCard> cards = new ArrayList();
+      CardBuilder cardBuilder = StackedCard.builder();
       cardBuilder.setStartPadding(dividerHeight);
       cardBuilder.setEndPadding(dividerHeight);
       cardBuilder.setTopPadding(dividerHeight);
@@ -423,7 +423,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       headerButton.setBackgroundColor(getResources().getColor(R.color.stack_card_description_header_background));
       cardBuilder.setHeader(headerButton.build());
       cards.add(cardBuilder.build());
-      CardBuilder summaryCardBuilder = CardAction2.builder();
+      CardBuilder summaryCardBuilder = StackedCard.builder();
       summaryCardBuilder.setStartPadding(dividerHeight);
       summaryCardBuilder.setEndPadding(dividerHeight);
       summaryCardBuilder.setBottomPadding(dividerHeight);
@@ -438,7 +438,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       // Each entry yields one caption card for its label and then one card per line of its value.
       for (Map.Entry entry : (Iterable<Map.Entry>) unifiedData.entrySet()) {
         String key = (String) entry.getKey();
-        CardBuilder keyCardBuilder = CardAction2.builder();
+        CardBuilder keyCardBuilder = StackedCard.builder();
         keyCardBuilder.setStartPadding(dividerHeight);
         keyCardBuilder.setEndPadding(dividerHeight);
         keyCardBuilder.setBottomPadding(dividerMarginDps);
@@ -454,7 +454,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
             .splitToList(value);
         for (int i = 0; i < lineValues.size(); i++) {
           String lineValue = (String) lineValues.get(i);
-          CardBuilder valueCardBuilder = CardAction2.builder();
+          CardBuilder valueCardBuilder = StackedCard.builder();
           valueCardBuilder.setStartPadding(dividerHeight);
           valueCardBuilder.setEndPadding(dividerHeight);
           // The last line closes the entry with the larger padding. For example, three lines get

@@ -2,7 +2,7 @@
 // one card of a stacked rich card, with its paddings (dp), header and content.
 package unnamed;
 
-public final class CardAction2 {
+public final class StackedCard {
   public final int startPadding;
   public final int endPadding;
   public final int topPadding;
@@ -10,7 +10,7 @@ public final class CardAction2 {
   public final CardHeader header;
   public final CardContent content;
 
-  CardAction2(CardBuilder builder) {
+  StackedCard(CardBuilder builder) {
     startPadding = builder.startPadding;
     endPadding = builder.endPadding;
     topPadding = builder.topPadding;
