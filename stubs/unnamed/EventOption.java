@@ -11,7 +11,7 @@ public final class EventOption extends GeneratedMessageLite<EventOption, EventOp
   /** Presence bit 2: a field the callers never set. */
   public String field2 = "";
   public static final int LOCATION_FIELD_NUMBER = 3;
-  public LatLng2 location;
+  public PhotoLocation location;
   public static final int FEATURE_ID_FIELD_NUMBER = 4;
   public CellInfo featureId;
   public static final int DESCRIPTION_FIELD_NUMBER = 5;
@@ -70,7 +70,7 @@ public final class EventOption extends GeneratedMessageLite<EventOption, EventOp
       return this;
     }
 
-    public Builder setLocation(LatLng2 value) {
+    public Builder setLocation(PhotoLocation value) {
       copyOnWrite();
       instance.location = value;
       instance.bitField0 |= 4;

@@ -25,7 +25,7 @@ public final class UploadTaskMetadataBuilder {
   public ImmutableList localTags;
   public ImmutableList associations;
   public CellInfo featureId;
-  public LatLng2 location;
+  public PhotoLocation location;
   public String mid;
   public Boolean matchExistingMedia;
   public Boolean wifiOnly;

@@ -265,7 +265,7 @@ public final class UploadManager {
 					taskBuilder.setLocalTags(media.localTags.size() > 0 ? media.localTags : null);
 					taskBuilder.setAssociations(media.associations.size() > 0 ? media.associations : null);
 					taskBuilder.featureId = (media.bitField0 & 8) != 0 ? (media.featureId == null ? CellInfo.getDefaultInstance() : media.featureId) : null;
-					taskBuilder.location = (media.bitField0 & 4) != 0 ? (media.location == null ? LatLng2.getDefaultInstance() : media.location) : null;
+					taskBuilder.location = (media.bitField0 & 4) != 0 ? (media.location == null ? PhotoLocation.getDefaultInstance() : media.location) : null;
 					taskBuilder.mid = (media.bitField0 & 2048) != 0 ? media.mid : null;
 					taskBuilder.matchExistingMedia = media.matchExistingMedia;
 					taskBuilder.clearRecordType = (media.bitField0 & 512) != 0 ? (media.clearRecord == null ? ClearRecord.getDefaultInstance() : media.clearRecord) : null;
@@ -311,8 +311,8 @@ public final class UploadManager {
 									boolean owaNameEqual = Objects.equal(taskMetadata.description, candidate.description);
 									boolean ugcsContentIdEqual = Objects.equal(taskMetadata.featureId, candidate.featureId);
 									boolean pathEqual = Objects.equal(taskMetadata.mid, candidate.mid);
-									LatLng2 location1 = taskMetadata.location;
-									LatLng2 location2 = candidate.location;
+									PhotoLocation location1 = taskMetadata.location;
+									PhotoLocation location2 = candidate.location;
 									// Two absent locations match, while one absent and one present
 									// never match. Present locations must agree on latitude,
 									// longitude and altitude within DoubleUtil's tolerance.
@@ -447,10 +447,10 @@ public final class UploadManager {
 									values.put("fprint", Long.valueOf(cellInfoForFprint.getFprint()));
 								}
 								
-								LatLng2 latLng = taskMetadata.location;
+								PhotoLocation latLng = taskMetadata.location;
 								if (latLng != null) {
 									values.put("latitude", Double.valueOf(latLng.latitude));
-									LatLng2 latLngForLongitude = taskMetadata.location;
+									PhotoLocation latLngForLongitude = taskMetadata.location;
 									values.put("longitude", Double.valueOf(latLngForLongitude.longitude));
 								}
 								

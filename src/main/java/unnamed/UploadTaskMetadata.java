@@ -52,7 +52,7 @@ public final class UploadTaskMetadata {
   public ImmutableList localTags;
   public ImmutableList associations;
   public CellInfo featureId;
-  public LatLng2 location;
+  public PhotoLocation location;
   public String mid;
   public Boolean matchExistingMedia;
   public Boolean wifiOnly;
@@ -215,7 +215,7 @@ public final class UploadTaskMetadata {
             // The point exactly at latitude 0, longitude 0 is treated as "no location" and is
             // dropped.
             if (latitude != 0 || longitude != 0) {
-              builder.location = LatLng2.newBuilder()
+              builder.location = PhotoLocation.newBuilder()
                       .setLatitude(latitude)
                       .setLongitude(longitude)
                       .build();
@@ -470,7 +470,7 @@ public final class UploadTaskMetadata {
    */
   public UploadTaskMetadata() {}
 
-  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteString clientsideMetadata, ImmutableList labels, ImmutableList localTags, ImmutableList associations, CellInfo featureId, LatLng2 location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
+  public UploadTaskMetadata(String gpuMediaId, Long requestTime, String accountName, String obfuscatedUserId, int source, ClientSpec ugcsClientSpec, int shareTarget, int uploadTarget, String originalUri, String description, String albumId, String ugcsContentId, MediaMetadata placeConfidence, ByteString clientsideMetadata, ImmutableList labels, ImmutableList localTags, ImmutableList associations, CellInfo featureId, PhotoLocation location, String mid, Boolean matchExistingMedia, Boolean wifiOnly, ClearRecord clearRecordType, String tempCopyUri, String sha1Hash, String mimeType, Long byteSize, GpuUploadState uploadStatus, int attemptCount, String transferHandle, Long completionTime, int successReason, int failureReason, String publicPhotoId, String publicMediaKey, String publicImageUrl, String publicContentUrl) {
     this.gpuMediaId = gpuMediaId;
     this.requestTime = requestTime;
     this.accountName = accountName;

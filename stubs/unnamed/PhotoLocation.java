@@ -3,7 +3,7 @@
 // database's blobs, the service intent).
 package unnamed;
 
-public final class LatLng2 extends GeneratedMessageLite<LatLng2, LatLng2.Builder> {
+public final class PhotoLocation extends GeneratedMessageLite<PhotoLocation, PhotoLocation.Builder> {
   public int bitField0;
   public static final int LATITUDE_FIELD_NUMBER = 1;
   public double latitude = 0.0;
@@ -11,13 +11,13 @@ public final class LatLng2 extends GeneratedMessageLite<LatLng2, LatLng2.Builder
   public double longitude = 0.0;
   public static final int ALTITUDE_FIELD_NUMBER = 3;
   public double altitude = 0.0;
-  private static volatile Parser<LatLng2> PARSER;
-  public static final LatLng2 DEFAULT_INSTANCE;
+  private static volatile Parser<PhotoLocation> PARSER;
+  public static final PhotoLocation DEFAULT_INSTANCE;
 
-  private LatLng2() {
+  private PhotoLocation() {
   }
 
-  public static LatLng2 getDefaultInstance() {
+  public static PhotoLocation getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -25,11 +25,11 @@ public final class LatLng2 extends GeneratedMessageLite<LatLng2, LatLng2.Builder
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static LatLng2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+  public static PhotoLocation parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static final class Builder extends MessageBuilder<LatLng2, Builder> {
+  public static final class Builder extends MessageBuilder<PhotoLocation, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -57,18 +57,18 @@ public final class LatLng2 extends GeneratedMessageLite<LatLng2, LatLng2.Builder
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
       case 3:
-        return new LatLng2();
+        return new PhotoLocation();
       case 4:
         return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser<LatLng2> parser = PARSER;
+        Parser<PhotoLocation> parser = PARSER;
         if (parser == null) {
-          synchronized (LatLng2.class) {
+          synchronized (PhotoLocation.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser<LatLng2>(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser<PhotoLocation>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -80,8 +80,8 @@ public final class LatLng2 extends GeneratedMessageLite<LatLng2, LatLng2.Builder
   }
 
   static {
-    LatLng2 defaultInstance = new LatLng2();
+    PhotoLocation defaultInstance = new PhotoLocation();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.registerDefaultInstance(LatLng2.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PhotoLocation.class, defaultInstance);
   }
 }
