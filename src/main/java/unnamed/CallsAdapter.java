@@ -41,7 +41,7 @@ public final class CallsAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final CallViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final CallDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view;
 
@@ -51,7 +51,7 @@ public final class CallsAdapter extends RecyclerView.Adapter {
       view = inflater.inflate(VIEW_TYPE_ITEM, parent, false);
     }
 
-    return new CallViewHolder2(view, null);
+    return new CallDetailsViewHolder(view, null);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class CallsAdapter extends RecyclerView.Adapter {
       return;
     }
 
-    CallViewHolder2 callHolder = (CallViewHolder2) holder;
+    CallDetailsViewHolder callHolder = (CallDetailsViewHolder) holder;
     PhoneCall call = (PhoneCall) items.get(position);
     boolean phoneNumberIsEmpty = TextUtils.isEmpty(call.phoneNumber);
     // With no number a fixed title is shown, and the row is left unclickable below.

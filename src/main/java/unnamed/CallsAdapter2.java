@@ -44,7 +44,7 @@ public final class CallsAdapter2 extends PagedListAdapter {
     }
 
     @Override
-    public final CallViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final CallDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
 
         if (viewType == R.layout.list_item_pitch_call_details) {
@@ -57,7 +57,7 @@ public final class CallsAdapter2 extends PagedListAdapter {
                     R.layout.list_item_call_details_row, parent, false);
         }
 
-        return new CallViewHolder2(view);
+        return new CallDetailsViewHolder(view);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class CallsAdapter2 extends PagedListAdapter {
                 return;
             }
 
-            CallViewHolder2 vh = (CallViewHolder2)holder;
+            CallDetailsViewHolder vh = (CallDetailsViewHolder)holder;
             CallDetailsData detail = (CallDetailsData)this.getItem(position);
 
             // Uses the contact name when not blank, otherwise the phone number. The same title

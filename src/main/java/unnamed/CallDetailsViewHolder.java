@@ -9,14 +9,14 @@ import android.widget.TextView;
 /**
  * Holds one call row's views. A layout without one of these ids leaves that field null.
  */
-final class CallViewHolder2 extends RecyclerView.ViewHolder {
+final class CallDetailsViewHolder extends RecyclerView.ViewHolder {
     final ImageView iconView;
     final TextView statusText;
     final TextView actionText;
     final TextView titleText;
     final TextView dateText;
     final TextView footerText;
-    public CallViewHolder2(View view) {
+    public CallDetailsViewHolder(View view) {
         super(view);
 
         iconView = view.findViewById(R.id.direction_icon);
@@ -38,7 +38,7 @@ final class CallViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * Unlike the first constructor, actionText binds to item_subtitle here.
      */
-    public CallViewHolder2(View view, byte[] unused) {
+    public CallDetailsViewHolder(View view, byte[] unused) {
         super(view);
 
         iconView = view.findViewById(R.id.direction_icon);
