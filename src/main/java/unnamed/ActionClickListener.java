@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener
                 navigationHelper.openNewPostEditor(context, postTopicType);
                 return;
             case 1:
-                CallsAdapter2 callsAdapter21 = (CallsAdapter2) this.target;
+                CallDetailsPagedAdapter callsAdapter21 = (CallDetailsPagedAdapter) this.target;
                 String callerName = (String) this.payload;
                 CallDetailsData callDetailsData = (CallDetailsData) this.host;
                 String phoneNumberInInternationalFormat = callDetailsData.phoneNumberInInternationalFormat;
@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener
     /**
      * Used with type 1. The caller name becomes the DISPLAY_INFORMATION extra.
      */
-    public ActionClickListener(CallsAdapter2 callsAdapter2, String s, CallDetailsData host, int type)
+    public ActionClickListener(CallDetailsPagedAdapter callsAdapter2, String s, CallDetailsData host, int type)
     {
         this.actionType = type;
         this.target = callsAdapter2;

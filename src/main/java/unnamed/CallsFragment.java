@@ -47,7 +47,7 @@ import java.util.List;
  */
 public final class CallsFragment extends ViewBindingFragment implements Observer {
     BannerView banner;
-    public CallsAdapter2 callsAdapter;
+    public CallDetailsPagedAdapter callsAdapter;
     public NoDataView noDataView;
     public NetworkErrorView networkErrorView;
     public SwipeRefreshLayout refreshLayout;
@@ -162,7 +162,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
             // The new list is a paged adapter fed by callsViewModel. The old list is a plain
             // adapter filled only in onChanged.
             if (useNewList) {
-                this.callsAdapter = new CallsAdapter2(new WeakReference(this));
+                this.callsAdapter = new CallDetailsPagedAdapter(new WeakReference(this));
                 listView.setAdapter(this.callsAdapter);
             } else {
                 listAdapter = new CallsAdapter(new ArrayList());

@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
  * Call details list with one trailing pitch row. The fragment is held through a WeakReference, so
  * the adapter does not keep it reachable.
  */
-public final class CallsAdapter2 extends PagedListAdapter {
+public final class CallDetailsPagedAdapter extends PagedListAdapter {
     private static final DiffUtil.ItemCallback diffCallback =
             new CallDetailDiffCallback();
 
     public final WeakReference fragmentRef;
 
-    public CallsAdapter2(WeakReference fragmentRef) {
+    public CallDetailsPagedAdapter(WeakReference fragmentRef) {
         super(diffCallback);
 
         this.fragmentRef = fragmentRef;
