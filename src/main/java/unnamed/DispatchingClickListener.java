@@ -67,7 +67,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         this.secondary = mediaItem;
     }
 
-    public DispatchingClickListener(PhotoGridAdapter2 photoGridAdapter, Uri uri, int kind) {
+    public DispatchingClickListener(PhotoUploadGridAdapter photoGridAdapter, Uri uri, int kind) {
         this.kind = kind;
         this.secondary = photoGridAdapter;
         this.primary = uri;
@@ -267,7 +267,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                PhotoGridAdapter2 adapter = (PhotoGridAdapter2) this.secondary;
+                PhotoUploadGridAdapter adapter = (PhotoUploadGridAdapter) this.secondary;
                 Uri uri = (Uri) this.primary;
                 adapter.callback.onUriSelected(uri);
                 return;

@@ -21,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ItemClickListener(PhotoGridAdapter2 adapter, int position, int kind) {
+    public ItemClickListener(PhotoUploadGridAdapter adapter, int position, int kind) {
         this.kind = kind;
         target = adapter;
         this.position = position;
@@ -44,8 +44,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // includes it. For example, 3 photos and the add tile give a count of 4; removing
                 // position 1 marks (4-2)-1 = 1 item changed.
                 adapter.notifyItemRangeRemoved(position, 1);
-                // kind 0 needs a PhotoGridAdapter2 target, since it is cast both ways.
-                PhotoGridAdapter2 adapterVar = (PhotoGridAdapter2) target;
+                // kind 0 needs a PhotoUploadGridAdapter target, since it is cast both ways.
+                PhotoUploadGridAdapter adapterVar = (PhotoUploadGridAdapter) target;
                 int itemCount = adapterVar.getItemCount();
                 adapter.notifyItemRangeChanged(position, (itemCount - 2) - position);
 

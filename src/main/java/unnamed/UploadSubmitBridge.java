@@ -4,7 +4,7 @@ import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 
 /**
  * The role of the merged {@link RecyclerViewBridge} (out: its adapter-update cases are the support
- * RecyclerView's own internals) that the upload grid ({@link PhotoGridAdapter2}) takes: the upload
+ * RecyclerView's own internals) that the upload grid ({@link PhotoUploadGridAdapter}) takes: the upload
  * screen's submit-button update.
  */
 public final class UploadSubmitBridge {

@@ -38,7 +38,7 @@ import unnamed.PhotoEventListener;
 import unnamed.UriHelper;
 import unnamed.PhotoListDecoration;
 import unnamed.AndroidUtils;
-import unnamed.PhotoGridAdapter2;
+import unnamed.PhotoUploadGridAdapter;
 import unnamed.UploadSubmitBridge;
 import unnamed.VideoPreviewLauncher;
 import unnamed.Analytics;
@@ -232,7 +232,7 @@ public class PhotoUploadActivity
         captionEdit = (EditText) findViewById(R.id.caption_edit);
         // Case 9 of the merged ClickRouter (stays out of the build): the add card opens the camera /
         // gallery chooser.
-        uploadController = new PhotoGridAdapter2(
+        uploadController = new PhotoUploadGridAdapter(
                 v -> PhotoOptionsDialog.createInstance(photoOnly).show(getSupportFragmentManager(), "CameraGalleryChooserDialogFragment"),
                 new VideoPreviewLauncher(this, 1), new UploadSubmitBridge(this), photoOnly, null, null, null, null);
         Object obj = uploadController;
@@ -273,7 +273,7 @@ public class PhotoUploadActivity
     protected final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         outputUri = (Uri) savedInstanceState.getParcelable("STATE_OUTPUT_URI");
-        PhotoGridAdapter2 adapter = uploadController;
+        PhotoUploadGridAdapter adapter = uploadController;
         // Always present, because onSaveInstanceState writes it; the adapter list is replaced, not
         // merged.
         ArrayList uris = savedInstanceState.getParcelableArrayList("STATE_URIS_TO_UPLOAD");
@@ -362,7 +362,7 @@ public class PhotoUploadActivity
 
     public Button submitButton;
     public EditText captionEdit;
-    public PhotoGridAdapter2 uploadController;
+    public PhotoUploadGridAdapter uploadController;
     public boolean hideViewPhotoCta;
     public RecyclerView photoView;
     public boolean photoOnly;

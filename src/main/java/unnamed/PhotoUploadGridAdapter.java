@@ -16,14 +16,14 @@ import java.util.List;
  * Selected photos followed by one add tile. At 25 photos the add tile is dropped and the grid
  * holds photos only.
  */
-public final class PhotoGridAdapter2 extends ItemAdapter {
+public final class PhotoUploadGridAdapter extends ItemAdapter {
     private final View.OnClickListener addButtonListener;
     private final boolean photosOnly;
     public final UploadSubmitBridge bridge;
     public final UriListener callback;
     public final List photos = new ArrayList();
 
-    public PhotoGridAdapter2(View.OnClickListener onClickListener, UriListener uriListener,
+    public PhotoUploadGridAdapter(View.OnClickListener onClickListener, UriListener uriListener,
                              UploadSubmitBridge recyclerViewBridge, boolean photosOnly, byte[] unused1, byte[] unused2,
                              byte[] unused3, byte[] unused4) {
         this.addButtonListener = onClickListener;
