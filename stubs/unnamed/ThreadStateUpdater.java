@@ -35,20 +35,20 @@ public final class ThreadStateUpdater implements TargetSyncListener {
   }
 
   @Override
-  public Result2 fetchTarget(ChimeAccount account) {
+  public ChimeResult fetchTarget(ChimeAccount account) {
     ChimeAccountBuilder builder = account.toBuilder();
     builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
     accounts.saveAccount(builder.build());
-    return Result2.defaultResult;
+    return ChimeResult.defaultResult;
   }
 
   @Override
-  public synchronized Result2 fetchTargetWithData(ChimeAccount account, RegistrationReason reason) {
+  public synchronized ChimeResult fetchTargetWithData(ChimeAccount account, RegistrationReason reason) {
     String token;
     try {
       token = ServiceLocator2.get(context, FcmTokenSource.class).getToken();
     } catch (IOException e) {
-      return new Result2(2, e);
+      return new ChimeResult(2, e);
     }
     ChimeAccount registered = account.toBuilder().build();
     registered.registrationToken = token;
@@ -61,7 +61,7 @@ public final class ThreadStateUpdater implements TargetSyncListener {
       registered.requestHash = 0;
     }
     accounts.saveAccount(registered);
-    return Result2.defaultResult;
+    return ChimeResult.defaultResult;
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 public interface AccountRegistrationService {
     RegistrationStatus getRegistrationStatus(String str);
 
-    Result2 register(String str);
+    ChimeResult register(String str);
 
-    Result2 unregister(String str);
+    ChimeResult unregister(String str);
 }

@@ -29,12 +29,12 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
     }
 
     @Override
-    public final synchronized Result2 register(String str) {
+    public final synchronized ChimeResult register(String str) {
         return registerForReason(str, RegistrationReason.COLLABORATOR_API_CALL);
     }
 
     @Override
-    public final synchronized Result2 unregister(String str) {
+    public final synchronized ChimeResult unregister(String str) {
         ChimeAccount account;
         AndroidUtils.assertBackgroundThread();
         PushSyncManager syncContext = this.syncContext;
@@ -49,20 +49,20 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
                 builder.build();
                 ((RegistrationListener) ((Optional) syncContext.registrationListener).get()).onFailure();
             }
-            return Result2.newFailure(e);
+            return ChimeResult.newFailure(e);
         }
         if (account.registrationStatus == RegistrationStatus.UNREGISTERED || account.registrationStatus == RegistrationStatus.PENDING_UNREGISTRATION) {
             Optional optional = (Optional) syncContext.registrationListener;
             if (optional.isPresent()) {
                 ((RegistrationListener) optional.get()).onRegistered();
             }
-            return Result2.defaultResult;
+            return ChimeResult.defaultResult;
         }
         ((NotificationController) syncContext.notificationController).updateAccount(str, RegistrationStatus.PENDING_UNREGISTRATION);
         return ((TargetSyncListener) syncContext.targetSyncListener).fetchTarget(account);
     }
 
-    public final synchronized Result2 registerForReason(String str, RegistrationReason reason) {
+    public final synchronized ChimeResult registerForReason(String str, RegistrationReason reason) {
         AndroidUtils.assertBackgroundThread();
         return this.hintPopup.register(str, false, reason);
     }

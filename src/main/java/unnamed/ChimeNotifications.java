@@ -191,7 +191,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         sourceTypeFields.sourceType = 2;
         sourceTypeFields.bitField |= 8;
         ThreadStateUpdate threadStateUpdate = (ThreadStateUpdate) builder.build();
-        Result2 result;
+        ChimeResult result;
         // A labelled block lets a failed account lookup leave with its failure result and still
         // reach the log below.
         markAsRead:
@@ -199,32 +199,32 @@ public final class ChimeNotifications implements NotificationRegistrar {
             // When no thread matches, the result is a failure, so an unknown id produces a severe
             // log entry.
             if (matchingThreads.isEmpty()) {
-                result = Result2.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
+                result = ChimeResult.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
             } else {
                 List<String> ids = NotificationThread.toIds(matchingThreads);
                 AndroidUtils.assertBackgroundThread();
                 if (TextUtils.isEmpty(accountName)) {
-                    result = Result2.newFailure(new IllegalArgumentException("Account name must not be empty."));
+                    result = ChimeResult.newFailure(new IllegalArgumentException("Account name must not be empty."));
                 } else if (ids.isEmpty()) {
-                    result = Result2.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
+                    result = ChimeResult.newFailure(new IllegalArgumentException("List of threads can't be null/empty."));
                 } else if (threadStateUpdate == null) {
-                    result = Result2.newFailure(new IllegalArgumentException("ThreadStateUpdate can't be null"));
+                    result = ChimeResult.newFailure(new IllegalArgumentException("ThreadStateUpdate can't be null"));
                 } else {
                     ChimeAccount chimeAccount;
                     try {
                         chimeAccount = ((Scheduler) lighterHelper.source).getAccount(accountName);
                     } catch (NotificationSyncException e) {
-                        result = Result2.newFailure(e);
+                        result = ChimeResult.newFailure(e);
                         break markAsRead;
                     }
                     ((NotificationController) lighterHelper.cache).forwardSync(chimeAccount, threadStateUpdate, "", 3, ids);
-                    result = Result2.defaultResult;
+                    result = ChimeResult.defaultResult;
                 }
             }
         }
         // Only defaultResult means success. Every failure result is logged with the id and
         // account, whatever its cause.
-        if (result != Result2.defaultResult) {
+        if (result != ChimeResult.defaultResult) {
             LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) SetupLog.LOGGER.atSevere())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 90, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Mark as read notification was not successful for id: %s for account: %s", notificationId, accountName);

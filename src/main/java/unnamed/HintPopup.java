@@ -246,7 +246,7 @@ public final class HintPopup {
      * skipped call returns defaultResult. Otherwise the status becomes PENDING_REGISTRATION and
      * the sync listener fetches.
      */
-    public final Result2 register(String accountName, boolean fresh, TargetPayload targetVariantData) {
+    public final ChimeResult register(String accountName, boolean fresh, TargetPayload targetVariantData) {
 
         iiz.m(!TextUtils.isEmpty(accountName), "Account name must not be empty.");
 
@@ -269,7 +269,7 @@ public final class HintPopup {
             } catch (AccountInsertException e) {
                 Logger.error("RegistrationHandler", "Registration failed. Error inserting account.");
                 logError(accountName);
-                return Result2.failure(e);
+                return ChimeResult.failure(e);
             }
 
             boolean shouldRegister = fresh;
@@ -315,7 +315,7 @@ public final class HintPopup {
                                     ptr1.onFailure();
                                 }
                                 // Skipping leaves the stored status, hash and time unchanged.
-                                return Result2.defaultResult;
+                                return ChimeResult.defaultResult;
                             }
                         } else {
                             Logger.info("RegistrationHandler", "New request hash [%d] differs with old request hash [%d].", newRequestHash, oldRequestHash);
@@ -345,7 +345,7 @@ public final class HintPopup {
 
             logError(accountName);
 
-            return Result2.failure(error);
+            return ChimeResult.failure(error);
         }
     }
 

@@ -43,7 +43,7 @@ public final class RegistrationHandler {
      * skipped call returns defaultResult. Otherwise the status becomes PENDING_REGISTRATION and
      * the sync listener fetches.
      */
-    public final Result2 register(String accountName, boolean fresh, RegistrationReason targetVariantData) {
+    public final ChimeResult register(String accountName, boolean fresh, RegistrationReason targetVariantData) {
 
         Preconditions.checkArgument(!TextUtils.isEmpty(accountName), "Account name must not be empty.");
 
@@ -66,7 +66,7 @@ public final class RegistrationHandler {
             } catch (AccountInsertException e) {
                 Logger.error("RegistrationHandler", "Registration failed. Error inserting account.");
                 logError(accountName);
-                return Result2.newFailure(e);
+                return ChimeResult.newFailure(e);
             }
 
             boolean shouldRegister = fresh;
@@ -112,7 +112,7 @@ public final class RegistrationHandler {
                                     ptr1.onFailure();
                                 }
                                 // Skipping leaves the stored status, hash and time unchanged.
-                                return Result2.defaultResult;
+                                return ChimeResult.defaultResult;
                             }
                         } else {
                             Logger.log("RegistrationHandler", "New request hash [%d] differs with old request hash [%d].", newRequestHash, oldRequestHash);
@@ -142,7 +142,7 @@ public final class RegistrationHandler {
 
             logError(accountName);
 
-            return Result2.newFailure(error);
+            return ChimeResult.newFailure(error);
         }
     }
 

@@ -443,8 +443,8 @@ public final class UiUtils implements AccountConverter {
         catch (Exception ex) {}
     }
 
-    public static final Result2 newFailure(final Throwable t, final int n) {
-        return new Result2(n, t);
+    public static final ChimeResult newFailure(final Throwable t, final int n) {
+        return new ChimeResult(n, t);
     }
 
     public static final ConversationPresenterOptions combineAvailability(final Optional optional, final Optional optional2) {

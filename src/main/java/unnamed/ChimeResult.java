@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class Result2 {
+public final class ChimeResult {
     /**
      * Codes 1, 2 and 3 print as SUCCESS, TRANSIENT_FAILURE and PERMANENT_FAILURE. A code of 0
      * makes equals and hashCode throw.
      */
     public int code;
     public Throwable error;
-    public static final Result2 defaultResult = UiUtils.newFailure(null, 1);
+    public static final ChimeResult defaultResult = UiUtils.newFailure(null, 1);
 
-    public Result2() {
+    public ChimeResult() {
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof Result2) {
-                Result2 that = (Result2) obj;
+            if (obj instanceof ChimeResult) {
+                ChimeResult that = (ChimeResult) obj;
                 // Only this side's code is checked. A zero code on the other side just compares
                 // unequal.
                 if (this.code == 0) {
@@ -66,11 +66,11 @@ public final class Result2 {
     /**
      * Code 3, which toString prints as PERMANENT_FAILURE.
      */
-    public static final Result2 newFailure(Throwable th) {
+    public static final ChimeResult newFailure(Throwable th) {
         return UiUtils.newFailure(th, 3);
     }
 
-    public Result2(int code, Throwable error) {
+    public ChimeResult(int code, Throwable error) {
         this.code = code;
         this.error = error;
     }
