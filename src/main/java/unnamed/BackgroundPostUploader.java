@@ -89,7 +89,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             .build();
 
         UploadConfig uploadConfig = ((UploadConfig.Builder) UploadConfig.DEFAULT_INSTANCE.newBuilderForType())
-            .setVersion(Environment2.PROD)
+            .setVersion(UploadEnvironment.PROD)
             .setAllowRoaming(false)
             .setNotificationConfig(notificationConfig)
             .setConnectTimeoutSeconds(10)

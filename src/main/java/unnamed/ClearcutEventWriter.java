@@ -73,9 +73,9 @@ public final class ClearcutEventWriter implements Consumer {
       // Each field is copied only if its presence bit is set on the source
       if ((uploadConfig.maxPhotoCount & 0x1) != 0) {
         int i = uploadConfig.version;
-        Environment2 environment2 = Environment2.forNumber(i);
+        UploadEnvironment environment2 = UploadEnvironment.forNumber(i);
         if (environment2 == null) {
-          environment2 = Environment2.TEST;
+          environment2 = UploadEnvironment.TEST;
         }
         i = environment2.number;
         // The stored value is the proto index minus one. An index of 3 stores 2. An index of 0

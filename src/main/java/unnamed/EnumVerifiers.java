@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Enum verifiers named in message-info objects. The environment's knows the {@link Environment2}
+ * Enum verifiers named in message-info objects. The environment's knows the {@link UploadEnvironment}
  * values; the others' enums are not in the tree, so they take every number (the runtime keeps enum
  * numbers as they come).
  */
@@ -19,6 +19,6 @@ public final class EnumVerifiers implements EnumVerifier {
 
   @Override
   public boolean isInRange(int number) {
-    return !environment || Environment2.forNumber(number) != null;
+    return !environment || UploadEnvironment.forNumber(number) != null;
   }
 }

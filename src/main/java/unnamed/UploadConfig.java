@@ -61,7 +61,7 @@ public final class UploadConfig extends GeneratedMessageLite implements MessageL
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", Environment2.getDescriptor(), "", "", "", "", "", "", "", "", "", "", "", "", "",
+        Object[] objArr = {"", "", UploadEnvironment.getDescriptor(), "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "", "", "", "", ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
@@ -93,7 +93,7 @@ public final class UploadConfig extends GeneratedMessageLite implements MessageL
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder setVersion(Environment2 value) {
+    public Builder setVersion(UploadEnvironment value) {
       copyOnWrite();
       instance.environment = value.number;
       instance.maxPhotoCount |= 0x1;

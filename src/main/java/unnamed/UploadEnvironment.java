@@ -1,17 +1,17 @@
 package unnamed;
 
-public enum Environment2 implements EnumLite {
+public enum UploadEnvironment implements EnumLite {
   STAGING(0),
   TEST(1),
   PROD(2);
   
   public final int number;
 
-  private Environment2(int i) {
+  private UploadEnvironment(int i) {
     this.number = i;
   }
 
-  public static Environment2 forNumber(int i) {
+  public static UploadEnvironment forNumber(int i) {
     if (i == 0) {
       return STAGING;
     }
