@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.social.async.TaskResult;
 
 import android.app.Activity;
@@ -228,7 +229,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
       newCount = c + 1;
     }
     backgroundState.taskCounts.put(name, newCount);
-    Preconditions2.checkState(this.context.getApplicationContext() != null);
+    Preconditions.checkState(this.context.getApplicationContext() != null);
     taskManager.enqueue(task, this);
   }
 

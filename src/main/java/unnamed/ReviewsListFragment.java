@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -160,8 +161,8 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
                     ContentTableHelper store = helper.reviewsHelper;
                     ReviewData newData = new ReviewData(review);
                     newData.locationId = listingId;
-                    Preconditions2.checkArgument(true, "ReviewData must not be null");
-                    Preconditions2.checkArgument(newData.locationId != -1L, "A valid business listing is required to insert ReviewData");
+                    Preconditions.checkArgument(true, "ReviewData must not be null");
+                    Preconditions.checkArgument(newData.locationId != -1L, "A valid business listing is required to insert ReviewData");
                     ReviewsContentTableHelper contentStore = (ReviewsContentTableHelper)store;
                     contentStore.resolver.insert(contentStore.uri, ReviewsContentTableHelper.toContentValues(newData));
                     // The row id is looked up again after insert so the opened data carries the new

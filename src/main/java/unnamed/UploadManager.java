@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.base.Objects;
@@ -54,11 +55,11 @@ public final class UploadManager {
 	public UploadManager(Context context, UploadConfig config) {
 		// All config checks run before any field is set or database opened. This one requires bit
 		// 0x1 of maxPhotoCount, and the next requires bit 0x20.
-		Preconditions2.checkArgument(
+		Preconditions.checkArgument(
 			1 == (0x1 & config.maxPhotoCount),
 			"Invalid GpuConfig: api_server must be set"
 			);
-		Preconditions2.checkArgument((0x20 & config.maxPhotoCount) != 0, "Invalid GpuConfig: progress_notification is required to be Android O compatible");
+		Preconditions.checkArgument((0x20 & config.maxPhotoCount) != 0, "Invalid GpuConfig: progress_notification is required to be Android O compatible");
 		
 		// A null retry policy falls back to the default instance, whose backoffMillis must still
 		// be non-zero.
@@ -66,12 +67,12 @@ public final class UploadManager {
 		if (retryPolicy == null) {
 		  retryPolicy = RetryPolicy.getDefaultInstance();
 		}
-		Preconditions2.checkArgument(
+		Preconditions.checkArgument(
       retryPolicy.backoffMillis != 0,
 			"Invalid GpuConfig: progress_notification.icon must be set");
 			
 		// The delay may equal the cache max age but not exceed it.
-		Preconditions2.checkArgument(
+		Preconditions.checkArgument(
 			config.retryDelaySeconds <= config.cacheMaxAgeSeconds,
 			"Periodic work flex duration must be smaller than interval duration.");
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import unnamed.AccountIdCreator;
 import unnamed.AccountIdToken;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 public abstract class AccountId implements Parcelable {
   public abstract int getId();
 
   public static AccountId create(int id, AccountIdToken type) {
-    Preconditions2.checkNotNull(type);
+    Preconditions.checkNotNull(type);
     // Ids below -1 are rejected. The token is only null-checked and never stored.
-    Preconditions2.checkArgument(id >= -1, "Invalid AccountId");
+    Preconditions.checkArgument(id >= -1, "Invalid AccountId");
     return new AutoValue_AccountId(id);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.OutputException;
 import unnamed.ParcelableProtoCreator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.ProtoMessage;
 import unnamed.ProtoOutput;
 
@@ -23,7 +23,7 @@ public final class ProtoParsers {
         private volatile T message;
 
         public InternalDontUse(byte[] bytes, T message) {
-            Preconditions2.checkArgument(true, "Must have a message or bytes");
+            Preconditions.checkArgument(true, "Must have a message or bytes");
             this.bytes = bytes;
             this.message = message;
         }

@@ -10,7 +10,7 @@ import java.util.logging.Level;
 
 import unnamed.ListingSnapshot;
 import unnamed.ListingUtil;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
@@ -45,7 +45,7 @@ public class ListingId implements Parcelable, Serializable {
      * Throws when ListingUtil.isValidId rejects the id.
      */
     ListingId(String obfuscatedId) {
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 ListingUtil.isValidId(obfuscatedId),
                 "Listing id is invalid");
         this.obfuscatedId = obfuscatedId;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.ChartUtils;
 import unnamed.PostDataCreator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.StringUtils;
 
 /** Data container for a single {@code Post}. */
@@ -250,7 +250,7 @@ public class PostData implements Parcelable {
     String[] tokens = post.getName().split("/");
     // The name must split on '/' into four parts, or five as built by buildPostName, otherwise
     // checkArgument fails. The last part is returned, so "a/b/c/42" gives "42".
-    Preconditions2.checkArgument(tokens.length == 4 || tokens.length == 5, "Corrupted proto!");
+    Preconditions.checkArgument(tokens.length == 4 || tokens.length == 5, "Corrupted proto!");
     return tokens[tokens.length - 1];
   }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.internal.gmbmobile.v1.Review;
 
 import unnamed.ParcelHelper;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.ReviewDataCreator;
 import unnamed.StringUtils;
 
@@ -94,7 +94,7 @@ public class ReviewData implements Parcelable {
     String[] tokens = review.getName().split("/");
     // "locations/L/reviews/R" splits into four parts and yields "R". Any other number of parts
     // fails checkArgument.
-    Preconditions2.checkArgument(tokens.length == 4, "Corrupted proto!");
+    Preconditions.checkArgument(tokens.length == 4, "Corrupted proto!");
     return tokens[3];
   }
 

@@ -35,7 +35,7 @@ import unnamed.IntentResolver;
 import unnamed.ListingUtil;
 import unnamed.SyncScheduler;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.SyncRequest;
 import unnamed.ScreenId;
 
@@ -72,7 +72,7 @@ public class BizInfoWebviewFragment extends AvePageHostedFragment implements One
         account = ServiceLocator.get(binderContext, AccountIdSource.class).getAccountId();
         listing = ListingUtil.getListing(getActivity());
         // The rest of setup reads the listing's metadata, so a missing listing fails here.
-        Preconditions2.checkNotNull(listing);
+        Preconditions.checkNotNull(listing);
         OneEditorMetadata oneEditorMetadata =
                 listing.businessLocation.getBusinessLocationMetadata().getOneEditorMetadata();
 

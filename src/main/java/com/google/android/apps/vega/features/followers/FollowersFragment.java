@@ -55,7 +55,7 @@ import unnamed.VisualElementTag;
 import unnamed.VisualElements;
 import unnamed.ServiceLocator;
 import unnamed.HostContext;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.ScreenId;
 
@@ -141,7 +141,7 @@ public class FollowersFragment extends AvePageHostedFragment
           String newFollowersEndDateValue = preferences.getStringOrDefault(
               DismissalKeys.newFollowersEndDateKey(locationId), "");
 
-          Preconditions2.checkNotNull(newFollowersEndDateValue);
+          Preconditions.checkNotNull(newFollowersEndDateValue);
           // Clamped so the long preference fits the int quantity for the plural lookup. For
           // example, 3 selects the matching plural form, and anything above 2147483647 is treated
           // as 2147483647.

@@ -59,7 +59,7 @@ import unnamed.VisualElements;
 import unnamed.BuildProperties;
 import unnamed.AnalyticsTracker;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
@@ -145,7 +145,7 @@ public class HomeFragment extends AvePageHostedFragment
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    AppCompatActivity activity = (AppCompatActivity) Preconditions2.checkNotNull(getActivity());
+    AppCompatActivity activity = (AppCompatActivity) Preconditions.checkNotNull(getActivity());
     setToolbarLayout(R.layout.home_toolbar);
     coordinatorLayout = activity.findViewById(R.id.vega_layout);
 
@@ -241,7 +241,7 @@ public class HomeFragment extends AvePageHostedFragment
     updateListingInfo();
     setupFab();
 
-    Activity activity = Preconditions2.checkNotNull(getActivity());
+    Activity activity = Preconditions.checkNotNull(getActivity());
     Intent intent = activity.getIntent();
     // Both extras must be true to go on. A missing intent or missing extras means no deep link
     // flow.

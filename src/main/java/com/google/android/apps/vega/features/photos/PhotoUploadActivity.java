@@ -38,7 +38,7 @@ import unnamed.LogRecordBuilder;
 import unnamed.Logger;
 import unnamed.MediaTypeChecker;
 import unnamed.PhotoIntentFactory;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.SnapHelperBase;
 import unnamed.SpacingDecoration;
 import unnamed.UploadAdapter;
@@ -156,7 +156,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             case 11:
                 // The editor writes its output to outputUri, which startPhotoEdit sets. The check
                 // throws if that URI is null.
-                this.uploadAdapter.addUri(Preconditions2.checkNotNull(this.outputUri));
+                this.uploadAdapter.addUri(Preconditions.checkNotNull(this.outputUri));
                 return;
             case 30:
                 onGalleryResult(intent);
@@ -243,7 +243,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
         EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_PHOTO_TAKEN);
         // startPhotoEdit replaces outputUri with a new URI for the editor's output; the captured
         // photo becomes the editor's input.
-        startPhotoEdit(Preconditions2.checkNotNull(this.outputUri));
+        startPhotoEdit(Preconditions.checkNotNull(this.outputUri));
     }
 
     private void onTakeVideoResult() {
@@ -256,7 +256,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             return;
         }
         EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_VIDEO_TAKEN);
-        uploadVideo(Preconditions2.checkNotNull(this.outputUri));
+        uploadVideo(Preconditions.checkNotNull(this.outputUri));
     }
 
     private void onGalleryResult(Intent intent) {

@@ -24,7 +24,7 @@ import unnamed.ListingContent;
 import unnamed.ListingUtil;
 import unnamed.PostContent;
 import unnamed.PostViewUtil;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.ScreenId;
 import unnamed.ServiceLocator;
 import unnamed.SyncScheduler;
@@ -83,14 +83,14 @@ public class BusinessOverviewFragment extends AvePageHostedFragment
         requireContext().getContentResolver().registerContentObserver(
                 /* url */ ListingContent.CONTENT_URI,
                 /* notifyForDescendents */ true,
-                /* observer */ Preconditions2.checkNotNull(businessInfoObserver));
+                /* observer */ Preconditions.checkNotNull(businessInfoObserver));
         if (welcomeOfferObserver == null) {
             welcomeOfferObserver = new WelcomeOfferObserver(new Handler());
         }
         requireContext().getContentResolver().registerContentObserver(
                 /* url */ PostContent.CONTENT_URI,
                 /* notifyForDescendents */ true,
-                /* observer */ Preconditions2.checkNotNull(welcomeOfferObserver));
+                /* observer */ Preconditions.checkNotNull(welcomeOfferObserver));
 
         return fragmentView;
     }
@@ -101,11 +101,11 @@ public class BusinessOverviewFragment extends AvePageHostedFragment
 
         if (businessInfoObserver != null) {
             requireContext().getContentResolver().unregisterContentObserver(
-                    Preconditions2.checkNotNull(businessInfoObserver));
+                    Preconditions.checkNotNull(businessInfoObserver));
         }
         if (welcomeOfferObserver != null) {
             requireContext().getContentResolver().unregisterContentObserver(
-                    Preconditions2.checkNotNull(welcomeOfferObserver));
+                    Preconditions.checkNotNull(welcomeOfferObserver));
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 import unnamed.ComponentLookup;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import android.support.v7.app.AlertDialog;
 
 /**
@@ -62,7 +62,7 @@ public class ViewChangeChooserDialogFragment extends DialogFragment
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = requireContext();
-    Bundle arguments = Preconditions2.checkNotNull(getArguments());
+    Bundle arguments = Preconditions.checkNotNull(getArguments());
 
     // Item 0 is "view" and item 1 is "change", matching the index test in onClick.
     CharSequence[] items = new CharSequence[2];

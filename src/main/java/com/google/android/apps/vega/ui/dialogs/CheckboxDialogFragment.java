@@ -11,7 +11,7 @@ import android.support.v7.app.AlertDialog;
 import unnamed.CheckboxListener;
 import unnamed.CheckboxNoOpListener;
 import unnamed.CheckboxPositiveListener;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /**
  * Multi-choice dialog configured entirely through argument keys. The host activity, or the parent
@@ -35,11 +35,11 @@ public final class CheckboxDialogFragment extends BaseDialogFragment {
         // A dialog shown directly by an activity reports to that activity; a nested one reports to
         // its parent fragment instead.
         if (getParentFragment() == null) {
-            Preconditions2.requireTrue(context instanceof Listener,
+            Preconditions.checkArgument(context instanceof Listener,
                     "Calling activity must implement %s.", Listener.class.getSimpleName());
             this.listener = (Listener) context;
         } else {
-            Preconditions2.requireTrue(getParentFragment() instanceof Listener,
+            Preconditions.checkArgument(getParentFragment() instanceof Listener,
                     "Calling fragment must implement %s.", Listener.class.getSimpleName());
             Fragment callingFragment = getParentFragment();
             if (callingFragment instanceof Listener) {
@@ -59,11 +59,11 @@ public final class CheckboxDialogFragment extends BaseDialogFragment {
         String negativeButtonLabel = getArguments().getString("dialog_negative_button_label");
         String dialogTag = getArguments().getString("dialog_tag");
 
-        Preconditions2.requireNonNull(options, "options should not be null.");
+        Preconditions.checkNotNull(options, "options should not be null.");
         // Supplied states must match the options one-to-one. Without them, every option starts
         // unchecked, because a new boolean array is all false.
         if (checkedStates != null) {
-            Preconditions2.requireTrue(options.length == checkedStates.length,
+            Preconditions.checkArgument(options.length == checkedStates.length,
                     "isChecked should have the same length as options.");
         } else {
             this.checkedStates = new boolean[options.length];

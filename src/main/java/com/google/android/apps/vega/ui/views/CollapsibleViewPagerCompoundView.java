@@ -14,7 +14,7 @@ import com.google.android.apps.vega.features.home.insights.InsightsPanelTabView;
 
 import unnamed.CollapseRunnable;
 import unnamed.ExpandCollapseUpdateListener;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.TabAdapter;
 import unnamed.VisualElementTag;
 import unnamed.MapUtils;
@@ -135,7 +135,7 @@ public class CollapsibleViewPagerCompoundView extends LinearLayout {
 
     public final void bindTabs(@NonNull TabAdapter tabAdapter) {
         for (int i = 0; i < tabLayout.getTabCount(); ++i) {
-            TabLayout.Tab tab = Preconditions2.checkNotNull(tabLayout.getTabAt(i));
+            TabLayout.Tab tab = Preconditions.checkNotNull(tabLayout.getTabAt(i));
             if (tab.getCustomView() == null) {
                 View view = tabAdapter.createView(viewPager.getTabViewParent());
                 tab.setCustomView(view);

@@ -29,7 +29,7 @@ import unnamed.PeerBinder;
 import unnamed.PeerEntryPoint;
 import unnamed.PeerInjector;
 import unnamed.PeeredDialogFragment;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.RestrictedApiPermission;
 import unnamed.TraceComponent;
 import unnamed.TraceData;
@@ -236,7 +236,7 @@ public final class ConfidentialDialog extends PeeredDialogFragment
 				Fragment parentFragment = dialogFragment.getParentFragment();
 				View parentView = parentFragment == null ?
 						getActivity().findViewById(android.R.id.content) : parentFragment.getView();
-				Preconditions2.checkNotNull(rootView).setTag(2131428551, parentView);
+				Preconditions.checkNotNull(rootView).setTag(2131428551, parentView);
 			}
 		} finally {
 			Tracing.exitLifecycleCallback();

@@ -9,7 +9,7 @@ import com.google.internal.gmbmobile.v1.BusinessLocation;
 import unnamed.AsyncTaskHolder;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /** Task that sends a verification request for a business. */
 public class SendPinToBusinessTask extends AsyncTaskHolder {
@@ -29,8 +29,8 @@ public class SendPinToBusinessTask extends AsyncTaskHolder {
     public SendPinToBusinessTask(
             BusinessLocation location, PinTransport transport, String destination) {
         super(TASK_NAME);
-        this.location = Preconditions2.checkNotNull(location);
-        this.transport = Preconditions2.checkNotNull(transport);
+        this.location = Preconditions.checkNotNull(location);
+        this.transport = Preconditions.checkNotNull(transport);
         // The destination is not null-checked, because EMAIL and PHONE never read it.
         this.destination = destination;
     }

@@ -12,7 +12,7 @@ import com.google.android.libraries.social.async.TaskResult;
 import com.google.common.collect.ImmutableMap;
 import unnamed.ListingSnapshot;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /** Task that validates a pin for a business. */
 public class ValidatePinTask extends AsyncTaskHolder {
@@ -63,11 +63,11 @@ public class ValidatePinTask extends AsyncTaskHolder {
             ListingSnapshot listing,
             VerificationOptions.VerifyMethod verificationMethod, String pin) {
         super(TASK_NAME);
-        this.listing = Preconditions2.checkNotNull(listing);
+        this.listing = Preconditions.checkNotNull(listing);
         // The verification method is not null-checked. An unmapped value is stored as UNSPECIFIED,
         // so the server receives that value.
         this.verifyMethod = getListingsVerifyMethod(verificationMethod);
-        this.pin = Preconditions2.checkNotNull(pin);
+        this.pin = Preconditions.checkNotNull(pin);
     }
 
     @Override

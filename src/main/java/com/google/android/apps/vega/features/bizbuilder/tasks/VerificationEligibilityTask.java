@@ -9,7 +9,7 @@ import com.google.commerce.bizbuilder.mobile.proto.Listing;
 import unnamed.AsyncTaskHolder;
 import com.google.android.libraries.social.async.TaskResult;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /** Task that checks whether the business is eligible for verification. */
 public class VerificationEligibilityTask extends AsyncTaskHolder {
@@ -24,7 +24,7 @@ public class VerificationEligibilityTask extends AsyncTaskHolder {
      * listing id.
      */
     public static VerificationEligibilityTask create(ListingId listingId) {
-        Preconditions2.checkNotNull(listingId);
+        Preconditions.checkNotNull(listingId);
         return new VerificationEligibilityTask(listingId);
     }
 

@@ -26,7 +26,7 @@ import unnamed.VisualElementTag;
 import unnamed.ActivityTaskHandler;
 import unnamed.DashboardUtil;
 import unnamed.ListingSnapshot;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.ScreenId;
 
@@ -51,7 +51,7 @@ public class LocalListingStateDashboardCard extends BaseDashboardCard {
 
   public void setBackgroundTaskManager(ActivityTaskHandler taskManager) {
     // The listener added to the task manager is the verification sub-view.
-    Preconditions2.checkNotNull(taskManager);
+    Preconditions.checkNotNull(taskManager);
     // Only the first task manager is registered.
     if (verificationCard.taskManager == null) {
       verificationCard.taskManager = taskManager;

@@ -53,7 +53,7 @@ import unnamed.VisualElement;
 import unnamed.VisualElementTag;
 import unnamed.VisualElements;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ScreenId;
@@ -443,7 +443,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
                 }
                 Listing listing = ServiceLocator.get(context, BookingStore.class).getActiveListing();
                 // Throws when there is no active listing.
-                Preconditions2.checkNotNull(listing, "Active listing should not be null");
+                Preconditions.checkNotNull(listing, "Active listing should not be null");
                 handler.photoPreferences = new DevicePhotoPreferences(context, listing.businessLocation.getLocation().getObfuscatedListingId());
                 PhotoUploader uploader = ServiceLocator.get(context, PhotoUploader.class);
                 // The handler is registered before upload starts, so it receives this upload's

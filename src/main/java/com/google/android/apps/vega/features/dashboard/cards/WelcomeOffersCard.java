@@ -22,7 +22,7 @@ import unnamed.ListingUtil;
 import unnamed.ActivityUtil;
 import unnamed.ViewUtil;
 import unnamed.ServiceLocator;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 import unnamed.ProtoLite;
@@ -99,7 +99,7 @@ public class WelcomeOffersCard extends ContentCard {
       FragmentActivity fragmentActivity = ActivityUtil.getFragmentActivity(context);
       // A null here means the card's context yields no FragmentActivity. The dialog below needs
       // that activity's fragment manager.
-      Preconditions2.checkNotNullWithMessage(
+      Preconditions.checkNotNull(
           fragmentActivity, "Activity hosting the card should not be null on show dialog.");
       WelcomeOfferDialogs.showOfferDialog(context, fragmentActivity.getSupportFragmentManager(), locationId,
           false);

@@ -22,7 +22,7 @@ import unnamed.NumberFormats;
 import unnamed.ArgKeys;
 import unnamed.ProtoReflection;
 import unnamed.StringUtils;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment that draws the insights metrics.
@@ -44,7 +44,7 @@ public class InsightsPanelFragment extends BaseFragment {
 
         // Inject data from arguments into UI
         TableLayout mainView = (TableLayout) root.findViewById(R.id.metricsTable);
-        Bundle args = Preconditions2.checkNotNull(getArguments());
+        Bundle args = Preconditions.checkNotNull(getArguments());
         // If the size key is missing, getInt returns 0, so no metric rows are added.
         int numMetrics = args.getInt(ArgKeys.sizeKey("ARG_PREFIX_METRICS"));
         List<InsightsHomeCard.Metric> metrics = new ArrayList<>(numMetrics);

@@ -33,7 +33,7 @@ import unnamed.Logger;
 import unnamed.OrientationCall;
 import unnamed.PhotoEditorSession;
 import unnamed.PipelineParamsCall;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.PreviewRenderCall;
 import unnamed.ProgressBarDrawable;
 import unnamed.RendererFactory;
@@ -295,12 +295,12 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             // full input.
             Bitmap inputBitmap = params[0];
             Bitmap sizedBitmap = BitmapUtils.scaleDown(inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165903));
-            Boolean prepareResult = (Boolean) Preconditions2.checkNotNull(filterExecutor.callOrDefault(false, new SetPreviewBitmapCall(filterExecutor, PhotoEditActivity.this, sizedBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
+            Boolean prepareResult = (Boolean) Preconditions.checkNotNull(filterExecutor.callOrDefault(false, new SetPreviewBitmapCall(filterExecutor, PhotoEditActivity.this, sizedBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
 
             // Runs set-input, initialize, configure, apply-params and get-filters in that order,
             // checking for cancellation between steps. Any failed step or a cancel yields null.
             // The Boolean steps must not return null, or checkNotNull throws.
-            return prepareResult && !isCancelled() && (EditProcessorInitializationResult) filterExecutor.callOrDefault((Object) null, new ImageInitializer(filterExecutor, PhotoEditActivity.this, sizedBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(filterExecutor.callOrDefault(false, new OrientationCall(filterExecutor, 0, null))) && !isCancelled() && (PipelineParams) filterExecutor.callOrDefault((Object) null, new PipelineParamsCall(filterExecutor, pipelineParams, 1, null)) != null && !isCancelled() ? (PhotoFilter[]) filterExecutor.callOrDefault(new PhotoFilter[0], new FilterRenderCall(filterExecutor, 1, null)) : null;
+            return prepareResult && !isCancelled() && (EditProcessorInitializationResult) filterExecutor.callOrDefault((Object) null, new ImageInitializer(filterExecutor, PhotoEditActivity.this, sizedBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions.checkNotNull(filterExecutor.callOrDefault(false, new OrientationCall(filterExecutor, 0, null))) && !isCancelled() && (PipelineParams) filterExecutor.callOrDefault((Object) null, new PipelineParamsCall(filterExecutor, pipelineParams, 1, null)) != null && !isCancelled() ? (PhotoFilter[]) filterExecutor.callOrDefault(new PhotoFilter[0], new FilterRenderCall(filterExecutor, 1, null)) : null;
         }
 
         @Override
@@ -328,10 +328,10 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
         @Override
         protected final Object doInBackground(Object[] params) {
             Bitmap inputBitmap = ((Bitmap[]) params)[0];
-            Boolean filterPrepared = (Boolean) Preconditions2.checkNotNull(previewExecutor.callOrDefault(false, new SetPreviewBitmapCall(previewExecutor, PhotoEditActivity.this, inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
+            Boolean filterPrepared = (Boolean) Preconditions.checkNotNull(previewExecutor.callOrDefault(false, new SetPreviewBitmapCall(previewExecutor, PhotoEditActivity.this, inputBitmap, PhotoEditActivity.this.getResources().getDimensionPixelSize(2131165904), null)));
             // Same setup order as FilterTask, but on previewExecutor with the unscaled bitmap and
             // without fetching filters. The result says only whether every step succeeded.
-            return filterPrepared && !isCancelled() && (EditProcessorInitializationResult) previewExecutor.callOrDefault((Object) null, new ImageInitializer(previewExecutor, PhotoEditActivity.this, inputBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions2.checkNotNull(previewExecutor.callOrDefault(false, new OrientationCall(previewExecutor, 0, null))) && !isCancelled() && (PipelineParams) previewExecutor.callOrDefault((Object) null, new PipelineParamsCall(previewExecutor, pipelineParams, 1, null)) != null && !isCancelled();
+            return filterPrepared && !isCancelled() && (EditProcessorInitializationResult) previewExecutor.callOrDefault((Object) null, new ImageInitializer(previewExecutor, PhotoEditActivity.this, inputBitmap, null)) != null && !isCancelled() && (Boolean) Preconditions.checkNotNull(previewExecutor.callOrDefault(false, new OrientationCall(previewExecutor, 0, null))) && !isCancelled() && (PipelineParams) previewExecutor.callOrDefault((Object) null, new PipelineParamsCall(previewExecutor, pipelineParams, 1, null)) != null && !isCancelled();
         }
 
         @Override

@@ -24,7 +24,7 @@ import java.util.logging.Level;
 import unnamed.CircleImageFactory;
 import unnamed.ImageLoaderUtil;
 import unnamed.PhotoLongClickListener;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.Logger;
 import unnamed.LogRecordBuilder;
 
@@ -251,7 +251,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
                     Uri uri = localBusinessPhoto.getUri();
 
                     // Each photo must carry a URL or a URI; the URL wins when both are present.
-                    Preconditions2.checkArgument((url != null) || (uri != null));
+                    Preconditions.checkArgument((url != null) || (uri != null));
 
                     if (url != null) {
                         localLocalPhotosImageView.loadImage(url, width, height);

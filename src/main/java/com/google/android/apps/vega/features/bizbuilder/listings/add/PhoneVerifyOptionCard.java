@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.vega.features.bizbuilder.dashboard.DashboardCard;
+import com.google.common.collect.ImmutableList;
 import com.google.internal.gmbmobile.v1.BusinessLocation;
 
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import java.util.List;
 import unnamed.Navigator;
 import unnamed.ListingUtil;
 import unnamed.ObjectFormatter;
-import unnamed.Preconditions2;
 
 /**
  * Card listing the business's phone numbers. The first number is shown as the primary choice and
@@ -73,7 +73,7 @@ public class PhoneVerifyOptionCard extends FrameLayout
   }
 
   public void setPhoneNumbers(Context context, List<String> displayPhoneNumbers) {
-    phoneNumbers = Preconditions2.copyOf(displayPhoneNumbers);
+    phoneNumbers = ImmutableList.copyOf(displayPhoneNumbers);
     // An empty list returns before any view is changed.
     if (phoneNumbers.isEmpty()) {
       return;

@@ -22,7 +22,7 @@ import unnamed.DialogUtil;
 import unnamed.EventAction;
 import unnamed.EventCategory;
 import unnamed.ListingUtil;
-import unnamed.Preconditions2;
+import com.google.common.base.Preconditions;
 import unnamed.StringUtils;
 import unnamed.TaskCallback;
 import unnamed.TaskException;
@@ -84,7 +84,7 @@ public class TrustedEmailVerifyOptionCard extends FrameLayout
 
   // Sets the task manager and registers this card as its callback
   public void setBackgroundTaskManager(TaskPresenter taskManager) {
-    Preconditions2.checkNotNull(taskManager);
+    Preconditions.checkNotNull(taskManager);
 
     // Only the first manager is kept and registered. Later calls are ignored, so the callback is
     // never added twice.
