@@ -448,9 +448,9 @@ public abstract class AbstractMessageLite<M, B> implements MessageLite, kbx {
     return (EmptyProtoList<E>) ((ProtobufList<E>) list).mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
-  /** Adds values to a repeated field (see {@link ProtoUtil2#addAll}). */
+  /** Adds values to a repeated field (see {@link RepeatedFields#addAll}). */
   public static <T> void b(Iterable<T> values, List<? super T> list) {
-    ProtoUtil2.addAll(values, list);
+    RepeatedFields.addAll(values, list);
   }
 
   public static <E> EmptyProtoList<E> w(List<E> list) {

@@ -347,7 +347,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                     }
                     // The list is reread from event3 after the possible mutableCopy swap.
                     // Appending to the earlier local would miss the copy.
-                    ProtoUtil2.addAll(convertAll, event3.fallbackKey);
+                    RepeatedFields.addAll(convertAll, event3.fallbackKey);
                 }
                 ImmutableList contactList2 = (ImmutableList) eventSource.keys().e(ImmutableList.of());
                 if (!contactList2.isEmpty()) {
@@ -361,7 +361,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                     if (!keyList.c()) {
                         event32.key = GeneratedMessageLite.mutableCopy(keyList);
                     }
-                    ProtoUtil2.addAll(convertAll2, event32.key);
+                    RepeatedFields.addAll(convertAll2, event32.key);
                 }
                 return (Event3) createBuilder3.build();
             }
@@ -392,7 +392,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                 if (!dataList.c()) {
                     counter.data = GeneratedMessageLite.mutableCopy(dataList);
                 }
-                ProtoUtil2.addAll(convertAll3, counter.data);
+                RepeatedFields.addAll(convertAll3, counter.data);
                 return (Counter) createBuilder4.build();
             }
             case 17: {

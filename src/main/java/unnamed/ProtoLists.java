@@ -9,6 +9,6 @@ public class ProtoLists<E> extends ProtoArrayList<E> {
   }
 
   public static <T> void addAll(Iterable<T> values, java.util.List<? super T> list) {
-    ProtoUtil2.addAll(values, list);
+    RepeatedFields.addAll(values, list);
   }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** Another name of {@link ProtoUtil2} used by generated code. */
+/** Another name of {@link RepeatedFields} used by generated code. */
 public final class ProtoUtil {
   private ProtoUtil() {
   }
 
   public static <T> void addAll(Iterable<T> values, List<? super T> list) {
-    ProtoUtil2.addAll(values, list);
+    RepeatedFields.addAll(values, list);
   }
 
   /** A nano message's bytes (the older account activation's payload). */

@@ -210,7 +210,7 @@ public final class ThreadStateClient implements ThreadStateApi {
             if (!item.isModifiable()) {
                 message7.items = GeneratedMessageLite.mutableCopy(item);
             }
-            ProtoUtil2.addAll(items, message7.items);
+            RepeatedFields.addAll(items, message7.items);
             if (copyOnWriteMessage.built) {
                 copyOnWriteMessage.copyMessage();
                 copyOnWriteMessage.built = false;
@@ -266,7 +266,7 @@ public final class ThreadStateClient implements ThreadStateApi {
             if (!states.isModifiable()) {
                 message.items = GeneratedMessageLite.mutableCopy(states);
             }
-            ProtoUtil2.addAll(threads, message.items);
+            RepeatedFields.addAll(threads, message.items);
             MessageCodeGen topicBuilder = (MessageCodeGen) ThreadTopic.DEFAULT_INSTANCE.newBuilder();
             if (topicBuilder.built) {
                 topicBuilder.copyMessage();
@@ -343,7 +343,7 @@ public final class ThreadStateClient implements ThreadStateApi {
             if (!threads.isModifiable()) {
                 message.entries = GeneratedMessageLite.mutableCopy(threads);
             }
-            ProtoUtil2.addAll(items, message.entries);
+            RepeatedFields.addAll(items, message.entries);
             // If this throws RequestBuildException, the record built so far is dropped and the
             // caller gets a retryable failure.
             TargetRef target = ((Controller) eventIdentity.cache).resolveTarget(request);
@@ -509,7 +509,7 @@ public final class ThreadStateClient implements ThreadStateApi {
                 message4.tags = GeneratedMessageLite.mutableCopy(byString);
             }
             // Target threads are sent as tags in list order.
-            ProtoUtil2.addAll(targetThreads, message4.tags);
+            RepeatedFields.addAll(targetThreads, message4.tags);
             if (newBuilder.built) {
                 newBuilder.copyMessage();
                 newBuilder.built = false;

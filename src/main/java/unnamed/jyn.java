@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Another name of {@link ProtoUtil2} used by generated code. */
+/** Another name of {@link RepeatedFields} used by generated code. */
 public final class jyn {
   private jyn() {
   }
 
   public static <T> void b(Iterable<T> values, List<? super T> list) {
-    ProtoUtil2.addAll(values, list);
+    RepeatedFields.addAll(values, list);
   }
 }

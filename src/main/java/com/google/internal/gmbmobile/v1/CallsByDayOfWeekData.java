@@ -19,7 +19,7 @@ import unnamed.LimitedInputStream;
 import unnamed.MessageBuilder;
 import unnamed.MessageParser;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -601,7 +601,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
             CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.ensureTimeseriesMutable();
-            ProtoUtil2.addAll(values, callsByDayOfWeekData.timeseries);
+            RepeatedFields.addAll(values, callsByDayOfWeekData.timeseries);
             return this;
         }
 

@@ -17,7 +17,7 @@ import unnamed.LimitedInputStream;
 import unnamed.MessageBuilder;
 import unnamed.MessageParser;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -56,7 +56,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
             }
             FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
             message.ensureTimePeriodMessagingInsightsIsMutable();
-            ProtoUtil2.addAll(iterable, message.timePeriodMessagingInsights_);
+            RepeatedFields.addAll(iterable, message.timePeriodMessagingInsights_);
             return this;
         }
 

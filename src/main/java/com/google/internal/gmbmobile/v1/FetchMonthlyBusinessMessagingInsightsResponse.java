@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -41,7 +41,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
             }
             FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
             message.ensureMonthlyMessagingInsightsIsMutable();
-            ProtoUtil2.addAll(iterable, message.monthlyMessagingInsights);
+            RepeatedFields.addAll(iterable, message.monthlyMessagingInsights);
             return this;
         }
 

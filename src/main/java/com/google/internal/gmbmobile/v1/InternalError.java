@@ -17,7 +17,7 @@ import unnamed.MessageBuilder;
 import unnamed.Parser;
 import unnamed.ProtoArrayList;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -667,7 +667,7 @@ public final class InternalError extends
             }
             InternalError message = (InternalError) this.instance;
             message.ensureErrorDetailsIsMutable();
-            ProtoUtil2.addAll(
+            RepeatedFields.addAll(
                     values, message.errorDetails);
             return this;
         }

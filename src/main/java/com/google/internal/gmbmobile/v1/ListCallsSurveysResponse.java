@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteSource;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -116,7 +116,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
             }
             ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
             response.ensureCallsSurveyIsMutable();
-            ProtoUtil2.addAll(values, response.callsSurvey);
+            RepeatedFields.addAll(values, response.callsSurvey);
             return this;
         }
 

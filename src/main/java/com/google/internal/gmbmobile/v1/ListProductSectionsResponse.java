@@ -17,7 +17,7 @@ import unnamed.LimitedInputStream;
 import unnamed.MessageBuilder;
 import unnamed.MessageParser;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -569,7 +569,7 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-            ProtoUtil2.addAll(iterable, ((ListProductSectionsResponse) this.instance).sections);
+            RepeatedFields.addAll(iterable, ((ListProductSectionsResponse) this.instance).sections);
             return this;
         }
 

@@ -17,7 +17,7 @@ import unnamed.LimitedInputStream;
 import unnamed.MessageBuilder;
 import unnamed.MessageParser;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -416,7 +416,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
             final Places places = (Places)super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             places.ensurePlaceInfosIsMutable();
-            ProtoUtil2.b(c, places.placeInfos);
+            RepeatedFields.b(c, places.placeInfos);
             return this;
         }
         

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -614,7 +614,7 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 this.isBuilt = false;
             }
             ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ProtoUtil2.addAll(values, ((PostInsightsInfo) this.message).insights);
+            RepeatedFields.addAll(values, ((PostInsightsInfo) this.message).insights);
             return this;
         }
 

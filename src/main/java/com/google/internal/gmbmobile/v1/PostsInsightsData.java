@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -42,7 +42,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
             PostsInsightsData instance = (PostsInsightsData) this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             instance.ensureInsightsValuesMutable();
-            ProtoUtil2.b(values, instance.insightsValues);
+            RepeatedFields.b(values, instance.insightsValues);
             return this;
         }
 

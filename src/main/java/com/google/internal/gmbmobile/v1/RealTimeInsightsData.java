@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -44,7 +44,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
             }
             RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
             message.makeInsightValuesMutable();
-            ProtoUtil2.addAll(iterable, message.insightValues);
+            RepeatedFields.addAll(iterable, message.insightValues);
             return this;
         }
 

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteString;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -45,7 +45,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
             }
             SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
             response.ensureMediaItemsIsMutable();
-            ProtoUtil2.addAll(values, response.mediaItems);
+            RepeatedFields.addAll(values, response.mediaItems);
             return this;
         }
 

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ByteSource;
 import unnamed.CodedReader;
 import unnamed.ReaderWrapper;
@@ -563,7 +563,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
             ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             data.ensureValuesMutable();
-            ProtoUtil2.b(iterable, data.values);
+            RepeatedFields.b(iterable, data.values);
             return this;
         }
 

@@ -17,7 +17,7 @@ import unnamed.LimitedInputStream;
 import unnamed.MessageBuilder;
 import unnamed.MessageParser;
 import unnamed.ProtoList;
-import unnamed.ProtoUtil2;
+import unnamed.RepeatedFields;
 import unnamed.ReaderWrapper;
 import unnamed.Schema;
 import unnamed.SchemaRegistry;
@@ -527,7 +527,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
             }
             SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
             data.ensureValuesMutable();
-            ProtoUtil2.b(iterable, data.values);
+            RepeatedFields.b(iterable, data.values);
             return this;
         }
 

@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 /** Adds values to a repeated field, refusing null elements as generated code expects. */
-public final class ProtoUtil2 {
-  private ProtoUtil2() {
+public final class RepeatedFields {
+  private RepeatedFields() {
   }
 
   public static <T> void addAll(Iterable<T> values, List<? super T> list) {
