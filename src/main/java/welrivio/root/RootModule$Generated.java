@@ -148,7 +148,7 @@ import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
 import unnamed.ModuleRegistry2;
-import unnamed.ServiceRegistrar2;
+import unnamed.ValidationInstaller;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
 import unnamed.TaskModule;
@@ -257,9 +257,9 @@ public final class RootModule$Generated implements ComponentModule {
         */
         classIndex.put(PermissionsModule.PERMISSIONS_MANAGER_NAME, 58);
         classIndex.put(RendererModule.RENDERER_NAME, 59);
-        // ValidationModules is the tree's ServiceRegistrar2.
-        classIndex.put(ServiceRegistrar2.serviceClassName, 60);
-        classIndex.put(ServiceRegistrar2.validatorClassName, 61);
+        // ValidationModules is the tree's ValidationInstaller.
+        classIndex.put(ValidationInstaller.serviceClassName, 60);
+        classIndex.put(ValidationInstaller.validatorClassName, 61);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ViewInstallModule.className, 62);
         */
@@ -495,9 +495,9 @@ public final class RootModule$Generated implements ComponentModule {
         */
         case 58: PermissionsModule.registerPermissionsManager(components); return;
         case 59: RendererModule.registerRendererFactory(components); return;
-        // ValidationModules is the tree's ServiceRegistrar2.
-        case 60: ServiceRegistrar2.registerInitializer(components); return;
-        case 61: ServiceRegistrar2.registerValidator(components); return;
+        // ValidationModules is the tree's ValidationInstaller.
+        case 60: ValidationInstaller.registerInitializer(components); return;
+        case 61: ValidationInstaller.registerValidator(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 62: ViewInstallModule.install(context, components); return;
         */

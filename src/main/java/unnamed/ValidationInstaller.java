@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceRegistrar2 {
+public final class ValidationInstaller {
     private static PostTopicValidator instance;
     public static final String serviceClassName = CallsFormatter.class.getName();
     public static final String validatorClassName = PostTopicValidator.class.getName();
@@ -19,11 +19,11 @@ public final class ServiceRegistrar2 {
     }
 
     /**
-     * The method modifier and the block both lock ServiceRegistrar2.class, so concurrent callers
+     * The method modifier and the block both lock ValidationInstaller.class, so concurrent callers
      * create the cached instance once.
      */
     private static synchronized void ensureInstance() {
-        synchronized (ServiceRegistrar2.class) {
+        synchronized (ValidationInstaller.class) {
             if (instance == null) {
                 instance = new PostTopicValidator();
             }
