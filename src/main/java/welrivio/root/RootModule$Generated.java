@@ -48,7 +48,7 @@ import unnamed.ContentCacheModule;
 import unnamed.ContentHistoryModule;
 import unnamed.ContentModule;
 */
-import unnamed.ServiceRegistrar3;
+import unnamed.PermissionHelperInstaller;
 import unnamed.CoreModules;
 import unnamed.ShareModules;
 /* NOT BUILT YET (module classes or bound types left out of the build):
@@ -265,7 +265,7 @@ public final class RootModule$Generated implements ComponentModule {
         */
         classIndex.put(ModuleInstaller.componentName, 63);
         classIndex.put(ResourceHelperProvider.interfaceName, 64);
-        classIndex.put(ServiceRegistrar3.className, 65);
+        classIndex.put(PermissionHelperInstaller.className, 65);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(ProfileModule.CLASS_NAME, 66);
         classIndex.put(SearchModules.searchClassName, 67);
@@ -503,7 +503,7 @@ public final class RootModule$Generated implements ComponentModule {
         */
         case 63: ModuleInstaller.install(context, components); return;
         case 64: ResourceHelperProvider.install(components); return;
-        case 65: ServiceRegistrar3.register(context, components); return;
+        case 65: PermissionHelperInstaller.register(context, components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 66: ProfileModule.register(context, components); return;
         case 67: SearchModules.registerSearch(context, components); return;

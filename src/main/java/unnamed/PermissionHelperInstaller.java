@@ -7,8 +7,8 @@ import android.content.Context;
  *
  * Registers services into {@link ServiceLocator2}.
  */
-public final class ServiceRegistrar3 {
-  static private ServiceRegistrar3 sharedInstance;
+public final class PermissionHelperInstaller {
+  static private PermissionHelperInstaller sharedInstance;
   public static final String className = PermissionHelper.class.getName();
 
   /** Registers specified services into the ServiceManager. */
@@ -27,6 +27,6 @@ public final class ServiceRegistrar3 {
     if (sharedInstance != null) {
       return;
     }
-    sharedInstance = new ServiceRegistrar3();
+    sharedInstance = new PermissionHelperInstaller();
   }
 }
