@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Starts and stops the background task service. ModuleRegistry2 picks the implementation from the
+ * Starts and stops the background task service. TaskServiceInstaller picks the implementation from the
  * platform version and target SDK.
  */
 public interface ServiceController {

@@ -2,6 +2,6 @@ package unnamed;
 
 /**
  * The application's background task service, as the task-service module binds it
- * ({@link ModuleRegistry2#registerTaskService}).
+ * ({@link TaskServiceInstaller#registerTaskService}).
  */
 public interface TaskServiceModule {}

@@ -147,7 +147,7 @@ import unnamed.StartupListenerModule;
 import unnamed.StartupModule;
 import unnamed.SyncModule;
 import unnamed.CacheRegistrar;
-import unnamed.ModuleRegistry2;
+import unnamed.TaskServiceInstaller;
 import unnamed.ValidationInstaller;
 /* NOT BUILT YET (module classes or bound types left out of the build):
 import unnamed.TaskHandler;
@@ -339,11 +339,11 @@ public final class RootModule$Generated implements ComponentModule {
         */
         classIndex.put(ConfigModule.CLASS_NAME, 118);
         classIndex.put(AccountManagerModule.CLASS_NAME, 119);
-        // TaskServiceModules is the tree's ModuleRegistry2.
-        classIndex.put(ModuleRegistry2.taskServiceName, 120);
-        classIndex.put(ModuleRegistry2.taskQueueName, 121);
-        classIndex.put(ModuleRegistry2.gcmListenerName, 122);
-        classIndex.put(ModuleRegistry2.backgroundServiceName, 123);
+        // TaskServiceModules is the tree's TaskServiceInstaller.
+        classIndex.put(TaskServiceInstaller.taskServiceName, 120);
+        classIndex.put(TaskServiceInstaller.taskQueueName, 121);
+        classIndex.put(TaskServiceInstaller.gcmListenerName, 122);
+        classIndex.put(TaskServiceInstaller.backgroundServiceName, 123);
         /* NOT BUILT YET (module classes or bound types left out of the build):
         classIndex.put(AsyncModules.initializerClassName, 124);
         */
@@ -576,10 +576,10 @@ public final class RootModule$Generated implements ComponentModule {
         */
         case 118: ConfigModule.register(components); return;
         case 119: AccountManagerModule.register(context, components); return;
-        case 120: ModuleRegistry2.registerTaskService(context, components); return;
-        case 121: ModuleRegistry2.registerBackgroundService(context, components); return;
-        case 122: ModuleRegistry2.registerGcmListener(context, components); return;
-        case 123: ModuleRegistry2.registerModuleEvents(components); return;
+        case 120: TaskServiceInstaller.registerTaskService(context, components); return;
+        case 121: TaskServiceInstaller.registerBackgroundService(context, components); return;
+        case 122: TaskServiceInstaller.registerGcmListener(context, components); return;
+        case 123: TaskServiceInstaller.registerModuleEvents(components); return;
         /* NOT BUILT YET (module classes or bound types left out of the build):
         case 124: 
           AsyncModules.ensureLock();

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Registers task-related components. Each register method calls ensureLock before binding.
  */
-public final class ModuleRegistry2 {
+public final class TaskServiceInstaller {
     public static final String backgroundServiceName = VersionProvider.class.getName();
     public static final String gcmListenerName;
     // The module's lock instance: the tree's DeviceUtils (the device checks) here is the module itself.
-    private static ModuleRegistry2 lock;
+    private static TaskServiceInstaller lock;
     public static final String taskQueueName = ServiceController.class.getName();
     public static final String taskServiceName;
 
@@ -57,7 +57,7 @@ public final class ModuleRegistry2 {
      */
     public static synchronized void ensureLock() {
         if (lock == null) {
-            lock = new ModuleRegistry2();
+            lock = new TaskServiceInstaller();
         }
     }
 }
