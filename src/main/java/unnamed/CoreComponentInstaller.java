@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentRegistrar2 {
+public final class CoreComponentInstaller {
 
   public static final String coreComponentName = CoreComponent.class.getName();
 
