@@ -20,7 +20,7 @@ final class EventDispatcher
   }
 
   @Override
-  public final void dispatch(final Event2 event) {
+  public final void dispatch(final LoggingEvent event) {
     final long startTime = SystemClock.elapsedRealtimeNanos();
     event.onAction();
     final Bundle extras = new Bundle();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface EventListener {
 
-    void onEvent(Event2 event);
+    void onEvent(LoggingEvent event);
 
     void prepare();
 }

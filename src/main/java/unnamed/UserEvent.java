@@ -8,7 +8,7 @@ import java.util.Locale;
  * Equality covers action and path; label and index are not compared. The hash uses only action and
  * path, so two events that differ only in label or index hash alike.
  */
-public final class UserEvent implements Event2 {
+public final class UserEvent implements LoggingEvent {
     private String label;
     private int index;
     public final int action;

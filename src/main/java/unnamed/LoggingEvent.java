@@ -4,6 +4,6 @@ package unnamed;
  * An event of the visual-element logging pipeline: the dispatcher runs its action before its
  * listeners get it.
  */
-public interface Event2 {
+public interface LoggingEvent {
   void onAction();
 }
