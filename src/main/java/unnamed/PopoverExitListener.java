@@ -6,11 +6,11 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Notifies the fragment when its exit animation ends.
  */
-final class AnimationEndCallback2 extends AnimatorListenerAdapter
+final class PopoverExitListener extends AnimatorListenerAdapter
 {
     final PopoverDialogFragment owner;
 
-    public AnimationEndCallback2(PopoverDialogFragment owner) {
+    public PopoverExitListener(PopoverDialogFragment owner) {
         super();
         this.owner = owner;
     }
