@@ -6,7 +6,7 @@ import java.util.logging.Level;
 public final class ClientLogEncoder {
     private static final TimeWindow DEFAULT_LOG_EVENT;
     private static final Charset UTF_8;
-    private final ClientInfo2 clientInfo;
+    private final ClientAppInfo clientInfo;
     private final LogSourceInfo sessionInfo;
 
     static {
@@ -29,12 +29,12 @@ public final class ClientLogEncoder {
     }
 
     public ClientLogEncoder(String packageName, int versionCode, String versionName, int clientType) {
-        MessageBuilder infoBuilder = ClientInfo2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder infoBuilder = ClientAppInfo.DEFAULT_INSTANCE.createBuilder();
         if (infoBuilder.isBuilt) {
             infoBuilder.copyOnWrite();
             infoBuilder.isBuilt = false;
         }
-        ClientInfo2 info = (ClientInfo2) infoBuilder.instance;
+        ClientAppInfo info = (ClientAppInfo) infoBuilder.instance;
         packageName.getClass();
         info.bitField |= 2;
         info.packageName = packageName;
@@ -44,7 +44,7 @@ public final class ClientLogEncoder {
             info.bitField |= 4;
             info.versionName = versionName;
         }
-        this.clientInfo = (ClientInfo2) infoBuilder.build();
+        this.clientInfo = (ClientAppInfo) infoBuilder.build();
 
         MessageBuilder sourceBuilder = LogSourceInfo.DEFAULT_INSTANCE.createBuilder();
         if (sourceBuilder.isBuilt) {
@@ -77,7 +77,7 @@ public final class ClientLogEncoder {
         previousEvent.bitField |= 1;
 
         MessageBuilder logEventContextBuilder = LogEventContext.DEFAULT_INSTANCE.createBuilder();
-        ClientInfo2 info = this.clientInfo;
+        ClientAppInfo info = this.clientInfo;
         if (logEventContextBuilder.isBuilt) {
             logEventContextBuilder.copyOnWrite();
             logEventContextBuilder.isBuilt = false;

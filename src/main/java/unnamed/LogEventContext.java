@@ -13,7 +13,7 @@ public final class LogEventContext extends GeneratedMessageLite implements Messa
     }
 
     public int bitField;
-    public ClientInfo2 clientInfo;
+    public ClientAppInfo clientInfo;
     public LogSourceInfo sessionInfo;
 
     @Override

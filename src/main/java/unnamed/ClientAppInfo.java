@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ClientInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ClientInfo2 DEFAULT_INSTANCE = new ClientInfo2();
+public final class ClientAppInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ClientAppInfo DEFAULT_INSTANCE = new ClientAppInfo();
 
-    private static volatile Parser<ClientInfo2> parser;
+    private static volatile Parser<ClientAppInfo> parser;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ClientInfo2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientAppInfo.class, DEFAULT_INSTANCE);
     }
 
-    private ClientInfo2() {
+    private ClientAppInfo() {
     }
 
     public int bitField;
@@ -31,7 +31,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
             }
 
             case 3: {
-                ClientInfo2 clientInfo2 = new ClientInfo2();
+                ClientAppInfo clientInfo2 = new ClientAppInfo();
                 return clientInfo2;
             }
 
@@ -44,13 +44,13 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
             }
 
             case 6: {
-                Parser clientInfoParser = ClientInfo2.parser;
+                Parser clientInfoParser = ClientAppInfo.parser;
                 if (clientInfoParser == null) {
-                    synchronized (ClientInfo2.class) {
-                        clientInfoParser = ClientInfo2.parser;
+                    synchronized (ClientAppInfo.class) {
+                        clientInfoParser = ClientAppInfo.parser;
                         if (clientInfoParser == null) {
                             clientInfoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
-                            ClientInfo2.parser = clientInfoParser;
+                            ClientAppInfo.parser = clientInfoParser;
                         }
                     }
                 }
@@ -63,13 +63,13 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
         return null;
     }
 
-    public static ClientInfo2 parseFrom(byte[] bArr) {
-        ClientInfo2 clientInfo2 = (ClientInfo2) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+    public static ClientAppInfo parseFrom(byte[] bArr) {
+        ClientAppInfo clientInfo2 = (ClientAppInfo) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(clientInfo2);
         return clientInfo2;
     }
 
-    public static ClientInfo2 getDefaultInstance() {
+    public static ClientAppInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }
