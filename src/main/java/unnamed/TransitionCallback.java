@@ -32,7 +32,7 @@ public final class TransitionCallback implements DeferredCallback {
         target = cardView;
     }
 
-    public TransitionCallback(TaskRunner2 runner, int kind) {
+    public TransitionCallback(Runnable runner, int kind) {
         this.kind = kind;
         target = runner;
     }
@@ -66,7 +66,7 @@ public final class TransitionCallback implements DeferredCallback {
                 return;
             // The runner runs whether the image loaded or failed.
             default:
-                ((TaskRunner2) target).run();
+                ((Runnable) target).run();
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class TransitionCallback implements DeferredCallback {
                 ((ImageView) target).setBackgroundColor(0);
                 return;
             default:
-                TaskRunner2 mergeAdapter = (TaskRunner2) target;
+                Runnable mergeAdapter = (Runnable) target;
                 mergeAdapter.run();
                 return;
         }
