@@ -9,7 +9,7 @@ public final class ServiceScheduler implements SessionConfig {
   @Override
   public final void schedule() {
     UploadService service = this.service;
-    synchronized (UploadManager2.LOCK) {
+    synchronized (GeoUploadTaskQueue.LOCK) {
       synchronized (ServiceState.LOCK) {
         if (service.a.getPendingCount() > 0) return;
 

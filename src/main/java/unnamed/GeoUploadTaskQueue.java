@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
  * Contains all {@link UploadTask} instances and processes them.
  *
  */
-public final class UploadManager2 implements UploadTaskListener {
+public final class GeoUploadTaskQueue implements UploadTaskListener {
 
-  public static final String LOG_TAG = Logger.makeTag(UploadManager2.class);
+  public static final String LOG_TAG = Logger.makeTag(GeoUploadTaskQueue.class);
 
   static final Object LOCK = new Object();
 
@@ -46,7 +46,7 @@ public final class UploadManager2 implements UploadTaskListener {
   public final UploadStats stats;
 
   @Deprecated
-  public UploadManager2(
+  public GeoUploadTaskQueue(
       Queue queue,
       Context context,
       ClearcutLoggerHelper store,
@@ -65,7 +65,7 @@ public final class UploadManager2 implements UploadTaskListener {
     new ContentCopier(context);
   }
 
-  public UploadManager2(
+  public GeoUploadTaskQueue(
       Queue queue,
       Context context,
       ClearcutLoggerHelper store,
