@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Creates an {@link VisualElementTracker} for an activity. */
+/** Creates a {@link VisualElementTracker} for an activity. */
 public interface ActivityFactory {
   /**
    * Creates one VisualElementTracker bound to the given activity.

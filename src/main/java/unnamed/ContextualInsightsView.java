@@ -34,7 +34,6 @@ import java.util.List;
  */
 public final class ContextualInsightsView extends LinearLayout implements ListListener {
     public InsightsPeriod selectedPeriod;
-    // The visual element tracker is the tree's VisualElementTracker.
     private final VisualElementTracker visualElementTracker;
     public final EventLogger eventLogger;
     public final InsightsViewModel viewModel;

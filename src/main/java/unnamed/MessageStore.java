@@ -26,7 +26,7 @@ public interface MessageStore {
     ImmutableList queryAfter(ChangeRecordKey queryKey, MessageStatus start, MessageStatus end);
 
     /**
-     * Returns an ValueObservable rather than a snapshot, so listeners receive later values on the
+     * Returns a ValueObservable rather than a snapshot, so listeners receive later values on the
      * main thread.
      */
     ValueObservable queryMessage(ChangeRecordKey messageKey);
