@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Told of a click on a view of the account menu that shows an account. */
+/**
+ * Click callback that also receives the account bound to the clicked view.
+ */
 public interface AccountViewClickListener {
   /** {@code account} is the account the clicked view shows, or null. */
   void onClick(View view, Object account);
