@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ExtensionRegistryLite} used by generated code. */
-public class jzx extends bij {
+public class jzx extends ExtensionRegistry {
   jzx() {
   }
 }

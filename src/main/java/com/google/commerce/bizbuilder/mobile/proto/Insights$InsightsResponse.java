@@ -22,7 +22,7 @@ import unnamed.TopQueriesDataBuilder;
 import unnamed.bic;
 import unnamed.big;
 import unnamed.bih;
-import unnamed.bij;
+import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjn;
 
@@ -35,7 +35,7 @@ import unnamed.bjn;
 final public class Insights$InsightsResponse extends
 		GeneratedMessageLite implements  InsightsResponseOrBuilder {
 
-    public Insights$InsightsResponse(bih input, bij extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsResponse(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
@@ -71,7 +71,7 @@ final public class Insights$InsightsResponse extends
     public final bic unknownFields;
     private Insights$InsightsResponse(
         bih input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Runs first so that absent fields read as defaults instead of null.
       initFields();
@@ -413,7 +413,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         bic data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);
     }
@@ -423,7 +423,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         byte[] data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.b(data, extensionRegistry);
     }
@@ -433,7 +433,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.f(input, extensionRegistry);
     }
@@ -443,7 +443,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseDelimitedFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.e(input, extensionRegistry);
     }
@@ -454,7 +454,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         bih input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);
     }

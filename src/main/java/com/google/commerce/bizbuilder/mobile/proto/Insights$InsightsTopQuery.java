@@ -15,7 +15,7 @@ import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.bic;
 import unnamed.big;
 import unnamed.bih;
-import unnamed.bij;
+import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjn;
 
@@ -25,7 +25,7 @@ import unnamed.bjn;
  */
 final public class Insights$InsightsTopQuery extends
 		GeneratedMessageLite implements InsightsTopQueryOrBuilder {
-    public Insights$InsightsTopQuery(bih input, bij extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsTopQuery(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
@@ -57,7 +57,7 @@ final public class Insights$InsightsTopQuery extends
     public final bic unknownFields;
     private Insights$InsightsTopQuery(
         bih input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Defaults are set before reading, so absent fields never read as null.
       initFields();
@@ -244,7 +244,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         bic data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);
     }
@@ -254,7 +254,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         byte[] data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.b(data, extensionRegistry);
     }
@@ -264,7 +264,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.f(input, extensionRegistry);
     }
@@ -274,7 +274,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseDelimitedFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.e(input, extensionRegistry);
     }
@@ -285,7 +285,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         bih input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);
     }

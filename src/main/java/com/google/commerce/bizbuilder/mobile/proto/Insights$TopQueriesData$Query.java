@@ -9,7 +9,7 @@ import unnamed.QueryParser;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.bic;
 import unnamed.bih;
-import unnamed.bij;
+import unnamed.ExtensionRegistry;
 
 /**
  * A single query and its count.
@@ -20,7 +20,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$Query(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$Query(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -52,7 +52,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   public final bic unknownFields;
   private Insights$TopQueriesData$Query(
       bih input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Gives every field its default before reading, so a field missing from the input reads as 0
     // and its has-bit stays clear.
@@ -227,7 +227,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       bic data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -237,7 +237,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       byte[] data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -247,7 +247,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
@@ -257,7 +257,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseDelimitedFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
@@ -268,7 +268,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       bih input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }

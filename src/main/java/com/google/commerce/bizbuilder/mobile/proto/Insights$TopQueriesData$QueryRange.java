@@ -13,7 +13,7 @@ import unnamed.QueryRangeParser;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.bic;
 import unnamed.bih;
-import unnamed.bij;
+import unnamed.ExtensionRegistry;
 
 /**
  * The top queries for a range of days, given by a day count and a day offset.
@@ -24,7 +24,7 @@ public final class Insights$TopQueriesData$QueryRange extends
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$QueryRange(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$QueryRange(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -54,7 +54,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   public final bic unknownFields;
   private Insights$TopQueriesData$QueryRange(
       bih input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     // Bit 0x4 means query_ now holds a list of its own. Until that bit is set, query_ is the
@@ -282,7 +282,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       bic data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -292,7 +292,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       byte[] data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -302,7 +302,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
@@ -312,7 +312,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseDelimitedFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
@@ -323,7 +323,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       bih input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }

@@ -19,7 +19,7 @@ import unnamed.TopQueriesDataParser;
 import unnamed.bic;
 import unnamed.big;
 import unnamed.bih;
-import unnamed.bij;
+import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjf;
 import unnamed.bjg;
@@ -61,7 +61,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     DEFAULT_INSTANCE.initFields();
   }
 
-  public Insights$TopQueriesData(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
   {
     this(input, extensionRegistry);
   }
@@ -97,7 +97,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
    * Parsing constructor. It reads tags until tag 0 or until an unknown field reports end of group.
    * Repeated values accumulate in order of appearance.
    */
-  private Insights$TopQueriesData(bih input, bij extensionRegistry)
+  private Insights$TopQueriesData(bih input, ExtensionRegistry extensionRegistry)
   {
     try
     {
@@ -342,7 +342,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.b(data);
   }
 
-  public static Insights$TopQueriesData parseFrom(bic data, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(bic data, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.c(data, extensionRegistry);
@@ -354,7 +354,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.b(data);
   }
 
-  public static Insights$TopQueriesData parseFrom(byte[] data, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(byte[] data, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(data, extensionRegistry);
@@ -366,7 +366,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.d(stream);
   }
 
-  public static Insights$TopQueriesData parseFrom(InputStream stream, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(InputStream stream, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.f(stream, extensionRegistry);
@@ -378,7 +378,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.c(stream);
   }
 
-  public static Insights$TopQueriesData parseDelimitedFrom(InputStream stream, bij extensionRegistry)
+  public static Insights$TopQueriesData parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.e(stream, extensionRegistry);
@@ -390,7 +390,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.b(input);
   }
 
-  public static Insights$TopQueriesData parseFrom(bih input, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(bih input, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.d(input, extensionRegistry);
