@@ -7,6 +7,6 @@ import java.io.IOException;
 public final class InsightsResponseParser extends bjn<Insights$InsightsResponse> {
   @Override
   protected Insights$InsightsResponse parse(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-    return new Insights$InsightsResponse((bih) input, extensionRegistry, null);
+    return new Insights$InsightsResponse(input, extensionRegistry, null);
   }
 }

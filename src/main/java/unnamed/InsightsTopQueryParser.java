@@ -7,6 +7,6 @@ import java.io.IOException;
 public final class InsightsTopQueryParser extends bjn<Insights$InsightsTopQuery> {
   @Override
   protected Insights$InsightsTopQuery parse(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-    return new Insights$InsightsTopQuery((bih) input, extensionRegistry, null);
+    return new Insights$InsightsTopQuery(input, extensionRegistry, null);
   }
 }

@@ -15,7 +15,7 @@ public final class QueryParser extends OldLiteParser<Insights$TopQueriesData$Que
   @Override
   protected Insights$TopQueriesData$Query parse(CodedInputStream input, ExtensionRegistry extensionRegistry)
       throws IOException {
-    return new Insights$TopQueriesData$Query((bih) input, extensionRegistry, null);
+    return new Insights$TopQueriesData$Query(input, extensionRegistry, null);
   }
 
   /** The parameters of a URI's query, URL-decoded; a name without "=" maps to null, a repeated name keeps its last value. */

@@ -7,6 +7,6 @@ import java.io.IOException;
 public final class QueryRangeParser extends OldLiteParser<Insights$TopQueriesData$QueryRange> {
   @Override
   protected Insights$TopQueriesData$QueryRange parse(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-    return new Insights$TopQueriesData$QueryRange((bih) input, extensionRegistry, null);
+    return new Insights$TopQueriesData$QueryRange(input, extensionRegistry, null);
   }
 }

@@ -7,6 +7,6 @@ import java.io.IOException;
 public final class TopQueriesDataParser extends bjn<Insights$TopQueriesData> {
   @Override
   protected Insights$TopQueriesData parse(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-    return new Insights$TopQueriesData((bih) input, extensionRegistry, null);
+    return new Insights$TopQueriesData(input, extensionRegistry, null);
   }
 }

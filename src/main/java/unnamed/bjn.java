@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** Parser of the older lite messages (family F2) that read through {@link bih} and keep bytes as {@link bic}. */
+/** Parser of the older lite messages (family F2) that read through {@link CodedInputStream} and keep bytes as {@link bic}. */
 public abstract class bjn<T extends GeneratedMessageLite> extends OldLiteParser<T> {
 
   public T b(bic data) {

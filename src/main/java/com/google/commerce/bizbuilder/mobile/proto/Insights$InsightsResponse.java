@@ -21,7 +21,7 @@ import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.TopQueriesDataBuilder;
 import unnamed.bic;
 import unnamed.big;
-import unnamed.bih;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjn;
@@ -35,7 +35,7 @@ import unnamed.bjn;
 final public class Insights$InsightsResponse extends
 		GeneratedMessageLite implements  InsightsResponseOrBuilder {
 
-    public Insights$InsightsResponse(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsResponse(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
@@ -70,7 +70,7 @@ final public class Insights$InsightsResponse extends
 
     public final bic unknownFields;
     private Insights$InsightsResponse(
-        bih input,
+        CodedInputStream input,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Runs first so that absent fields read as defaults instead of null.
@@ -448,12 +448,12 @@ final public class Insights$InsightsResponse extends
       return PARSER.e(input, extensionRegistry);
     }
     public static Insights$InsightsResponse parseFrom(
-        bih input)
+        CodedInputStream input)
         throws InvalidProtocolBufferException {
       return PARSER.b(input);
     }
     public static Insights$InsightsResponse parseFrom(
-        bih input,
+        CodedInputStream input,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);

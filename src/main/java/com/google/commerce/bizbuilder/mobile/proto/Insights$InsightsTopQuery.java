@@ -14,7 +14,7 @@ import unnamed.InsightsTopQueryBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.bic;
 import unnamed.big;
-import unnamed.bih;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjn;
@@ -25,7 +25,7 @@ import unnamed.bjn;
  */
 final public class Insights$InsightsTopQuery extends
 		GeneratedMessageLite implements InsightsTopQueryOrBuilder {
-    public Insights$InsightsTopQuery(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsTopQuery(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
@@ -56,7 +56,7 @@ final public class Insights$InsightsTopQuery extends
 
     public final bic unknownFields;
     private Insights$InsightsTopQuery(
-        bih input,
+        CodedInputStream input,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Defaults are set before reading, so absent fields never read as null.
@@ -86,7 +86,7 @@ final public class Insights$InsightsTopQuery extends
             case 10: {
               // The string is kept as raw bytes and decoded only when getQueryString is first
               // called.
-              bic bs = input.m();
+              bic bs = input.readBytes();
               bitField0_ |= 0x00000001;
               queryString_ = bs;
               break;
@@ -279,12 +279,12 @@ final public class Insights$InsightsTopQuery extends
       return PARSER.e(input, extensionRegistry);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bih input)
+        CodedInputStream input)
         throws InvalidProtocolBufferException {
       return PARSER.b(input);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bih input,
+        CodedInputStream input,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);

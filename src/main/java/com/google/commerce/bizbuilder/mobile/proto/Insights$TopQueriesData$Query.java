@@ -8,7 +8,7 @@ import unnamed.QueryOrBuilder;
 import unnamed.QueryParser;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.bic;
-import unnamed.bih;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 
 /**
@@ -20,7 +20,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$Query(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$Query(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -51,7 +51,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
 
   public final bic unknownFields;
   private Insights$TopQueriesData$Query(
-      bih input,
+      CodedInputStream input,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Gives every field its default before reading, so a field missing from the input reads as 0
@@ -262,12 +262,12 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bih input)
+      CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bih input,
+      CodedInputStream input,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);

@@ -12,7 +12,7 @@ import unnamed.QueryRangeOrBuilder;
 import unnamed.QueryRangeParser;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.bic;
-import unnamed.bih;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 
 /**
@@ -24,7 +24,7 @@ public final class Insights$TopQueriesData$QueryRange extends
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$QueryRange(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$QueryRange(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -53,7 +53,7 @@ public final class Insights$TopQueriesData$QueryRange extends
 
   public final bic unknownFields;
   private Insights$TopQueriesData$QueryRange(
-      bih input,
+      CodedInputStream input,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
@@ -317,12 +317,12 @@ public final class Insights$TopQueriesData$QueryRange extends
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bih input)
+      CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bih input,
+      CodedInputStream input,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);

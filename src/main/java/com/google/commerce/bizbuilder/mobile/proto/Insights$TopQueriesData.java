@@ -18,7 +18,7 @@ import unnamed.TopQueriesDataOrBuilder;
 import unnamed.TopQueriesDataParser;
 import unnamed.bic;
 import unnamed.big;
-import unnamed.bih;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjf;
@@ -61,7 +61,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     DEFAULT_INSTANCE.initFields();
   }
 
-  public Insights$TopQueriesData(bih input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
   {
     this(input, extensionRegistry);
   }
@@ -97,7 +97,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
    * Parsing constructor. It reads tags until tag 0 or until an unknown field reports end of group.
    * Repeated values accumulate in order of appearance.
    */
-  private Insights$TopQueriesData(bih input, ExtensionRegistry extensionRegistry)
+  private Insights$TopQueriesData(CodedInputStream input, ExtensionRegistry extensionRegistry)
   {
     try
     {
@@ -127,7 +127,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
               continue;
             case 10:
             {
-              bic bytes = input.m();
+              bic bytes = input.readBytes();
               if ((mutableBits & 0x1) != 1)
               {
                 this.queryString_ = new bjf();
@@ -384,13 +384,13 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.e(stream, extensionRegistry);
   }
 
-  public static Insights$TopQueriesData parseFrom(bih input)
+  public static Insights$TopQueriesData parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(input);
   }
 
-  public static Insights$TopQueriesData parseFrom(bih input, ExtensionRegistry extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.d(input, extensionRegistry);
