@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /** An immutable sequence of bytes. */
-public class ByteString extends bic implements Iterable<Byte> {
+public class ByteString implements Iterable<Byte> {
   static final Charset UTF_8 = Charset.forName("UTF-8");
 
   public static final LiteralByteString EMPTY = new LiteralByteString(new byte[0]);
@@ -90,6 +90,11 @@ public class ByteString extends bic implements Iterable<Byte> {
     return bytes.length;
   }
 
+  /** Another name of {@link #size}. */
+  public int a() {
+    return size();
+  }
+
   public boolean isEmpty() {
     return bytes.length == 0;
   }
@@ -122,6 +127,11 @@ public class ByteString extends bic implements Iterable<Byte> {
 
   public String toStringUtf8() {
     return new String(bytes, UTF_8);
+  }
+
+  /** Another name of {@link #toStringUtf8}. */
+  public String f() {
+    return toStringUtf8();
   }
 
   public String k() {

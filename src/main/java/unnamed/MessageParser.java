@@ -11,14 +11,6 @@ public class MessageParser<T> extends GeneratedMessageLite.DefaultInstanceBasedP
 
   // Second names the older lite messages (family F2) call.
 
-  public T parseFrom(bic data) {
-    return parseFrom(data.toByteArray());
-  }
-
-  public T parseFrom(bic data, ExtensionRegistryLite extensionRegistry) {
-    return parseFrom(data.toByteArray(), extensionRegistry);
-  }
-
   public T b(ByteString data) {
     return parseFrom(data);
   }

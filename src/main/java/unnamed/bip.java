@@ -5,7 +5,7 @@ package unnamed;
  * through the messages' bytes ({@link OldLiteBuilder}) and build by parsing, so none hands over unknown fields.
  */
 public abstract class bip {
-  public bic O() {
-    return bic.a;
+  public ByteString O() {
+    return ByteString.a;
   }
 }

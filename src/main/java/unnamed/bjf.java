@@ -19,7 +19,7 @@ public class bjf extends StringArrayList implements bjg {
   }
 
   @Override
-  public void a(bic bytes) {
+  public void a(ByteString bytes) {
     add((ByteString) bytes);
   }
 
@@ -29,7 +29,7 @@ public class bjf extends StringArrayList implements bjg {
   }
 
   @Override
-  public bic c(int index) {
+  public ByteString c(int index) {
     return getByteString(index);
   }
 }

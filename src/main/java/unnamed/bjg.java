@@ -3,11 +3,11 @@ package unnamed;
 /** A repeated string field of the older lite messages (family F2): each element kept as text or as its bytes. */
 public interface bjg extends bjo {
   /** Adds an element given as bytes. */
-  void a(bic bytes);
+  void a(ByteString bytes);
 
   /** An unmodifiable view of this list. */
   bjg b();
 
   /** The element at the index as bytes. */
-  bic c(int index);
+  ByteString c(int index);
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import unnamed.ByteString;
 import unnamed.CodedOutputByteBufferNano;
-import unnamed.bic;
 
 /**
  * Writes the wire format for the older lite messages (family F2) to a stream, through the project's
@@ -86,12 +85,6 @@ public final class CodedOutputStream {
     writeBytes(fieldNumber, value);
   }
 
-  public void a(int fieldNumber, bic value) throws IOException {
-    writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
-    writeRawVarint32(value.size());
-    c(value);
-  }
-
   public void writeMessage(int fieldNumber, GeneratedMessageLite value) throws IOException {
     writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
     writeRawVarint32(value.getSerializedSize());
@@ -135,10 +128,6 @@ public final class CodedOutputStream {
   /** Another name of {@link #writeRawBytes(ByteString)}. */
   public void c(ByteString value) throws IOException {
     writeRawBytes(value);
-  }
-
-  public void c(bic value) throws IOException {
-    raw.writeRawBytes(value.toByteArray());
   }
 
   // sizes
@@ -202,14 +191,6 @@ public final class CodedOutputStream {
 
   public static int b(int fieldNumber, ByteString value) {
     return computeBytesSize(fieldNumber, value);
-  }
-
-  public static int b(bic value) {
-    return computeRawVarint32Size(value.size()) + value.size();
-  }
-
-  public static int b(int fieldNumber, bic value) {
-    return computeTagSize(fieldNumber) + b(value);
   }
 
   public static int computeMessageSize(int fieldNumber, GeneratedMessageLite value) {

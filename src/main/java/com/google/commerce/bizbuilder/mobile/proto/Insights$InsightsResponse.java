@@ -19,7 +19,7 @@ import unnamed.InsightsResponseBuilder;
 import unnamed.InsightsResponseOrBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.TopQueriesDataBuilder;
-import unnamed.bic;
+import unnamed.ByteString;
 import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
@@ -51,7 +51,7 @@ final public class Insights$InsightsResponse extends
      * after.
      */
     private Insights$InsightsResponse(boolean noInit) {
-      this.unknownFields = bic.a;
+      this.unknownFields = ByteString.a;
     }
 
     private static final Insights$InsightsResponse DEFAULT_INSTANCE;
@@ -68,7 +68,7 @@ final public class Insights$InsightsResponse extends
       return DEFAULT_INSTANCE;
     }
 
-    public final bic unknownFields;
+    public final ByteString unknownFields;
     private Insights$InsightsResponse(
         CodedInputStream input,
         ExtensionRegistry extensionRegistry)
@@ -79,7 +79,7 @@ final public class Insights$InsightsResponse extends
       // so its 0x10 is not the map-data bit.
       int mutable_bitField0_ = 0;
       big unknownFields =
-          bic.i();
+          ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(
               unknownFields);
@@ -407,12 +407,12 @@ final public class Insights$InsightsResponse extends
     private static volatile MutableMessageLite mutableDefault = null;
 
     public static Insights$InsightsResponse parseFrom(
-        bic data)
+        ByteString data)
         throws InvalidProtocolBufferException {
       return PARSER.b(data);
     }
     public static Insights$InsightsResponse parseFrom(
-        bic data,
+        ByteString data,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);

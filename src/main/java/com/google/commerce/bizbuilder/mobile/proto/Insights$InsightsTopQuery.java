@@ -12,7 +12,7 @@ import unnamed.ConstructorMarker;
 import unnamed.InsightsTopQueryParser;
 import unnamed.InsightsTopQueryBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
-import unnamed.bic;
+import unnamed.ByteString;
 import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
@@ -37,7 +37,7 @@ final public class Insights$InsightsTopQuery extends
       this.unknownFields = builder.O();
     }
     private Insights$InsightsTopQuery(boolean noInit) {
-      this.unknownFields = bic.a;
+      this.unknownFields = ByteString.a;
     }
 
     private static final Insights$InsightsTopQuery DEFAULT_INSTANCE;
@@ -54,7 +54,7 @@ final public class Insights$InsightsTopQuery extends
       return DEFAULT_INSTANCE;
     }
 
-    public final bic unknownFields;
+    public final ByteString unknownFields;
     private Insights$InsightsTopQuery(
         CodedInputStream input,
         ExtensionRegistry extensionRegistry)
@@ -62,7 +62,7 @@ final public class Insights$InsightsTopQuery extends
       // Defaults are set before reading, so absent fields never read as null.
       initFields();
       big unknownFields =
-          bic.i();
+          ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(
               unknownFields);
@@ -86,7 +86,7 @@ final public class Insights$InsightsTopQuery extends
             case 10: {
               // The string is kept as raw bytes and decoded only when getQueryString is first
               // called.
-              bic bs = input.readBytes();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               queryString_ = bs;
               break;
@@ -126,7 +126,7 @@ final public class Insights$InsightsTopQuery extends
     public int bitField0_;
     public static final int QUERY_STRING_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a bic, and switches form depending on which getter ran last.
+     * Holds either a String or a ByteString, and switches form depending on which getter ran last.
      */
     public Object queryString_;
     public boolean hasQueryString() {
@@ -137,8 +137,8 @@ final public class Insights$InsightsTopQuery extends
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        bic bs = 
-            (bic) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.f();
         // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise every
         // call decodes again.
@@ -148,17 +148,17 @@ final public class Insights$InsightsTopQuery extends
         return s;
       }
     }
-    public bic getQueryStringBytes() {
+    public ByteString getQueryStringBytes() {
       Object ref = queryString_;
       if (ref instanceof String) {
         // Replaces the cached String with the bytes form, so a later getQueryString call decodes
         // again.
-        bic b = 
-            bic.a((String) ref);
+        ByteString b = 
+            ByteString.a((String) ref);
         queryString_ = b;
         return b;
       } else {
-        return (bic) ref;
+        return (ByteString) ref;
       }
     }
     public static final int QUERY_COUNT_FIELD_NUMBER = 2;
@@ -238,12 +238,12 @@ final public class Insights$InsightsTopQuery extends
     private static volatile MutableMessageLite mutableDefault = null;
 
     public static Insights$InsightsTopQuery parseFrom(
-        bic data)
+        ByteString data)
         throws InvalidProtocolBufferException {
       return PARSER.b(data);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bic data,
+        ByteString data,
         ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);

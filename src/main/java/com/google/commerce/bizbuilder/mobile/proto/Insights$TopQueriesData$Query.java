@@ -7,7 +7,7 @@ import unnamed.QueryBuilder;
 import unnamed.QueryOrBuilder;
 import unnamed.QueryParser;
 import unnamed.UnknownFieldSetBuilder;
-import unnamed.bic;
+import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 
@@ -38,7 +38,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
    * Called only for the default instance in the static block, where initFields then sets the field
    * values.
    */
-  private Insights$TopQueriesData$Query(boolean noInit) { this.unknownFields = bic.a;}
+  private Insights$TopQueriesData$Query(boolean noInit) { this.unknownFields = ByteString.a;}
 
   private static final Insights$TopQueriesData$Query defaultInstance;
   public static Insights$TopQueriesData$Query getDefaultInstance() {
@@ -49,7 +49,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     return defaultInstance;
   }
 
-  public final bic unknownFields;
+  public final ByteString unknownFields;
   private Insights$TopQueriesData$Query(
       CodedInputStream input,
       ExtensionRegistry extensionRegistry)
@@ -57,7 +57,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     // Gives every field its default before reading, so a field missing from the input reads as 0
     // and its has-bit stays clear.
     initFields();
-    UnknownFieldSetBuilder unknownFieldsCodedBuilder = bic.i();
+    UnknownFieldSetBuilder unknownFieldsCodedBuilder = ByteString.i();
     com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
         com.google.protobuf.CodedOutputStream.a(unknownFieldsCodedBuilder);
     try {
@@ -221,12 +221,12 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     defaultInstance.initFields();
   }
 
-  public static Insights$TopQueriesData$Query parseFrom(bic data)
+  public static Insights$TopQueriesData$Query parseFrom(ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bic data,
+      ByteString data,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);

@@ -11,7 +11,7 @@ import unnamed.QueryRangeBuilder;
 import unnamed.QueryRangeOrBuilder;
 import unnamed.QueryRangeParser;
 import unnamed.UnknownFieldSetBuilder;
-import unnamed.bic;
+import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 
@@ -39,7 +39,7 @@ public final class Insights$TopQueriesData$QueryRange extends
     this.unknownFields = builder.getUnknownFields();
   }
   private Insights$TopQueriesData$QueryRange(boolean noInit) {
-    this.unknownFields = bic.a;
+    this.unknownFields = ByteString.a;
   }
 
   private static final Insights$TopQueriesData$QueryRange defaultInstance;
@@ -51,7 +51,7 @@ public final class Insights$TopQueriesData$QueryRange extends
     return defaultInstance;
   }
 
-  public final bic unknownFields;
+  public final ByteString unknownFields;
   private Insights$TopQueriesData$QueryRange(
       CodedInputStream input,
       ExtensionRegistry extensionRegistry)
@@ -61,7 +61,7 @@ public final class Insights$TopQueriesData$QueryRange extends
     // shared empty list from initFields, and that list cannot be added to.
     int mutable_bitField0_ = 0;
     UnknownFieldSetBuilder unknownFieldsCodedBuilder =
-        bic.i();
+        ByteString.i();
     com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
         com.google.protobuf.CodedOutputStream.a(
             unknownFieldsCodedBuilder);
@@ -276,12 +276,12 @@ public final class Insights$TopQueriesData$QueryRange extends
     defaultInstance.initFields();
   }
 
-  public static Insights$TopQueriesData$QueryRange parseFrom(bic data)
+  public static Insights$TopQueriesData$QueryRange parseFrom(ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bic data,
+      ByteString data,
       ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);

@@ -16,7 +16,7 @@ import unnamed.QueryRangeOrBuilder;
 import unnamed.TopQueriesDataBuilder;
 import unnamed.TopQueriesDataOrBuilder;
 import unnamed.TopQueriesDataParser;
-import unnamed.bic;
+import unnamed.ByteString;
 import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
@@ -40,7 +40,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   private int memoizedSerializedSize;
   public List<Insights$TopQueriesData$QueryRange> queryRange_;
   public bjg queryString_;
-  public final bic unknownFields;
+  public final ByteString unknownFields;
   private byte memoizedIsInitialized;
   private static final long serialVersionUID = 0L;
   /**
@@ -90,7 +90,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = bic.a;
+    this.unknownFields = ByteString.a;
   }
 
   /**
@@ -105,7 +105,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       initFields();
-      big unknownFieldsOutput = bic.i();
+      big unknownFieldsOutput = ByteString.i();
       CodedOutputStream unknownFieldsStream = CodedOutputStream.a(unknownFieldsOutput);
       // Bit 1 is for queryString_ and bit 2 for queryRange_. A field gets its own mutable list the
       // first time it appears, so the shared empty defaults from initFields() are never appended
@@ -127,7 +127,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
               continue;
             case 10:
             {
-              bic bytes = input.readBytes();
+              ByteString bytes = input.readBytes();
               if ((mutableBits & 0x1) != 1)
               {
                 this.queryString_ = new bjf();
@@ -235,7 +235,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return this.queryString_.get(index);
   }
 
-  public bic getQueryStringBytes(int index)
+  public ByteString getQueryStringBytes(int index)
   {
     return this.queryString_.c(index);
   }
@@ -336,13 +336,13 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
    * All parse overloads delegate to PARSER and throw InvalidProtocolBufferException on malformed
    * input.
    */
-  public static Insights$TopQueriesData parseFrom(bic data)
+  public static Insights$TopQueriesData parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(data);
   }
 
-  public static Insights$TopQueriesData parseFrom(bic data, ExtensionRegistry extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.c(data, extensionRegistry);
