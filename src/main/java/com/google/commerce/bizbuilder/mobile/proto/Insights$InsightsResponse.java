@@ -24,7 +24,7 @@ import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
-import unnamed.bjn;
+import unnamed.OldLiteParser;
 
 /**
  * Response message with a time range, two chart sub-messages, a repeated list of top queries, map
@@ -202,10 +202,10 @@ final public class Insights$InsightsResponse extends
         makeExtensionsImmutable();
       }
     }
-    public static bjn<Insights$InsightsResponse> PARSER = new InsightsResponseParser();
+    public static OldLiteParser<Insights$InsightsResponse> PARSER = new InsightsResponseParser();
 
     @Override
-    public bjn<Insights$InsightsResponse> getParserForType() {
+    public OldLiteParser<Insights$InsightsResponse> getParserForType() {
       return PARSER;
     }
 

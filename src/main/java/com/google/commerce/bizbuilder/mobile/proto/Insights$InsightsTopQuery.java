@@ -17,7 +17,7 @@ import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
-import unnamed.bjn;
+import unnamed.OldLiteParser;
 
 /**
  * Message holding one query string and its count. In bitField0_, 0x01 marks the string and 0x02
@@ -116,10 +116,10 @@ final public class Insights$InsightsTopQuery extends
         makeExtensionsImmutable();
       }
     }
-    public static bjn<Insights$InsightsTopQuery> PARSER = new InsightsTopQueryParser();
+    public static OldLiteParser<Insights$InsightsTopQuery> PARSER = new InsightsTopQueryParser();
 
     @Override
-    public bjn<Insights$InsightsTopQuery> getParserForType() {
+    public OldLiteParser<Insights$InsightsTopQuery> getParserForType() {
       return PARSER;
     }
 

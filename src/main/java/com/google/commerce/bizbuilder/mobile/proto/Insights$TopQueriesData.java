@@ -23,7 +23,7 @@ import unnamed.ExtensionRegistry;
 import unnamed.bip;
 import unnamed.bjf;
 import unnamed.bjg;
-import unnamed.bjn;
+import unnamed.OldLiteParser;
 import unnamed.bjo;
 
 /**
@@ -36,7 +36,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   private static volatile MutableMessageLite mutableDefaultInstance = null;
   public static final int QUERY_RANGE_FIELD_NUMBER = 2;
   public static final int QUERY_STRING_FIELD_NUMBER = 1;
-  public static bjn<Insights$TopQueriesData> PARSER = new TopQueriesDataParser();
+  public static OldLiteParser<Insights$TopQueriesData> PARSER = new TopQueriesDataParser();
   private int memoizedSerializedSize;
   public List<Insights$TopQueriesData$QueryRange> queryRange_;
   public bjg queryString_;
@@ -215,7 +215,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   }
 
   @Override
-  public bjn<Insights$TopQueriesData> getParserForType()
+  public OldLiteParser<Insights$TopQueriesData> getParserForType()
   {
     return PARSER;
   }
