@@ -21,10 +21,10 @@ import unnamed.big;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
-import unnamed.bjf;
-import unnamed.bjg;
+import unnamed.StringArrayList;
+import unnamed.MutableStringList;
 import unnamed.OldLiteParser;
-import unnamed.bjo;
+import unnamed.StringList;
 
 /**
  * Immutable lite protobuf message with repeated string field 1 (query_string) and repeated message
@@ -39,7 +39,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   public static OldLiteParser<Insights$TopQueriesData> PARSER = new TopQueriesDataParser();
   private int memoizedSerializedSize;
   public List<Insights$TopQueriesData$QueryRange> queryRange_;
-  public bjg queryString_;
+  public MutableStringList queryString_;
   public final ByteString unknownFields;
   private byte memoizedIsInitialized;
   private static final long serialVersionUID = 0L;
@@ -130,10 +130,10 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
               ByteString bytes = input.readBytes();
               if ((mutableBits & 0x1) != 1)
               {
-                this.queryString_ = new bjf();
+                this.queryString_ = new StringArrayList();
                 mutableBits |= 1;
               }
-              this.queryString_.a(bytes);
+              this.queryString_.add(bytes);
               continue;
             }
             case 18:
@@ -169,7 +169,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
           // Even on failure, the lists are frozen and unknown fields are captured, so the
           // unfinished message attached to the exception is in a consistent state.
           if ((mutableBits & 0x1) == 1)
-            this.queryString_ = this.queryString_.b();
+            this.queryString_ = this.queryString_.getUnmodifiableView();
           if ((mutableBits & 0x2) == 2)
             this.queryRange_ = Collections.unmodifiableList(this.queryRange_);
           try
@@ -191,7 +191,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       // Only lists created by this parse are frozen. Fields that never appeared keep the defaults
       // from initFields().
       if ((mutableBits & 0x1) == 1)
-        this.queryString_ = this.queryString_.b();
+        this.queryString_ = this.queryString_.getUnmodifiableView();
       if ((mutableBits & 0x2) == 2)
         this.queryRange_ = Collections.unmodifiableList(this.queryRange_);
       try
@@ -220,7 +220,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER;
   }
 
-  public bjo getQueryStringList()
+  public StringList getQueryStringList()
   {
     return this.queryString_;
   }
@@ -237,7 +237,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
 
   public ByteString getQueryStringBytes(int index)
   {
-    return this.queryString_.c(index);
+    return this.queryString_.getByteString(index);
   }
 
   public List<Insights$TopQueriesData$QueryRange> getQueryRangeList()
@@ -267,7 +267,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
 
   private void initFields()
   {
-    this.queryString_ = bjf.a;
+    this.queryString_ = StringArrayList.EMPTY_LIST;
     this.queryRange_ = Collections.emptyList();
   }
 
@@ -291,7 +291,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     // Called first so that size is memoized before fields are written.
     getSerializedSize();
     for (int i = 0; i < this.queryString_.size(); i++)
-      output.a(1, this.queryString_.c(i));
+      output.a(1, this.queryString_.getByteString(i));
     for (int j = 0; j < this.queryRange_.size(); j++)
       output.b(2, this.queryRange_.get(j));
     output.c(this.unknownFields);
@@ -305,7 +305,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       return size;
     int dataSize = 0;
     for (int i = 0; i < this.queryString_.size(); i++)
-      dataSize += CodedOutputStream.b(this.queryString_.c(i));
+      dataSize += CodedOutputStream.b(this.queryString_.getByteString(i));
     // Each query string adds one tag byte plus its length-prefixed bytes. For example, "ab" and
     // "xyz" give 3 + 4 = 7 bytes of data plus 2 tag bytes, so 9.
     int totalSize = dataSize + 1 * getQueryStringList().size();
