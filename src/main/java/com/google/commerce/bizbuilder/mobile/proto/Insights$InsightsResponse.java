@@ -20,7 +20,7 @@ import unnamed.InsightsResponseOrBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.TopQueriesDataBuilder;
 import unnamed.ByteString;
-import unnamed.big;
+import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
@@ -78,7 +78,7 @@ final public class Insights$InsightsResponse extends
       // Tracks which repeated lists this parse allocated. It is a separate word from bitField0_,
       // so its 0x10 is not the map-data bit.
       int mutable_bitField0_ = 0;
-      big unknownFields =
+      UnknownFieldSetBuilder unknownFields =
           ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(

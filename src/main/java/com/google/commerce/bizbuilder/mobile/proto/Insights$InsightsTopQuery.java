@@ -13,7 +13,7 @@ import unnamed.InsightsTopQueryParser;
 import unnamed.InsightsTopQueryBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.ByteString;
-import unnamed.big;
+import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
@@ -61,7 +61,7 @@ final public class Insights$InsightsTopQuery extends
         throws InvalidProtocolBufferException {
       // Defaults are set before reading, so absent fields never read as null.
       initFields();
-      big unknownFields =
+      UnknownFieldSetBuilder unknownFields =
           ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(

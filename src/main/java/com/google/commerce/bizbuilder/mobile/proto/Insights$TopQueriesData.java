@@ -17,7 +17,7 @@ import unnamed.TopQueriesDataBuilder;
 import unnamed.TopQueriesDataOrBuilder;
 import unnamed.TopQueriesDataParser;
 import unnamed.ByteString;
-import unnamed.big;
+import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
 import unnamed.bip;
@@ -105,7 +105,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       initFields();
-      big unknownFieldsOutput = ByteString.i();
+      UnknownFieldSetBuilder unknownFieldsOutput = ByteString.i();
       CodedOutputStream unknownFieldsStream = CodedOutputStream.a(unknownFieldsOutput);
       // Bit 1 is for queryString_ and bit 2 for queryRange_. A field gets its own mutable list the
       // first time it appears, so the shared empty defaults from initFields() are never appended
