@@ -10,7 +10,6 @@ import unnamed.ExtendableBuilder;
 import unnamed.ExtensionRegistry;
 import unnamed.GeneratedBuilder;
 import unnamed.MessageParser;
-import unnamed.bip;
 
 /**
  * Base of the older lite messages (family F2). Each message reads itself in a parsing constructor, writes and sizes
@@ -24,9 +23,6 @@ public abstract class GeneratedMessageLite implements Serializable {
   }
 
   protected GeneratedMessageLite(GeneratedBuilder builder) {
-  }
-
-  protected GeneratedMessageLite(bip builder) {
   }
 
   public abstract GeneratedMessageLite getDefaultInstanceForType();

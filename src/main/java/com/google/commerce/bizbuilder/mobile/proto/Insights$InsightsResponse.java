@@ -23,7 +23,7 @@ import unnamed.ByteString;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
-import unnamed.bip;
+import unnamed.GeneratedBuilder;
 import unnamed.OldLiteParser;
 
 /**
@@ -39,10 +39,10 @@ final public class Insights$InsightsResponse extends
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
-    public Insights$InsightsResponse(bip builder, ConstructorMarker marker) {
+    public Insights$InsightsResponse(GeneratedBuilder builder, ConstructorMarker marker) {
       this(builder);
     }
-    private Insights$InsightsResponse(bip builder) {
+    private Insights$InsightsResponse(GeneratedBuilder builder) {
       super(builder);
       this.unknownFields = builder.O();
     }

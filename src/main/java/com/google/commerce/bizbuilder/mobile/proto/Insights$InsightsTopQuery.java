@@ -16,7 +16,7 @@ import unnamed.ByteString;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
-import unnamed.bip;
+import unnamed.GeneratedBuilder;
 import unnamed.OldLiteParser;
 
 /**
@@ -29,10 +29,10 @@ final public class Insights$InsightsTopQuery extends
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
-    public Insights$InsightsTopQuery(bip builder, ConstructorMarker marker) {
+    public Insights$InsightsTopQuery(GeneratedBuilder builder, ConstructorMarker marker) {
       this(builder);
     }
-    private Insights$InsightsTopQuery(bip builder) {
+    private Insights$InsightsTopQuery(GeneratedBuilder builder) {
       super(builder);
       this.unknownFields = builder.O();
     }

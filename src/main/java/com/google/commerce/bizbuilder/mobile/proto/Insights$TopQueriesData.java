@@ -20,7 +20,7 @@ import unnamed.ByteString;
 import unnamed.UnknownFieldSetBuilder;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistry;
-import unnamed.bip;
+import unnamed.GeneratedBuilder;
 import unnamed.StringArrayList;
 import unnamed.MutableStringList;
 import unnamed.OldLiteParser;
@@ -72,12 +72,12 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  public Insights$TopQueriesData(bip builder, ConstructorMarker marker)
+  public Insights$TopQueriesData(GeneratedBuilder builder, ConstructorMarker marker)
   {
     this(builder);
   }
 
-  private Insights$TopQueriesData(bip builder)
+  private Insights$TopQueriesData(GeneratedBuilder builder)
   {
     super(builder);
     // A value of -1 marks the initialized flag and the serialized size as not yet computed.
