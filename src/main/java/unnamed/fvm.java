@@ -6,7 +6,7 @@ import java.util.List;
  * Base of the nano messages that name their methods by letters: a(fvj) reads, a(fvk) writes, a() sizes;
  * extensions are kept with the unknown fields.
  */
-public abstract class fvm<M> extends fvt {
+public abstract class fvm<M> extends Message {
   /** Extension data; extensions are kept with the unknown fields, so this stays null. */
   @SuppressWarnings("rawtypes")
   protected List B;
@@ -19,7 +19,7 @@ public abstract class fvm<M> extends fvt {
   }
 
   /** mergeFrom: this base keeps every field as unknown. */
-  public fvt a(fvj input) {
+  public Message a(fvj input) {
     super.mergeFrom(input);
     return this;
   }
@@ -30,7 +30,7 @@ public abstract class fvm<M> extends fvt {
   }
 
   /** writeTo: this base writes the unknown fields. */
-  public void a(fvk output) throws fvl {
+  public void a(fvk output) throws OutputException {
     super.writeTo(output);
   }
 

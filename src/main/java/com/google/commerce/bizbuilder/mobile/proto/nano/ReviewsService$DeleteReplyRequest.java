@@ -2,9 +2,9 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.Message;
 
 /**
  * Request naming a reply to delete. Its three string fields are numbered 1 to 3, and null means
@@ -18,7 +18,7 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
     public String replyName;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         // Reads tags until tag 0, which is never a valid field tag, or until the base class
         // declines a tag. A field seen twice keeps its last value.
@@ -64,7 +64,7 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         // Null fields are left out of the output entirely.
         if (reviewName != null)

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.fvj;
 import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.Message;
 
 /**
  * Has no fields of its own, so every tag read is passed to the base class.
@@ -11,7 +11,7 @@ public final class ReviewsService$DeleteReplyResponse extends fvm<ReviewsService
 {
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {

@@ -2,10 +2,10 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Request for reviews under parent. Queries is repeated, and each entry asks for one page.
@@ -20,7 +20,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
     private Integer pageLimit;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {
@@ -42,7 +42,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
             {
                 // Count sizes the array and is the number of elements the loop reads. The final
                 // store after the loop assumes count is at least 1.
-                int count = fwa.a(input, 26);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 26);
                 int j;
                 if (queries == null)
                 {
@@ -108,7 +108,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         if (parent != null)
         {

@@ -4,10 +4,10 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nan
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Response holding repeated pages (field 1) and stats (field 2). Each may arrive in several runs,
@@ -20,7 +20,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
     public FilteredStats stats[];
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {
@@ -33,7 +33,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
             case 10: // '\n'
             {
                 // Count is how many pages the loop reads. The last store assumes at least one.
-                int count = fwa.a(input, 10);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 10);
                 int j;
                 if (pages == null)
                 {
@@ -65,7 +65,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
             case 18: // '\022'
             {
                 // The same append pattern for stats under tag 18, which is (2 << 3) | 2.
-                int count = fwa.a(input, 18);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 18);
                 int k;
                 if (stats == null)
                 {
@@ -113,7 +113,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         // All pages are written before any stats, so the output is in field-number order whatever
         // order the input used.

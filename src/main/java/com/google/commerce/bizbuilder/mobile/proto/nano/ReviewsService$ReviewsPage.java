@@ -4,11 +4,11 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * One page of reviews, with a type, the review list and a page token. It is also used as an
@@ -26,7 +26,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
     public Integer type;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {
@@ -54,7 +54,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
 
             case 18: // '\022'
             {
-                int count = fwa.a(input, 18);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 18);
                 int j;
                 if (reviews == null)
                 {
@@ -102,7 +102,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
         // the same zero-length instance.
         if (emptyArrayCache == null)
         {
-            synchronized (fvq.b)
+            synchronized (NanoLocks.lock)
             {
                 if (emptyArrayCache == null)
                 {
@@ -125,7 +125,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         // Type is written first as field 1 (tag 8), although the parser accepts the fields in any
         // order.

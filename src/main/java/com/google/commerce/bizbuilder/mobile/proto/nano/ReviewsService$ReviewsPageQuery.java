@@ -2,10 +2,10 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * One page request: which type, how many, and from which token.
@@ -19,7 +19,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     public Integer type;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {
@@ -70,7 +70,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     {
         if (emptyArrayCache == null)
         {
-            synchronized (fvq.b)
+            synchronized (NanoLocks.lock)
             {
                 if (emptyArrayCache == null)
                 {
@@ -92,7 +92,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         // Written in field order 1, 2, 3, which differs from the order the fields are declared in.
         if (type != null)

@@ -2,9 +2,9 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.Message;
 
 /**
  * Request to write a reply to a review. Its four string fields are numbered 1 to 4, and null means
@@ -19,7 +19,7 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
     public String comment;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(fvj input)
     {
         do
         {
@@ -70,7 +70,7 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
 
     @Override
     public final void a(fvk output)
-        throws fvl
+        throws OutputException
     {
         // Only non-null fields are written, in field-number order.
         if (reviewName != null)

@@ -2,10 +2,10 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * Both fields stay null until they are read or set. A null field is neither written nor counted in
@@ -19,7 +19,7 @@ public final class AverageRating extends fvm<AverageRating> {
     public Float average = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(fvj input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -59,7 +59,7 @@ public final class AverageRating extends fvm<AverageRating> {
 
     public static AverageRating[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new AverageRating[0];
                 }
@@ -74,7 +74,7 @@ public final class AverageRating extends fvm<AverageRating> {
     }
 
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(fvk output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }

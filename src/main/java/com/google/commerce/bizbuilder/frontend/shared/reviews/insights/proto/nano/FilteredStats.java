@@ -4,11 +4,11 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewT
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Holds rating and review figures. The repeated fields start as the shared empty arrays, but
@@ -27,7 +27,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
     public ReviewTotal[] reviewTotals = ReviewTotal.getEmptyArray();
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(fvj input) {
         while (true) {
             int tag = input.a();
             // A tag of 0 ends parsing. An unknown tag goes to super.a, and parsing also ends when
@@ -55,7 +55,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // existing elements and an arrayLength of 2 give 5 slots, filled at indexes 3 and
                 // 4.
                 case 18:
-                    int arrayLength = fwa.a(input, 18);
+                    int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 18);
                     int i = this.reviewCounts == null ? 0 : this.reviewCounts.length;
                     ReviewCount[] newArray = new ReviewCount[(arrayLength + i)];
                     if (i != 0) {
@@ -76,7 +76,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 26 is field 3 (3 << 3 | 2). It uses the same append scheme as reviewCounts,
                 // but into counts.
                 case 26:
-                    int arrayLength2 = fwa.a(input, 26);
+                    int arrayLength2 = WireFormat.getRepeatedFieldArrayLength(input, 26);
                     int epoch1 = this.counts == null ? 0 : this.counts.length;
                     RatingCount[] newArray2 = new RatingCount[(arrayLength2 + epoch1)];
                     if (epoch1 != 0) {
@@ -95,7 +95,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 34 is field 4 (4 << 3 | 2). It appends to previousCounts, a list separate
                 // from counts even though both hold RatingCount.
                 case 34:
-                    int arrayLength3 = fwa.a(input, 34);
+                    int arrayLength3 = WireFormat.getRepeatedFieldArrayLength(input, 34);
                     int previousEpoch = this.previousCounts == null ? 0 : this.previousCounts.length;
                     RatingCount[] newArray3 = new RatingCount[(arrayLength3 + previousEpoch)];
                     if (previousEpoch != 0) {
@@ -119,7 +119,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 50 is field 6 (6 << 3 | 2) and appends to averageRatings. Each element keeps
                 // only timeSpan values 0 to 2.
                 case 50:
-                    int arrayLength4 = fwa.a(input, 50);
+                    int arrayLength4 = WireFormat.getRepeatedFieldArrayLength(input, 50);
                     int avgRatingCount = this.averageRatings == null ? 0 : this.averageRatings.length;
                     AverageRating[] newArray4 = new AverageRating[(arrayLength4 + avgRatingCount)];
                     if (avgRatingCount != 0) {
@@ -137,7 +137,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                     continue;
                 // Tag 58 is field 7 (7 << 3 | 2) and appends to ratingCountsList.
                 case 58:
-                    int arrayLength5 = fwa.a(input, 58);
+                    int arrayLength5 = WireFormat.getRepeatedFieldArrayLength(input, 58);
                     int ratingCountCount = this.ratingCountsList == null ? 0 : this.ratingCountsList.length;
                     RatingCounts[] newArray5 = new RatingCounts[(arrayLength5 + ratingCountCount)];
                     if (ratingCountCount != 0) {
@@ -160,7 +160,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                     continue;
                 // Tag 74 is field 9 (9 << 3 | 2) and appends to reviewTotals.
                 case 74:
-                    int arrayLength6 = fwa.a(input, 74);
+                    int arrayLength6 = WireFormat.getRepeatedFieldArrayLength(input, 74);
                     int idx = this.reviewTotals == null ? 0 : this.reviewTotals.length;
                     ReviewTotal[] newReviewTotalArr = new ReviewTotal[(arrayLength6 + idx)];
                     if (idx != 0) {
@@ -192,7 +192,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
      */
     public static FilteredStats[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new FilteredStats[0];
                 }
@@ -211,7 +211,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
      * so the bytes written and the computed size stay in step.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(fvk output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }

@@ -2,10 +2,10 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * A rating value with its count. Null fields are skipped when writing and when sizing.
@@ -16,7 +16,7 @@ public final class RatingCount extends fvm<RatingCount> {
     public Integer count = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(fvj input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -58,7 +58,7 @@ public final class RatingCount extends fvm<RatingCount> {
      */
     public static RatingCount[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new RatingCount[0];
                 }
@@ -73,7 +73,7 @@ public final class RatingCount extends fvm<RatingCount> {
     }
 
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(fvk output) throws OutputException {
         if (this.rating != null) {
             output.a(1, this.rating.intValue());
         }

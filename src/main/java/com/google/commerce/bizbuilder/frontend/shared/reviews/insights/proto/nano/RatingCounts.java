@@ -2,11 +2,11 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Ties a time span to its rating counts and total. ratingCounts starts as the shared empty array.
@@ -20,7 +20,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
     public RatingCount[] ratingCounts = RatingCount.emptyArray();
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(fvj input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -43,7 +43,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
                 // several occurrences accumulate. The last element is read without the trailing
                 // input.a() call.
                 case 18:
-                    int arrayLength = fwa.a(input, 18);
+                    int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 18);
                     int length = this.ratingCounts == null ? 0 : this.ratingCounts.length;
                     RatingCount[] newArray = new RatingCount[(arrayLength + length)];
                     if (length != 0) {
@@ -78,7 +78,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
 
     public static RatingCounts[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new RatingCounts[0];
                 }
@@ -96,7 +96,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
      * Writes the fields in number order, so total goes last even though it is declared first.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(fvk output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }

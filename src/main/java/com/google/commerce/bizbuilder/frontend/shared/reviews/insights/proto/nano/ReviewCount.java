@@ -4,10 +4,10 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 
 import unnamed.fvj;
 import unnamed.fvk;
-import unnamed.fvl;
+import unnamed.OutputException;
 import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * A review count for one source and time span. Each field is optional.
@@ -21,7 +21,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
     public Source source = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(fvj input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -66,7 +66,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
 
     public static ReviewCount[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new ReviewCount[0];
                 }
@@ -84,7 +84,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
      * Fields go out in number order 1, 2, 3, which differs from the declaration order.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(fvk output) throws OutputException {
         if (this.source != null) {
             output.a(1, this.source);
         }

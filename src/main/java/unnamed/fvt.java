@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link MessageNano} used by the nano messages. */
-public abstract class fvt extends Message {
-}
