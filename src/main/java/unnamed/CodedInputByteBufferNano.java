@@ -24,17 +24,17 @@ public class CodedInputByteBufferNano {
   }
 
   /** The one implementation, usable under each name of the nano input. */
-  static final class Buffer extends fvj {
+  static final class Buffer extends LetterNamedNanoInput {
     Buffer(byte[] buffer, int offset, int length) {
       super(buffer, offset, length);
     }
   }
 
-  public static fvj newInstance(byte[] buf) {
+  public static LetterNamedNanoInput newInstance(byte[] buf) {
     return newInstance(buf, 0, buf.length);
   }
 
-  public static fvj newInstance(byte[] buf, int off, int len) {
+  public static LetterNamedNanoInput newInstance(byte[] buf, int off, int len) {
     return new Buffer(buf, off, len);
   }
 

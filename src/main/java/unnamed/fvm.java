@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Base of the nano messages that name their methods by letters: a(fvj) reads, a(fvk) writes, a() sizes;
+ * Base of the nano messages that name their methods by letters: a(LetterNamedNanoInput) reads, a(fvk) writes, a() sizes;
  * extensions are kept with the unknown fields.
  */
 public abstract class fvm<M> extends Message {
@@ -15,11 +15,11 @@ public abstract class fvm<M> extends Message {
 
   @Override
   public MessageNano mergeFrom(CodedInputByteBufferNano input) {
-    return a((fvj) input);
+    return a((LetterNamedNanoInput) input);
   }
 
   /** mergeFrom: this base keeps every field as unknown. */
-  public Message a(fvj input) {
+  public Message a(LetterNamedNanoInput input) {
     super.mergeFrom(input);
     return this;
   }
@@ -45,7 +45,7 @@ public abstract class fvm<M> extends Message {
   }
 
   /** storeUnknownField. */
-  protected boolean a(fvj input, int tag) {
+  protected boolean a(LetterNamedNanoInput input, int tag) {
     return storeUnknownField(input, tag);
   }
 }

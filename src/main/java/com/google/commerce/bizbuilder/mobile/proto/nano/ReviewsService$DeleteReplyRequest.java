@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -18,7 +18,7 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
     public String replyName;
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         // Reads tags until tag 0, which is never a valid field tag, or until the base class
         // declines a tag. A field seen twice keeps its last value.

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -20,7 +20,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
     private Integer pageLimit;
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.FilteredStats;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -20,7 +20,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
     public FilteredStats stats[];
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -26,7 +26,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
     public Integer type;
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

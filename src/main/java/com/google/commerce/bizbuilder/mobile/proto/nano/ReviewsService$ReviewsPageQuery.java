@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -19,7 +19,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     public Integer type;
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvm;
 import unnamed.Message;
 
@@ -11,7 +11,7 @@ public final class ReviewsService$WriteReplyResponse extends fvm<ReviewsService$
 {
 
     @Override
-    public final Message a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

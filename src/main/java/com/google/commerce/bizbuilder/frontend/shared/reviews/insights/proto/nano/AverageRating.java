@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -19,7 +19,7 @@ public final class AverageRating extends fvm<AverageRating> {
     public Float average = null;
 
     @Override
-    public final Message a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {

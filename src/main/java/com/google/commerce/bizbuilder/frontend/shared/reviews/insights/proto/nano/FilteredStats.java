@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewTotal;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -27,7 +27,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
     public ReviewTotal[] reviewTotals = ReviewTotal.getEmptyArray();
 
     @Override
-    public final Message a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             // A tag of 0 ends parsing. An unknown tag goes to super.a, and parsing also ends when

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 
-import unnamed.fvj;
+import unnamed.LetterNamedNanoInput;
 import unnamed.fvk;
 import unnamed.OutputException;
 import unnamed.fvm;
@@ -21,7 +21,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
     public Source source = null;
 
     @Override
-    public final Message a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Another name of {@link CodedInputByteBufferNano} used by the nano messages, with letters for its reads. */
-public class fvj extends unnamed.nano.InputReader {
-  fvj(byte[] buffer, int offset, int length) {
+public class LetterNamedNanoInput extends unnamed.nano.InputReader {
+  LetterNamedNanoInput(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }
 
