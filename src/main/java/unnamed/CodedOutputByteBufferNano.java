@@ -19,17 +19,17 @@ public class CodedOutputByteBufferNano {
   }
 
   /** The one implementation, usable under each name of the nano output. */
-  static final class Buffer extends fvk {
+  static final class Buffer extends LetterNamedNanoOutput {
     Buffer(byte[] buffer, int offset, int length) {
       super(buffer, offset, length);
     }
   }
 
-  public static fvk newInstance(byte[] flatArray) {
+  public static LetterNamedNanoOutput newInstance(byte[] flatArray) {
     return newInstance(flatArray, 0, flatArray.length);
   }
 
-  public static fvk newInstance(byte[] flatArray, int offset, int length) {
+  public static LetterNamedNanoOutput newInstance(byte[] flatArray, int offset, int length) {
     return new Buffer(flatArray, offset, length);
   }
 

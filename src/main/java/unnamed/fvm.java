@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Base of the nano messages that name their methods by letters: a(LetterNamedNanoInput) reads, a(fvk) writes, a() sizes;
+ * Base of the nano messages that name their methods by letters: a(LetterNamedNanoInput) reads, a(LetterNamedNanoOutput) writes, a() sizes;
  * extensions are kept with the unknown fields.
  */
 public abstract class fvm<M> extends Message {
@@ -26,11 +26,11 @@ public abstract class fvm<M> extends Message {
 
   @Override
   public void writeTo(CodedOutputByteBufferNano output) {
-    a((fvk) output);
+    a((LetterNamedNanoOutput) output);
   }
 
   /** writeTo: this base writes the unknown fields. */
-  public void a(fvk output) throws OutputException {
+  public void a(LetterNamedNanoOutput output) throws OutputException {
     super.writeTo(output);
   }
 

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.Message;
@@ -63,7 +63,7 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         // Null fields are left out of the output entirely.
@@ -89,15 +89,15 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
         int i = super.a();
         if (reviewName != null)
         {
-            i += fvk.b(1, reviewName);
+            i += LetterNamedNanoOutput.b(1, reviewName);
         }
         if (parent != null)
         {
-            i += fvk.b(2, parent);
+            i += LetterNamedNanoOutput.b(2, parent);
         }
         if (replyName != null)
         {
-            i += fvk.b(3, replyName);
+            i += LetterNamedNanoOutput.b(3, replyName);
         }
         return i;
     }

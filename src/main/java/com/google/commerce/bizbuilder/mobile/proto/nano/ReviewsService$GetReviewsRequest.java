@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.Message;
@@ -107,7 +107,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         if (parent != null)
@@ -149,11 +149,11 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
         int i = super.a();
         if (parent != null)
         {
-            i += fvk.b(1, parent);
+            i += LetterNamedNanoOutput.b(1, parent);
         }
         if (filter != null)
         {
-            i += fvk.b(2, filter);
+            i += LetterNamedNanoOutput.b(2, filter);
         }
         if (queries != null && queries.length > 0)
         {
@@ -162,7 +162,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
                 ReviewsService$ReviewsPageQuery reviewspagequery = queries[j];
                 if (reviewspagequery != null)
                 {
-                    i += fvk.c(3, reviewspagequery);
+                    i += LetterNamedNanoOutput.c(3, reviewspagequery);
                 }
             }
 
@@ -171,11 +171,11 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
         {
             includeSummary.booleanValue();
             // A boolean always encodes as one byte, added to the size of the field 4 tag.
-            i += fvk.f(4) + 1;
+            i += LetterNamedNanoOutput.f(4) + 1;
         }
         if (pageLimit != null)
         {
-            i += fvk.f(5, pageLimit.intValue());
+            i += LetterNamedNanoOutput.f(5, pageLimit.intValue());
         }
         return i;
     }

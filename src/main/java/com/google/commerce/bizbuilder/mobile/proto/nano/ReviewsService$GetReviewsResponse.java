@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.FilteredStats;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.Message;
@@ -112,7 +112,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         // All pages are written before any stats, so the output is in field-number order whatever
@@ -156,7 +156,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
                 ReviewsService$ReviewsPage reviewspage = pages[j];
                 if (reviewspage != null)
                 {
-                    i += fvk.c(1, reviewspage);
+                    i += LetterNamedNanoOutput.c(1, reviewspage);
                 }
             }
 
@@ -168,7 +168,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
                 FilteredStats filteredstats = stats[k];
                 if (filteredstats != null)
                 {
-                    i += fvk.c(2, filteredstats);
+                    i += LetterNamedNanoOutput.c(2, filteredstats);
                 }
             }
 

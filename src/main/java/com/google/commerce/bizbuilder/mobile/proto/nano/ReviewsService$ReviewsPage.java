@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -124,7 +124,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         // Type is written first as field 1 (tag 8), although the parser accepts the fields in any
@@ -159,7 +159,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
         int i = super.a();
         if (type != null)
         {
-            i += fvk.e(1, type.intValue());
+            i += LetterNamedNanoOutput.e(1, type.intValue());
         }
         if (reviews != null && reviews.length > 0)
         {
@@ -168,14 +168,14 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
                 Review review = reviews[j];
                 if (review != null)
                 {
-                    i += fvk.c(2, review);
+                    i += LetterNamedNanoOutput.c(2, review);
                 }
             }
 
         }
         if (pageToken != null)
         {
-            i += fvk.b(3, pageToken);
+            i += LetterNamedNanoOutput.b(3, pageToken);
         }
         return i;
     }

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -91,7 +91,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         // Written in field order 1, 2, 3, which differs from the order the fields are declared in.
@@ -117,15 +117,15 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
         int i = super.a();
         if (type != null)
         {
-            i += fvk.e(1, type.intValue());
+            i += LetterNamedNanoOutput.e(1, type.intValue());
         }
         if (pageSize != null)
         {
-            i += fvk.f(2, pageSize.intValue());
+            i += LetterNamedNanoOutput.f(2, pageSize.intValue());
         }
         if (pageToken != null)
         {
-            i += fvk.b(3, pageToken);
+            i += LetterNamedNanoOutput.b(3, pageToken);
         }
         return i;
     }

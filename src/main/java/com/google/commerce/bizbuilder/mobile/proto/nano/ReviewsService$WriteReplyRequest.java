@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.Message;
@@ -69,7 +69,7 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
     }
 
     @Override
-    public final void a(fvk output)
+    public final void a(LetterNamedNanoOutput output)
         throws OutputException
     {
         // Only non-null fields are written, in field-number order.
@@ -100,19 +100,19 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
         int i = super.a();
         if (reviewName != null)
         {
-            i += fvk.b(1, reviewName);
+            i += LetterNamedNanoOutput.b(1, reviewName);
         }
         if (parent != null)
         {
-            i += fvk.b(2, parent);
+            i += LetterNamedNanoOutput.b(2, parent);
         }
         if (replyText != null)
         {
-            i += fvk.b(3, replyText);
+            i += LetterNamedNanoOutput.b(3, replyText);
         }
         if (comment != null)
         {
-            i += fvk.b(4, comment);
+            i += LetterNamedNanoOutput.b(4, comment);
         }
         return i;
     }

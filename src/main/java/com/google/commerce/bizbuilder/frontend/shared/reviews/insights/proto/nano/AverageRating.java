@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -74,7 +74,7 @@ public final class AverageRating extends fvm<AverageRating> {
     }
 
     @Override
-    public final void a(fvk output) throws OutputException {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -91,16 +91,16 @@ public final class AverageRating extends fvm<AverageRating> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(3, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(3, this.apiVersion.intValue());
         }
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.average == null) {
             return size;
         }
         this.average.floatValue();
         // tag plus a fixed 4-byte float
-        return size + (fvk.f(2) + 4);
+        return size + (LetterNamedNanoOutput.f(2) + 4);
     }
 }

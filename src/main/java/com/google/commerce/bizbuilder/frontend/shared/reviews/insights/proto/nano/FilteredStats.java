@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewTotal;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -211,7 +211,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
      * so the bytes written and the computed size stay in step.
      */
     @Override
-    public final void a(fvk output) throws OutputException {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -258,8 +258,8 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 }
             }
         }
-        // Field 8 is written with output.c and sized with fvk.f, while field 1 uses output.a and
-        // fvk.e. Keep each field's pairing the same in both methods.
+        // Field 8 is written with output.c and sized with LetterNamedNanoOutput.f, while field 1 uses output.a and
+        // LetterNamedNanoOutput.e. Keep each field's pairing the same in both methods.
         if (this.ratingTotal != null) {
             output.c(8, this.ratingTotal.intValue());
         }
@@ -282,13 +282,13 @@ public final class FilteredStats extends fvm<FilteredStats> {
     protected final int a() {
         int size = super.a();
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.reviewCounts != null && this.reviewCounts.length > 0) {
             for (int i = 0; i < this.reviewCounts.length; i++) {
                 ReviewCount reviewCount = this.reviewCounts[i];
                 if (reviewCount != null) {
-                    size += fvk.c(2, reviewCount);
+                    size += LetterNamedNanoOutput.c(2, reviewCount);
                 }
             }
         }
@@ -296,7 +296,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i2 = 0; i2 < this.counts.length; i2++) {
                 RatingCount ratingCount = this.counts[i2];
                 if (ratingCount != null) {
-                    size += fvk.c(3, ratingCount);
+                    size += LetterNamedNanoOutput.c(3, ratingCount);
                 }
             }
         }
@@ -304,20 +304,20 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i3 = 0; i3 < this.previousCounts.length; i3++) {
                 RatingCount previousRatingCount = this.previousCounts[i3];
                 if (previousRatingCount != null) {
-                    size += fvk.c(4, previousRatingCount);
+                    size += LetterNamedNanoOutput.c(4, previousRatingCount);
                 }
             }
         }
         if (this.averageRating != null) {
             this.averageRating.floatValue();
             // tag plus a fixed 4-byte float
-            size += fvk.f(5) + 4;
+            size += LetterNamedNanoOutput.f(5) + 4;
         }
         if (this.averageRatings != null && this.averageRatings.length > 0) {
             for (int i4 = 0; i4 < this.averageRatings.length; i4++) {
                 AverageRating average = this.averageRatings[i4];
                 if (average != null) {
-                    size += fvk.c(6, average);
+                    size += LetterNamedNanoOutput.c(6, average);
                 }
             }
         }
@@ -325,18 +325,18 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i5 = 0; i5 < this.ratingCountsList.length; i5++) {
                 RatingCounts ratingCounts = this.ratingCountsList[i5];
                 if (ratingCounts != null) {
-                    size += fvk.c(7, ratingCounts);
+                    size += LetterNamedNanoOutput.c(7, ratingCounts);
                 }
             }
         }
         if (this.ratingTotal != null) {
-            size += fvk.f(8, this.ratingTotal.intValue());
+            size += LetterNamedNanoOutput.f(8, this.ratingTotal.intValue());
         }
         if (this.reviewTotals != null && this.reviewTotals.length > 0) {
             for (int i6 = 0; i6 < this.reviewTotals.length; i6++) {
                 ReviewTotal reviewTotal = this.reviewTotals[i6];
                 if (reviewTotal != null) {
-                    size += fvk.c(9, reviewTotal);
+                    size += LetterNamedNanoOutput.c(9, reviewTotal);
                 }
             }
         }

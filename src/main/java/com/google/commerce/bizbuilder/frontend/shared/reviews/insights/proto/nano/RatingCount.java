@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -73,7 +73,7 @@ public final class RatingCount extends fvm<RatingCount> {
     }
 
     @Override
-    public final void a(fvk output) throws OutputException {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.rating != null) {
             output.a(1, this.rating.intValue());
         }
@@ -87,11 +87,11 @@ public final class RatingCount extends fvm<RatingCount> {
     protected final int a() {
         int size = super.a();
         if (this.rating != null) {
-            size += fvk.e(1, this.rating.intValue());
+            size += LetterNamedNanoOutput.e(1, this.rating.intValue());
         }
         if (this.count == null) {
             return size;
         }
-        return size + fvk.f(2, this.count.intValue());
+        return size + LetterNamedNanoOutput.f(2, this.count.intValue());
     }
 }

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -96,7 +96,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
      * Writes the fields in number order, so total goes last even though it is declared first.
      */
     @Override
-    public final void a(fvk output) throws OutputException {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -124,22 +124,22 @@ public final class RatingCounts extends fvm<RatingCounts> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(4, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(4, this.apiVersion.intValue());
         }
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.ratingCounts != null && this.ratingCounts.length > 0) {
             for (int i = 0; i < this.ratingCounts.length; i++) {
                 RatingCount ratingCount = this.ratingCounts[i];
                 if (ratingCount != null) {
-                    size += fvk.c(2, ratingCount);
+                    size += LetterNamedNanoOutput.c(2, ratingCount);
                 }
             }
         }
         if (this.total == null) {
             return size;
         }
-        return size + fvk.f(3, this.total.intValue());
+        return size + LetterNamedNanoOutput.f(3, this.total.intValue());
     }
 }

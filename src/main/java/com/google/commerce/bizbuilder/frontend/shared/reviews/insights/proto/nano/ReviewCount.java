@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvk;
+import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
 import unnamed.fvm;
 import unnamed.NanoLocks;
@@ -84,7 +84,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
      * Fields go out in number order 1, 2, 3, which differs from the declaration order.
      */
     @Override
-    public final void a(fvk output) throws OutputException {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.source != null) {
             output.a(1, this.source);
         }
@@ -104,17 +104,17 @@ public final class ReviewCount extends fvm<ReviewCount> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(4, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(4, this.apiVersion.intValue());
         }
         if (this.source != null) {
-            size += fvk.c(1, this.source);
+            size += LetterNamedNanoOutput.c(1, this.source);
         }
         if (this.count != null) {
-            size += fvk.f(2, this.count.intValue());
+            size += LetterNamedNanoOutput.f(2, this.count.intValue());
         }
         if (this.timeSpan == null) {
             return size;
         }
-        return size + fvk.e(3, this.timeSpan.intValue());
+        return size + LetterNamedNanoOutput.e(3, this.timeSpan.intValue());
     }
 }

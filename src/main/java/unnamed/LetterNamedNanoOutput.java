@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Another name of {@link CodedOutputByteBufferNano} used by the nano messages, with letters for its writes. */
-public class fvk extends OutputWriter {
-  fvk(byte[] buffer, int offset, int length) {
+public class LetterNamedNanoOutput extends OutputWriter {
+  LetterNamedNanoOutput(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }
 
