@@ -3,14 +3,14 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.Message;
 
 /**
  * Request naming a reply to delete. Its three string fields are numbered 1 to 3, and null means
  * the field is absent.
  */
-public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$DeleteReplyRequest>
+public final class ReviewsService$DeleteReplyRequest extends LetterNamedMessageNano<ReviewsService$DeleteReplyRequest>
 {
 
     public String reviewName;

@@ -3,14 +3,14 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.Message;
 import unnamed.WireFormat;
 
 /**
  * Request for reviews under parent. Queries is repeated, and each entry asks for one page.
  */
-public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$GetReviewsRequest>
+public final class ReviewsService$GetReviewsRequest extends LetterNamedMessageNano<ReviewsService$GetReviewsRequest>
 {
 
     public String parent;

@@ -5,7 +5,7 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nan
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.Message;
 import unnamed.WireFormat;
 
@@ -13,7 +13,7 @@ import unnamed.WireFormat;
  * Response holding repeated pages (field 1) and stats (field 2). Each may arrive in several runs,
  * and every run is appended.
  */
-public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$GetReviewsResponse>
+public final class ReviewsService$GetReviewsResponse extends LetterNamedMessageNano<ReviewsService$GetReviewsResponse>
 {
 
     public ReviewsService$ReviewsPage pages[];

@@ -5,7 +5,7 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 import unnamed.WireFormat;
@@ -14,7 +14,7 @@ import unnamed.WireFormat;
  * One page of reviews, with a type, the review list and a page token. It is also used as an
  * element of a repeated field.
  */
-public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$ReviewsPage>
+public final class ReviewsService$ReviewsPage extends LetterNamedMessageNano<ReviewsService$ReviewsPage>
 {
 
     /**

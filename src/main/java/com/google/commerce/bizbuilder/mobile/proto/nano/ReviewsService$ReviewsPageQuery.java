@@ -3,14 +3,14 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 
 /**
  * One page request: which type, how many, and from which token.
  */
-public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$ReviewsPageQuery>
+public final class ReviewsService$ReviewsPageQuery extends LetterNamedMessageNano<ReviewsService$ReviewsPageQuery>
 {
 
     private static volatile ReviewsService$ReviewsPageQuery emptyArrayCache[];

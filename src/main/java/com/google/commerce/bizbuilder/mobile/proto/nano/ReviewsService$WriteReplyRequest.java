@@ -3,14 +3,14 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.Message;
 
 /**
  * Request to write a reply to a review. Its four string fields are numbered 1 to 4, and null means
  * absent.
  */
-public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$WriteReplyRequest>
+public final class ReviewsService$WriteReplyRequest extends LetterNamedMessageNano<ReviewsService$WriteReplyRequest>
 {
 
     public String reviewName;

@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.LetterNamedNanoInput;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.Message;
 
 /**
  * Has no fields of its own, so every tag read is passed to the base class.
  */
-public final class ReviewsService$WriteReplyResponse extends fvm<ReviewsService$WriteReplyResponse>
+public final class ReviewsService$WriteReplyResponse extends LetterNamedMessageNano<ReviewsService$WriteReplyResponse>
 {
 
     @Override

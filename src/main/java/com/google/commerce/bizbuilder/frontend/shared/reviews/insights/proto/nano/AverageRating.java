@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 
@@ -11,7 +11,7 @@ import unnamed.Message;
  * Both fields stay null until they are read or set. A null field is neither written nor counted in
  * the size.
  */
-public final class AverageRating extends fvm<AverageRating> {
+public final class AverageRating extends LetterNamedMessageNano<AverageRating> {
     /** Field 3: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile AverageRating[] emptyCache;

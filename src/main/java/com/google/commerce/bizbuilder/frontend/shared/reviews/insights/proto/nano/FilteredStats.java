@@ -5,7 +5,7 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewT
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 import unnamed.WireFormat;
@@ -14,7 +14,7 @@ import unnamed.WireFormat;
  * Holds rating and review figures. The repeated fields start as the shared empty arrays, but
  * parsing and writing still accept a null array.
  */
-public final class FilteredStats extends fvm<FilteredStats> {
+public final class FilteredStats extends LetterNamedMessageNano<FilteredStats> {
     private static volatile FilteredStats[] emptyCache;
     private RatingCount[] counts = RatingCount.emptyArray();
     public AverageRating[] averageRatings = AverageRating.emptyArray();

@@ -3,14 +3,14 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 
 /**
  * A rating value with its count. Null fields are skipped when writing and when sizing.
  */
-public final class RatingCount extends fvm<RatingCount> {
+public final class RatingCount extends LetterNamedMessageNano<RatingCount> {
     private static volatile RatingCount[] emptyCache;
     public Integer rating;
     public Integer count = null;

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 import unnamed.WireFormat;
@@ -11,7 +11,7 @@ import unnamed.WireFormat;
 /**
  * Ties a time span to its rating counts and total. ratingCounts starts as the shared empty array.
  */
-public final class RatingCounts extends fvm<RatingCounts> {
+public final class RatingCounts extends LetterNamedMessageNano<RatingCounts> {
     /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile RatingCounts[] emptyCache;

@@ -5,14 +5,14 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 import unnamed.LetterNamedNanoInput;
 import unnamed.LetterNamedNanoOutput;
 import unnamed.OutputException;
-import unnamed.fvm;
+import unnamed.LetterNamedMessageNano;
 import unnamed.NanoLocks;
 import unnamed.Message;
 
 /**
  * A review count for one source and time span. Each field is optional.
  */
-public final class ReviewCount extends fvm<ReviewCount> {
+public final class ReviewCount extends LetterNamedMessageNano<ReviewCount> {
     /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile ReviewCount[] emptyCache;

@@ -6,7 +6,7 @@ import java.util.List;
  * Base of the nano messages that name their methods by letters: a(LetterNamedNanoInput) reads, a(LetterNamedNanoOutput) writes, a() sizes;
  * extensions are kept with the unknown fields.
  */
-public abstract class fvm<M> extends Message {
+public abstract class LetterNamedMessageNano<M> extends Message {
   /** Extension data; extensions are kept with the unknown fields, so this stays null. */
   @SuppressWarnings("rawtypes")
   protected List B;
