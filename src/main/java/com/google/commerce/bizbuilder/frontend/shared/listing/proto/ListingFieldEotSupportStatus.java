@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.ouo;
-import unnamed.ouq;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 public enum ListingFieldEotSupportStatus
-    implements ouo {
+    implements EnumLite {
   /**
    * <code>UNKNOWN_EOT_SUPPORT_STATUS = 0;</code>
    */
@@ -67,7 +67,7 @@ public enum ListingFieldEotSupportStatus
     this.value = value;
   }
 
-  private static final class ListingFieldEotSupportStatusVerifier implements ouq {
+  private static final class ListingFieldEotSupportStatusVerifier implements EnumVerifier {
     @Override
     public final boolean a(int number) {
       return ListingFieldEotSupportStatus.forNumber(number) != null;

@@ -1,12 +1,12 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.ouo;
-import unnamed.oup;
+import unnamed.EnumLite;
+import unnamed.EnumLiteMap;
 
 class ListingFieldEotSupportStatusConverter
-    implements oup {
+    implements EnumLiteMap {
   @Override
-  public final ouo a(int enumValue) {
+  public final EnumLite a(int enumValue) {
     return ListingFieldEotSupportStatus.forNumber(enumValue);
   }
 
