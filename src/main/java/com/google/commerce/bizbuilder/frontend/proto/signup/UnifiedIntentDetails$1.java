@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kav;
+import unnamed.Converter;
 
-class UnifiedIntentDetails$1 implements kav<Integer, ProductOffering> {
+class UnifiedIntentDetails$1 implements Converter<Integer, ProductOffering> {
     UnifiedIntentDetails$1() {
     }
 
     @Override
-    public final Object a(Object number) {
+    public final Object convert(Object number) {
         ProductOffering entry = ProductOffering.forNumber(((Integer) number).intValue());
         // Unmapped numbers fall back to OTHER instead of null, so the mapped result is never null.
         if (entry == null) {
