@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Every method is abstract, so each implementer must supply all twenty-one.
  */
-public interface dbb {
+public interface FlexContainer {
      int a();
 
      int ar();
