@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class fd {
+public abstract class DiffItemCallback {
 
     public Object a(Object input, Object resolved) {
         return null;
