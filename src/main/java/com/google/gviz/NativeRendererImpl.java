@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.gviz.jsvm.GViz;
 
-import unnamed.bvg;
+import unnamed.ChartEngineBridge;
 
 /**
  * A renderer that logs the native callbacks it does not handle and forwards the
@@ -23,7 +23,7 @@ public class NativeRendererImpl implements GVizRendererInterface, GViz.NativeRen
    */
   private final GVizRendererInterface delegateRenderer;
 
-  NativeRendererImpl(GViz.GVizContextImpl context, bvg bridge,
+  NativeRendererImpl(GViz.GVizContextImpl context, ChartEngineBridge bridge,
                      GVizRendererInterface delegateRenderer) {
     this.delegateRenderer = delegateRenderer;
   }

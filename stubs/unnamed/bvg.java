@@ -1,6 +1,0 @@
-// Stand-in for the chart engine's bridge object (com.google.gviz.jsvm, not bundled; the tree names
-// it by this shrunk name) that is handed to com.google.gviz.NativeRendererImpl, which keeps nothing
-// of it.
-package unnamed;
-
-public class bvg {}
