@@ -3,10 +3,10 @@ package unnamed;
 /** One call of the older stats API: the remote method's name, the request sent and the response it fills. */
 public final class ApiRequest {
   public final String method;
-  public final InsightsData request;
-  public final InsightsData response;
+  public final MessageNano request;
+  public final MessageNano response;
 
-  public ApiRequest(String method, InsightsData request, InsightsData response) {
+  public ApiRequest(String method, MessageNano request, MessageNano response) {
     this.method = method;
     this.request = request;
     this.response = response;

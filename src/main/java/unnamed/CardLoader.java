@@ -9,5 +9,5 @@ import com.google.android.libraries.gmb.ui.views.LoadingView;
 public interface CardLoader {
   void load(int groupId, LoadingView loader, Period... periods);
 
-  void onDataLoaded(InsightsData data, LoadingView loader, Period... periods);
+  void onDataLoaded(MessageNano data, LoadingView loader, Period... periods);
 }

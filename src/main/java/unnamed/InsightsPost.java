@@ -4,7 +4,7 @@ package unnamed;
  * The post of an older stats summary ("gettopposts", "getpoststats"): its id, creation time in UTC
  * milliseconds, text, image and page. Field numbers (1 to 5) are guesses.
  */
-public final class InsightsPost extends InsightsData {
+public final class InsightsPost extends MessageNano {
   public String id = "";
   public LongValue createTime = new LongValue();
   public String text = "";

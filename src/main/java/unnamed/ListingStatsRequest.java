@@ -5,7 +5,7 @@ package unnamed;
  * types) by time bucket (unit, aggregation, UTC start and end). Field numbers (1 listing id, 2 to 5
  * the bucket's fields, 6 the metrics) and the method's name are guesses.
  */
-public final class ListingStatsRequest extends InsightsData {
+public final class ListingStatsRequest extends MessageNano {
   public String listingId = "";
   public TimeBucketParams timeBucket;
   public int[] metrics = new int[0];

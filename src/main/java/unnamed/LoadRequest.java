@@ -8,14 +8,14 @@ import android.os.AsyncTask;
  */
 public abstract class LoadRequest implements Runnable {
   /** The message the fetch fills in. */
-  public final InsightsData response;
+  public final MessageNano response;
 
   /** Set when the fetch threw. */
   public volatile boolean failed;
 
   private Runnable task;
 
-  protected LoadRequest(InsightsData response) {
+  protected LoadRequest(MessageNano response) {
     this.response = response;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A wrapped 64-bit value of the older stats messages (a post's creation time). Field 1 is a guess. */
-public final class LongValue extends InsightsData {
+public final class LongValue extends MessageNano {
   public long value;
 
   @Override

@@ -106,6 +106,16 @@ public abstract class MessageNano {
     return msg;
   }
 
+  /** Reads {@code msg} from the first {@code length} bytes of {@code data}. */
+  public static MessageNano parseInto(MessageNano msg, byte[] data, int length)
+      throws ProtoParseException {
+    try {
+      return mergeFrom(msg, data, 0, length);
+    } catch (ProtoException e) {
+      throw new ProtoParseException(e.getMessage());
+    }
+  }
+
   public static boolean messageNanoEquals(MessageNano a, MessageNano b) {
     if (a == b) {
       return true;

@@ -5,7 +5,7 @@ package unnamed;
  * {@code MetricType}'s) and its count. Field numbers (1 metric, 2 count, repeated side by side, 3
  * total) are guesses.
  */
-public final class MetricStats extends InsightsData {
+public final class MetricStats extends MessageNano {
   public long total;
   public int[] metrics = new int[0];
   public long[] counts = new long[0];

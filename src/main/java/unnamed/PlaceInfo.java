@@ -30,7 +30,7 @@ public final class PlaceInfo extends ExtendableProtoMessage<PlaceInfo> {
     }
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A post's counts over one time bucket: actions, views and reach. Field numbers (1 to 3) are guesses. */
-public final class PostStats extends InsightsData {
+public final class PostStats extends MessageNano {
   public MetricStats actions = new MetricStats();
   public MetricStats views = new MetricStats();
   public MetricStats reach = new MetricStats();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The older stats API's "getpoststats" request: its parameters (field 1, a guess). */
-public final class PostStatsRequest extends InsightsData {
+public final class PostStatsRequest extends MessageNano {
   public StatsParams params;
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The older stats API's "getpoststats" answer: the post's stats (field 1, a guess). */
-public final class PostStatsResponse extends InsightsData {
+public final class PostStatsResponse extends MessageNano {
   public PostStats stats = new PostStats();
 
   @Override

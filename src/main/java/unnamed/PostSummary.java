@@ -4,7 +4,7 @@ package unnamed;
  * One post of the older stats API's top posts ("gettopposts"): the post and its reach, view and
  * action counts. Field numbers (1 post, 2 reach, 3 views, 4 actions) are guesses.
  */
-public final class PostSummary extends InsightsData {
+public final class PostSummary extends MessageNano {
   public InsightsPost post = new InsightsPost();
   public MetricStats reachStats = new MetricStats();
   public MetricStats viewStats = new MetricStats();

@@ -5,7 +5,7 @@ package unnamed;
  * offered to the suspended user, one button each. The message is absent from the tree; its field
  * number (1, repeated {@link SuspensionAction}) is a guess. Other fields are kept as unknown.
  */
-public final class ProfileSuspensionInfo extends InsightsData {
+public final class ProfileSuspensionInfo extends MessageNano {
   public SuspensionAction[] actions = new SuspensionAction[0];
 
   @Override

@@ -19,7 +19,7 @@ public final class ProtoUtil {
   /** Reads a nano message from the first {@code length} bytes of {@code data}. */
   public static MessageNano parse(MessageNano message, byte[] data, int length)
       throws ProtoParseException {
-    return InsightsData.parseInto(message, data, length);
+    return MessageNano.parseInto(message, data, length);
   }
 
   /** A copy of a nano message, through its bytes (the address editor edits copies). */

@@ -7,7 +7,7 @@ import java.util.List;
  * The older stats API's time-bucketed answer: for each bucket its start (UTC milliseconds) and its
  * counts. Field numbers (1 bucket start, 2 bucket stats, repeated side by side) are guesses.
  */
-public final class ResponseData extends InsightsData {
+public final class ResponseData extends MessageNano {
   public final List<Long> bucketStarts = new ArrayList<>();
   public final List<MetricStats> buckets = new ArrayList<>();
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class StatsFetcher {
   private StatsFetcher() {}
 
-  public static LoadRequest fetch(InsightsData request, InsightsData response) {
+  public static LoadRequest fetch(MessageNano request, MessageNano response) {
     return new LoadRequest(response) {
       @Override
       protected void fetch() {}

@@ -4,7 +4,7 @@ package unnamed;
  * What the older stats API's "getpoststats" asks for: the post's id and the time bucket (unit,
  * aggregation, UTC start and end). Field numbers (1 post id, 2 to 5 the bucket's fields) are guesses.
  */
-public final class StatsParams extends InsightsData {
+public final class StatsParams extends MessageNano {
   public String postId = "";
   public TimeBucketParams timeBucket;
 

@@ -4,7 +4,7 @@ package unnamed;
  * One action of a {@link ProfileSuspensionInfo}: the button's label and the page it opens. Field
  * numbers (1 label, 2 url) are guesses; other fields are kept as unknown.
  */
-public final class SuspensionAction extends InsightsData {
+public final class SuspensionAction extends MessageNano {
   public String label;
   public String url;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The page asked of the older stats API's "gettopposts": its size and continuation token. Field numbers are guesses. */
-public final class TopPostsParams extends InsightsData {
+public final class TopPostsParams extends MessageNano {
   public int pageSize;
   public String continuationToken = "";
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The older stats API's "gettopposts" request: its page parameters (field 1, a guess). */
-public final class TopPostsRequest extends InsightsData {
+public final class TopPostsRequest extends MessageNano {
   public TopPostsParams params;
 
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * The older stats API's "gettopposts" answer: a page of post summaries and the token of the next
  * page (empty after the last). Field numbers (1 posts, 2 token) are guesses.
  */
-public final class TopPostsResponse extends InsightsData {
+public final class TopPostsResponse extends MessageNano {
   public final List<PostSummary> posts = new ArrayList<>();
   public String continuationToken = "";
 

@@ -11,7 +11,7 @@ import com.google.android.apps.vega.core.OlderBaseActivity;
 import unnamed.AccountPrefs;
 import unnamed.ActionMenu;
 import unnamed.CreatePageAction;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.Logger;
 import unnamed.ManagePagesAction;
 import unnamed.ProfileSuspensionInfo;
@@ -79,7 +79,7 @@ public class ProfileSuspensionActivity extends OlderBaseActivity {
     ProfileSuspensionInfo suspensionInfo;
     try {
       // The extra holds an encoded ProfileSuspensionInfo, and the whole byte array is parsed.
-      suspensionInfo = (ProfileSuspensionInfo) InsightsData.parseInto(new ProfileSuspensionInfo(), arrayOfByte, arrayOfByte.length);
+      suspensionInfo = (ProfileSuspensionInfo) MessageNano.parseInto(new ProfileSuspensionInfo(), arrayOfByte, arrayOfByte.length);
 
     } catch (ProtoParseException parseException) {
       // After a parse failure no action buttons are added and the account check below is skipped.

@@ -70,7 +70,7 @@ import unnamed.HeaderController;
 import unnamed.HeaderCardData;
 import unnamed.HeaderHost;
 import unnamed.ImpressionLogger;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.IntentUtils;
 import unnamed.ListingChangedEvent;
 import unnamed.ListingCopier;
@@ -631,7 +631,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
             if ((localHeader.mobileSupplementInfo != null) && (localHeader.mobileSupplementInfo.listing != null)) {
               headerController.listing = new Listing$BusinessListing();
 
-              InsightsData.mergeFrom(headerController.listing, localHeader.mobileSupplementInfo.listing);
+              MessageNano.mergeFrom(headerController.listing, localHeader.mobileSupplementInfo.listing);
 
               Listing$BusinessListing listing = headerController.listing;
               byte[][] metadata = localHeader.mobileSupplementInfo.validationErrors;
@@ -799,7 +799,7 @@ public class DashboardFragment extends HostedFragment implements DashboardHost, 
 
       if (canUpdateHeader) {
         headerController.header.localHeader.mobileSupplementInfo.listing =
-            InsightsData.toByteArray(listing);
+            MessageNano.toByteArray(listing);
 
         DashboardActions.updateListing(
             context, context.getContentResolver(),

@@ -32,7 +32,7 @@ import unnamed.BuildFlags;
 import unnamed.CardDataListener;
 import unnamed.CardLoader;
 import unnamed.DetailsClickListener;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.LoadRequest;
 import unnamed.Logger;
 import unnamed.MetricDataSource;
@@ -103,7 +103,7 @@ public class PostInsightsActivity extends BaseActivity implements
             // activity cannot start without a valid summary.
             byte[] summaryBytes = getIntent().getByteArrayExtra("post_summary");
             this.postSummary =
-                    (PostSummary) InsightsData.mergeFrom(summary, summaryBytes, 0, summaryBytes.length);
+                    (PostSummary) MessageNano.mergeFrom(summary, summaryBytes, 0, summaryBytes.length);
         } catch (ParseException e) {
             throw new IllegalStateException("Invalid Post Summary.", e);
         }
@@ -324,7 +324,7 @@ public class PostInsightsActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onDataLoaded(InsightsData data, LoadingView loader,
+    public final void onDataLoaded(MessageNano data, LoadingView loader,
                                    Period... periods) {
         Preconditions.checkArgument(periods.length == 1);
         Preconditions.checkArgument(periods[0] instanceof Options$Duration);

@@ -60,7 +60,7 @@ import unnamed.DialogBuilders;
 import unnamed.ListingCopier;
 import unnamed.ServiceLocator;
 import unnamed.BackgroundExecutor;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 /** Base class for new biz info editor fragments. */
 public abstract class BizInfoEditorFragment extends ProfileFragment
@@ -222,11 +222,11 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       ListingUpdateManager localUpdateManager = listingEditor;
       if (localUpdateManager.originalListing != null) {
         outState.putByteArray("originalListing",
-            InsightsData.toByteArray(localUpdateManager.originalListing));
+            MessageNano.toByteArray(localUpdateManager.originalListing));
       }
       if (localUpdateManager.updatedListing != null) {
         outState.putByteArray("updatedListing",
-            InsightsData.toByteArray(localUpdateManager.updatedListing));
+            MessageNano.toByteArray(localUpdateManager.updatedListing));
       }
       if (localUpdateManager.pendingRequest != null) {
         outState.putSerializable("PendingUpdateRequest",
@@ -239,7 +239,7 @@ public abstract class BizInfoEditorFragment extends ProfileFragment
       outState.putParcelableArrayList("validationError", validationErrors);
     }
     if (savedListing != null) {
-      outState.putByteArray("savedListing", InsightsData.toByteArray(savedListing));
+      outState.putByteArray("savedListing", MessageNano.toByteArray(savedListing));
     }
   }
 

@@ -37,7 +37,6 @@ import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$Id
 import unnamed.TaskException;
 import unnamed.TaskCallback;
 import com.google.android.libraries.social.async.TaskResult;
-import unnamed.InsightsData;
 import unnamed.ListingCopier;
 import unnamed.MessageNano;
 import unnamed.ListingValidationRequest;
@@ -208,7 +207,7 @@ public class MarkerEditorFragment extends BizInfoEditorFragment implements TaskC
     super.onSaveInstanceState(outState);
     // The snapshot is saved only when it has a geo location.
     if (listing != null && listing.geoLocation != null) {
-      outState.putByteArray(MARKER_EDITOR_LISTING_TAG, InsightsData.toByteArray(listing));
+      outState.putByteArray(MARKER_EDITOR_LISTING_TAG, MessageNano.toByteArray(listing));
     }
   }
 

@@ -5,7 +5,7 @@ import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.WireException;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 /**
  * Message with a single optional embedded field 1, the address.
@@ -14,7 +14,7 @@ public final class GeocodeService$GeocodeAddressRequest extends ExtendableMessag
     public PostalAddress address = null;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -8,7 +8,7 @@ import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.WireException;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.WireUtil;
 
 /**
@@ -29,7 +29,7 @@ public final class GeocodeService$GeocodeAddressResponse extends ExtendableMessa
     public Boolean success = null;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.CodedInputReader;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 /**
  * Has no fields of its own. Every non-zero tag goes through the unknown-field handler, and nothing
@@ -10,7 +10,7 @@ import unnamed.InsightsData;
  */
 public final class GmbEventCodeProto$GmbEventMessage extends ExtendableMessage<GmbEventCodeProto$GmbEventMessage> {
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -25,7 +25,7 @@ public final class InnerspaceService$GetInnerspaceStateRequest extends
   }
 
   @Override
-  public InsightsData mergeFrom(
+  public MessageNano mergeFrom(
       CodedInput input) {
     for (; ; ) {
       // Tag 0 ends the input; tag 10 is field 1 with the length-delimited wire type, (1 << 3) | 2.

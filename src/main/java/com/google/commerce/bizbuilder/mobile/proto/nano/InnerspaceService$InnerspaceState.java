@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ArrayUtil;
 
@@ -20,7 +20,7 @@ public final class InnerspaceService$InnerspaceState extends
   }
 
   @Override
-  public InsightsData mergeFrom(
+  public MessageNano mergeFrom(
       CodedInput input) {
     for (; ; ) {
       int tag = input.readTag();

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -36,7 +36,7 @@ public final class InnerspaceService$OrderInnerspaceRequest extends
   }
 
   @Override
-  public InsightsData mergeFrom(CodedInput input) {
+  public MessageNano mergeFrom(CodedInput input) {
     for (; ; ) {
       int tag = input.readTag();
       switch (tag) {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.nano.CodedInput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 /**
  * Has no fields of its own: every non-zero tag goes to storeUnknownField, and writing is left to
@@ -17,7 +17,7 @@ public final class InnerspaceService$OrderInnerspaceResponse extends
   }
 
   @Override
-  public InsightsData mergeFrom(CodedInput input) {
+  public MessageNano mergeFrom(CodedInput input) {
     for (; ; ) {
       int tag = input.readTag();
       switch (tag) {

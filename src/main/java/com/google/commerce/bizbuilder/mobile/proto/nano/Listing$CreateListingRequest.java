@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.ExtendableProtoMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoInputBuffer;
 import unnamed.ProtoOutputBuffer;
 import unnamed.ProtoWriteException;
@@ -37,7 +37,7 @@ public final class Listing$CreateListingRequest extends ExtendableProtoMessage<L
     }
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty$Id;
 
 import unnamed.ExtendableProtoMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoInputBuffer;
 import unnamed.ProtoInternal;
 import unnamed.ProtoOutputBuffer;
@@ -65,7 +65,7 @@ public final class Listing$FieldDescriptor extends ExtendableProtoMessage<Listin
     }
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.ExtendableProtoMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoInputBuffer;
 import unnamed.ProtoOutputBuffer;
 import unnamed.ProtoWriteException;
@@ -14,7 +14,7 @@ public final class Listing$MapsFeatureId extends ExtendableProtoMessage<Listing$
     private Long lowBits = null;
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

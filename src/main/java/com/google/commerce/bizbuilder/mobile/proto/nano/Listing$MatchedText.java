@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.ExtendableProtoMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoInputBuffer;
 import unnamed.ProtoInternal;
 import unnamed.ProtoOutputBuffer;
@@ -17,7 +17,7 @@ public final class Listing$MatchedText extends ExtendableProtoMessage<Listing$Ma
     private Integer endOffset = null;
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

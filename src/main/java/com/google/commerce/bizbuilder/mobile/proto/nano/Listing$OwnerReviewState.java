@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
 
 import unnamed.ExtendableProtoMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoInputBuffer;
 import unnamed.ProtoOutputBuffer;
 import unnamed.ProtoWriteException;
@@ -16,7 +16,7 @@ public final class Listing$OwnerReviewState extends ExtendableProtoMessage<Listi
     private ListingProperty secondaryProperty = null;
 
     @Override
-    public final InsightsData mergeFrom(ProtoInputBuffer input) {
+    public final MessageNano mergeFrom(ProtoInputBuffer input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

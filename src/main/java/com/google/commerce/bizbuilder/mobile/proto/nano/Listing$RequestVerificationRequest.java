@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoException;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
@@ -105,7 +105,7 @@ public final class Listing$RequestVerificationRequest extends ExtendableMessage<
    }
 
    @Override
-   public final InsightsData mergeFrom(ProtoReader input) {
+   public final MessageNano mergeFrom(ProtoReader input) {
       readLoop:
       while(true) {
          int tag = input.readTag();

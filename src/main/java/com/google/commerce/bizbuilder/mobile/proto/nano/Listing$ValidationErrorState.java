@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.ExtendableMessageNano;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoWriteException;
 import unnamed.WireFormat;
 
@@ -45,7 +45,7 @@ public final class Listing$ValidationErrorState extends ExtendableMessageNano<Li
     }
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.ExtendableMessageNano;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoWriteException;
 
 /**
@@ -59,7 +59,7 @@ public final class Listing$VerifyByPinRequest extends ExtendableMessageNano<List
     }
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -6,7 +6,7 @@ import com.google.commerce.bizbuilder.frontend.platform.listing.verification.pro
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.ExtendableMessageNano;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ProtoWriteException;
 
 /**
@@ -77,7 +77,7 @@ public final class Listing$VerifyState extends ExtendableMessageNano<Listing$Ver
     }
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

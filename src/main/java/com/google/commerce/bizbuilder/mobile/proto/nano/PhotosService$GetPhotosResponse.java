@@ -4,7 +4,7 @@ import unnamed.ArrayUtil;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ParseException;
 
 /**
@@ -17,7 +17,7 @@ public final class PhotosService$GetPhotosResponse extends ExtendableMessage<Pho
     public PhotosService$Photo[] photos;
 
     @Override
-    public final InsightsData mergeFrom(CodedInput codedInput) {
+    public final MessageNano mergeFrom(CodedInput codedInput) {
         while (true) {
             int tag = codedInput.readTag();
             // Tags 8 and 16 are fields 1 and 2 as varints; 26 is field 3 length-delimited.

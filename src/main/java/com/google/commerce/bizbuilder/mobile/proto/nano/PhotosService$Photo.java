@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.InternalNano;
 import unnamed.ParseException;
 
@@ -16,7 +16,7 @@ public final class PhotosService$Photo extends ExtendableMessage<PhotosService$P
     private Boolean featured;
 
     @Override
-    public final InsightsData mergeFrom(CodedInput codedInput) {
+    public final MessageNano mergeFrom(CodedInput codedInput) {
         while (true) {
             int tag = codedInput.readTag();
             switch (tag) {

@@ -4,7 +4,7 @@ import unnamed.ArrayUtil;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ParseException;
 
 /**
@@ -16,7 +16,7 @@ public final class PhotosService$RemovePhotosRequest extends ExtendableMessage<P
     private String reason;
 
     @Override
-    public final InsightsData mergeFrom(CodedInput codedInput) {
+    public final MessageNano mergeFrom(CodedInput codedInput) {
         while (true) {
             int tag = codedInput.readTag();
             // Tags 18 and 26 are fields 2 and 3, both length-delimited.

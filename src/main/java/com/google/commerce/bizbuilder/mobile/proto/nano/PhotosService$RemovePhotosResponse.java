@@ -4,7 +4,7 @@ import unnamed.ArrayUtil;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.ParseException;
 
 /**
@@ -14,7 +14,7 @@ public final class PhotosService$RemovePhotosResponse extends ExtendableMessage<
     public PhotosService$RemovePhotoStatus[] statuses;
 
     @Override
-    public final InsightsData mergeFrom(CodedInput codedInput) {
+    public final MessageNano mergeFrom(CodedInput codedInput) {
         while (true) {
             int tag = codedInput.readTag();
             switch (tag) {

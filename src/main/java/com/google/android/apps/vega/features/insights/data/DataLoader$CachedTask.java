@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.social.content.CachedAsyncTaskLoader;
 
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 /**
  * The background load just returns the data given at construction, so results already in hand
@@ -12,9 +12,9 @@ import unnamed.InsightsData;
  */
 public class DataLoader$CachedTask extends CachedAsyncTaskLoader
 {
-	  private InsightsData request;
+	  private MessageNano request;
 	  
-	  public DataLoader$CachedTask(Context context, InsightsData pInsightsData)
+	  public DataLoader$CachedTask(Context context, MessageNano pInsightsData)
 	  {
 	    super(context);
 	    request = pInsightsData;

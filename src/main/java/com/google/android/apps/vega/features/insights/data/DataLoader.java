@@ -9,7 +9,7 @@ import android.support.v4.content.Loader;
 import com.google.android.libraries.gmb.ui.views.LoadingView;
 
 import unnamed.CardLoader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.LoaderInitTask;
 import unnamed.LoadRequest;
 import unnamed.LoadingHelper;
@@ -22,12 +22,12 @@ import unnamed.UncachedLoadTask;
  * data, with the given periods, to the CardLoader.
  */
 public final class DataLoader implements LoaderManager.LoaderCallbacks {
-  private Loader<InsightsData> loader;
+  private Loader<MessageNano> loader;
   private CardLoader callback;
   private final LoadingView loadingView;
   private Period[] sources;
 
-  public DataLoader(LoadingView loadingView1, Loader<InsightsData> pLoader, CardLoader pCardLoader, Period... aperiod) {
+  public DataLoader(LoadingView loadingView1, Loader<MessageNano> pLoader, CardLoader pCardLoader, Period... aperiod) {
     loader = pLoader;
     callback = pCardLoader;
     loadingView = loadingView1;
@@ -35,13 +35,13 @@ public final class DataLoader implements LoaderManager.LoaderCallbacks {
   }
 
   @Override
-  public final Loader<InsightsData> onCreateLoader(int i, Bundle bundle) {
+  public final Loader<MessageNano> onCreateLoader(int i, Bundle bundle) {
     return loader;
   }
 
   @Override
   public final void onLoadFinished(Loader loader, Object data) {
-    InsightsData insights = (InsightsData)data;
+    MessageNano insights = (MessageNano)data;
     callback.onDataLoaded(insights, loadingView, sources);
   }
 

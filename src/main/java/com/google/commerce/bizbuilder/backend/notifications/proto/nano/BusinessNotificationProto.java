@@ -2,12 +2,12 @@ package com.google.commerce.bizbuilder.backend.notifications.proto.nano;
 
 import unnamed.nano.CodedInput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 
 public final class BusinessNotificationProto extends ExtendableMessage<BusinessNotificationProto> {
 
   @Override
-  public final InsightsData mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     // Reads until tag 0. Every other tag goes to parseUnknownField, and a false return from it
     // also ends parsing.
     while (true) {

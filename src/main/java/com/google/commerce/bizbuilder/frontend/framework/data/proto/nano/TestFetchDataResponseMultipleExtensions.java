@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.MessageRegistry;
 import unnamed.WriteException;
 
@@ -14,7 +14,7 @@ public final class TestFetchDataResponseMultipleExtensions extends ExtendableMes
   private String payload = null;
 
   @Override
-  public final InsightsData mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.WriteException;
 
 /**
@@ -20,7 +20,7 @@ public final class Chalkboard extends ExtendableMessage<Chalkboard> {
   private String description = null;
 
   @Override
-  public final InsightsData mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       // Each tag is field number << 3 | wire type. For example, 26 = 3 << 3 | 2 is the

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.WriteException;
 
 /**
@@ -14,7 +14,7 @@ public final class PostChalkboardRequest extends ExtendableMessage<PostChalkboar
   private String message = null;
 
   @Override
-  public final InsightsData mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {

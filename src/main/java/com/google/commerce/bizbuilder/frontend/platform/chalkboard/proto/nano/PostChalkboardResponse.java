@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.platform.chalkboard.proto.nano;
 import unnamed.nano.CodedInput;
 import unnamed.CodedOutput;
 import unnamed.nano.ExtendableMessage;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.WriteException;
 
 /**
@@ -13,7 +13,7 @@ public final class PostChalkboardResponse extends ExtendableMessage<PostChalkboa
   private Chalkboard chalkboard = null;
 
   @Override
-  public final InsightsData mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInput input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {

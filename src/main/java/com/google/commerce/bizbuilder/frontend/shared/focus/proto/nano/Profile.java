@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.focus.proto.nano;
 
 import unnamed.nano.ExtendableMessage;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.WriteException;
 
@@ -42,7 +42,7 @@ public final class Profile extends ExtendableMessage<Profile> {
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader in) {
+    public final MessageNano mergeFrom(InputReader in) {
         while (true) {
             int tag = in.readTag();
             switch (tag) {

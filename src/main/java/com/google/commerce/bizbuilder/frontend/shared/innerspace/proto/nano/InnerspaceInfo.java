@@ -4,7 +4,7 @@ import unnamed.Address;
 import unnamed.nano.ExtendableMessage;
 import unnamed.FieldArrays;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.WriteException;
 
@@ -109,7 +109,7 @@ public final class InnerspaceInfo extends ExtendableMessage<InnerspaceInfo> {
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader in) {
+    public final MessageNano mergeFrom(InputReader in) {
         while (true) {
             int tag = in.readTag();
             switch (tag) {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano;
 
 import unnamed.nano.ExtendableMessage;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.Locks;
 import unnamed.OutputWriter;
 import unnamed.WriteException;
@@ -67,7 +67,7 @@ public final class GeoLocation extends ExtendableMessage<GeoLocation> {
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader in) {
+    public final MessageNano mergeFrom(InputReader in) {
         while (true) {
             int tag = in.readTag();
             switch (tag) {

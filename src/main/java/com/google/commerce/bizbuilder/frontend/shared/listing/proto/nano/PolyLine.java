@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.shared.listing.proto.nano;
 import unnamed.nano.ExtendableMessage;
 import unnamed.FieldArrays;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.Locks;
 import unnamed.OutputWriter;
 import unnamed.WriteException;
@@ -64,7 +64,7 @@ public final class PolyLine extends ExtendableMessage<PolyLine> {
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader in) {
+    public final MessageNano mergeFrom(InputReader in) {
         while (true) {
             int tag = in.readTag();
             switch (tag) {

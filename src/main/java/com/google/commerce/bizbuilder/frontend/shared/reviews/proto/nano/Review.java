@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano;
 
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.MessageRegistry;
 import unnamed.NanoMessage;
 import unnamed.ProtoException;
@@ -40,7 +40,7 @@ public final class Review extends NanoMessage<Review> {
     public String reviewId;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             int arrayLength;

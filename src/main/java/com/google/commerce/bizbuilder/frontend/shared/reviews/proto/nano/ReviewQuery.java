@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano;
 
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.NanoMessage;
 import unnamed.ProtoException;
 import unnamed.WireUtil;
@@ -27,7 +27,7 @@ public final class ReviewQuery extends NanoMessage<ReviewQuery> {
     private Boolean verifiedOnly;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -4,7 +4,7 @@ import com.google.commerce.bizbuilder.frontend.shared.focus.proto.nano.Profile;
 
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.NanoMessage;
 import unnamed.ProtoException;
 
@@ -24,7 +24,7 @@ public final class ReviewReply extends NanoMessage<ReviewReply> {
     public boolean editable;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano;
 
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.NanoMessage;
 import unnamed.ProtoException;
 import unnamed.Sync;
@@ -19,7 +19,7 @@ public final class ReviewTotal extends NanoMessage<ReviewTotal> {
     public Integer count;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano;
 
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.NanoMessage;
 import unnamed.ProtoException;
 import unnamed.WireUtil;
@@ -14,7 +14,7 @@ public final class Reviews extends NanoMessage<Reviews> {
     private Review[] reviews;
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

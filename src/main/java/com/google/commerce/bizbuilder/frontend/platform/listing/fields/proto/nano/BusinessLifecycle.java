@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano;
 
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.nano.ExtendableMessage;
 import unnamed.WriteException;
@@ -15,7 +15,7 @@ public final class BusinessLifecycle extends ExtendableMessage<BusinessLifecycle
     public Boolean temporarilyClosed;
 
     @Override
-    public final InsightsData mergeFrom(InputReader input) {
+    public final MessageNano mergeFrom(InputReader input) {
         while (true) {
             // Tag 8 is field 1 as a varint and 16 is field 2 as a varint; 0 ends parsing.
             int tag = input.readTag();

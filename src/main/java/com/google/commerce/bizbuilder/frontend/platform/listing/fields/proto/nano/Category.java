@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano;
 
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.nano.ExtendableMessage;
 import unnamed.WriteException;
@@ -15,7 +15,7 @@ public final class Category extends ExtendableMessage<Category> {
     private String name;
 
     @Override
-    public final InsightsData mergeFrom(InputReader input) {
+    public final MessageNano mergeFrom(InputReader input) {
         while (true) {
             // Tags 10, 18 and 26 are fields 1 to 3 with the length-delimited wire type.
             int tag = input.readTag();

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano;
 
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.nano.ExtendableMessage;
 import unnamed.WriteException;
@@ -51,7 +51,7 @@ public final class ListingProperty$Id extends ExtendableMessage<ListingProperty$
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader input) {
+    public final MessageNano mergeFrom(InputReader input) {
         while (true) {
             // Tags 8 and 16 are varint fields 1 and 2, and 26 is the length-delimited field 3; 0
             // ends parsing.

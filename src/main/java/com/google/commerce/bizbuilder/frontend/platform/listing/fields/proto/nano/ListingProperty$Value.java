@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.na
 
 import unnamed.PostalAddress;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.nano.ExtendableMessage;
 import unnamed.LockHolder;
@@ -29,7 +29,7 @@ public final class ListingProperty$Value extends ExtendableMessage<ListingProper
     public Integer type;
 
     @Override
-    public final InsightsData mergeFrom(InputReader input) {
+    public final MessageNano mergeFrom(InputReader input) {
         while (true) {
             // Tag is field number times 8 plus wire type. 8 to 32 are varints for fields 1 to 4,
             // 45 is field 5 as fixed32, and 50 to 106 are length-delimited fields 6 to 13.

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano;
 
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.nano.ExtendableMessage;
 import unnamed.LockHolder;
@@ -31,7 +31,7 @@ public final class ListingProperty extends ExtendableMessage<ListingProperty> {
     public Boolean notApplicable;
 
     @Override
-    public final InsightsData mergeFrom(InputReader input) {
+    public final MessageNano mergeFrom(InputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

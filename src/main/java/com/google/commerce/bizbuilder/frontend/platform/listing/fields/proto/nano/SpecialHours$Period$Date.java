@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.na
 import unnamed.CodedInputReader;
 import unnamed.CodedOutputWriter;
 import unnamed.ExtendableMessageNano;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputException;
 
 /**
@@ -36,7 +36,7 @@ public final class SpecialHours$Period$Date extends ExtendableMessageNano<Specia
     }
 
     @Override
-    public final InsightsData mergeFrom(CodedInputReader input) {
+    public final MessageNano mergeFrom(CodedInputReader input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

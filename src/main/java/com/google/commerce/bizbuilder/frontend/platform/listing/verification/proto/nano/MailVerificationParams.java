@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.platform.listing.verification.pr
 
 import unnamed.nano.ExtendableMessage;
 import unnamed.nano.InputReader;
-import unnamed.InsightsData;
+import unnamed.MessageNano;
 import unnamed.OutputWriter;
 import unnamed.WriteException;
 
@@ -56,7 +56,7 @@ public final class MailVerificationParams extends ExtendableMessage<MailVerifica
     }
 
     @Override
-    public final InsightsData mergeFrom(InputReader in) {
+    public final MessageNano mergeFrom(InputReader in) {
         while (true) {
             int tag = in.readTag();
             switch (tag) {
