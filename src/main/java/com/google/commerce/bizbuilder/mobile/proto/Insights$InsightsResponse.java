@@ -19,12 +19,12 @@ import unnamed.InsightsResponseBuilder;
 import unnamed.InsightsResponseOrBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
 import unnamed.TopQueriesDataBuilder;
-import unnamed.bic;
-import unnamed.big;
-import unnamed.bih;
-import unnamed.bij;
-import unnamed.bip;
-import unnamed.bjn;
+import unnamed.ByteString;
+import unnamed.UnknownFieldSetBuilder;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistry;
+import unnamed.GeneratedBuilder;
+import unnamed.OldLiteParser;
 
 /**
  * Response message with a time range, two chart sub-messages, a repeated list of top queries, map
@@ -35,14 +35,14 @@ import unnamed.bjn;
 final public class Insights$InsightsResponse extends
 		GeneratedMessageLite implements  InsightsResponseOrBuilder {
 
-    public Insights$InsightsResponse(bih input, bij extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsResponse(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
-    public Insights$InsightsResponse(bip builder, ConstructorMarker marker) {
+    public Insights$InsightsResponse(GeneratedBuilder builder, ConstructorMarker marker) {
       this(builder);
     }
-    private Insights$InsightsResponse(bip builder) {
+    private Insights$InsightsResponse(GeneratedBuilder builder) {
       super(builder);
       this.unknownFields = builder.O();
     }
@@ -51,7 +51,7 @@ final public class Insights$InsightsResponse extends
      * after.
      */
     private Insights$InsightsResponse(boolean noInit) {
-      this.unknownFields = bic.a;
+      this.unknownFields = ByteString.a;
     }
 
     private static final Insights$InsightsResponse DEFAULT_INSTANCE;
@@ -68,18 +68,18 @@ final public class Insights$InsightsResponse extends
       return DEFAULT_INSTANCE;
     }
 
-    public final bic unknownFields;
+    public final ByteString unknownFields;
     private Insights$InsightsResponse(
-        bih input,
-        bij extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Runs first so that absent fields read as defaults instead of null.
       initFields();
       // Tracks which repeated lists this parse allocated. It is a separate word from bitField0_,
       // so its 0x10 is not the map-data bit.
       int mutable_bitField0_ = 0;
-      big unknownFields =
-          bic.i();
+      UnknownFieldSetBuilder unknownFields =
+          ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(
               unknownFields);
@@ -202,10 +202,10 @@ final public class Insights$InsightsResponse extends
         makeExtensionsImmutable();
       }
     }
-    public static bjn<Insights$InsightsResponse> PARSER = new InsightsResponseParser();
+    public static OldLiteParser<Insights$InsightsResponse> PARSER = new InsightsResponseParser();
 
     @Override
-    public bjn<Insights$InsightsResponse> getParserForType() {
+    public OldLiteParser<Insights$InsightsResponse> getParserForType() {
       return PARSER;
     }
 
@@ -407,13 +407,13 @@ final public class Insights$InsightsResponse extends
     private static volatile MutableMessageLite mutableDefault = null;
 
     public static Insights$InsightsResponse parseFrom(
-        bic data)
+        ByteString data)
         throws InvalidProtocolBufferException {
       return PARSER.b(data);
     }
     public static Insights$InsightsResponse parseFrom(
-        bic data,
-        bij extensionRegistry)
+        ByteString data,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);
     }
@@ -423,7 +423,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         byte[] data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.b(data, extensionRegistry);
     }
@@ -433,7 +433,7 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.f(input, extensionRegistry);
     }
@@ -443,18 +443,18 @@ final public class Insights$InsightsResponse extends
     }
     public static Insights$InsightsResponse parseDelimitedFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.e(input, extensionRegistry);
     }
     public static Insights$InsightsResponse parseFrom(
-        bih input)
+        CodedInputStream input)
         throws InvalidProtocolBufferException {
       return PARSER.b(input);
     }
     public static Insights$InsightsResponse parseFrom(
-        bih input,
-        bij extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);
     }

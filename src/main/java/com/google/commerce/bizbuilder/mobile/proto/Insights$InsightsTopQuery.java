@@ -12,12 +12,12 @@ import unnamed.ConstructorMarker;
 import unnamed.InsightsTopQueryParser;
 import unnamed.InsightsTopQueryBuilder;
 import unnamed.InsightsTopQueryOrBuilder;
-import unnamed.bic;
-import unnamed.big;
-import unnamed.bih;
-import unnamed.bij;
-import unnamed.bip;
-import unnamed.bjn;
+import unnamed.ByteString;
+import unnamed.UnknownFieldSetBuilder;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistry;
+import unnamed.GeneratedBuilder;
+import unnamed.OldLiteParser;
 
 /**
  * Message holding one query string and its count. In bitField0_, 0x01 marks the string and 0x02
@@ -25,19 +25,19 @@ import unnamed.bjn;
  */
 final public class Insights$InsightsTopQuery extends
 		GeneratedMessageLite implements InsightsTopQueryOrBuilder {
-    public Insights$InsightsTopQuery(bih input, bij extensionRegistry, ConstructorMarker marker)
+    public Insights$InsightsTopQuery(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
         throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
-    public Insights$InsightsTopQuery(bip builder, ConstructorMarker marker) {
+    public Insights$InsightsTopQuery(GeneratedBuilder builder, ConstructorMarker marker) {
       this(builder);
     }
-    private Insights$InsightsTopQuery(bip builder) {
+    private Insights$InsightsTopQuery(GeneratedBuilder builder) {
       super(builder);
       this.unknownFields = builder.O();
     }
     private Insights$InsightsTopQuery(boolean noInit) {
-      this.unknownFields = bic.a;
+      this.unknownFields = ByteString.a;
     }
 
     private static final Insights$InsightsTopQuery DEFAULT_INSTANCE;
@@ -54,15 +54,15 @@ final public class Insights$InsightsTopQuery extends
       return DEFAULT_INSTANCE;
     }
 
-    public final bic unknownFields;
+    public final ByteString unknownFields;
     private Insights$InsightsTopQuery(
-        bih input,
-        bij extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       // Defaults are set before reading, so absent fields never read as null.
       initFields();
-      big unknownFields =
-          bic.i();
+      UnknownFieldSetBuilder unknownFields =
+          ByteString.i();
       CodedOutputStream unknownFieldsCodedOutput =
           CodedOutputStream.a(
               unknownFields);
@@ -86,7 +86,7 @@ final public class Insights$InsightsTopQuery extends
             case 10: {
               // The string is kept as raw bytes and decoded only when getQueryString is first
               // called.
-              bic bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               queryString_ = bs;
               break;
@@ -116,17 +116,17 @@ final public class Insights$InsightsTopQuery extends
         makeExtensionsImmutable();
       }
     }
-    public static bjn<Insights$InsightsTopQuery> PARSER = new InsightsTopQueryParser();
+    public static OldLiteParser<Insights$InsightsTopQuery> PARSER = new InsightsTopQueryParser();
 
     @Override
-    public bjn<Insights$InsightsTopQuery> getParserForType() {
+    public OldLiteParser<Insights$InsightsTopQuery> getParserForType() {
       return PARSER;
     }
 
     public int bitField0_;
     public static final int QUERY_STRING_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a bic, and switches form depending on which getter ran last.
+     * Holds either a String or a ByteString, and switches form depending on which getter ran last.
      */
     public Object queryString_;
     public boolean hasQueryString() {
@@ -137,8 +137,8 @@ final public class Insights$InsightsTopQuery extends
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        bic bs = 
-            (bic) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.f();
         // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise every
         // call decodes again.
@@ -148,17 +148,17 @@ final public class Insights$InsightsTopQuery extends
         return s;
       }
     }
-    public bic getQueryStringBytes() {
+    public ByteString getQueryStringBytes() {
       Object ref = queryString_;
       if (ref instanceof String) {
         // Replaces the cached String with the bytes form, so a later getQueryString call decodes
         // again.
-        bic b = 
-            bic.a((String) ref);
+        ByteString b = 
+            ByteString.a((String) ref);
         queryString_ = b;
         return b;
       } else {
-        return (bic) ref;
+        return (ByteString) ref;
       }
     }
     public static final int QUERY_COUNT_FIELD_NUMBER = 2;
@@ -238,13 +238,13 @@ final public class Insights$InsightsTopQuery extends
     private static volatile MutableMessageLite mutableDefault = null;
 
     public static Insights$InsightsTopQuery parseFrom(
-        bic data)
+        ByteString data)
         throws InvalidProtocolBufferException {
       return PARSER.b(data);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bic data,
-        bij extensionRegistry)
+        ByteString data,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.c(data, extensionRegistry);
     }
@@ -254,7 +254,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         byte[] data,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.b(data, extensionRegistry);
     }
@@ -264,7 +264,7 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.f(input, extensionRegistry);
     }
@@ -274,18 +274,18 @@ final public class Insights$InsightsTopQuery extends
     }
     public static Insights$InsightsTopQuery parseDelimitedFrom(
         InputStream input,
-        bij extensionRegistry)
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.e(input, extensionRegistry);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bih input)
+        CodedInputStream input)
         throws InvalidProtocolBufferException {
       return PARSER.b(input);
     }
     public static Insights$InsightsTopQuery parseFrom(
-        bih input,
-        bij extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistry extensionRegistry)
         throws InvalidProtocolBufferException {
       return PARSER.d(input, extensionRegistry);
     }

@@ -7,9 +7,9 @@ import unnamed.QueryBuilder;
 import unnamed.QueryOrBuilder;
 import unnamed.QueryParser;
 import unnamed.UnknownFieldSetBuilder;
-import unnamed.bic;
-import unnamed.bih;
-import unnamed.bij;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistry;
 
 /**
  * A single query and its count.
@@ -20,7 +20,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$Query(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$Query(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -38,7 +38,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
    * Called only for the default instance in the static block, where initFields then sets the field
    * values.
    */
-  private Insights$TopQueriesData$Query(boolean noInit) { this.unknownFields = bic.a;}
+  private Insights$TopQueriesData$Query(boolean noInit) { this.unknownFields = ByteString.a;}
 
   private static final Insights$TopQueriesData$Query defaultInstance;
   public static Insights$TopQueriesData$Query getDefaultInstance() {
@@ -49,15 +49,15 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     return defaultInstance;
   }
 
-  public final bic unknownFields;
+  public final ByteString unknownFields;
   private Insights$TopQueriesData$Query(
-      bih input,
-      bij extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Gives every field its default before reading, so a field missing from the input reads as 0
     // and its has-bit stays clear.
     initFields();
-    UnknownFieldSetBuilder unknownFieldsCodedBuilder = bic.i();
+    UnknownFieldSetBuilder unknownFieldsCodedBuilder = ByteString.i();
     com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
         com.google.protobuf.CodedOutputStream.a(unknownFieldsCodedBuilder);
     try {
@@ -221,13 +221,13 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
     defaultInstance.initFields();
   }
 
-  public static Insights$TopQueriesData$Query parseFrom(bic data)
+  public static Insights$TopQueriesData$Query parseFrom(ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bic data,
-      bij extensionRegistry)
+      ByteString data,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -237,7 +237,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       byte[] data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -247,7 +247,7 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
@@ -257,18 +257,18 @@ public final class Insights$TopQueriesData$Query extends com.google.protobuf.Gen
   }
   public static Insights$TopQueriesData$Query parseDelimitedFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bih input)
+      CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   public static Insights$TopQueriesData$Query parseFrom(
-      bih input,
-      bij extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }

@@ -11,9 +11,9 @@ import unnamed.QueryRangeBuilder;
 import unnamed.QueryRangeOrBuilder;
 import unnamed.QueryRangeParser;
 import unnamed.UnknownFieldSetBuilder;
-import unnamed.bic;
-import unnamed.bih;
-import unnamed.bij;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistry;
 
 /**
  * The top queries for a range of days, given by a day count and a day offset.
@@ -24,7 +24,7 @@ public final class Insights$TopQueriesData$QueryRange extends
    * Public entry used by the parser; the marker argument only keeps this signature apart from the
    * private constructor that takes the same input types.
    */
-  public Insights$TopQueriesData$QueryRange(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData$QueryRange(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
@@ -39,7 +39,7 @@ public final class Insights$TopQueriesData$QueryRange extends
     this.unknownFields = builder.getUnknownFields();
   }
   private Insights$TopQueriesData$QueryRange(boolean noInit) {
-    this.unknownFields = bic.a;
+    this.unknownFields = ByteString.a;
   }
 
   private static final Insights$TopQueriesData$QueryRange defaultInstance;
@@ -51,17 +51,17 @@ public final class Insights$TopQueriesData$QueryRange extends
     return defaultInstance;
   }
 
-  public final bic unknownFields;
+  public final ByteString unknownFields;
   private Insights$TopQueriesData$QueryRange(
-      bih input,
-      bij extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     // Bit 0x4 means query_ now holds a list of its own. Until that bit is set, query_ is the
     // shared empty list from initFields, and that list cannot be added to.
     int mutable_bitField0_ = 0;
     UnknownFieldSetBuilder unknownFieldsCodedBuilder =
-        bic.i();
+        ByteString.i();
     com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
         com.google.protobuf.CodedOutputStream.a(
             unknownFieldsCodedBuilder);
@@ -276,13 +276,13 @@ public final class Insights$TopQueriesData$QueryRange extends
     defaultInstance.initFields();
   }
 
-  public static Insights$TopQueriesData$QueryRange parseFrom(bic data)
+  public static Insights$TopQueriesData$QueryRange parseFrom(ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bic data,
-      bij extensionRegistry)
+      ByteString data,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -292,7 +292,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       byte[] data,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -302,7 +302,7 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
@@ -312,18 +312,18 @@ public final class Insights$TopQueriesData$QueryRange extends
   }
   public static Insights$TopQueriesData$QueryRange parseDelimitedFrom(
       java.io.InputStream input,
-      bij extensionRegistry)
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bih input)
+      CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   public static Insights$TopQueriesData$QueryRange parseFrom(
-      bih input,
-      bij extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistry extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }

@@ -16,15 +16,15 @@ import unnamed.QueryRangeOrBuilder;
 import unnamed.TopQueriesDataBuilder;
 import unnamed.TopQueriesDataOrBuilder;
 import unnamed.TopQueriesDataParser;
-import unnamed.bic;
-import unnamed.big;
-import unnamed.bih;
-import unnamed.bij;
-import unnamed.bip;
-import unnamed.bjf;
-import unnamed.bjg;
-import unnamed.bjn;
-import unnamed.bjo;
+import unnamed.ByteString;
+import unnamed.UnknownFieldSetBuilder;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistry;
+import unnamed.GeneratedBuilder;
+import unnamed.StringArrayList;
+import unnamed.MutableStringList;
+import unnamed.OldLiteParser;
+import unnamed.StringList;
 
 /**
  * Immutable lite protobuf message with repeated string field 1 (query_string) and repeated message
@@ -36,11 +36,11 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   private static volatile MutableMessageLite mutableDefaultInstance = null;
   public static final int QUERY_RANGE_FIELD_NUMBER = 2;
   public static final int QUERY_STRING_FIELD_NUMBER = 1;
-  public static bjn<Insights$TopQueriesData> PARSER = new TopQueriesDataParser();
+  public static OldLiteParser<Insights$TopQueriesData> PARSER = new TopQueriesDataParser();
   private int memoizedSerializedSize;
   public List<Insights$TopQueriesData$QueryRange> queryRange_;
-  public bjg queryString_;
-  public final bic unknownFields;
+  public MutableStringList queryString_;
+  public final ByteString unknownFields;
   private byte memoizedIsInitialized;
   private static final long serialVersionUID = 0L;
   /**
@@ -61,7 +61,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     DEFAULT_INSTANCE.initFields();
   }
 
-  public Insights$TopQueriesData(bih input, bij extensionRegistry, ConstructorMarker marker)
+  public Insights$TopQueriesData(CodedInputStream input, ExtensionRegistry extensionRegistry, ConstructorMarker marker)
   {
     this(input, extensionRegistry);
   }
@@ -72,12 +72,12 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  public Insights$TopQueriesData(bip builder, ConstructorMarker marker)
+  public Insights$TopQueriesData(GeneratedBuilder builder, ConstructorMarker marker)
   {
     this(builder);
   }
 
-  private Insights$TopQueriesData(bip builder)
+  private Insights$TopQueriesData(GeneratedBuilder builder)
   {
     super(builder);
     // A value of -1 marks the initialized flag and the serialized size as not yet computed.
@@ -90,14 +90,14 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = bic.a;
+    this.unknownFields = ByteString.a;
   }
 
   /**
    * Parsing constructor. It reads tags until tag 0 or until an unknown field reports end of group.
    * Repeated values accumulate in order of appearance.
    */
-  private Insights$TopQueriesData(bih input, bij extensionRegistry)
+  private Insights$TopQueriesData(CodedInputStream input, ExtensionRegistry extensionRegistry)
   {
     try
     {
@@ -105,7 +105,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       initFields();
-      big unknownFieldsOutput = bic.i();
+      UnknownFieldSetBuilder unknownFieldsOutput = ByteString.i();
       CodedOutputStream unknownFieldsStream = CodedOutputStream.a(unknownFieldsOutput);
       // Bit 1 is for queryString_ and bit 2 for queryRange_. A field gets its own mutable list the
       // first time it appears, so the shared empty defaults from initFields() are never appended
@@ -127,13 +127,13 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
               continue;
             case 10:
             {
-              bic bytes = input.m();
+              ByteString bytes = input.readBytes();
               if ((mutableBits & 0x1) != 1)
               {
-                this.queryString_ = new bjf();
+                this.queryString_ = new StringArrayList();
                 mutableBits |= 1;
               }
-              this.queryString_.a(bytes);
+              this.queryString_.add(bytes);
               continue;
             }
             case 18:
@@ -169,7 +169,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
           // Even on failure, the lists are frozen and unknown fields are captured, so the
           // unfinished message attached to the exception is in a consistent state.
           if ((mutableBits & 0x1) == 1)
-            this.queryString_ = this.queryString_.b();
+            this.queryString_ = this.queryString_.getUnmodifiableView();
           if ((mutableBits & 0x2) == 2)
             this.queryRange_ = Collections.unmodifiableList(this.queryRange_);
           try
@@ -191,7 +191,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       // Only lists created by this parse are frozen. Fields that never appeared keep the defaults
       // from initFields().
       if ((mutableBits & 0x1) == 1)
-        this.queryString_ = this.queryString_.b();
+        this.queryString_ = this.queryString_.getUnmodifiableView();
       if ((mutableBits & 0x2) == 2)
         this.queryRange_ = Collections.unmodifiableList(this.queryRange_);
       try
@@ -215,12 +215,12 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
   }
 
   @Override
-  public bjn<Insights$TopQueriesData> getParserForType()
+  public OldLiteParser<Insights$TopQueriesData> getParserForType()
   {
     return PARSER;
   }
 
-  public bjo getQueryStringList()
+  public StringList getQueryStringList()
   {
     return this.queryString_;
   }
@@ -235,9 +235,9 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return this.queryString_.get(index);
   }
 
-  public bic getQueryStringBytes(int index)
+  public ByteString getQueryStringBytes(int index)
   {
-    return this.queryString_.c(index);
+    return this.queryString_.getByteString(index);
   }
 
   public List<Insights$TopQueriesData$QueryRange> getQueryRangeList()
@@ -267,7 +267,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
 
   private void initFields()
   {
-    this.queryString_ = bjf.a;
+    this.queryString_ = StringArrayList.EMPTY_LIST;
     this.queryRange_ = Collections.emptyList();
   }
 
@@ -291,7 +291,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     // Called first so that size is memoized before fields are written.
     getSerializedSize();
     for (int i = 0; i < this.queryString_.size(); i++)
-      output.a(1, this.queryString_.c(i));
+      output.a(1, this.queryString_.getByteString(i));
     for (int j = 0; j < this.queryRange_.size(); j++)
       output.b(2, this.queryRange_.get(j));
     output.c(this.unknownFields);
@@ -305,7 +305,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
       return size;
     int dataSize = 0;
     for (int i = 0; i < this.queryString_.size(); i++)
-      dataSize += CodedOutputStream.b(this.queryString_.c(i));
+      dataSize += CodedOutputStream.b(this.queryString_.getByteString(i));
     // Each query string adds one tag byte plus its length-prefixed bytes. For example, "ab" and
     // "xyz" give 3 + 4 = 7 bytes of data plus 2 tag bytes, so 9.
     int totalSize = dataSize + 1 * getQueryStringList().size();
@@ -336,13 +336,13 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
    * All parse overloads delegate to PARSER and throw InvalidProtocolBufferException on malformed
    * input.
    */
-  public static Insights$TopQueriesData parseFrom(bic data)
+  public static Insights$TopQueriesData parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(data);
   }
 
-  public static Insights$TopQueriesData parseFrom(bic data, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.c(data, extensionRegistry);
@@ -354,7 +354,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.b(data);
   }
 
-  public static Insights$TopQueriesData parseFrom(byte[] data, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(byte[] data, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(data, extensionRegistry);
@@ -366,7 +366,7 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.d(stream);
   }
 
-  public static Insights$TopQueriesData parseFrom(InputStream stream, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(InputStream stream, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.f(stream, extensionRegistry);
@@ -378,19 +378,19 @@ public final class Insights$TopQueriesData extends GeneratedMessageLite
     return PARSER.c(stream);
   }
 
-  public static Insights$TopQueriesData parseDelimitedFrom(InputStream stream, bij extensionRegistry)
+  public static Insights$TopQueriesData parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.e(stream, extensionRegistry);
   }
 
-  public static Insights$TopQueriesData parseFrom(bih input)
+  public static Insights$TopQueriesData parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
     return PARSER.b(input);
   }
 
-  public static Insights$TopQueriesData parseFrom(bih input, bij extensionRegistry)
+  public static Insights$TopQueriesData parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return PARSER.d(input, extensionRegistry);

@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.Message;
 
 /**
  * Request naming a reply to delete. Its three string fields are numbered 1 to 3, and null means
  * the field is absent.
  */
-public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$DeleteReplyRequest>
+public final class ReviewsService$DeleteReplyRequest extends LetterNamedMessageNano<ReviewsService$DeleteReplyRequest>
 {
 
     public String reviewName;
@@ -18,7 +18,7 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
     public String replyName;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         // Reads tags until tag 0, which is never a valid field tag, or until the base class
         // declines a tag. A field seen twice keeps its last value.
@@ -63,8 +63,8 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         // Null fields are left out of the output entirely.
         if (reviewName != null)
@@ -89,15 +89,15 @@ public final class ReviewsService$DeleteReplyRequest extends fvm<ReviewsService$
         int i = super.a();
         if (reviewName != null)
         {
-            i += fvk.b(1, reviewName);
+            i += LetterNamedNanoOutput.b(1, reviewName);
         }
         if (parent != null)
         {
-            i += fvk.b(2, parent);
+            i += LetterNamedNanoOutput.b(2, parent);
         }
         if (replyName != null)
         {
-            i += fvk.b(3, replyName);
+            i += LetterNamedNanoOutput.b(3, replyName);
         }
         return i;
     }

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedMessageNano;
+import unnamed.Message;
 
 /**
  * Has no fields of its own, so every tag read is passed to the base class.
  */
-public final class ReviewsService$DeleteReplyResponse extends fvm<ReviewsService$DeleteReplyResponse>
+public final class ReviewsService$DeleteReplyResponse extends LetterNamedMessageNano<ReviewsService$DeleteReplyResponse>
 {
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {

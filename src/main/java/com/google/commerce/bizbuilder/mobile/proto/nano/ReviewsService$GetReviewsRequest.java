@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Request for reviews under parent. Queries is repeated, and each entry asks for one page.
  */
-public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$GetReviewsRequest>
+public final class ReviewsService$GetReviewsRequest extends LetterNamedMessageNano<ReviewsService$GetReviewsRequest>
 {
 
     public String parent;
@@ -20,7 +20,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
     private Integer pageLimit;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {
@@ -42,7 +42,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
             {
                 // Count sizes the array and is the number of elements the loop reads. The final
                 // store after the loop assumes count is at least 1.
-                int count = fwa.a(input, 26);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 26);
                 int j;
                 if (queries == null)
                 {
@@ -107,8 +107,8 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         if (parent != null)
         {
@@ -149,11 +149,11 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
         int i = super.a();
         if (parent != null)
         {
-            i += fvk.b(1, parent);
+            i += LetterNamedNanoOutput.b(1, parent);
         }
         if (filter != null)
         {
-            i += fvk.b(2, filter);
+            i += LetterNamedNanoOutput.b(2, filter);
         }
         if (queries != null && queries.length > 0)
         {
@@ -162,7 +162,7 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
                 ReviewsService$ReviewsPageQuery reviewspagequery = queries[j];
                 if (reviewspagequery != null)
                 {
-                    i += fvk.c(3, reviewspagequery);
+                    i += LetterNamedNanoOutput.c(3, reviewspagequery);
                 }
             }
 
@@ -171,11 +171,11 @@ public final class ReviewsService$GetReviewsRequest extends fvm<ReviewsService$G
         {
             includeSummary.booleanValue();
             // A boolean always encodes as one byte, added to the size of the field 4 tag.
-            i += fvk.f(4) + 1;
+            i += LetterNamedNanoOutput.f(4) + 1;
         }
         if (pageLimit != null)
         {
-            i += fvk.f(5, pageLimit.intValue());
+            i += LetterNamedNanoOutput.f(5, pageLimit.intValue());
         }
         return i;
     }

@@ -2,25 +2,25 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.FilteredStats;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Response holding repeated pages (field 1) and stats (field 2). Each may arrive in several runs,
  * and every run is appended.
  */
-public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$GetReviewsResponse>
+public final class ReviewsService$GetReviewsResponse extends LetterNamedMessageNano<ReviewsService$GetReviewsResponse>
 {
 
     public ReviewsService$ReviewsPage pages[];
     public FilteredStats stats[];
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {
@@ -33,7 +33,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
             case 10: // '\n'
             {
                 // Count is how many pages the loop reads. The last store assumes at least one.
-                int count = fwa.a(input, 10);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 10);
                 int j;
                 if (pages == null)
                 {
@@ -65,7 +65,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
             case 18: // '\022'
             {
                 // The same append pattern for stats under tag 18, which is (2 << 3) | 2.
-                int count = fwa.a(input, 18);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 18);
                 int k;
                 if (stats == null)
                 {
@@ -112,8 +112,8 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         // All pages are written before any stats, so the output is in field-number order whatever
         // order the input used.
@@ -156,7 +156,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
                 ReviewsService$ReviewsPage reviewspage = pages[j];
                 if (reviewspage != null)
                 {
-                    i += fvk.c(1, reviewspage);
+                    i += LetterNamedNanoOutput.c(1, reviewspage);
                 }
             }
 
@@ -168,7 +168,7 @@ public final class ReviewsService$GetReviewsResponse extends fvm<ReviewsService$
                 FilteredStats filteredstats = stats[k];
                 if (filteredstats != null)
                 {
-                    i += fvk.c(2, filteredstats);
+                    i += LetterNamedNanoOutput.c(2, filteredstats);
                 }
             }
 

@@ -2,19 +2,19 @@ package com.google.commerce.bizbuilder.mobile.proto.nano;
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Review;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * One page of reviews, with a type, the review list and a page token. It is also used as an
  * element of a repeated field.
  */
-public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$ReviewsPage>
+public final class ReviewsService$ReviewsPage extends LetterNamedMessageNano<ReviewsService$ReviewsPage>
 {
 
     /**
@@ -26,7 +26,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
     public Integer type;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {
@@ -54,7 +54,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
 
             case 18: // '\022'
             {
-                int count = fwa.a(input, 18);
+                int count = WireFormat.getRepeatedFieldArrayLength(input, 18);
                 int j;
                 if (reviews == null)
                 {
@@ -102,7 +102,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
         // the same zero-length instance.
         if (emptyArrayCache == null)
         {
-            synchronized (fvq.b)
+            synchronized (NanoLocks.lock)
             {
                 if (emptyArrayCache == null)
                 {
@@ -124,8 +124,8 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         // Type is written first as field 1 (tag 8), although the parser accepts the fields in any
         // order.
@@ -159,7 +159,7 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
         int i = super.a();
         if (type != null)
         {
-            i += fvk.e(1, type.intValue());
+            i += LetterNamedNanoOutput.e(1, type.intValue());
         }
         if (reviews != null && reviews.length > 0)
         {
@@ -168,14 +168,14 @@ public final class ReviewsService$ReviewsPage extends fvm<ReviewsService$Reviews
                 Review review = reviews[j];
                 if (review != null)
                 {
-                    i += fvk.c(2, review);
+                    i += LetterNamedNanoOutput.c(2, review);
                 }
             }
 
         }
         if (pageToken != null)
         {
-            i += fvk.b(3, pageToken);
+            i += LetterNamedNanoOutput.b(3, pageToken);
         }
         return i;
     }

@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * One page request: which type, how many, and from which token.
  */
-public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$ReviewsPageQuery>
+public final class ReviewsService$ReviewsPageQuery extends LetterNamedMessageNano<ReviewsService$ReviewsPageQuery>
 {
 
     private static volatile ReviewsService$ReviewsPageQuery emptyArrayCache[];
@@ -19,7 +19,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     public Integer type;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {
@@ -70,7 +70,7 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     {
         if (emptyArrayCache == null)
         {
-            synchronized (fvq.b)
+            synchronized (NanoLocks.lock)
             {
                 if (emptyArrayCache == null)
                 {
@@ -91,8 +91,8 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         // Written in field order 1, 2, 3, which differs from the order the fields are declared in.
         if (type != null)
@@ -117,15 +117,15 @@ public final class ReviewsService$ReviewsPageQuery extends fvm<ReviewsService$Re
         int i = super.a();
         if (type != null)
         {
-            i += fvk.e(1, type.intValue());
+            i += LetterNamedNanoOutput.e(1, type.intValue());
         }
         if (pageSize != null)
         {
-            i += fvk.f(2, pageSize.intValue());
+            i += LetterNamedNanoOutput.f(2, pageSize.intValue());
         }
         if (pageToken != null)
         {
-            i += fvk.b(3, pageToken);
+            i += LetterNamedNanoOutput.b(3, pageToken);
         }
         return i;
     }

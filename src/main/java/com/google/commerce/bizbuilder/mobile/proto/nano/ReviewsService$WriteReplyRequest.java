@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.mobile.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.Message;
 
 /**
  * Request to write a reply to a review. Its four string fields are numbered 1 to 4, and null means
  * absent.
  */
-public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$WriteReplyRequest>
+public final class ReviewsService$WriteReplyRequest extends LetterNamedMessageNano<ReviewsService$WriteReplyRequest>
 {
 
     public String reviewName;
@@ -19,7 +19,7 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
     public String comment;
 
     @Override
-    public final fvt a(fvj input)
+    public final Message a(LetterNamedNanoInput input)
     {
         do
         {
@@ -69,8 +69,8 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
     }
 
     @Override
-    public final void a(fvk output)
-        throws fvl
+    public final void a(LetterNamedNanoOutput output)
+        throws OutputException
     {
         // Only non-null fields are written, in field-number order.
         if (reviewName != null)
@@ -100,19 +100,19 @@ public final class ReviewsService$WriteReplyRequest extends fvm<ReviewsService$W
         int i = super.a();
         if (reviewName != null)
         {
-            i += fvk.b(1, reviewName);
+            i += LetterNamedNanoOutput.b(1, reviewName);
         }
         if (parent != null)
         {
-            i += fvk.b(2, parent);
+            i += LetterNamedNanoOutput.b(2, parent);
         }
         if (replyText != null)
         {
-            i += fvk.b(3, replyText);
+            i += LetterNamedNanoOutput.b(3, replyText);
         }
         if (comment != null)
         {
-            i += fvk.b(4, comment);
+            i += LetterNamedNanoOutput.b(4, comment);
         }
         return i;
     }

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * Both fields stay null until they are read or set. A null field is neither written nor counted in
  * the size.
  */
-public final class AverageRating extends fvm<AverageRating> {
+public final class AverageRating extends LetterNamedMessageNano<AverageRating> {
     /** Field 3: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile AverageRating[] emptyCache;
@@ -19,7 +19,7 @@ public final class AverageRating extends fvm<AverageRating> {
     public Float average = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -59,7 +59,7 @@ public final class AverageRating extends fvm<AverageRating> {
 
     public static AverageRating[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new AverageRating[0];
                 }
@@ -74,7 +74,7 @@ public final class AverageRating extends fvm<AverageRating> {
     }
 
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -91,16 +91,16 @@ public final class AverageRating extends fvm<AverageRating> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(3, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(3, this.apiVersion.intValue());
         }
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.average == null) {
             return size;
         }
         this.average.floatValue();
         // tag plus a fixed 4-byte float
-        return size + (fvk.f(2) + 4);
+        return size + (LetterNamedNanoOutput.f(2) + 4);
     }
 }

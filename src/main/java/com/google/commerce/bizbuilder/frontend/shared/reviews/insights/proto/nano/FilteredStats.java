@@ -2,19 +2,19 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.ReviewTotal;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Holds rating and review figures. The repeated fields start as the shared empty arrays, but
  * parsing and writing still accept a null array.
  */
-public final class FilteredStats extends fvm<FilteredStats> {
+public final class FilteredStats extends LetterNamedMessageNano<FilteredStats> {
     private static volatile FilteredStats[] emptyCache;
     private RatingCount[] counts = RatingCount.emptyArray();
     public AverageRating[] averageRatings = AverageRating.emptyArray();
@@ -27,7 +27,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
     public ReviewTotal[] reviewTotals = ReviewTotal.getEmptyArray();
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             // A tag of 0 ends parsing. An unknown tag goes to super.a, and parsing also ends when
@@ -55,7 +55,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // existing elements and an arrayLength of 2 give 5 slots, filled at indexes 3 and
                 // 4.
                 case 18:
-                    int arrayLength = fwa.a(input, 18);
+                    int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 18);
                     int i = this.reviewCounts == null ? 0 : this.reviewCounts.length;
                     ReviewCount[] newArray = new ReviewCount[(arrayLength + i)];
                     if (i != 0) {
@@ -76,7 +76,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 26 is field 3 (3 << 3 | 2). It uses the same append scheme as reviewCounts,
                 // but into counts.
                 case 26:
-                    int arrayLength2 = fwa.a(input, 26);
+                    int arrayLength2 = WireFormat.getRepeatedFieldArrayLength(input, 26);
                     int epoch1 = this.counts == null ? 0 : this.counts.length;
                     RatingCount[] newArray2 = new RatingCount[(arrayLength2 + epoch1)];
                     if (epoch1 != 0) {
@@ -95,7 +95,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 34 is field 4 (4 << 3 | 2). It appends to previousCounts, a list separate
                 // from counts even though both hold RatingCount.
                 case 34:
-                    int arrayLength3 = fwa.a(input, 34);
+                    int arrayLength3 = WireFormat.getRepeatedFieldArrayLength(input, 34);
                     int previousEpoch = this.previousCounts == null ? 0 : this.previousCounts.length;
                     RatingCount[] newArray3 = new RatingCount[(arrayLength3 + previousEpoch)];
                     if (previousEpoch != 0) {
@@ -119,7 +119,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 // Tag 50 is field 6 (6 << 3 | 2) and appends to averageRatings. Each element keeps
                 // only timeSpan values 0 to 2.
                 case 50:
-                    int arrayLength4 = fwa.a(input, 50);
+                    int arrayLength4 = WireFormat.getRepeatedFieldArrayLength(input, 50);
                     int avgRatingCount = this.averageRatings == null ? 0 : this.averageRatings.length;
                     AverageRating[] newArray4 = new AverageRating[(arrayLength4 + avgRatingCount)];
                     if (avgRatingCount != 0) {
@@ -137,7 +137,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                     continue;
                 // Tag 58 is field 7 (7 << 3 | 2) and appends to ratingCountsList.
                 case 58:
-                    int arrayLength5 = fwa.a(input, 58);
+                    int arrayLength5 = WireFormat.getRepeatedFieldArrayLength(input, 58);
                     int ratingCountCount = this.ratingCountsList == null ? 0 : this.ratingCountsList.length;
                     RatingCounts[] newArray5 = new RatingCounts[(arrayLength5 + ratingCountCount)];
                     if (ratingCountCount != 0) {
@@ -160,7 +160,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
                     continue;
                 // Tag 74 is field 9 (9 << 3 | 2) and appends to reviewTotals.
                 case 74:
-                    int arrayLength6 = fwa.a(input, 74);
+                    int arrayLength6 = WireFormat.getRepeatedFieldArrayLength(input, 74);
                     int idx = this.reviewTotals == null ? 0 : this.reviewTotals.length;
                     ReviewTotal[] newReviewTotalArr = new ReviewTotal[(arrayLength6 + idx)];
                     if (idx != 0) {
@@ -192,7 +192,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
      */
     public static FilteredStats[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new FilteredStats[0];
                 }
@@ -211,7 +211,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
      * so the bytes written and the computed size stay in step.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -258,8 +258,8 @@ public final class FilteredStats extends fvm<FilteredStats> {
                 }
             }
         }
-        // Field 8 is written with output.c and sized with fvk.f, while field 1 uses output.a and
-        // fvk.e. Keep each field's pairing the same in both methods.
+        // Field 8 is written with output.c and sized with LetterNamedNanoOutput.f, while field 1 uses output.a and
+        // LetterNamedNanoOutput.e. Keep each field's pairing the same in both methods.
         if (this.ratingTotal != null) {
             output.c(8, this.ratingTotal.intValue());
         }
@@ -282,13 +282,13 @@ public final class FilteredStats extends fvm<FilteredStats> {
     protected final int a() {
         int size = super.a();
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.reviewCounts != null && this.reviewCounts.length > 0) {
             for (int i = 0; i < this.reviewCounts.length; i++) {
                 ReviewCount reviewCount = this.reviewCounts[i];
                 if (reviewCount != null) {
-                    size += fvk.c(2, reviewCount);
+                    size += LetterNamedNanoOutput.c(2, reviewCount);
                 }
             }
         }
@@ -296,7 +296,7 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i2 = 0; i2 < this.counts.length; i2++) {
                 RatingCount ratingCount = this.counts[i2];
                 if (ratingCount != null) {
-                    size += fvk.c(3, ratingCount);
+                    size += LetterNamedNanoOutput.c(3, ratingCount);
                 }
             }
         }
@@ -304,20 +304,20 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i3 = 0; i3 < this.previousCounts.length; i3++) {
                 RatingCount previousRatingCount = this.previousCounts[i3];
                 if (previousRatingCount != null) {
-                    size += fvk.c(4, previousRatingCount);
+                    size += LetterNamedNanoOutput.c(4, previousRatingCount);
                 }
             }
         }
         if (this.averageRating != null) {
             this.averageRating.floatValue();
             // tag plus a fixed 4-byte float
-            size += fvk.f(5) + 4;
+            size += LetterNamedNanoOutput.f(5) + 4;
         }
         if (this.averageRatings != null && this.averageRatings.length > 0) {
             for (int i4 = 0; i4 < this.averageRatings.length; i4++) {
                 AverageRating average = this.averageRatings[i4];
                 if (average != null) {
-                    size += fvk.c(6, average);
+                    size += LetterNamedNanoOutput.c(6, average);
                 }
             }
         }
@@ -325,18 +325,18 @@ public final class FilteredStats extends fvm<FilteredStats> {
             for (int i5 = 0; i5 < this.ratingCountsList.length; i5++) {
                 RatingCounts ratingCounts = this.ratingCountsList[i5];
                 if (ratingCounts != null) {
-                    size += fvk.c(7, ratingCounts);
+                    size += LetterNamedNanoOutput.c(7, ratingCounts);
                 }
             }
         }
         if (this.ratingTotal != null) {
-            size += fvk.f(8, this.ratingTotal.intValue());
+            size += LetterNamedNanoOutput.f(8, this.ratingTotal.intValue());
         }
         if (this.reviewTotals != null && this.reviewTotals.length > 0) {
             for (int i6 = 0; i6 < this.reviewTotals.length; i6++) {
                 ReviewTotal reviewTotal = this.reviewTotals[i6];
                 if (reviewTotal != null) {
-                    size += fvk.c(9, reviewTotal);
+                    size += LetterNamedNanoOutput.c(9, reviewTotal);
                 }
             }
         }

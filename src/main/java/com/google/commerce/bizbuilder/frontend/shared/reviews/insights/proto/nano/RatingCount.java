@@ -1,22 +1,22 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * A rating value with its count. Null fields are skipped when writing and when sizing.
  */
-public final class RatingCount extends fvm<RatingCount> {
+public final class RatingCount extends LetterNamedMessageNano<RatingCount> {
     private static volatile RatingCount[] emptyCache;
     public Integer rating;
     public Integer count = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -58,7 +58,7 @@ public final class RatingCount extends fvm<RatingCount> {
      */
     public static RatingCount[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new RatingCount[0];
                 }
@@ -73,7 +73,7 @@ public final class RatingCount extends fvm<RatingCount> {
     }
 
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.rating != null) {
             output.a(1, this.rating.intValue());
         }
@@ -87,11 +87,11 @@ public final class RatingCount extends fvm<RatingCount> {
     protected final int a() {
         int size = super.a();
         if (this.rating != null) {
-            size += fvk.e(1, this.rating.intValue());
+            size += LetterNamedNanoOutput.e(1, this.rating.intValue());
         }
         if (this.count == null) {
             return size;
         }
-        return size + fvk.f(2, this.count.intValue());
+        return size + LetterNamedNanoOutput.f(2, this.count.intValue());
     }
 }

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
-import unnamed.fwa;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
+import unnamed.WireFormat;
 
 /**
  * Ties a time span to its rating counts and total. ratingCounts starts as the shared empty array.
  */
-public final class RatingCounts extends fvm<RatingCounts> {
+public final class RatingCounts extends LetterNamedMessageNano<RatingCounts> {
     /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile RatingCounts[] emptyCache;
@@ -20,7 +20,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
     public RatingCount[] ratingCounts = RatingCount.emptyArray();
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -43,7 +43,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
                 // several occurrences accumulate. The last element is read without the trailing
                 // input.a() call.
                 case 18:
-                    int arrayLength = fwa.a(input, 18);
+                    int arrayLength = WireFormat.getRepeatedFieldArrayLength(input, 18);
                     int length = this.ratingCounts == null ? 0 : this.ratingCounts.length;
                     RatingCount[] newArray = new RatingCount[(arrayLength + length)];
                     if (length != 0) {
@@ -78,7 +78,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
 
     public static RatingCounts[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new RatingCounts[0];
                 }
@@ -96,7 +96,7 @@ public final class RatingCounts extends fvm<RatingCounts> {
      * Writes the fields in number order, so total goes last even though it is declared first.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.timeSpan != null) {
             output.a(1, this.timeSpan.intValue());
         }
@@ -124,22 +124,22 @@ public final class RatingCounts extends fvm<RatingCounts> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(4, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(4, this.apiVersion.intValue());
         }
         if (this.timeSpan != null) {
-            size += fvk.e(1, this.timeSpan.intValue());
+            size += LetterNamedNanoOutput.e(1, this.timeSpan.intValue());
         }
         if (this.ratingCounts != null && this.ratingCounts.length > 0) {
             for (int i = 0; i < this.ratingCounts.length; i++) {
                 RatingCount ratingCount = this.ratingCounts[i];
                 if (ratingCount != null) {
-                    size += fvk.c(2, ratingCount);
+                    size += LetterNamedNanoOutput.c(2, ratingCount);
                 }
             }
         }
         if (this.total == null) {
             return size;
         }
-        return size + fvk.f(3, this.total.intValue());
+        return size + LetterNamedNanoOutput.f(3, this.total.intValue());
     }
 }

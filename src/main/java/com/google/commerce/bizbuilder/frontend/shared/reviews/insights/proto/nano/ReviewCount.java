@@ -2,17 +2,17 @@ package com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.na
 
 import com.google.commerce.bizbuilder.frontend.shared.reviews.proto.nano.Source;
 
-import unnamed.fvj;
-import unnamed.fvk;
-import unnamed.fvl;
-import unnamed.fvm;
-import unnamed.fvq;
-import unnamed.fvt;
+import unnamed.LetterNamedNanoInput;
+import unnamed.LetterNamedNanoOutput;
+import unnamed.OutputException;
+import unnamed.LetterNamedMessageNano;
+import unnamed.NanoLocks;
+import unnamed.Message;
 
 /**
  * A review count for one source and time span. Each field is optional.
  */
-public final class ReviewCount extends fvm<ReviewCount> {
+public final class ReviewCount extends LetterNamedMessageNano<ReviewCount> {
     /** Field 4: the stats' API version (the review center's fake backend sets it; a guess). */
     public Integer apiVersion;
     private static volatile ReviewCount[] emptyCache;
@@ -21,7 +21,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
     public Source source = null;
 
     @Override
-    public final fvt a(fvj input) {
+    public final Message a(LetterNamedNanoInput input) {
         while (true) {
             int tag = input.a();
             switch (tag) {
@@ -66,7 +66,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
 
     public static ReviewCount[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (fvq.b) {
+            synchronized (NanoLocks.lock) {
                 if (emptyCache == null) {
                     emptyCache = new ReviewCount[0];
                 }
@@ -84,7 +84,7 @@ public final class ReviewCount extends fvm<ReviewCount> {
      * Fields go out in number order 1, 2, 3, which differs from the declaration order.
      */
     @Override
-    public final void a(fvk output) throws fvl {
+    public final void a(LetterNamedNanoOutput output) throws OutputException {
         if (this.source != null) {
             output.a(1, this.source);
         }
@@ -104,17 +104,17 @@ public final class ReviewCount extends fvm<ReviewCount> {
     protected final int a() {
         int size = super.a();
         if (this.apiVersion != null) {
-            size += fvk.e(4, this.apiVersion.intValue());
+            size += LetterNamedNanoOutput.e(4, this.apiVersion.intValue());
         }
         if (this.source != null) {
-            size += fvk.c(1, this.source);
+            size += LetterNamedNanoOutput.c(1, this.source);
         }
         if (this.count != null) {
-            size += fvk.f(2, this.count.intValue());
+            size += LetterNamedNanoOutput.f(2, this.count.intValue());
         }
         if (this.timeSpan == null) {
             return size;
         }
-        return size + fvk.e(3, this.timeSpan.intValue());
+        return size + LetterNamedNanoOutput.e(3, this.timeSpan.intValue());
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Base of the nano messages that name their methods by letters: a(fvj) reads, a(fvk) writes, a() sizes;
+ * Base of the nano messages that name their methods by letters: a(LetterNamedNanoInput) reads, a(LetterNamedNanoOutput) writes, a() sizes;
  * extensions are kept with the unknown fields.
  */
-public abstract class fvm<M> extends fvt {
+public abstract class LetterNamedMessageNano<M> extends Message {
   /** Extension data; extensions are kept with the unknown fields, so this stays null. */
   @SuppressWarnings("rawtypes")
   protected List B;
@@ -15,22 +15,22 @@ public abstract class fvm<M> extends fvt {
 
   @Override
   public MessageNano mergeFrom(CodedInputByteBufferNano input) {
-    return a((fvj) input);
+    return a((LetterNamedNanoInput) input);
   }
 
   /** mergeFrom: this base keeps every field as unknown. */
-  public fvt a(fvj input) {
+  public Message a(LetterNamedNanoInput input) {
     super.mergeFrom(input);
     return this;
   }
 
   @Override
   public void writeTo(CodedOutputByteBufferNano output) {
-    a((fvk) output);
+    a((LetterNamedNanoOutput) output);
   }
 
   /** writeTo: this base writes the unknown fields. */
-  public void a(fvk output) throws fvl {
+  public void a(LetterNamedNanoOutput output) throws OutputException {
     super.writeTo(output);
   }
 
@@ -45,7 +45,7 @@ public abstract class fvm<M> extends fvt {
   }
 
   /** storeUnknownField. */
-  protected boolean a(fvj input, int tag) {
+  protected boolean a(LetterNamedNanoInput input, int tag) {
     return storeUnknownField(input, tag);
   }
 }
