@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The upgrade prompt: the app-upgrade sync stores the server's status, and the main screen's
  * resume check, on a start from the launcher, shows the recommended dialog once per server reminder, the forced one every time.
- * A deprecated app (job 26) opens only the deprecation wall, with its link to the listings, readable on the page.
+ * A deprecated app opens only the deprecation wall, with its link to the listings, readable on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {

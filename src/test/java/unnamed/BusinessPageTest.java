@@ -53,9 +53,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The Business page (job 7) opens for the active listing: its name in the app bar and, on the
+ * The Business page opens for the active listing: its name in the app bar and, on the
  * Overview tab, the info rows of the profile the local server gives (GetBusinessProfile); the
- * cover's and logo's dialogs pick a photo; its share flow saves a suggested short name (job 22);
+ * cover's and logo's dialogs pick a photo; its share flow saves a suggested short name;
  * the header's title reads with and without the listing's own cover, and its two icons differ.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -272,7 +272,7 @@ public class BusinessPageTest {
     waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof BusinessInfoFragment && f.getView() != null));
 
-    // With no offer yet, the section (job 27) asks for one.
+    // With no offer yet, the section asks for one.
     View overview = fragment.getChildFragmentManager().getFragments().get(0).getView();
     WelcomeOfferSection section = overview.findViewById(R.id.section_welcome_offer);
     assertEquals(View.VISIBLE, section.getVisibility());

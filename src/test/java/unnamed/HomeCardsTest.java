@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Home cards (job 5) through the bound HomeRepository: the server's home and dashboard cards are
+ * Home cards through the bound HomeRepository: the server's home and dashboard cards are
  * merged, stored in Room and shown, home cards first; dashboard cards of a type the home screen
  * doesn't show (verification options) are dropped. A listing the server doesn't know ends in the
  * error state. The Dashboard tab lists the active listing's cards. A dashboard card shows the data
@@ -320,7 +320,7 @@ public class HomeCardsTest {
 
   /**
    * The main screen's Dashboard shows the server's other dashboard cards with their texts: the ads
-   * promo, the two messaging cards, the closed-listing card and the welcome offer (job 27); a tap
+   * promo, the two messaging cards, the closed-listing card and the welcome offer; a tap
    * on the offer opens its explanation, once for the listing.
    */
   @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Messaging insights (job 15) as a network-bound resource: fetched from the local server, stored
+ * Messaging insights as a network-bound resource: fetched from the local server, stored
  * in Room and read back from there; a listing the server does not know ends in the error state.
  * (No screen of the program shows the messaging contextual insights fragment: the Messages page
  * that would hold it is not in the tree.)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The photo editor (jobs 7, 9, 10): a photo picked on the upload screen goes through the editor
+ * The photo editor: a photo picked on the upload screen goes through the editor
  * (its engine is a stand-in that applies no effect), whose saved crop the upload screen takes up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Photos (job 10): the Photos tab's data (its view model over the Media table, filled from
+ * Photos: the Photos tab's data (its view model over the Media table, filled from
  * SearchMediaItems) lists the listing's media by inclusion, newest first; deleting one removes it
  * here and on the server; a failed load is reported. The upload screen sends the picked photos out
  * as one media post, the upload service hands the photo to the listing, so the tab lists it once

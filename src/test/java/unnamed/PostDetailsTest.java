@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Posts (job 8): a post tapped in the Business page's Posts tab opens its details (the main
+ * Posts: a post tapped in the Business page's Posts tab opens its details (the main
  * screen's modal page), which scroll to its text and buttons on a small window; its Share sends the
  * post's share URL; its Delete, once confirmed, closes the page, and the app's post uploader
  * deletes the post on the server at the next posts sync. An offer's terms, cut short, open and

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Posts (job 8), the editor, opened by the Posts tab's add button from the launcher's start: an
+ * Posts, the editor, opened by the Posts tab's add button from the launcher's start: an
  * event with a button, written in the form, reaches the server through the app's own post
  * uploader; a form with errors shows them and sends nothing. A LIVE post edited from its card's
  * menu reads as posted, not as scheduled. The editor's buttons read whole inside the window.

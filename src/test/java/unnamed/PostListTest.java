@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Posts (job 8): from the launcher's start, the Business page's Posts tab lists the active
+ * Posts: from the launcher's start, the Business page's Posts tab lists the active
  * business's posts as the server has them, and its add button opens the post editor.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8), sharing a post: the post's long link goes to the server (ShortenPostUrl) before
+ * Posts, sharing a post: the post's long link goes to the server (ShortenPostUrl) before
  * the share sheet (PostDetailsTest shares it); the observable ends with the error when the server
  * cannot be reached.
  */

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Posts (job 8), the uploader: a post the editor saves goes through the root module's post
+ * Posts, the uploader: a post the editor saves goes through the root module's post
  * uploader (BackgroundPostUploader) to the server at the next posts sync; a post with a photo is
  * published once the geo uploader has uploaded the photo; an update the server refuses marks the
  * post failed and tells the user.

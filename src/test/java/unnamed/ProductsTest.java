@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Products (job 9), from the launcher's start: the Business page's Products tab lists the server's
+ * Products, from the launcher's start: the Business page's Products tab lists the server's
  * products; a product added to a category with a photo is listed at once and, once the app's
  * uploader has uploaded its photo, created on the server with that photo's id and URL; a
  * product's page saves its edit on the server (its photo kept) and deletes it.

@@ -36,7 +36,7 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
- * Appointment bookings (job 20): a booking the bookings list links to is fetched from the server
+ * Appointment bookings: a booking the bookings list links to is fetched from the server
  * (GetBooking) with its customer (GetProviderClient) through the blocking network screen and kept
  * on the device. The booking editor itself can't open yet (its literal string ids don't resolve).
  */

@@ -43,7 +43,7 @@ import unnamed.ServiceLocator2;
 import unnamed.ServiceRegistry;
 
 /**
- * Customer contacts (job 21): a customer fetched from the server (GetProviderClient) and edited in
+ * Customer contacts: a customer fetched from the server (GetProviderClient) and edited in
  * the contact editor is saved on the server (UpdateProviderClient, through the blocking network
  * screen) and kept on the device under its new name; a new customer is created under the
  * listing's bookings provider.

@@ -44,7 +44,7 @@ import unnamed.MessagesFragment;
 import unnamed.ServiceRegistry;
 
 /**
- * The Messages tab (job 13), from the launcher: the main screen's Customers tab shows, on the first
+ * The Messages tab, from the launcher: the main screen's Customers tab shows, on the first
  * visit, the listing's conversations by customer and last message; a new message, announced by a
  * push, moves its conversation up; a row opens its conversation.
  */

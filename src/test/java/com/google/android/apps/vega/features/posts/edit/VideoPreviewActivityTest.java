@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8): the video picked for a post is previewed before publishing; the preview plays the
+ * Posts: the video picked for a post is previewed before publishing; the preview plays the
  * video it was opened with, and Up returns to the editor.
  */
 @RunWith(RobolectricTestRunner.class)

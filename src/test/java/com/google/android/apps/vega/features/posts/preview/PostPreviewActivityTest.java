@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Posts (job 8): before publishing, the editor shows the post as customers will see it; the card
+ * Posts: before publishing, the editor shows the post as customers will see it; the card
  * carries the post's text, and Publish returns to the editor with RESULT_OK. A post that cannot be
  * read closes the preview at once. A video post's link opens the video's preview.
  */
