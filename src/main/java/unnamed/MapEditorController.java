@@ -8,7 +8,7 @@ import com.google.android.apps.vega.R;
 import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.StructuredAddressWidgetProvider;
 
 /**
- * The gmb address editor's form for one country: part F's address widget for the country, with the
+ * The gmb address editor's form for one country: the bizbuilder address widget for the country, with the
  * check the editor screen makes before it sends the address (a street line must be filled in).
  */
 public final class MapEditorController {

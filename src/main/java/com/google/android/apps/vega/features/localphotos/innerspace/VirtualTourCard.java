@@ -110,7 +110,7 @@ public class VirtualTourCard
         if ((localContext instanceof ContextWrapper)) {
           localContext = ((ContextWrapper)localContext).getBaseContext();
         }
-        // The tree's BaseActivity.from (part A's, out): the toast takes the context.
+        // The tree's BaseActivity.from (left out): the toast takes the context.
         ToastUtil.show(localContext, localContext.getResources().getString(R.string.virtual_tour_message));
       }
       else
