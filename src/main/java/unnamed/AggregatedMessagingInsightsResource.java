@@ -94,7 +94,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     // More than one period in the response is only logged. Only the first entry is used below.
     if (response.getTimePeriodMessagingInsightsCount() > 1) {
       logger3
-          .d()
+          .atInfo()
           .h(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
@@ -109,7 +109,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     // period.
     if (response.getTimePeriodMessagingInsightsCount() == 0) {
       logger3
-          .d()
+          .atInfo()
           .h(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
@@ -142,5 +142,5 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
         context, buildCacheKey(accountId, timePeriod), listingId);
   }
 
-  private static final Logger logger3 = Logger.i("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
+  private static final Logger logger3 = Logger.forInjectedClassName("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  */
 public final class AppUpgradePreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private static final Logger logger = Logger.i("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener");
+    private static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener");
     private final FragmentActivity upgradeController;
 
     public AppUpgradePreferenceChangeListener(FragmentActivity upgradeController) {
@@ -22,7 +22,7 @@ public final class AppUpgradePreferenceChangeListener implements SharedPreferenc
             case "app_upgrade.status":
             case "app_upgrade.show":
             case "app_upgrade.timestamp_user":
-                ((LogRecordBuilder) logger.b().h("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener", "onSharedPreferenceChanged", 29, "AppUpgradePreferenceChangeListener.java")).s("AppUpgrade shared preference changed: %s", str);
+                ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener", "onSharedPreferenceChanged", 29, "AppUpgradePreferenceChangeListener.java")).s("AppUpgrade shared preference changed: %s", str);
                 AppUpgradeUtil.checkUpgradeStatus(this.upgradeController);
                 return;
             default:

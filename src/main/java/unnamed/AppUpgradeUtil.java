@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.internal.gmbmobile.v1.AppUpgradeStatus;
 
 public final class AppUpgradeUtil {
-    private static final Logger logger = Logger.i("com/google/android/apps/vega/util/upgrade/AppUpgradeUtil");
+    private static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/util/upgrade/AppUpgradeUtil");
 
     /**
      * setPackage limits the intent to the Play Store app, so a browser never handles it. The built
@@ -28,7 +28,7 @@ public final class AppUpgradeUtil {
             // fallback.
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.c()).h(
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).h(
                             "com/google/android/apps/vega/util/upgrade/AppUpgradeUtil", "launchUpgradeAppActivity", 48,
                             "AppUpgradeUtil.java"))
                     .p("Unable to start Play Store activity.");

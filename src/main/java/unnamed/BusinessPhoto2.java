@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Equality and hash use only remoteUrl and source; key, type2 and the coordinates are ignored.
  */
 public final class BusinessPhoto2 implements Serializable {
-    public static final Logger logger = Logger.i("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto");
+    public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto");
     public PhotoSource source;
     public int type2;
     public double latitude;
@@ -75,17 +75,17 @@ public final class BusinessPhoto2 implements Serializable {
                         cursor.close();
                     }
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.b()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).s("Local path for Uri: %s", str);
+                ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atSevere()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).s("Local path for Uri: %s", str);
                 if ((str != null && str.startsWith("content://")) || ChartUtils.isBlank(str)) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java")).p("Path was parsed as local, but has content prefix");
+                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java")).p("Path was parsed as local, but has content prefix");
                     str = null;
                 }
                 if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java")).p("Remote URL given for photo, fetching remote files unsupported.");
+                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).h("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java")).p("Remote URL given for photo, fetching remote files unsupported.");
                     str = null;
                 }
             } catch (Throwable th) {
-                Logger.logWithCause(UserPhotoPathUtil.logger.c(), "Unexpected failure occurred when trying to resolve real path", "com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 'A', "UserPhotoPathUtil.java", th);
+                Logger.logWithCause(UserPhotoPathUtil.logger.atWarning(), "Unexpected failure occurred when trying to resolve real path", "com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 'A', "UserPhotoPathUtil.java", th);
                 // Any failure during the query yields null instead of being thrown.
                 str = null;
             }

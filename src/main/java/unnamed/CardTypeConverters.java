@@ -24,7 +24,7 @@ public final class CardTypeConverters {
             } catch (Exception e) {
                 // The runtime's parseFrom declares no exception; an InvalidProtocolBufferException
                 // still reaches here.
-                Logger.log(logger.c(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
+                Logger.log(logger.atWarning(), "Could not deserialize DashboardCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toDashboardCardData", ')', "CardTypeConverters.java", e);
                 return null;
             }
         }
@@ -41,7 +41,7 @@ public final class CardTypeConverters {
             try {
                 card = HomeCard.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                Logger.log(logger.c(), "Could not deserialize HomeCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toHomeCardData", '\u001a', "CardTypeConverters.java", e);
+                Logger.log(logger.atWarning(), "Could not deserialize HomeCard.", "com/google/android/apps/vega/content/room/home/CardTypeConverters", "toHomeCardData", '\u001a', "CardTypeConverters.java", e);
                 return null;
             }
         }
@@ -50,6 +50,6 @@ public final class CardTypeConverters {
     }
 
     static {
-        logger = Logger.i("com/google/android/apps/vega/content/room/home/CardTypeConverters");
+        logger = Logger.forInjectedClassName("com/google/android/apps/vega/content/room/home/CardTypeConverters");
     }
 }

@@ -13,7 +13,7 @@ import java.net.URLEncoder;
 public final class ChattyQuoteActionHandler implements CustomActionHandler {
 
   private static final Logger logger =
-      Logger.i("com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler");
+      Logger.forInjectedClassName("com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler");
 
   /**
    * Returns without doing anything unless the payload is a ChattyQuote structured reply, a feature
@@ -40,7 +40,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
         // Java always supports UTF-8, so this catch only logs.
         encodedGroupId = URLEncoder.encode(groupId, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.c()).g(e);
+        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).g(e);
 
         ((LogRecordBuilder) g.h(
                 "com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler",

@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((InteractionLogger) primary).log(UiEvents.create(), (View) secondary);
                     return;
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) BusinessInfoFieldView.LOG.d())
+                ((LogRecordBuilder) ((LogRecordBuilder) BusinessInfoFieldView.LOG.atInfo())
                         .h("com/google/android/apps/vega/features/profile/views/BusinessInfoFieldView",
                         "lambda$setFieldViewOnClickListener$4", 355, "BusinessInfoFieldView.java"))
                         .p("Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");

@@ -75,7 +75,7 @@ public final class DeferredUiAction implements UiCallback {
                 Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
                 // With no bitmap yet, it logs and skips, leaving any running tasks untouched.
                 if (bitmap == null) {
-                    PhotoEditActivity.logger.c()
+                    PhotoEditActivity.logger.atWarning()
                             .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
                                     "onImageLoaded", 247, "PhotoEditActivity.java")
                             .p("no bitmap found on cropImageCardView");

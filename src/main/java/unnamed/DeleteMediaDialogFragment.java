@@ -14,7 +14,7 @@ import com.google.internal.gmbmobile.v1.MediaItem;
  */
 public final class DeleteMediaDialogFragment extends LoggingFragment2 {
     public static final String TAG = DeleteMediaDialogFragment.class.getSimpleName();
-    private static final Logger log = Logger.i("com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment");
+    private static final Logger log = Logger.forInjectedClassName("com/google/android/apps/vega/features/photos/delete/DeleteMediaDialogFragment");
     public MediaItemCallback callback;
 
     public static DeleteMediaDialogFragment newInstance(MediaItem mediaItem) {

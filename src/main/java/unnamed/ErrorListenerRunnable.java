@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 final class ErrorListenerRunnable implements Runnable {
   // Logger definition.
   private static final Logger logger =
-      Logger.i("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
+      Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable");
   private final ErrorCallback3 callback;
   private final VolleyError error;
 
@@ -22,7 +22,7 @@ final class ErrorListenerRunnable implements Runnable {
     if (error instanceof RequestException) {
       callback.onFailure((RequestException) error);
     } else {
-      Logger.logWithCause(logger.c(), "Failed to cast VolleyError to GrpcError: ",
+      Logger.logWithCause(logger.atWarning(), "Failed to cast VolleyError to GrpcError: ",
           "com/google/android/apps/vega/network/grpc/BaseGrpcRequest$ErrorListenerRunnable",
           "run", '\u00ec', "BaseGrpcRequest.java", error);
       Analytics.logEvent(6, 73);

@@ -20,7 +20,7 @@ public final class GetReviewTask extends AsyncTaskHolder {
         // TAG is also the key ReviewsListFragment registers its result callback under. Renaming
         // this class changes that key on both sides.
         TAG = GetReviewTask.class.getSimpleName();
-        LOG = Logger.i("com/google/android/apps/vega/features/reviews/task/GetReviewTask");
+        LOG = Logger.forInjectedClassName("com/google/android/apps/vega/features/reviews/task/GetReviewTask");
     }
     public GetReviewTask(final String reviewId) {
         super(GetReviewTask.TAG);
@@ -32,7 +32,7 @@ public final class GetReviewTask extends AsyncTaskHolder {
         Review review = null;
         // With no current listing, no request is made and the result is false.
         if (currentListing == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) GetReviewTask.LOG.c())
+            ((LogRecordBuilder) ((LogRecordBuilder) GetReviewTask.LOG.atWarning())
                     .h("com/google/android/apps/vega/features/reviews/task/GetReviewTask", "getReview", 56,
                     "GetReviewTask.java")).p("Unable to find the current listing");
         }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GpuRequestTypeConverters {
 
-    private static final Logger logger = Logger.i(
+    private static final Logger logger = Logger.forInjectedClassName(
             "com/google/android/apps/vega/content/room/photos/GpuRequestTypeConverters");
 
     /**
@@ -20,7 +20,7 @@ public final class GpuRequestTypeConverters {
         try {
             return GpuUploadResult.parseFrom(blob);
         } catch (InvalidProtocolBufferException e) {
-            Logger.b(logger.c(), "Could not deserialize UploadState.", "com/google/android/apps/vega/content/room/photos/GpuRequestTypeConverters", "toUploadState", '\u001b', "GpuRequestTypeConverters.java", e);
+            Logger.log(logger.atWarning(), "Could not deserialize UploadState.", "com/google/android/apps/vega/content/room/photos/GpuRequestTypeConverters", "toUploadState", '\u001b', "GpuRequestTypeConverters.java", e);
             return GpuUploadResult.getDefaultInstance();
         }
     }

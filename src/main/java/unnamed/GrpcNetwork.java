@@ -23,7 +23,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class GrpcNetwork implements Network {
 
-  public static final Logger logger = Logger.i("com/google/android/apps/vega/network/grpc/GrpcNetwork");
+  public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/GrpcNetwork");
   public final Context context;
 
   public GrpcNetwork(Context context) {
@@ -62,7 +62,7 @@ public final class GrpcNetwork implements Network {
       InternalError internalError =
           (InternalError) trailers.get(GrpcStubFinder.internalErrorMetadata);
       if (internalError != null) {
-        ((LogRecordBuilder) logger.b().h(
+        ((LogRecordBuilder) logger.atSevere().h(
                 "com/google/android/apps/vega/network/grpc/GrpcNetwork",
                 "toRequestException", 80, "GrpcNetwork.java"))
             .s("Server internal error: %s", internalError);

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 public final class GrpcRequestBuilder {
   private static final Logger logger =
-      Logger.i("com/google/android/apps/vega/network/grpc/GrpcRequestBuilder");
+      Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/GrpcRequestBuilder");
 
   private final Context context;
   private final MessageLite request;
@@ -77,7 +77,7 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod = requestBuilder.getClass().getMethod("setMetadata", ClientMetadata.class);
     } catch (NoSuchMethodException e) {
-      ((LogRecordBuilder) (logger.b().h(
+      ((LogRecordBuilder) (logger.atSevere().h(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 139, "GrpcRequestBuilder.java")))
           .s("Can't find setter method for request: %s", request.getClass());
@@ -129,13 +129,13 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod.invoke(requestBuilder, clientMetadata);
     } catch (IllegalAccessException e) {
-      ((LogRecordBuilder) (logger.c().h(
+      ((LogRecordBuilder) (logger.atWarning().h(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 182, "GrpcRequestBuilder.java")))
           .s("Failed to invoke the setter method, error: %s", e.getMessage());
       return request;
     } catch (InvocationTargetException e) {
-      Logger.logWithCause(logger.c(), "Failed to invoke the setter method.",
+      Logger.logWithCause(logger.atWarning(), "Failed to invoke the setter method.",
           "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
           "createRequestWithHeader", '\u00ba', "GrpcRequestBuilder.java", e.getCause());
       return request;

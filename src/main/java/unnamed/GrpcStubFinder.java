@@ -28,7 +28,7 @@ public final class GrpcStubFinder {
 
   public static boolean sslLoaded;
   public static final Logger logger =
-      Logger.i("com/google/android/apps/vega/network/grpc/GrpcStubFinder");
+      Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/GrpcStubFinder");
 
   static {
     stubCache = new HashMap();

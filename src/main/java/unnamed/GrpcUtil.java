@@ -31,7 +31,7 @@ import javax.net.ssl.TrustManager;
  */
 public final class GrpcUtil {
 
-  public static final Logger logger = Logger.i("com/google/android/apps/vega/network/grpc/GrpcUtil");
+  public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/GrpcUtil");
 
   private static final Joiner fieldMaskEncoder = Joiner.on(',');
 
@@ -176,7 +176,7 @@ public final class GrpcUtil {
       sslContext.init(null, null, null);
       socketFactory = sslContext.getSocketFactory();
     } catch (KeyManagementException | NoSuchAlgorithmException e) {
-      Logger.logWithCause(logger.b(), "Could not initialize SSL context",
+      Logger.logWithCause(logger.atSevere(), "Could not initialize SSL context",
           "com/google/android/apps/vega/network/grpc/GrpcUtil",
           "createSslSocketFactory", '\u00fc', "GrpcUtil.java", e);
       socketFactory = null;
@@ -198,7 +198,7 @@ public final class GrpcUtil {
       sslContext.init(null, trustAllCerts, null);
       socketFactory = sslContext.getSocketFactory();
     } catch (KeyManagementException | NoSuchAlgorithmException e) {
-      Logger.logWithCause(logger.b(), "Could not initialize SSL context",
+      Logger.logWithCause(logger.atSevere(), "Could not initialize SSL context",
           "com/google/android/apps/vega/network/grpc/GrpcUtil",
           "createSslSocketFactoryForLocalTesting", '\u011c', "GrpcUtil.java", e);
       socketFactory = null;

@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutorService;
 public final class HomeFragment extends ViewBindingFragment implements ListListener, PickerHost,
 BackPressHandler, Refreshable {
   private static final Logger LOG =
-      Logger.i("com/google/android/apps/vega/features/home/HomeFragment");
+      Logger.forInjectedClassName("com/google/android/apps/vega/features/home/HomeFragment");
 
   public SwipeRefreshLayout contentView;
   private SpinnerLoadingView loadingView;
@@ -311,7 +311,7 @@ BackPressHandler, Refreshable {
       }
       if (promoCard == null) {
         ((LogRecordBuilder) ((LogRecordBuilder)
-            LOG.c()).h("com/google/android/apps/vega/features/home/HomeFragment",
+            LOG.atWarning()).h("com/google/android/apps/vega/features/home/HomeFragment",
             "processAwxDeepLink", 447, "HomeFragment.java"))
             .p("No AWX Promo Card found for current listing.");
       } else {

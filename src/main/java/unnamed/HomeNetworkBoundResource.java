@@ -29,7 +29,7 @@ import java.util.List;
  * cached in the Cards table and read back by weight.
  */
 public final class HomeNetworkBoundResource extends NetworkBoundResource {
-  private static final Logger LOG = Logger.i("com/google/android/apps/vega/features/home/HomeNetworkBoundResource");
+  private static final Logger LOG = Logger.forInjectedClassName("com/google/android/apps/vega/features/home/HomeNetworkBoundResource");
 
   public final String accountId;
   public final String listingId;
@@ -62,7 +62,7 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
             accountId,
             listingId);
     if (listing == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOG.c()).h(
+      ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).h(
               "com/google/android/apps/vega/features/home/HomeNetworkBoundResource",
               "getListing", 381, "HomeNetworkBoundResource.java"))
               .w("Null listing for account %s, listingId %s", accountId, listingId);

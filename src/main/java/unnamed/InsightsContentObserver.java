@@ -75,7 +75,7 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
                 try {
                     localInsights = LocalInsights.parseFrom(insightsBytes);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.c())
+                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.atWarning())
                             .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
                             .p("Failed to parse LocalInsights from byte array!");
                     localInsights = null;

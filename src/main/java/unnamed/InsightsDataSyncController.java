@@ -10,7 +10,7 @@ public final class InsightsDataSyncController {
     /**
      * Logger used by InsightsContentObserver when a row's insights blob cannot be parsed.
      */
-    public static final Logger sync = Logger.i("com/google/android/apps/vega/features/insights/InsightsDataSyncController");
+    public static final Logger sync = Logger.forInjectedClassName("com/google/android/apps/vega/features/insights/InsightsDataSyncController");
     public final Context context;
     public final InsightsContentObserver observer;
 

@@ -18,7 +18,7 @@ import com.google.internal.gmbmobile.v1.ProfileDisplayData;
 public final class ListingTableHelper extends AbstractContentTableHelper {
 
     public static final Logger logger =
-            Logger.i("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper");
+            Logger.forInjectedClassName("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper");
 
     public ListingTableHelper(ContentResolver contentResolver) {
         super(contentResolver, BusinessLocationsTable.CONTENT_URI, null);
@@ -53,7 +53,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
             // A listingId of -1 means the snapshot has no row yet. Update needs a row id for "_id
             // = ?", so that case and a null obj both return 0 rows updated.
             if (listingSnapshot.listingId != -1) {
-                logger.b().h(
+                logger.atSevere().h(
                         "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                         "update",
                         186,
@@ -65,7 +65,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                         new String[]{UnsignedLongs.toString(listingSnapshot.listingId)});
             }
         }
-        logger.b().h(
+        logger.atSevere().h(
                 "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                 "update",
                 183,
@@ -118,7 +118,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
             try {
                 listingSnapshot.businessLocation = BusinessLocation.parseFrom(cursor.getBlob(i8));
             } catch (InvalidProtocolBufferException e) {
-                Logger.b(logger.c(),
+                Logger.log(logger.atWarning(),
                         "Unable to parse BusinessLocation.",
                         "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                         "getData",
@@ -135,7 +135,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                 try {
                     listingSnapshot.oneEditorPermissionDetails = OneEditorFieldPermissionDetails.parseFrom(cursor.getBlob(i9));
                 } catch (InvalidProtocolBufferException e) {
-                    Logger.b(logger.c(),
+                    Logger.log(logger.atWarning(),
                             "Unable to parse OneEditorFieldPermissionDetails.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",
@@ -151,7 +151,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                 try {
                     listingSnapshot.jobData = JobData.parseFrom(cursor.getBlob(i10));
                 } catch (InvalidProtocolBufferException e) {
-                    Logger.b(logger.c(),
+                    Logger.log(logger.atWarning(),
                             "Unable to parse JobData.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",
@@ -169,7 +169,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                     // carries are kept.
                     listingSnapshot.profileDisplayData = ProfileDisplayData.parseFrom(blob, ExtensionRegistry.b());
                 } catch (InvalidProtocolBufferException e) {
-                    Logger.b(logger.c(),
+                    Logger.log(logger.atWarning(),
                             "Unable to parse ProfileDisplayData.",
                             "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                             "getData",
@@ -187,7 +187,7 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
         // obj must be a non-null ListingSnapshot. Its proto fields must also be set, for
         // toContentValues.
         final ListingSnapshot listingSnapshot = (ListingSnapshot) obj;
-        logger.b().h(
+        logger.atSevere().h(
                 "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                 "insert",
                 143,

@@ -61,10 +61,6 @@ public class Logger {
     return forInjectedClassName(className);
   }
 
-  public static Logger i(String className) {
-    return forInjectedClassName(className);
-  }
-
   // ---- Log statements ----
 
   public final LogRecord at(Level level) {
@@ -109,19 +105,6 @@ public class Logger {
 
   public final LogRecord atDebug() {
     return at(Level.FINE);
-  }
-
-  /** Short names of the level methods, in their order: severe, warning, info. */
-  public final LogRecord b() {
-    return atSevere();
-  }
-
-  public final LogRecord c() {
-    return atWarning();
-  }
-
-  public final LogRecord d() {
-    return atInfo();
   }
 
   /** Statements at no named level are errors. */
@@ -180,11 +163,6 @@ public class Logger {
   }
 
   public static void logAtSite(LogRecordBuilder record, String message, String className,
-      String methodName, int line, String sourceFile, Throwable cause) {
-    log(record, message, className, methodName, line, sourceFile, cause);
-  }
-
-  public static void b(LogRecordBuilder record, String message, String className,
       String methodName, int line, String sourceFile, Throwable cause) {
     log(record, message, className, methodName, line, sourceFile, cause);
   }

@@ -17,7 +17,7 @@ final class LoggingInterceptor
   @Override
   public ClientCall interceptCall(
       MethodDescriptor method, CallOptions options, Channel context) {
-    ((LogRecordBuilder) (GrpcUtil.logger.b().h(
+    ((LogRecordBuilder) (GrpcUtil.logger.atSevere().h(
             "com/google/android/apps/vega/network/grpc/GrpcUtil$1",
             "interceptCall", 76, "GrpcUtil.java")))
         .s("Intercept gRPC method call: %s", method.getFullMethodName());

@@ -4,7 +4,7 @@ import com.google.internal.gmbmobile.v1.MediaItem;
 
 public final class MediaItemTypeConverters {
 
-    private static final Logger logger = Logger.i(
+    private static final Logger logger = Logger.forInjectedClassName(
             "com/google/android/apps/vega/content/room/photos/MediaItemTypeConverters");
 
     /**
@@ -15,7 +15,7 @@ public final class MediaItemTypeConverters {
         try {
             return MediaItem.parseFrom(blob);
         } catch (InvalidProtocolBufferException e) {
-            Logger.b(logger.c(), "Could not deserialize MediaItem.", "com/google/android/apps/vega/content/room/photos/MediaItemTypeConverters", "toMediaItem", '\u0017', "MediaItemTypeConverters.java", e);
+            Logger.log(logger.atWarning(), "Could not deserialize MediaItem.", "com/google/android/apps/vega/content/room/photos/MediaItemTypeConverters", "toMediaItem", '\u0017', "MediaItemTypeConverters.java", e);
             return MediaItem.getDefaultInstance();
         }
     }

@@ -32,7 +32,7 @@ import com.google.internal.gmbmobile.v1.MessagingResponseTimeInsight;
 public final class MessagingContextualInsightsFragment extends Fragment implements Observer {
 
   private static final Logger logger =
-      Logger.i(
+      Logger.forInjectedClassName(
           "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment");
 
   /**
@@ -126,7 +126,7 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
     // A null resource is logged and ignored, and the current UI stays as it is.
     if (messagingInsightsResource == null) {
       logger
-          .c()
+          .atWarning()
           .h(
               "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
               "onChanged",
@@ -136,7 +136,7 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
       return;
     }
     logger
-        .b()
+        .atSevere()
         .h(
             "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
             "onChanged",

@@ -18,7 +18,7 @@ public final class MessagingInsightsConverters {
             try {
                 data = MessagingInsightsData.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
-                Logger.log(logger.c(), "Could not deserialize MessagingInsightsData.", "com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters", "toMessagingInsightsData", '\u001b', "MessagingInsightsConverters.java", e);
+                Logger.log(logger.atWarning(), "Could not deserialize MessagingInsightsData.", "com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters", "toMessagingInsightsData", '\u001b', "MessagingInsightsConverters.java", e);
                 return null;
             }
         }
@@ -27,6 +27,6 @@ public final class MessagingInsightsConverters {
     }
 
     static {
-        logger = Logger.i("com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters");
+        logger = Logger.forInjectedClassName("com/google/android/apps/vega/content/room/insights/messaging/MessagingInsightsConverters");
     }
 }

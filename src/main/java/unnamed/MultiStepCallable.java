@@ -106,7 +106,7 @@ public final class MultiStepCallable implements jjo {
                     String msg = "Failed to get custom timestamps future";
                     String loggerName = "com/google/android/libraries/performance" +
                         "/primes/metrics/startup/StartupMetricRecordingService";
-                    Logger.log(StartupMetricRecordingService.logger.d(), msg, loggerName,
+                    Logger.log(StartupMetricRecordingService.logger.atInfo(), msg, loggerName,
                         "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
                 }
                 if (customTimestamps != null) {

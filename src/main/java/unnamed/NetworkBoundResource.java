@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
  */
 public abstract class NetworkBoundResource {
   private static final Logger logger = Logger
-          .i("com/google/android/apps/vega/network/resource/NetworkBoundResource");
+          .forInjectedClassName("com/google/android/apps/vega/network/resource/NetworkBoundResource");
 
   /** Posts the result to the UI thread. */
   private final Handler mainHandler;
@@ -77,7 +77,7 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onError(RequestException error) {
-    Logger.logWithCause(logger.c(), "Grpc error received.",
+    Logger.logWithCause(logger.atWarning(), "Grpc error received.",
             "com/google/android/apps/vega/network/resource/NetworkBoundResource", "onError", 'a',
             "NetworkBoundResource.java", error);
 
@@ -90,7 +90,7 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onSuccess2(Object result) {
-    ((LogRecordBuilder) logger.b().h(
+    ((LogRecordBuilder) logger.atSevere().h(
             "com/google/android/apps/vega/network/resource/NetworkBoundResource",
             "onSuccess", 84, "NetworkBoundResource.java"))
             .s("onSuccess() : data = \n%s", result);

@@ -13,7 +13,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
-    public static final Logger logger = Logger.i("com/google/android/apps/vega/features/localphotos/dashboard/PhotosOnDeviceView");
+    public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/features/localphotos/dashboard/PhotosOnDeviceView");
     public final BaseDashboardCard photoSource;
     public final Context context;
     public final List photos;
@@ -82,7 +82,7 @@ public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
         for (BusinessPhoto2 p : (List<BusinessPhoto2>) photos2) {
             String key = new StringBuilder(11).append(index).toString();
             if (ChartUtils.isBlank(key)) {
-                ((LogRecordBuilder) ((LogRecordBuilder) BusinessPhoto2.logger.d()).h("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto", "setKey", 96, "BusinessPhoto.java")).p("Trying to set null or empty key for a photo");
+                ((LogRecordBuilder) ((LogRecordBuilder) BusinessPhoto2.logger.atInfo()).h("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto", "setKey", 96, "BusinessPhoto.java")).p("Trying to set null or empty key for a photo");
                 key = null;
             }
             p.key = key;

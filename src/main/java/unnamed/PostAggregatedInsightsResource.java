@@ -23,7 +23,7 @@ import java.util.List;
  * or a calendar month, and reads come from the LocalPostAggregatedInsights table.
  */
 public final class PostAggregatedInsightsResource extends NetworkBoundResource {
-    public static final Logger LOGGER = Logger.i("com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource");
+    public static final Logger LOGGER = Logger.forInjectedClassName("com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource");
     private final ProductItemsDao insightsDao;
     private final RequestExecutor requestManager;
     private final String listingId;

@@ -7,7 +7,7 @@ final class PostInsightsErrorListener implements ErrorCallback3 {
   public final synchronized void onFailure(RequestException volleyError) {
     // Logs with this call site's class, method and file names, then hands the same error to the
     // resource so it can report the failure.
-    Logger.logAtSite(PostAggregatedInsightsResource.LOGGER.c(), "Failed to retrieve post aggregated insights data.",
+    Logger.logAtSite(PostAggregatedInsightsResource.LOGGER.atWarning(), "Failed to retrieve post aggregated insights data.",
         "com/google/android/apps/vega/features/posts/manage/resource/PostAggregatedInsightsNetworkBoundResource$PostInsightsErrorCallback",
         "onErrorResponse", '\u012b', "PostAggregatedInsightsNetworkBoundResource.java", volleyError);
     resource.onError(volleyError);

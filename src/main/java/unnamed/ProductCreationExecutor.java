@@ -40,9 +40,9 @@ public final class ProductCreationExecutor {
      */
     public static void reportCreateError(Context context, AppDatabase appDatabase, String str, String str2, String str3, Exception exception) {
         if (exception != null) {
-            Logger.logWithCause(LOGGER.c(), "onCreateProductItemError()", "com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", '\u00c5', "ProductCreationGrpcExecutor.java", exception);
+            Logger.logWithCause(LOGGER.atWarning(), "onCreateProductItemError()", "com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", '\u00c5', "ProductCreationGrpcExecutor.java", exception);
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.c()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
+            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
         }
         // TaskRunnable case 6: the item is deleted first, so the count sees the remaining items;
         // a pending section is removed only once it is empty.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProductEntityStatusTypeConverters {
-    private static final Logger logger = Logger.i("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters");
+    private static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters");
 
     public static ProductEntityStatus toProductEntityStatus(int status) {
         // A number missing from lookup, for example 7, is logged and read as
@@ -10,7 +10,7 @@ public final class ProductEntityStatusTypeConverters {
         if (forNumber != null) {
             return forNumber;
         }
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.c()).h("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters", "toProductEntityStatus", 22, "ProductEntityStatusTypeConverters.java")).q("Unknown product entity status number %d.", status);
+        ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).h("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters", "toProductEntityStatus", 22, "ProductEntityStatusTypeConverters.java")).q("Unknown product entity status number %d.", status);
         return ProductEntityStatus.UNKNOWN_PRODUCT_ENTITY_STATUS;
     }
 }

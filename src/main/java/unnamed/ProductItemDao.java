@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class ProductItemDao {
 
-    public static final Logger logger = Logger.i(
+    public static final Logger logger = Logger.forInjectedClassName(
             "com/google/android/apps/vega/content/room/products/ProductItemDao");
 
     public abstract int countItems(String listingId, String sectionName);

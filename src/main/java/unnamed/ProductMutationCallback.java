@@ -47,7 +47,7 @@ public final class ProductMutationCallback implements ErrorCallback3 {
             if (true == this.hasDescription) {
                 str = this.description;
             }
-            Logger.logWithCause(ProductDeletionExecutor.LOGGER.c(), "onDeleteProductItemError()", "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor", "onDeleteProductItemError", 'x', "ProductDeletionGrpcExecutor.java", requestException);
+            Logger.logWithCause(ProductDeletionExecutor.LOGGER.atWarning(), "onDeleteProductItemError()", "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor", "onDeleteProductItemError", 'x', "ProductDeletionGrpcExecutor.java", requestException);
             // Deletion errors mirror reportCreateError: log with the cause, build TaskRunnable
             // kind 10 from the same three strings, then post the same error event.
             TaskRunnable taskRunnable = new TaskRunnable(productDeletionExecutor, str2, str3, str, 10);

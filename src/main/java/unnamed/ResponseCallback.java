@@ -74,7 +74,7 @@ public final class ResponseCallback implements ErrorCallback3 {
             }
         case 3 -> {
                 var getExecutor = (ProductGetExecutor) target;
-                b.b(ProductGetExecutor.LOGGER.c(), "onGetProductItemError()",
+                b.b(ProductGetExecutor.LOGGER.atWarning(), "onGetProductItemError()",
                         "com/google/android/apps/vega/features/products/ProductGetGrpcExecutor",
                         "onGetProductItemError", 'm', "ProductGetGrpcExecutor.java", e);
                 getExecutor.listener.h(Resource.error(e, null));
@@ -83,7 +83,7 @@ public final class ResponseCallback implements ErrorCallback3 {
         case 4 -> ((NetworkBoundResource) target).onError(e);
         default -> {
                 var fragment = (NotificationSettingsFragment) target;
-                b.b(NotificationSettingsFragment.LOGGER.c(), "Error making gRpc request ListNotificationSettingsRequest",
+                b.b(NotificationSettingsFragment.LOGGER.atWarning(), "Error making gRpc request ListNotificationSettingsRequest",
                         "com/google/android/apps/vega/settings/NotificationSettingsFragment",
                         "lambda$getSettingsFromServer$2", '\u0143', "NotificationSettingsFragment.java", e);
                 // Shows the error text to the user, then hides progress so the screen is not left

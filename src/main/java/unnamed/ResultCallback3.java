@@ -73,7 +73,7 @@ public final class ResultCallback3 implements ResponseCallback2 {
                 // ClassCastException.
                 var businessLocationFull = (BusinessLocationFull) response;
 
-                VanityNameRepository.LOGGER.b()
+                VanityNameRepository.LOGGER.atSevere()
                         .h(
                                 "com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                                 "saveToDb", 87,

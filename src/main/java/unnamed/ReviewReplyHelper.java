@@ -6,7 +6,7 @@ public final class ReviewReplyHelper {
     public static final Logger LOG;
     public final Context context;
     static {
-        LOG = Logger.i("com/google/android/apps/vega/features/reviews/service/ReviewReplyService");
+        LOG = Logger.forInjectedClassName("com/google/android/apps/vega/features/reviews/service/ReviewReplyService");
     }
     public ReviewReplyHelper(final Context context) {
         this.context = context;

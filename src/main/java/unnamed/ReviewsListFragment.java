@@ -28,7 +28,7 @@ import java.util.Objects;
  * id. When the listing may not show reviews, it shows a restricted message instead.
  */
 public final class ReviewsListFragment extends ViewBindingFragment implements LoaderManager.LoaderCallbacks {
-    public static final Logger LOG = Logger.i("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
+    public static final Logger LOG = Logger.forInjectedClassName("com/google/android/apps/vega/features/reviews/ReviewsListFragment");
     private boolean isFullAccess;
     private boolean isLimited;
     private DataSource2 menuTree;
@@ -199,7 +199,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
                 this.menuNode.detach(this.menuTree);
             }
             catch (Exception ex) {
-                Logger.logWithCause(ReviewsListFragment.LOG.c(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
+                Logger.logWithCause(ReviewsListFragment.LOG.atWarning(), "failed to detach synthetic nodes of options menu", "com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onDestroyOptionsMenu", '\u00ac', "ReviewsListFragment.java", ex);
             }
             this.menuTree = null;
         }

@@ -27,7 +27,7 @@ public final class UploadStateReceiver extends BroadcastReceiver
 		catch (InvalidProtocolBufferException e)
 		{
 			Logger
-				.log(BackgroundPostUploader.logger.c(), "Cannot parse UploadState from intent",
+				.log(BackgroundPostUploader.logger.atWarning(), "Cannot parse UploadState from intent",
 					"com/google/android/apps/vega/features/posts/service/BackgroundPostUploader$1",
 					"onReceive", 233, "BackgroundPostUploader.java", e);
 			return;

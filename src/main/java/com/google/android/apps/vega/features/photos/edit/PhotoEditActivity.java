@@ -245,7 +245,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     PhotoEditActivity activity = this;
     Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
     if (bitmap == null) {
-      PhotoEditActivity.logger.c()
+      PhotoEditActivity.logger.atWarning()
           .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
               "onImageLoaded", 247, "PhotoEditActivity.java")
           .p("no bitmap found on cropImageCardView");
