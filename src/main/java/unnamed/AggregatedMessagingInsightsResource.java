@@ -95,12 +95,12 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     if (response.getTimePeriodMessagingInsightsCount() > 1) {
       logger3
           .atInfo()
-          .h(
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
               78,
               "AggregatedMessagingInsightsNetworkBoundResource.java")
-          .q(
+          .log(
               "[%s] TimePeriodMessagingInsights found; expected 1",
               response.getTimePeriodMessagingInsightsCount());
     }
@@ -110,12 +110,12 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     if (response.getTimePeriodMessagingInsightsCount() == 0) {
       logger3
           .atInfo()
-          .h(
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
               83,
               "AggregatedMessagingInsightsNetworkBoundResource.java")
-          .s("No TimePeriodMessagingInsights found for listing ID: [%s]", listingId);
+          .log("No TimePeriodMessagingInsights found for listing ID: [%s]", listingId);
       return ImmutableList.of(
         new MessagingInsights(accountId, listingId, this.timePeriod, DEFAULT_INSIGHTS));
     }

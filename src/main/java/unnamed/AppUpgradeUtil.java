@@ -28,10 +28,10 @@ public final class AppUpgradeUtil {
             // fallback.
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).h(
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/vega/util/upgrade/AppUpgradeUtil", "launchUpgradeAppActivity", 48,
                             "AppUpgradeUtil.java"))
-                    .p("Unable to start Play Store activity.");
+                    .log("Unable to start Play Store activity.");
         }
     }
 

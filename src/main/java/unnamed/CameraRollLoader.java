@@ -50,7 +50,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
 
     private final void addPhotosFromCursor(List list, Cursor cursor) {
         if (this.fragment.getActivity() == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).p("Fragment using the storage photo loader is detached from activity.");
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).log("Fragment using the storage photo loader is detached from activity.");
             return;
         }
         if (cursor.moveToFirst()) {
@@ -129,7 +129,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
         } else if (i == 1) {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).h("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).q("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
+            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).log("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.

@@ -40,12 +40,12 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
         // Java always supports UTF-8, so this catch only logs.
         encodedGroupId = URLEncoder.encode(groupId, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).g(e);
+        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withCause(e);
 
-        ((LogRecordBuilder) g.h(
+        ((LogRecordBuilder) g.withInjectedLogSite(
                 "com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler",
                 "getUrlEncodedGroupId", 81, "ChattyQuoteCustomActionHandler.java"))
-            .s("Group id cannot be encoded by URLEncoder: %s", groupId);
+            .log("Group id cannot be encoded by URLEncoder: %s", groupId);
       }
     }
 

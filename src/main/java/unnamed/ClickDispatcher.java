@@ -155,9 +155,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 ((LogRecordBuilder) ((LogRecordBuilder) BusinessInfoFieldView.LOG.atInfo())
-                        .h("com/google/android/apps/vega/features/profile/views/BusinessInfoFieldView",
+                        .withInjectedLogSite("com/google/android/apps/vega/features/profile/views/BusinessInfoFieldView",
                         "lambda$setFieldViewOnClickListener$4", 355, "BusinessInfoFieldView.java"))
-                        .p("Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");
+                        .log("Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");
                 return;
             }
             case 12: {

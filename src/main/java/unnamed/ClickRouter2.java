@@ -149,9 +149,9 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final VanityNameRepository vanityNameRepository = new VanityNameRepository(context, requestExecutor);
                     final VanityShareResultObserver vanityShareResultObserver = new VanityShareResultObserver(parentFragment, shareType, suggestedVanityName, profileUrl, reviewsUrl, navigationDestination);
                     ((LogRecord) VanityNameRepository.LOGGER.atInfo()
-                            .h("com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
+                            .withInjectedLogSite("com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                             "updateVanityName", 55, "UpdateVanityNameRepository.java"))
-                            .s("Updating vanityName: %s", suggestedVanityName);
+                            .log("Updating vanityName: %s", suggestedVanityName);
                     final MutableLiveData updateState = vanityNameRepository.updateState;
                     final String locationName = ResourceNames.forListing(vanityNameRepository.listingId);
                     final VanityData.Builder vanityDataBuilder = VanityData.newBuilder();

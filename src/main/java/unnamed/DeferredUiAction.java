@@ -76,9 +76,9 @@ public final class DeferredUiAction implements UiCallback {
                 // With no bitmap yet, it logs and skips, leaving any running tasks untouched.
                 if (bitmap == null) {
                     PhotoEditActivity.logger.atWarning()
-                            .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
+                            .withInjectedLogSite("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
                                     "onImageLoaded", 247, "PhotoEditActivity.java")
-                            .p("no bitmap found on cropImageCardView");
+                            .log("no bitmap found on cropImageCardView");
                     break;
                 }
                 // Restart the bitmap tasks on the newly loaded image.

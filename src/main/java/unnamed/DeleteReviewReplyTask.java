@@ -29,8 +29,8 @@ public final class DeleteReviewReplyTask extends AsyncTask {
         // With no current listing, nothing is sent and the result is FALSE.
         if (((ListingProvider)ServiceLocator2.lookup(service.context, (Class)ListingProvider.class)).getCurrentListing() == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) ReviewReplyHelper.LOG.atWarning())
-                    .h("com/google/android/apps/vega/features/reviews/service/ReviewReplyService", "deleteReviewReply",
-                    109, "ReviewReplyService.java")).p("Unable to find the current listing");
+                    .withInjectedLogSite("com/google/android/apps/vega/features/reviews/service/ReviewReplyService", "deleteReviewReply",
+                    109, "ReviewReplyService.java")).log("Unable to find the current listing");
         }
         else {
             final Review review = reviewData.review;

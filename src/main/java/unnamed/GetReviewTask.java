@@ -33,8 +33,8 @@ public final class GetReviewTask extends AsyncTaskHolder {
         // With no current listing, no request is made and the result is false.
         if (currentListing == null) {
             ((LogRecordBuilder) ((LogRecordBuilder) GetReviewTask.LOG.atWarning())
-                    .h("com/google/android/apps/vega/features/reviews/task/GetReviewTask", "getReview", 56,
-                    "GetReviewTask.java")).p("Unable to find the current listing");
+                    .withInjectedLogSite("com/google/android/apps/vega/features/reviews/task/GetReviewTask", "getReview", 56,
+                    "GetReviewTask.java")).log("Unable to find the current listing");
         }
         else {
             final String buildReviewName = ReviewData.buildReviewName(reviewId, currentListing.serverListingId);

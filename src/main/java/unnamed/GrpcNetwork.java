@@ -62,10 +62,10 @@ public final class GrpcNetwork implements Network {
       InternalError internalError =
           (InternalError) trailers.get(GrpcStubFinder.internalErrorMetadata);
       if (internalError != null) {
-        ((LogRecordBuilder) logger.atSevere().h(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/network/grpc/GrpcNetwork",
                 "toRequestException", 80, "GrpcNetwork.java"))
-            .s("Server internal error: %s", internalError);
+            .log("Server internal error: %s", internalError);
       }
     }
     // Type 3 is shown as "AUTHENTICATION", type 6 as "ONE_PLATFORM".

@@ -77,10 +77,10 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod = requestBuilder.getClass().getMethod("setMetadata", ClientMetadata.class);
     } catch (NoSuchMethodException e) {
-      ((LogRecordBuilder) (logger.atSevere().h(
+      ((LogRecordBuilder) (logger.atSevere().withInjectedLogSite(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 139, "GrpcRequestBuilder.java")))
-          .s("Can't find setter method for request: %s", request.getClass());
+          .log("Can't find setter method for request: %s", request.getClass());
       return request;
     }
 
@@ -129,10 +129,10 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod.invoke(requestBuilder, clientMetadata);
     } catch (IllegalAccessException e) {
-      ((LogRecordBuilder) (logger.atWarning().h(
+      ((LogRecordBuilder) (logger.atWarning().withInjectedLogSite(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
               "createRequestWithHeader", 182, "GrpcRequestBuilder.java")))
-          .s("Failed to invoke the setter method, error: %s", e.getMessage());
+          .log("Failed to invoke the setter method, error: %s", e.getMessage());
       return request;
     } catch (InvocationTargetException e) {
       Logger.logWithCause(logger.atWarning(), "Failed to invoke the setter method.",

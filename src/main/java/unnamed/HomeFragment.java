@@ -311,9 +311,9 @@ BackPressHandler, Refreshable {
       }
       if (promoCard == null) {
         ((LogRecordBuilder) ((LogRecordBuilder)
-            LOG.atWarning()).h("com/google/android/apps/vega/features/home/HomeFragment",
+            LOG.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/home/HomeFragment",
             "processAwxDeepLink", 447, "HomeFragment.java"))
-            .p("No AWX Promo Card found for current listing.");
+            .log("No AWX Promo Card found for current listing.");
       } else {
         VegaIntents.viewUrl(activity, HomeDcsCardsUtil.getCallToActionUrl(promoCard));
       }

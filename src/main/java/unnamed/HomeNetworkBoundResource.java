@@ -62,10 +62,10 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
             accountId,
             listingId);
     if (listing == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).h(
+      ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).withInjectedLogSite(
               "com/google/android/apps/vega/features/home/HomeNetworkBoundResource",
               "getListing", 381, "HomeNetworkBoundResource.java"))
-              .w("Null listing for account %s, listingId %s", accountId, listingId);
+              .log("Null listing for account %s, listingId %s", accountId, listingId);
     }
     return listing;
   }

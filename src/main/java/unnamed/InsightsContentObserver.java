@@ -76,8 +76,8 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
                     localInsights = LocalInsights.parseFrom(insightsBytes);
                 } catch (InvalidProtocolBufferException e) {
                     ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.atWarning())
-                            .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
-                            .p("Failed to parse LocalInsights from byte array!");
+                            .withInjectedLogSite("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
+                            .log("Failed to parse LocalInsights from byte array!");
                     localInsights = null;
                 }
             } else {

@@ -53,11 +53,11 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
             // A listingId of -1 means the snapshot has no row yet. Update needs a row id for "_id
             // = ?", so that case and a null obj both return 0 rows updated.
             if (listingSnapshot.listingId != -1) {
-                logger.atSevere().h(
+                logger.atSevere().withInjectedLogSite(
                         "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                         "update",
                         186,
-                        "ListingsContentTableHelper.java").r(
+                        "ListingsContentTableHelper.java").log(
                         "Updating listing with listing id %s", listingSnapshot.listingId);
                 // Returns the number of rows the resolver reports as changed.
                 return resolver.update(uri, ListingTableHelper.toContentValues(listingSnapshot),
@@ -65,11 +65,11 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
                         new String[]{UnsignedLongs.toString(listingSnapshot.listingId)});
             }
         }
-        logger.atSevere().h(
+        logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                 "update",
                 183,
-                "ListingsContentTableHelper.java").p("Can't update an invalid listing");
+                "ListingsContentTableHelper.java").log("Can't update an invalid listing");
         return 0;
     }
 
@@ -187,11 +187,11 @@ public final class ListingTableHelper extends AbstractContentTableHelper {
         // obj must be a non-null ListingSnapshot. Its proto fields must also be set, for
         // toContentValues.
         final ListingSnapshot listingSnapshot = (ListingSnapshot) obj;
-        logger.atSevere().h(
+        logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper",
                 "insert",
                 143,
-                "ListingsContentTableHelper.java").s(
+                "ListingsContentTableHelper.java").log(
                 "Inserting listing for server listing id %s", listingSnapshot.serverListingId);
         resolver.insert(uri, ListingTableHelper.toContentValues(listingSnapshot));
     }

@@ -103,11 +103,11 @@ public final class ListingUtil {
         // -1 is the same no-row sentinel that ListingSnapshot.listingId uses. It returns null
         // without touching the provider.
         if (rowId == -1L) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 181, "ListingUtil.java")).r(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 181, "ListingUtil.java")).log(
                     "Cannot query listing with invalid id %d", -1L);
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java")).r(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java")).log(
                 "Reading listing for row ID %d", rowId);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};
@@ -118,11 +118,11 @@ public final class ListingUtil {
     public static ListingSnapshot getListingByMadisonIdAndAccount(Context context, String accountName, String madisonListingId) {
         // Both values must be non-empty. TextUtils.isEmpty treats null and "" alike.
         if (TextUtils.isEmpty(madisonListingId) || TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 198, "ListingUtil.java")).p(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 198, "ListingUtil.java")).log(
                     "Can't query listing without madison id and account name");
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java")).s(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java")).log(
                 "Reading listing with madison id %s", madisonListingId);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
         String[] args = new String[]{madisonListingId, accountName};
@@ -132,11 +132,11 @@ public final class ListingUtil {
     }
 
     public static ListingSnapshot getListingByObfuscatedIdAndAccount(Context context, String accountName, String obfuscatedListingId) {
-        ((LogRecordBuilder) logger.atSevere().h(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                 "getListingByObfuscatedServerListingIdAndAccount",
                 259,
-                "ListingUtil.java")).s("Reading listing with obfuscated listing id %s",
+                "ListingUtil.java")).log("Reading listing with obfuscated listing id %s",
                 obfuscatedListingId);
         // Logging happens before this check, so an empty id is still logged as a read. Either
         // value being empty returns null without a query.
@@ -154,16 +154,16 @@ public final class ListingUtil {
      */
     public static ListingSnapshot getListingByServerIdAndAccount(Context context, String accountName, String serverListingId) {
         if (TextUtils.isEmpty(serverListingId) || TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                     "getListingByServerListingIdAndAccount",
                     238,
-                    "ListingUtil.java")).p("Can't query listing without valid server listing id and account name");
+                    "ListingUtil.java")).log("Can't query listing without valid server listing id and account name");
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                 "getListingByServerListingIdAndAccount",
                 241,
-                "ListingUtil.java")).s("Reading listing with madison id %s", serverListingId);
+                "ListingUtil.java")).log("Reading listing with madison id %s", serverListingId);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
         String[] args = new String[]{serverListingId, accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
@@ -172,11 +172,11 @@ public final class ListingUtil {
 
     public static ListingSnapshot getSingleListingForMadisonId(Context context, String madisonListingId) {
         if (TextUtils.isEmpty(madisonListingId)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 132, "ListingUtil.java")).p(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 132, "ListingUtil.java")).log(
                     "Unable to read listings for empty madison id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 135, "ListingUtil.java")).s(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 135, "ListingUtil.java")).log(
                     "Reading all listings for madison id %s", madisonListingId);
             // Unlike the account-scoped lookups, this matches across all accounts. The "1 limit 1"
             // argument asks for a single row, where the other calls pass null.
@@ -186,11 +186,11 @@ public final class ListingUtil {
 
     public static ListingSnapshot getSingleListingForObfuscatedId(Context context, String obfuscatedListingId) {
         if (TextUtils.isEmpty(obfuscatedListingId)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 163, "ListingUtil.java")).p(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 163, "ListingUtil.java")).log(
                     "Unable to read listings for empty obfuscated listing id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java")).s(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java")).log(
                     "Reading single listing for obfuscated server listing id %s",
                     obfuscatedListingId);
             return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
@@ -199,12 +199,12 @@ public final class ListingUtil {
 
     public static ListingSnapshot getSingleListingForServerId(Context context, String serverListingId) {
         if (TextUtils.isEmpty(serverListingId)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
-                    "getSingleListingForServerListingId", 147, "ListingUtil.java")).p("Unable to read listings for empty server listing id");
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 147, "ListingUtil.java")).log("Unable to read listings for empty server listing id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
-                    "getSingleListingForServerListingId", 151, "ListingUtil.java")).s("Reading single listing for server listing id %s", serverListingId);
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 151, "ListingUtil.java")).log("Reading single listing for server listing id %s", serverListingId);
             return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
         }
     }
@@ -253,11 +253,11 @@ public final class ListingUtil {
     public static Iterable getAllListingsForAccount(Context context, String accountName) {
         ArrayList arrayList = new ArrayList();
         if (TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 115, "ListingUtil.java")).p(
+            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 115, "ListingUtil.java")).log(
                     "Unable to read listings for empty account name");
             return arrayList;
         }
-        ((LogRecordBuilder) logger.atSevere().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java")).s(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java")).log(
                 "Reading all listings for account %s", accountName);
         ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
         String[] args = new String[]{accountName};
@@ -277,7 +277,7 @@ public final class ListingUtil {
     public static String getCurrentListingCurrencyCode(Context context) {
         ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
         if (listingSnapshot == null) {
-            ((LogRecordBuilder) logger.atWarning().h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java")).p(
+            ((LogRecordBuilder) logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java")).log(
                     "No active listing.");
             return null;
         }
@@ -286,10 +286,10 @@ public final class ListingUtil {
             Locale build = new Locale.Builder().setRegion(locationRegionCode).build();
             return Currency.getInstance(build).getCurrencyCode();
         } catch (Exception e) {
-            ((LogRecordBuilder) logger.atWarning().g(e).h("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+            ((LogRecordBuilder) logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                     "getCurrentListingCurrencyCode",
                     583,
-                    "ListingUtil.java")).s("Invalid region code: %s", locationRegionCode);
+                    "ListingUtil.java")).log("Invalid region code: %s", locationRegionCode);
             return null;
         }
     }

@@ -41,11 +41,6 @@ public class LogRecord implements LogRecordBuilder {
   }
 
   @Override
-  public final LogRecordBuilder g(Throwable cause) {
-    return withCause(cause);
-  }
-
-  @Override
   public final LogRecordBuilder withInjectedLogSite(
       String className, String methodName, int line, String sourceFile) {
     this.siteClassName = className;
@@ -85,11 +80,6 @@ public class LogRecord implements LogRecordBuilder {
   }
 
   @Override
-  public final LogRecordBuilder h(String className, String methodName, int line, String sourceFile) {
-    return withInjectedLogSite(className, methodName, line, sourceFile);
-  }
-
-  @Override
   public final void log(String message, Object... args) {
     this.message = message;
     this.parameters = args;
@@ -103,11 +93,6 @@ public class LogRecord implements LogRecordBuilder {
       text = text + " [" + siteClassName.replace('/', '.') + "." + siteMethodName + ":" + siteLine + "]";
     }
     backend.log(loggerName, priority, text, cause);
-  }
-
-  @Override
-  public final void p(String message, Object... args) {
-    log(message, args);
   }
 
   @Override
@@ -144,26 +129,6 @@ public class LogRecord implements LogRecordBuilder {
   public final LogRecordBuilder atSite(
       String className, String methodName, int line, String sourceFile) {
     return withInjectedLogSite(className, methodName, line, sourceFile);
-  }
-
-  @Override
-  public final void s(String message, Object... args) {
-    log(message, args);
-  }
-
-  @Override
-  public final void q(String message, Object... args) {
-    log(message, args);
-  }
-
-  @Override
-  public final void r(String message, Object... args) {
-    log(message, args);
-  }
-
-  @Override
-  public final void w(String message, Object... args) {
-    log(message, args);
   }
 
   @Override

@@ -22,17 +22,8 @@ public interface LogRecordBuilder {
 
   LogRecordBuilder withSourceSite(String className, String methodName, int line, String sourceFile);
 
-  /** Short name of {@link #withCause}. */
-  LogRecordBuilder g(Throwable cause);
-
-  /** Short name of {@link #withInjectedLogSite}. */
-  LogRecordBuilder h(String className, String methodName, int line, String sourceFile);
-
   /** Logs the message; with arguments it is a printf-style format. */
   void log(String message, Object... args);
-
-  /** Short name of {@link #log}. */
-  void p(String message, Object... args);
 
   LogRecordBuilder withLocation(String className, String methodName, int line, String sourceFile);
 
@@ -47,14 +38,6 @@ public interface LogRecordBuilder {
   LogRecordBuilder atSite(String className, String methodName, int line, String sourceFile);
 
   /** Other names of {@link #log}. */
-  void s(String message, Object... args);
-
-  void q(String message, Object... args);
-
-  void r(String message, Object... args);
-
-  void w(String message, Object... args);
-
   void logFormat(String message, Object... args);
 
   void logFormatted(String message, Object... args);

@@ -127,22 +127,22 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
     if (messagingInsightsResource == null) {
       logger
           .atWarning()
-          .h(
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
               "onChanged",
               143,
               "MessagingContextualInsightsFragment.java")
-          .p("onChanged() : messagingInsightsResource = null");
+          .log("onChanged() : messagingInsightsResource = null");
       return;
     }
     logger
         .atSevere()
-        .h(
+        .withInjectedLogSite(
             "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
             "onChanged",
             147,
             "MessagingContextualInsightsFragment.java")
-        .s("onChanged() : messagingInsightsResource = [%s]", messagingInsightsResource);
+        .log("onChanged() : messagingInsightsResource = [%s]", messagingInsightsResource);
 
     switch (messagingInsightsResource.status) {
       case SUCCESS:

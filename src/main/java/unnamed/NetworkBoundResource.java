@@ -90,10 +90,10 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onSuccess2(Object result) {
-    ((LogRecordBuilder) logger.atSevere().h(
+    ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
             "com/google/android/apps/vega/network/resource/NetworkBoundResource",
             "onSuccess", 84, "NetworkBoundResource.java"))
-            .s("onSuccess() : data = \n%s", result);
+            .log("onSuccess() : data = \n%s", result);
     saveCallResult(result);
     mainHandler.post(() -> {
       LiveData source = createCall();

@@ -74,12 +74,12 @@ public final class ResultCallback3 implements ResponseCallback2 {
                 var businessLocationFull = (BusinessLocationFull) response;
 
                 VanityNameRepository.LOGGER.atSevere()
-                        .h(
+                        .withInjectedLogSite(
                                 "com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                                 "saveToDb", 87,
                                 "UpdateVanityNameRepository.java"
                         )
-                        .s("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
+                        .log("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
 
                 AppDatabase database = (AppDatabase) ServiceLocator2.get(
                         vanityNameRepository.context, AppDatabase.class);

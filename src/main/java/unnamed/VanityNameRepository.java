@@ -35,12 +35,12 @@ public final class VanityNameRepository {
      */
     public final void saveToDb(BusinessLocationFull businessLocationFull) {
         ((LogRecord) LOGGER.atInfo()
-                .h(
+                .withInjectedLogSite(
                         "com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                         "saveToDb", 87,
                         "UpdateVanityNameRepository.java"
                 ))
-                .s("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
+                .log("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
 
         AppDatabase database = (AppDatabase) ServiceLocator2.get(
                 context, AppDatabase.class);

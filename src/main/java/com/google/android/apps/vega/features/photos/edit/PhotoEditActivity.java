@@ -246,9 +246,9 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
     if (bitmap == null) {
       PhotoEditActivity.logger.atWarning()
-          .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
+          .withInjectedLogSite("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
               "onImageLoaded", 247, "PhotoEditActivity.java")
-          .p("no bitmap found on cropImageCardView");
+          .log("no bitmap found on cropImageCardView");
       return;
     }
     PhotoEditActivity.cancelTask(activity.cropTask);
