@@ -96,7 +96,7 @@ public final class MediaEntity {
         helper.add("mediaInclusion", this.inclusion);
         helper.add("mediaKey", this.mediaKey);
         Timestamp timestamp = this.createTimestamp;
-        TimeUtils.c(timestamp);
+        TimeUtils.checkValid(timestamp);
         // createTimestamp must be non-null here, since its fields are read directly.
         long seconds = timestamp.seconds_;
         int nanos = timestamp.nanos_;
@@ -104,7 +104,7 @@ public final class MediaEntity {
         StringBuilder builder = new StringBuilder();
         // Seconds are multiplied by 1000 because Date takes milliseconds.
         Date date = new Date(seconds * 1000L);
-        builder.append(((SimpleDateFormat) TimeUtils.a.get()).format(date));
+        builder.append(((SimpleDateFormat) TimeUtils.timestampFormat.get()).format(date));
         if (nanos != 0) {
             builder.append(".");
             // For example, 5,000,000 ns gives ".005", 5,000 ns gives ".000005", and 5 ns gives

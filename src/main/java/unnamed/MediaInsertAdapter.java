@@ -44,7 +44,7 @@ final class MediaInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(4, str);
         }
-        statement.bindLong(5, TimeUtils.a(mediaEntity.createTimestamp));
+        statement.bindLong(5, TimeUtils.toMillis(mediaEntity.createTimestamp));
         // mediaItem must be non-null; it is stored as its serialized bytes.
         byte[] toByteArray = mediaEntity.mediaItem.toByteArray();
         if (toByteArray == null) {

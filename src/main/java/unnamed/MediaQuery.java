@@ -48,7 +48,7 @@ final class MediaQuery extends LimitOffsetDataSource {
             SearchMediaItemsRequest.MediaInclusion forNumber = SearchMediaItemsRequest.MediaInclusion.forNumber(cursor.getInt(columnIndexOrThrow2));
             String string2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
             String string3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-            Timestamp b = TimeUtils.b(cursor.getLong(columnIndexOrThrow5));
+            Timestamp b = TimeUtils.fromMillis(cursor.getLong(columnIndexOrThrow5));
             if (!cursor.isNull(columnIndexOrThrow6)) {
                 blob = cursor.getBlob(columnIndexOrThrow6);
             }

@@ -7,8 +7,7 @@ import java.util.TimeZone;
 
 /**
  * Conversions between google.protobuf.Timestamp and epoch milliseconds, with the range check of the
- * Timestamp type (years 0001 to 9999, nanos in [0, 999999999]). a, b and c are the short names some
- * callers use for the formatter, fromMillis and checkValid; a(Timestamp) is toMillis.
+ * Timestamp type (years 0001 to 9999, nanos in [0, 999999999]).
  */
 public final class TimeUtils {
   /** 0001-01-01T00:00:00Z. */
@@ -19,7 +18,7 @@ public final class TimeUtils {
   private static final int NANOS_PER_MILLISECOND = 1000000;
 
   /** Formats the seconds part of a timestamp as RFC 3339 in UTC, e.g. 1972-01-01T10:00:20. */
-  public static final ThreadLocal<SimpleDateFormat> a =
+  public static final ThreadLocal<SimpleDateFormat> timestampFormat =
       new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
@@ -53,10 +52,6 @@ public final class TimeUtils {
     return timestamp;
   }
 
-  public static Timestamp c(Timestamp timestamp) {
-    return checkValid(timestamp);
-  }
-
   /** Milliseconds since the epoch; the nanos below a millisecond are dropped. */
   public static long toMillis(Timestamp timestamp) {
     checkValid(timestamp);
@@ -69,10 +64,6 @@ public final class TimeUtils {
     return toMillis(timestamp);
   }
 
-  public static long a(Timestamp timestamp) {
-    return toMillis(timestamp);
-  }
-
   /** The timestamp of milliseconds since the epoch; negative values lie before 1970. */
   public static Timestamp fromMillis(long milliseconds) {
     long seconds = milliseconds / 1000;
@@ -82,9 +73,5 @@ public final class TimeUtils {
       seconds -= 1;
     }
     return checkValid(Timestamp.newBuilder().setSeconds(seconds).setNanos(nanos).build());
-  }
-
-  public static Timestamp b(long milliseconds) {
-    return fromMillis(milliseconds);
   }
 }
