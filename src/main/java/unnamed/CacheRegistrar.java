@@ -10,7 +10,7 @@ public final class CacheRegistrar {
    */
   public static void register(Context context, ServiceLocator2 serviceLocator2) {
     ensureInstance();
-    serviceLocator2.k(ExpiringCache.class, new ExpiringCache(context, ObjectEquals.getRequestExecutor()));
+    serviceLocator2.bind(ExpiringCache.class, new ExpiringCache(context, ObjectEquals.getRequestExecutor()));
   }
 
   /**

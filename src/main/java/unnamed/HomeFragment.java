@@ -105,7 +105,7 @@ BackPressHandler, Refreshable {
       boolean granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
       if (granted) {
         ExecutorService executor =
-          (ExecutorService) ServiceLocator2.d(getContext(), ExecutorService.class);
+          (ExecutorService) ServiceLocator2.get(getContext(), ExecutorService.class);
         DataLoader loader = mediaLoader;
         // Unsubscribes this fragment from the previous loader before replacing it, so only the
         // newest loader delivers to the observer.
@@ -133,7 +133,7 @@ BackPressHandler, Refreshable {
   private final void updateHeader() {
     if (toolbar != null) {
       TextView titleView = toolbar.findViewById(2131427597);
-      ListingProvider provider = (ListingProvider) ServiceLocator2.d(requireContext(), ListingProvider.class);
+      ListingProvider provider = (ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class);
       ListingSnapshot listing = provider.getCurrentListing();
       if (listing == null) {
         return;
@@ -323,7 +323,7 @@ BackPressHandler, Refreshable {
     // its extra is removed so it fires once.
     if (intent.getBooleanExtra("dl_promo_welcome_offer", false)) {
       long listingId =
-          ((ServiceRegistry) ServiceLocator2.d(requireActivity(), ServiceRegistry.class))
+          ((ServiceRegistry) ServiceLocator2.get(requireActivity(), ServiceRegistry.class))
               .getActiveListingId();
       intent.removeExtra("dl_promo_welcome_offer");
 
@@ -360,7 +360,7 @@ BackPressHandler, Refreshable {
     // localId receives the active listing id here.
     listing.localId = 
         ((ServiceRegistry)
-            ServiceLocator2.d(requireActivity(), ServiceRegistry.class)).getActiveListingId();
+            ServiceLocator2.get(requireActivity(), ServiceRegistry.class)).getActiveListingId();
     listing.setMediaUris(photoUri);
     BackgroundPostUploader.getInstance(requireActivity())
         .onPostClicked(listing);
@@ -431,7 +431,7 @@ BackPressHandler, Refreshable {
   public final void showEmptyLoading() {
     showEmptyNoData();
 
-    ListingProvider provider = (ListingProvider) ServiceLocator2.d(getContext(), ListingProvider.class);
+    ListingProvider provider = (ListingProvider) ServiceLocator2.get(getContext(), ListingProvider.class);
     ListingSnapshot listingSnapshot = provider.getCurrentListing();
     if (listingSnapshot != null
         && !listingSnapshot.businessLocation.getBusinessLocationMetadata().getBannerListingStateMetadata()

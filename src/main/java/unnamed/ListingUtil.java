@@ -33,13 +33,13 @@ public final class ListingUtil {
      * With no current listing this returns false.
      */
     public static boolean isPrestoAvailable(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         return listingSnapshot != null && listingSnapshot.businessLocation.getBusinessLocationMetadata().getPrestoMetadata().getPrestoAvailable();
     }
 
     /** The current listing (the older screens' name for the provider's current listing), or null. */
     public static ListingSnapshot getListing(Context context) {
-        return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
     }
 
     /** Whether there is a current listing to manage (the older settings' listing rows). */
@@ -91,7 +91,7 @@ public final class ListingUtil {
     }
 
     public static Uri getCurrentListingUri(Context context) {
-        return ListingUtil.getListingUri(((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing());
+        return ListingUtil.getListingUri(((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing());
     }
 
     public static Uri getListingUri(ListingSnapshot listingSnapshot) {
@@ -109,7 +109,7 @@ public final class ListingUtil {
         }
         ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java")).log(
                 "Reading listing for row ID %d", rowId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         return listingProvider.queryListing("_id = ?", args, null);
@@ -124,7 +124,7 @@ public final class ListingUtil {
         }
         ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java")).log(
                 "Reading listing with madison id %s", madisonListingId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{madisonListingId, accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // The madison id is matched against madison_account_id, scoped to one manager account.
@@ -141,7 +141,7 @@ public final class ListingUtil {
         // Logging happens before this check, so an empty id is still logged as a read. Either
         // value being empty returns null without a query.
         if (!TextUtils.isEmpty(obfuscatedListingId) && !TextUtils.isEmpty(accountName)) {
-            ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+            ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
             String[] args = new String[]{obfuscatedListingId, accountName};
             Uri uri = BusinessLocationsTable.CONTENT_URI;
             return listingProvider.queryListing("obfuscated_server_listing_id = ? AND manager_account_name = ?", args, null);
@@ -164,7 +164,7 @@ public final class ListingUtil {
                 "getListingByServerListingIdAndAccount",
                 241,
                 "ListingUtil.java")).log("Reading listing with madison id %s", serverListingId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{serverListingId, accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         return listingProvider.queryListing("server_listing_id = ? AND manager_account_name = ?", args, null);
@@ -180,7 +180,7 @@ public final class ListingUtil {
                     "Reading all listings for madison id %s", madisonListingId);
             // Unlike the account-scoped lookups, this matches across all accounts. The "1 limit 1"
             // argument asks for a single row, where the other calls pass null.
-            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("madison_account_id = ?", new String[]{madisonListingId}, "1 limit 1");
+            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("madison_account_id = ?", new String[]{madisonListingId}, "1 limit 1");
         }
     }
 
@@ -193,7 +193,7 @@ public final class ListingUtil {
             ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java")).log(
                     "Reading single listing for obfuscated server listing id %s",
                     obfuscatedListingId);
-            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
+            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
         }
     }
 
@@ -205,7 +205,7 @@ public final class ListingUtil {
         } else {
             ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                     "getSingleListingForServerListingId", 151, "ListingUtil.java")).log("Reading single listing for server listing id %s", serverListingId);
-            return ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
+            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
         }
     }
 
@@ -259,7 +259,7 @@ public final class ListingUtil {
         }
         ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java")).log(
                 "Reading all listings for account %s", accountName);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // try-with-resources closes the cursor before the caller sees the result, so readAll must
@@ -275,7 +275,7 @@ public final class ListingUtil {
      * does not accept, and the null Currency returned for regions without one.
      */
     public static String getCurrentListingCurrencyCode(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         if (listingSnapshot == null) {
             ((LogRecordBuilder) logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java")).log(
                     "No active listing.");
@@ -295,25 +295,25 @@ public final class ListingUtil {
     }
 
     public static String getCurrentListingMadisonId(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         // Returns the server listing id. With no current listing it returns
         // ListingSnapshot.defaultListingId.
         return listingSnapshot == null ? ListingSnapshot.defaultListingId : listingSnapshot.serverListingId;
     }
 
     public static String getCurrentListingName(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         // Returns "" when there is no current listing.
         return listingSnapshot == null ? "" : listingSnapshot.businessLocation.getLocation().getLocationName();
     }
 
     public static void logListingView(Context context) {
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         ListingSnapshot currentListing = listingProvider.getCurrentListing();
         // Only a current listing with a location and a verified state counts as post-verified.
         boolean z = currentListing != null && ListingUtil.hasLocation(currentListing) && currentListing.businessLocation.getLocation().getLocationState().getIsVerified();
         if (z) {
-            ListingSnapshot currentListing2 = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+            ListingSnapshot currentListing2 = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
             // A listing gets the with-local-posts event only when local posts are enabled and at
             // least one topic type is available.
             if (currentListing2 != null && currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !com.google.common.collect.Lists.newArrayList(currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()).isEmpty()) {
@@ -366,14 +366,14 @@ public final class ListingUtil {
     }
 
     public static boolean isCommunityManager(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         // A null listing maps to UNRECOGNIZED, so the result is false.
         Admin.AdminRole adminRole = listingSnapshot == null ? Admin.AdminRole.UNRECOGNIZED : listingSnapshot.businessLocation.getCurrentUserData().getAdminRole();
         return adminRole == Admin.AdminRole.COMMUNITY_MANAGER;
     }
 
     public static boolean isCurrentListingSuspendedOrDisabled(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         return listingSnapshot != null && ListingUtil.isSuspendedOrDisabled(listingSnapshot);
     }
 
@@ -399,7 +399,7 @@ public final class ListingUtil {
     }
 
     public static boolean isCurrentListingPublished(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.d(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
         return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);
     }
 
@@ -412,7 +412,7 @@ public final class ListingUtil {
     }
 
     public static boolean listingExists(Context context, long rowId) {
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.d(context, ListingProvider.class);
+        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // Existence means the query returned a snapshot. Unlike getListingById, -1 is not rejected

@@ -118,10 +118,6 @@ public final class ServiceLocator2 {
     return from(context).get(type);
   }
 
-  public static <T> T d(Context context, Class<T> type) {
-    return get(context, type);
-  }
-
   public static <T> T lookup(Context context, Class<T> type) {
     return get(context, type);
   }
@@ -245,10 +241,6 @@ public final class ServiceLocator2 {
   }
 
   public <T> ServiceLocator2 register(Class<T> type, T value) {
-    return bind(type, value);
-  }
-
-  public <T> ServiceLocator2 k(Class<T> type, T value) {
     return bind(type, value);
   }
 
