@@ -39,7 +39,7 @@ public final class OrdinalScale<D> implements Scale<D> {
   @Override
   public float bandWidth() {
     int shown = getViewport().size();
-    return shown == 0 ? 0 : h() / shown;
+    return shown == 0 ? 0 : getRangeWidth() / shown;
   }
 
   @Override
@@ -48,12 +48,12 @@ public final class OrdinalScale<D> implements Scale<D> {
   }
 
   @Override
-  public float f() {
+  public float getPanOffset() {
     return 0;
   }
 
   @Override
-  public float h() {
+  public float getRangeWidth() {
     return rangeEnd - rangeStart;
   }
 

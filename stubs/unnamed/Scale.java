@@ -13,10 +13,10 @@ public interface Scale<D> {
   boolean contains(D value);
 
   /** The scale's pan offset (pixels). */
-  float f();
+  float getPanOffset();
 
   /** The width of the scale's pixel range. */
-  float h();
+  float getRangeWidth();
 
   /** The pixel position of the scale's least value. */
   float getMinimum();

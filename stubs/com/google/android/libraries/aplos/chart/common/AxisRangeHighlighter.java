@@ -46,11 +46,11 @@ public abstract class AxisRangeHighlighter extends View {
   @Override
   protected void onDraw(Canvas canvas) {
     BaseAxis axis = chart == null ? null : createAxis();
-    if (axis == null || axis.a == null || min == null || max == null) {
+    if (axis == null || axis.scale == null || min == null || max == null) {
       return;
     }
-    float from = axis.a.positionOf(min);
-    float to = axis.a.positionOf(max);
+    float from = axis.scale.positionOf(min);
+    float to = axis.scale.positionOf(max);
     if (chart.domainAxes.containsValue(axis)) {
       canvas.drawRect(Math.min(from, to), 0, Math.max(from, to), getHeight(), paint);
     } else {

@@ -1,6 +1,7 @@
-// Stand-in for the chart library's (aplos) axis base (no engine): an axis view and the scale (a)
-// that places its values, and its zoom. An axis given an ordinal domain (a(domain)) places values by
-// an ordinal scale over it; e and f are its tick formatter and tick provider, c() its viewport range.
+// Stand-in for the chart library's (aplos) axis base (no engine): an axis view and the scale that
+// places its values, and its zoom. An axis given an ordinal domain (setOrdinalDomain) places values
+// by an ordinal scale over it; it keeps its tick formatter and tick provider and gives its viewport
+// range.
 package com.google.android.libraries.aplos.chart.common.axis;
 
 import android.content.Context;
@@ -15,13 +16,13 @@ import unnamed.Scale;
 import unnamed.TickFormatter;
 
 public abstract class BaseAxis<D, S extends Scale<D>> extends View {
-  public S a;
+  public S scale;
   /** How many times the axis is zoomed in (1: the whole domain shows). */
   public float scaleFactor = 1f;
   public AxisFlags flags;
-  public TickFormatter e;
+  public TickFormatter tickFormatter;
   /** The axis' tick provider. */
-  public Object f;
+  public Object tickProvider;
 
   public BaseAxis(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -34,16 +35,16 @@ public abstract class BaseAxis<D, S extends Scale<D>> extends View {
 
   /** Places the axis' values by an ordinal scale over the domain. */
   @SuppressWarnings("unchecked")
-  public void a(OrdinalDomain<D> domain) {
-    a = (S) new OrdinalScale<D>(domain);
+  public void setOrdinalDomain(OrdinalDomain<D> domain) {
+    scale = (S) new OrdinalScale<D>(domain);
   }
 
   /** The range of values the axis shows, or null (all of them). */
-  protected DataRange<D> c() {
+  protected DataRange<D> getViewportRange() {
     return null;
   }
 
-  public float a() {
+  public float getScaleFactor() {
     return scaleFactor;
   }
 }

@@ -135,7 +135,7 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
     // The indicator covers 1/axis.a() of the track but is at least 48dp. Example: a 1000px track
     // with axis.a() of 4 gives 250px. With 40 it would give 25px, so the 48dp minimum applies.
     float indicatorLength = Math.max(
-        minIndicatorLength, trackLength / axis.a());
+        minIndicatorLength, trackLength / axis.getScaleFactor());
     // The offset scales only the free length, so a fraction in [0, 1] keeps the indicator within
     // the track.
     float left = getPaddingLeft()
@@ -176,7 +176,7 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
    * Returns the fraction of the free track length by which the indicator is offset.
    */
   private float panningPercentage(BaseAxis<D, ?> axis) {
-    return -1f * axis.a.f() / ((axis.a() - 1f) * axis.a.h());
+    return -1f * axis.scale.getPanOffset() / ((axis.getScaleFactor() - 1f) * axis.scale.getRangeWidth());
   }
 
   @Override

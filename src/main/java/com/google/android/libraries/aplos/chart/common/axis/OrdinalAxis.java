@@ -21,13 +21,13 @@ public class OrdinalAxis<D> extends BaseAxis<D, OrdinalScale<D>> {
 
     // The domain, tick formatter and tick provider are set only after the base constructor has
     // run.
-    a(new OrdinalDomain());
-    e = new OrdinalTickFormatter<>();
-    f = new OrdinalTickProvider<>();
+    setOrdinalDomain(new OrdinalDomain());
+    tickFormatter = new OrdinalTickFormatter<>();
+    tickProvider = new OrdinalTickProvider<>();
   }
 
   public void setViewport(int index, D item) {
-    a.setViewport(index, item);
+    scale.setViewport(index, item);
   }
 
   /**
@@ -35,8 +35,8 @@ public class OrdinalAxis<D> extends BaseAxis<D, OrdinalScale<D>> {
    * handle null.
    */
   @Override
-  protected final DataRange<D> c() {
-    OrdinalViewport<D> window = a.getViewport();
+  protected final DataRange<D> getViewportRange() {
+    OrdinalViewport<D> window = scale.getViewport();
     if (window.size() > 0) {
       return new DataRange<>(window.getStart(), window.getEnd());
     }
