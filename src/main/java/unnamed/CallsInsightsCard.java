@@ -57,26 +57,26 @@ public final class CallsInsightsCard extends InsightsCard {
         // bar chart.
         ColorSet color = new ColorSet(new int[]{viewHolder.highlightColor});
         LineChart lineChart = viewHolder.lineChart;
-        lineChart.u = color;
-        BarParams barPar = lineChart.d;
+        lineChart.palette = color;
+        BarParams barPar = lineChart.rendererSettings;
         barPar.setAlpha(230);
         barPar.fillArea = true;
         barPar.showPoints = false;
         SelectionController cont = new SelectionController(viewHolder.context);
-        viewHolder.lineChart.s(cont);
+        viewHolder.lineChart.addBehavior(cont);
         TickProvider seriesOp = new TickProvider();
         // Both option objects below get the same count of 6 and are disabled, but each target is
         // given its own instance.
         Integer six = 6;
         seriesOp.setTickCount(six);
         seriesOp.includeZero = false;
-        viewHolder.lineChart.c().tickOptions = seriesOp;
+        viewHolder.lineChart.getMeasureAxis().tickOptions = seriesOp;
         TickProvider seriesOp_1 = new TickProvider();
         seriesOp_1.setTickCount(six);
         seriesOp_1.includeZero = false;
-        ChartView chartView = (ChartView)viewHolder.lineChart.a();
+        ChartView chartView = (ChartView)viewHolder.lineChart.getDomainAxis();
         chartView.valueFormatter = viewHolder.hourFormatter;
-        ((ChartView)viewHolder.lineChart.a()).tickOptions = seriesOp_1;
+        ((ChartView)viewHolder.lineChart.getDomainAxis()).tickOptions = seriesOp_1;
         // The merged ChartCallback's case 4 calls updateSelection(false, ...) for the line chart. Case 3 below calls
         // updateSelection(true, ...) for the bar chart.
         viewHolder.lineLoader.addListener(new SelectionObserver() {
@@ -89,7 +89,7 @@ public final class CallsInsightsCard extends InsightsCard {
             public void onChanged() {
             }
         });
-        viewHolder.lineChart.o(viewHolder.lineLoader, true);
+        viewHolder.lineChart.setSelectionModel(viewHolder.lineLoader, true);
         viewHolder.barLoader.addListener(new SelectionObserver() {
             @Override
             public void onSelected(Selector selector) {
@@ -101,9 +101,9 @@ public final class CallsInsightsCard extends InsightsCard {
             }
         });
         BarChart mBarChart = viewHolder.barChart;
-        mBarChart.u = color;
-        mBarChart.p(viewHolder.barLoader, false, true);
-        viewHolder.barChart.s(Defaults.factory.createTracker());
+        mBarChart.palette = color;
+        mBarChart.setSelectionModel(viewHolder.barLoader, false, true);
+        viewHolder.barChart.addBehavior(Defaults.factory.createTracker());
         // true means the day (bar) view. showInsights draws a series only when its isDaily flag
         // equals this value.
         viewHolder.isSelected = true;
@@ -157,7 +157,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     // their counts.
                     ChartData barData = new ChartData("Calls day by week", new CursorRowList(new LabeledListPoint(measures, dayNames), dayNames.size()));
                     LabelDataRow.registerAccessors(barData);
-                    barChart.l(barData);
+                    barChart.setSeries(barData);
                     localController.barChart.setVisibility(0);
                     ContentDescriptionBuilder builder = new ContentDescriptionBuilder(localController.context);
                     builder.appendBreak(localController.context.getString(2132017790, newSeries.title));
@@ -223,7 +223,7 @@ public final class CallsInsightsCard extends InsightsCard {
                         ChartUtils.sortByDomain(polyData);
                     }
 
-                    lineChart.l(polyData);
+                    lineChart.setSeries(polyData);
                     localController.lineChart.setVisibility(0);
                     localController.lineChart.setContentDescription(localController.context.getString(2132017791, newSeries.title));
                     localController.barChart.setVisibility(8);

@@ -60,7 +60,7 @@ public class ChartPanel {
         // below search the whole parent.
         View inflate = layoutInflater.inflate(2131624187, viewGroup);
         this.chart = (LineChart) inflate.findViewById(2131428190);
-        BarParams barParams = this.chart.d;
+        BarParams barParams = this.chart.rendererSettings;
         // 230 of 255 is about 90% opaque.
         barParams.setAlpha(230);
         barParams.strokeWidth = (int) DensityUtils.dpToPx(this.context, 1.5f);
@@ -68,15 +68,15 @@ public class ChartPanel {
         barParams.showPoints = false;
         barParams.roundCorners = true;
         barParams.smooth = true;
-        this.chart.o(this.changeNotifier, true);
+        this.chart.setSelectionModel(this.changeNotifier, true);
         SelectionController selectionController = new SelectionController(this.context);
         selectionController.selectionMode = 1;
-        this.chart.s(selectionController);
+        this.chart.addBehavior(selectionController);
         TickProvider tickProvider = new TickProvider();
         // Six ticks, and zero need not be on the axis.
         tickProvider.setTickCount(6);
         tickProvider.includeZero = false;
-        this.chart.c().tickOptions = tickProvider;
+        this.chart.getMeasureAxis().tickOptions = tickProvider;
         IndicatorView createSelectionView = Defaults.factory.createSelectionView(this.chart.getContext());
         Locale locale = Locale.getDefault();
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "MMM d");
@@ -146,8 +146,8 @@ public class ChartPanel {
                 i++;
             }
         }
-        this.chart.u = new ColorSet(iArr);
-        this.chart.u(arrayList);
+        this.chart.palette = new ColorSet(iArr);
+        this.chart.setSeries(arrayList);
         this.changeNotifier.setValue(null);
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.errorView.setVisibility(8);

@@ -193,8 +193,8 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
                     i++;
                 }
             }
-            chartPanel.chart.u = new ColorSet(iArr);
-            chartPanel.chart.u(arrayList);
+            chartPanel.chart.palette = new ColorSet(iArr);
+            chartPanel.chart.setSeries(arrayList);
             // Clears the value held by the notifier registered with the chart, as refresh does.
             chartPanel.changeNotifier.setValue(null);
         }

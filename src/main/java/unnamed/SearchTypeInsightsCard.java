@@ -38,9 +38,9 @@ public final class SearchTypeInsightsCard extends InsightsCard {
         });
         searchTypeView.pieChart = (PieChart) root.findViewById(2131428177);
         PieChart chart = searchTypeView.pieChart;
-        chart.u = palette;
-        chart.o(selector, false);
-        searchTypeView.pieChart.s(Defaults.factory.createTracker());
+        chart.palette = palette;
+        chart.setSelectionModel(selector, false);
+        searchTypeView.pieChart.addBehavior(Defaults.factory.createTracker());
         searchTypeView.legend = new PieLegend(searchTypeView.pieChart.getContext(), searchTypeView.pieChart);
         searchTypeView.pieChart.addView((View) searchTypeView.legend.rootView);
         ViewGroup legendMetrics = (ViewGroup) root.findViewById(2131428181);
@@ -106,7 +106,7 @@ public final class SearchTypeInsightsCard extends InsightsCard {
             }
             ChartData series = new ChartData("Customers Searches", new CursorRowList(new LabeledArrayPoint(measures, domains), domains.length));
             LabelDataRow.registerAccessors(series);
-            pieChart.l(series);
+            pieChart.setSeries(series);
             searchTypeView.pieChart.setVisibility(0);
             PieLegend legend = searchTypeView.legend;
             TrafficSource total = TrafficSource.TOTAL;

@@ -1,6 +1,6 @@
 // Stand-in for the chart library's (aplos) cartesian chart base (no engine): a chart whose series
-// are placed by named domain and measure axes. b(name) is the domain axis of that name, a(name) the
-// measure axis. The third type parameter is the chart's renderer type, not used here.
+// are placed by named domain and measure axes. The third type parameter is the chart's renderer
+// type, not used here.
 package com.google.android.libraries.aplos.chart;
 
 import android.content.Context;
@@ -22,12 +22,12 @@ public abstract class BaseCartesianChart<T, D, R> extends BaseChart<T, D> {
   }
 
   /** The measure axis of that name, or null. */
-  public BaseAxis<Double, ?> a(String name) {
+  public BaseAxis<Double, ?> getMeasureAxis(String name) {
     return measureAxes.get(name);
   }
 
   /** The domain axis of that name, or null. */
-  public BaseAxis<D, ?> b(String name) {
+  public BaseAxis<D, ?> getDomainAxis(String name) {
     return domainAxes.get(name);
   }
 }

@@ -25,9 +25,9 @@ import unnamed.ObjectValueSelector;
 
 public abstract class StandInChart extends BaseChart<Object, Object> {
   /** The palette: series i is drawn in colour i. */
-  public ColorSet u = new ColorSet(new int[] {0xFF4285F4, 0xFFDB4437, 0xFFF4B400, 0xFF0F9D58});
+  public ColorSet palette = new ColorSet(new int[] {0xFF4285F4, 0xFFDB4437, 0xFFF4B400, 0xFF0F9D58});
   /** Renderer settings (alpha, stroke width, area fill). */
-  public final BarParams d = new BarParams();
+  public final BarParams rendererSettings = new BarParams();
   public List<ChartData> series = Collections.emptyList();
   public ObjectValueSelector selectionModel;
   public final List<Object> behaviors = new ArrayList<>();
@@ -47,26 +47,26 @@ public abstract class StandInChart extends BaseChart<Object, Object> {
   }
 
   /** The domain axis. */
-  public ChartView a() {
+  public ChartView getDomainAxis() {
     return domainAxis;
   }
 
   /** The measure axis. */
-  public ChartView c() {
+  public ChartView getMeasureAxis() {
     return measureAxis;
   }
 
   /** Sets the selectionModel told of taps on the chart. */
-  public void o(ObjectValueSelector selectionModel, boolean selectOnTap) {
+  public void setSelectionModel(ObjectValueSelector selectionModel, boolean selectOnTap) {
     this.selectionModel = selectionModel;
   }
 
-  public void p(ObjectValueSelector selectionModel, boolean selectOnTap, boolean unused) {
+  public void setSelectionModel(ObjectValueSelector selectionModel, boolean selectOnTap, boolean unused) {
     this.selectionModel = selectionModel;
   }
 
   /** Adds a behaviour (selection, style); kept only. */
-  public void s(Object behavior) {
+  public void addBehavior(Object behavior) {
     behaviors.add(behavior);
   }
 
@@ -76,12 +76,12 @@ public abstract class StandInChart extends BaseChart<Object, Object> {
   }
 
   /** Draws one series. */
-  public void l(ChartData data) {
-    u(Collections.singletonList(data));
+  public void setSeries(ChartData data) {
+    setSeries(Collections.singletonList(data));
   }
 
   /** Draws these series. */
-  public void u(List data) {
+  public void setSeries(List data) {
     this.series = new ArrayList<ChartData>(data);
     invalidate();
   }
@@ -145,8 +145,8 @@ public abstract class StandInChart extends BaseChart<Object, Object> {
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     for (int i = 0; i < series.size(); i++) {
-      paint.setColor(u.colorAt(i));
-      paint.setAlpha(d.alpha);
+      paint.setColor(palette.colorAt(i));
+      paint.setAlpha(rendererSettings.alpha);
       drawSeries(canvas, series.get(i), i);
     }
   }

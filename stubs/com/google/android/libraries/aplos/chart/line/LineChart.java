@@ -103,14 +103,14 @@ public class LineChart<T> extends StandInChart {
       }
     }
     paint.setStyle(Paint.Style.STROKE);
-    paint.setStrokeWidth(d.strokeWidth);
+    paint.setStrokeWidth(rendererSettings.strokeWidth);
     canvas.drawPath(path, paint);
-    if (d.fillArea && data.getRowCount() > 0) {
+    if (rendererSettings.fillArea && data.getRowCount() > 0) {
       path.lineTo(w, h);
       path.lineTo(0, h);
       path.close();
       paint.setStyle(Paint.Style.FILL);
-      paint.setAlpha(d.alpha / 4);
+      paint.setAlpha(rendererSettings.alpha / 4);
       canvas.drawPath(path, paint);
     }
   }

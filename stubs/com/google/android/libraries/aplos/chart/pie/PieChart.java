@@ -45,7 +45,7 @@ public class PieChart extends StandInChart {
     float start = -90f;
     for (int i = 0; i < data.getRowCount(); i++) {
       float sweep = (float) (number(data, MeasureKey.MEASURE, i) / total * 360d);
-      paint.setColor(u.colorAt(i));
+      paint.setColor(palette.colorAt(i));
       canvas.drawArc(oval, start, sweep, false, paint);
       start += sweep;
     }

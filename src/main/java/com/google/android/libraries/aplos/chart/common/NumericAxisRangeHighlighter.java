@@ -61,8 +61,8 @@ public class NumericAxisRangeHighlighter<T> extends AxisRangeHighlighter {
   @Override
   final BaseAxis<Double, ?> createAxis() {
     return axisTarget == AxisTarget.DOMAIN
-        ? chart.b("DEFAULT")
-        : chart.a("DEFAULT");
+        ? chart.getDomainAxis("DEFAULT")
+        : chart.getMeasureAxis("DEFAULT");
   }
 
   @Override

@@ -30,7 +30,7 @@ public class OrdinalAxisRangeHighlighter<T> extends AxisRangeHighlighter {
 
   @Override
   final BaseAxis<String, ?> createAxis() {
-    return chart.b("DEFAULT");
+    return chart.getDomainAxis("DEFAULT");
   }
 
   @Override

@@ -107,7 +107,7 @@ public class PanningIndicatorBehavior<T, D> extends View implements Animatable,
     super.onDraw(canvas);
 
     // The indicator reflects the default domain axis.
-    BaseAxis<D, ?> axis = chart.b("DEFAULT");
+    BaseAxis<D, ?> axis = chart.getDomainAxis("DEFAULT");
 
     // Inside placements keep the strip within the padded area. Outside placements put it in the
     // padding: bottom starts at the padding edge and top ends at it. TOP_OUTSIDE_DRAWAREA is the
