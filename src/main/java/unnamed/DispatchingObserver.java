@@ -188,11 +188,11 @@ public final class DispatchingObserver implements Observer {
                     // Extensions are added only while the flag is on. The options are filled
                     // before they are passed to the presenter.
                     if (FeatureFlags.extensionsEnabled()) {
-                        options.extensions.add(new ConversationExtension(((BaseFragment) obj11).context, accountContext, ((Lighter) messagesFragment.settingsHelper.lighter).i));
+                        options.extensions.add(new ConversationExtension(((BaseFragment) obj11).context, accountContext, ((Lighter) messagesFragment.settingsHelper.lighter).executor));
                     }
                     // The same key object goes to both the presenter and observeConversations.
                     ChangeRecordKey changeRecordKey = ConversationKeyFactory.forAccount(messagesFragment.getAccountId());
-                    ConversationListPresenter presenter = new ConversationListPresenter(messagesFragment.conversationList, messagesFragment.lighter.i, messagesFragment.messageStore, messagesFragment.inboxPresenter, messagesFragment.contactsProvider, accountContext, options, ((Integer) Flags.CONVERSATION_LIST_SIZE.get()).intValue(), changeRecordKey);
+                    ConversationListPresenter presenter = new ConversationListPresenter(messagesFragment.conversationList, messagesFragment.lighter.executor, messagesFragment.messageStore, messagesFragment.inboxPresenter, messagesFragment.contactsProvider, accountContext, options, ((Integer) Flags.CONVERSATION_LIST_SIZE.get()).intValue(), changeRecordKey);
                     // The presenter is stored on the fragment first. Its opener and listener are
                     // attached before initialize runs.
                     messagesFragment.presenter = presenter;

@@ -50,7 +50,7 @@ public final class MessageCellView extends FrameLayout implements MessageCellVie
 
     @Override
     public final void reset() {
-        statusView.c = DefaultState.INSTANCE;
+        statusView.status = DefaultState.INSTANCE;
         bodyView.clear();
         // renderer must be set before this runs, or it throws NullPointerException.
         renderer.reset();

@@ -6,15 +6,15 @@ import unnamed.ConversationMessageStore;
 
 /**
  * The messaging library's entry point as the conversation screen reaches it: the store of the
- * conversations' messages, through which replies are sent (m), and the executor its background
- * work runs on (i).
+ * conversations' messages, through which replies are sent, and the executor its background work
+ * runs on.
  */
 public final class Lighter {
-  public final ConversationMessageStore m;
-  public final Executor i;
+  public final ConversationMessageStore messageStore;
+  public final Executor executor;
 
   public Lighter(ConversationMessageStore messages, Executor executor) {
-    this.m = messages;
-    this.i = executor;
+    this.messageStore = messages;
+    this.executor = executor;
   }
 }

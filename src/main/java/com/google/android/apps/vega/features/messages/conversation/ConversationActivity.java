@@ -285,7 +285,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     @Override
     public final void initComposer(ChangeRecordKey conversationKey, AccountContext map, ConversationLayoutController scrollPositionIndex, ComposerSettings composerUtil, ConversationPresenterContract composerDataModel) {
         ConversationDependencies deps = dependencies;
-        composer = new ComposerAdapter(this, conversationKey, new ComposerData(this, conversationKey, scrollPositionIndex, deps.accountProvider.getAccount(), ((Lighter)deps.lighter).m, null, null, null, null), ((Lighter)deps.lighter).m, composerUtil, map, ((Lighter)deps.lighter).i, deps.accountProvider.getAccountSettings(), null);
+        composer = new ComposerAdapter(this, conversationKey, new ComposerData(this, conversationKey, scrollPositionIndex, deps.accountProvider.getAccount(), ((Lighter)deps.lighter).messageStore, null, null, null, null), ((Lighter)deps.lighter).messageStore, composerUtil, map, ((Lighter)deps.lighter).executor, deps.accountProvider.getAccountSettings(), null);
         // The prefetch is fire-and-forget. Its result is delivered through the
         // ResultCallbackAdapter to the presenter contract.
         if (FeatureFlags.isComposerPrefetchEnabled()) {

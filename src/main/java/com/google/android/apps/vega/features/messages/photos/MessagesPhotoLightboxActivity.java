@@ -75,7 +75,7 @@ public class MessagesPhotoLightboxActivity extends PresenterActivity {
   private void accountLoaded(Optional<AccountContext> account) {
     if (account.isPresent()) {
       presenter = new LightboxPresenter(this, lightboxView, account.get(), conversationId, messageId,
-          ((Lighter) photoRepository.lighter).m);
+          ((Lighter) photoRepository.lighter).messageStore);
       presenter.initialize();
       return;
     }

@@ -8,7 +8,7 @@ import unnamed.DefaultState;
 /** The status line under a message cell (sent, failed, ...). */
 public final class MessageCellStatusView extends TextView {
   /** The status shown (the name the cell calls it by); a reused cell is set back to {@link DefaultState}. */
-  public DefaultState c = DefaultState.INSTANCE;
+  public DefaultState status = DefaultState.INSTANCE;
 
   public MessageCellStatusView(Context context, AttributeSet attrs) {
     super(context, attrs);
