@@ -9,8 +9,8 @@ public final class AnimatedBackgroundRectProperty extends Property
 {
 
     /**
-     * Animates the background bounds. get returns the field c itself, and set passes the RectF to
-     * j.
+     * Animates the background bounds. get returns the field backgroundBounds itself, and set
+     * passes the RectF to setBackgroundBounds.
      */
     public AnimatedBackgroundRectProperty(Class type) {
         super(type, "animatedBackgroundRect");
@@ -20,7 +20,7 @@ public final class AnimatedBackgroundRectProperty extends Property
     public final Object get(Object dialog) {
         ExpandableDialogView view = (ExpandableDialogView) dialog;
         int m = ExpandableDialogView.m;
-        return view.c;
+        return view.backgroundBounds;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class AnimatedBackgroundRectProperty extends Property
         ExpandableDialogView view = (ExpandableDialogView)dialog;
         RectF bounds = (RectF) rect;
         int m = ExpandableDialogView.m;
-        view.j(bounds);
+        view.setBackgroundBounds(bounds);
     }
 }

@@ -17,6 +17,6 @@ public final class DialogEndListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator a) {
         // Same end step as ExpandEndListener, without requesting a layout.
-        ExpandableDialogView.n(dialog);
+        ExpandableDialogView.onBoundsAnimationEnd(dialog);
     }
 }

@@ -14,17 +14,18 @@ final class ElevationProgressProperty extends Property
 
         @Override
         public final Object get(Object obj) {
-            return Float.valueOf(((ExpandableDialogView)obj).g);
+            return Float.valueOf(((ExpandableDialogView)obj).elevationProgress);
         }
 
         @Override
         public final void set(Object obj, Object obj1) {
             ExpandableDialogView expandabledialogview = (ExpandableDialogView)obj;
-            expandabledialogview.g = ((Float)obj1).floatValue();
-            // The applied elevation is progress times f, e.g. progress 0.5 with f = 8 gives 4.
-            float f = expandabledialogview.g * expandabledialogview.f;
-            expandabledialogview.e.setElevation(f);
-            ViewCompat.setElevation(expandabledialogview.d, f);
+            expandabledialogview.elevationProgress = ((Float)obj1).floatValue();
+            // The applied elevation is progress times fullElevation, e.g. progress 0.5 with
+            // fullElevation = 8 gives 4.
+            float f = expandabledialogview.elevationProgress * expandabledialogview.fullElevation;
+            expandabledialogview.backgroundShape.setElevation(f);
+            ViewCompat.setElevation(expandabledialogview.headerView, f);
             expandabledialogview.invalidate();
         }
     }

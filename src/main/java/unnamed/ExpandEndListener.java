@@ -18,6 +18,6 @@ public final class ExpandEndListener extends AnimatorListenerAdapter
     public final void onAnimationEnd(Animator a) {
         // Unlike DialogEndListener, this requests a new layout before the final step.
         dialog.requestLayout();
-        ExpandableDialogView.n(dialog);
+        ExpandableDialogView.onBoundsAnimationEnd(dialog);
     }
 }

@@ -15,8 +15,8 @@ public final class OutsideTapListener extends GestureDetector.SimpleOnGestureLis
     }
 
     private final boolean isOutsideTap(MotionEvent event) {
-        // Coordinates are rounded to the nearest pixel. Taps inside dialog.a count as inside.
-        return !dialog.a.contains(Math.round(event.getX()), Math.round(event.getY()));
+        // Coordinates are rounded to the nearest pixel. Taps inside dialog.contentBounds count as inside.
+        return !dialog.contentBounds.contains(Math.round(event.getX()), Math.round(event.getY()));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class OutsideTapListener extends GestureDetector.SimpleOnGestureLis
         boolean isOutsideTap;
         // An outside tap is consumed even when no runnable is set.
         if (isOutsideTap = isOutsideTap(event)) {
-            Runnable j = dialog.j;
+            Runnable j = dialog.outsideTapAction;
             if (j != null) {
                 j.run();
                 isOutsideTap = true;

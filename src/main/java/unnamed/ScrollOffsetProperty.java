@@ -7,7 +7,8 @@ import com.google.android.libraries.onegoogle.popovercontainer.ExpandableDialogV
 public final class ScrollOffsetProperty extends Property
 {
     /**
-     * Animates a view's scroll offset. get reads the field i, and set passes the value to i(int).
+     * Animates a view's scroll offset. get reads the field scrollOffset, and set passes the value
+     * to setScrollOffset(int).
      */
     public ScrollOffsetProperty(Class type) {
         super(type, "scrollOffset");
@@ -17,7 +18,7 @@ public final class ScrollOffsetProperty extends Property
     public final Object get(Object dialog) {
         ExpandableDialogView view = (ExpandableDialogView) dialog;
         int m = ExpandableDialogView.m;
-        return view.i;
+        return view.scrollOffset;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class ScrollOffsetProperty extends Property
         // The value must be an Integer. A null unboxes to NullPointerException.
         int intValue = (int)(Integer)offset;
         int m = ExpandableDialogView.m;
-        dialog2.i(intValue);
+        dialog2.setScrollOffset(intValue);
     }
 
 }
