@@ -479,7 +479,7 @@ public final class DispatchRunnable2 implements Runnable {
         ((CancelableTask) target).cancel(true);
         return;
       case 1: {
-        float a = ((PhotoView) target).a();
+        float a = ((PhotoView) target).getZoom();
         Object obj = this.target;
         // Nothing happens unless a() is positive.
         if (a > 0.0f) {
@@ -490,15 +490,15 @@ public final class DispatchRunnable2 implements Runnable {
           PhotoView photoView = (PhotoView) obj;
           float width = photoView.getWidth() / 2;
           float height = ((PhotoView) this.target).getHeight() / 2;
-          float f3 = ((PhotoView) this.target).c.left * f2;
-          float f4 = f2 * ((PhotoView) this.target).c.top;
-          float width2 = (f * ((PhotoView) this.target).getWidth()) + (((PhotoView) this.target).c.right * f2);
-          float height2 = (f * ((PhotoView) this.target).getHeight()) + (f2 * ((PhotoView) this.target).c.bottom);
+          float f3 = ((PhotoView) this.target).photoBounds.left * f2;
+          float f4 = f2 * ((PhotoView) this.target).photoBounds.top;
+          float width2 = (f * ((PhotoView) this.target).getWidth()) + (((PhotoView) this.target).photoBounds.right * f2);
+          float height2 = (f * ((PhotoView) this.target).getHeight()) + (f2 * ((PhotoView) this.target).photoBounds.bottom);
           // With f = 1 this is the midpoint of 0 and the width, e.g. a 1080-wide view gives 540.
           // The min/max branch only applies when width2 does not exceed f3.
           float min = width2 > f3 ? (width2 + f3) / 2.0f : Math.min(Math.max(width2, width), f3);
           float min2 = height2 > f4 ? (height2 + f4) / 2.0f : Math.min(Math.max(height2, height), f4);
-          FlingRunnable flingRunnable = ((PhotoView) this.target).b;
+          FlingRunnable flingRunnable = ((PhotoView) this.target).zoomAnimation;
           float f5 = 0.0f;
           // A running animation is left alone, so repeated runs do not restart it.
           if (!flingRunnable.animating) {

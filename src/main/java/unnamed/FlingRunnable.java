@@ -27,11 +27,11 @@ public final class FlingRunnable
         // Moves linearly with elapsed milliseconds: scale 1 with velocity -0.01 gives 0 after 100
         // ms.
         float current = scale + velocity * (now - startTime);
-        view.c(current, focusX, focusY);
+        view.setZoom(current, focusX, focusY);
         // Stops once the value reaches zero or its sign agrees with zoomingIn, applying 0 one last
         // time.
         if ((current == 0) || (zoomingIn == current > 0)) {
-            view.c(0, focusX, focusY);
+            view.setZoom(0, focusX, focusY);
             animating = false;
             stopped = true;
         }

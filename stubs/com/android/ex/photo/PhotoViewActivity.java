@@ -1,5 +1,5 @@
 // Stand-in for the Android photo viewer library's com.android.ex.photo.PhotoViewActivity: a
-// full-screen photo pager run by its controller, which d() (createController, shrunk name) makes.
+// full-screen photo pager run by its controller, which createController makes.
 package com.android.ex.photo;
 
 import android.os.Bundle;
@@ -11,12 +11,12 @@ public class PhotoViewActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    controller = d();
+    controller = createController();
     controller.onCreate(savedInstanceState);
   }
 
-  /** Makes the controller (createController). */
-  public PhotoViewController d() {
+  /** Makes the controller. */
+  public PhotoViewController createController() {
     return new PhotoViewController(this);
   }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Android photo viewer library's com.android.ex.photo.views.PhotoView: shows one
-// bitmap fitted to the view, zoomable with two fingers. Shrunk names the tree uses: a() (how far
-// the photo is zoomed past its fitted size), c(float, float, float) (sets that zoom around a focus
-// point), field b (the zoom animation) and field c (the photo's bounds on screen).
+// bitmap fitted to the view, zoomable with two fingers: getZoom (how far the photo is zoomed past
+// its fitted size), setZoom (sets that zoom around a focus point), the zoom animation and the
+// photo's bounds on screen.
 package com.android.ex.photo.views;
 
 import android.content.Context;
@@ -18,8 +18,8 @@ import android.view.View;
 import unnamed.FlingRunnable;
 
 public class PhotoView extends View {
-  public final FlingRunnable b = new FlingRunnable(this);
-  public final RectF c = new RectF();
+  public final FlingRunnable zoomAnimation = new FlingRunnable(this);
+  public final RectF photoBounds = new RectF();
 
   private final Matrix matrix = new Matrix();
   private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -39,7 +39,7 @@ public class PhotoView extends View {
           @Override
           public boolean onScale(ScaleGestureDetector detector) {
             float scale = (fitScale + zoom) * detector.getScaleFactor();
-            c(Math.max(0f, Math.min(scale, fitScale * 4f) - fitScale), detector.getFocusX(),
+            setZoom(Math.max(0f, Math.min(scale, fitScale * 4f) - fitScale), detector.getFocusX(),
                 detector.getFocusY());
             return true;
           }
@@ -58,12 +58,12 @@ public class PhotoView extends View {
   }
 
   /** How far the photo is zoomed past its fitted size (0 when fitted). */
-  public float a() {
+  public float getZoom() {
     return zoom;
   }
 
   /** Sets the zoom past the fitted size, keeping the focus point in place. */
-  public void c(float newZoom, float focusX, float focusY) {
+  public void setZoom(float newZoom, float focusX, float focusY) {
     if (bitmap == null) {
       return;
     }
@@ -82,7 +82,7 @@ public class PhotoView extends View {
   private void fit() {
     matrix.reset();
     if (bitmap == null || getWidth() == 0 || getHeight() == 0) {
-      c.setEmpty();
+      photoBounds.setEmpty();
       return;
     }
     fitScale = Math.min((float) getWidth() / bitmap.getWidth(),
@@ -94,8 +94,8 @@ public class PhotoView extends View {
   }
 
   private void updateBounds() {
-    c.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
-    matrix.mapRect(c);
+    photoBounds.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
+    matrix.mapRect(photoBounds);
   }
 
   @Override

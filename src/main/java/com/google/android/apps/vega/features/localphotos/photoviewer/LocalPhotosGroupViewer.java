@@ -156,7 +156,7 @@ public class LocalPhotosGroupViewer
   }
 
   @Override
-  public final PhotoViewController d() {
+  public final PhotoViewController createController() {
     // A new controller is built on every call, none is cached.
     return new LocalPhotosViewerController(this);
   }

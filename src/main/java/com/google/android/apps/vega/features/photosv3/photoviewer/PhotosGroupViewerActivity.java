@@ -131,7 +131,7 @@ public class PhotosGroupViewerActivity extends PhotoViewActivity
     }
 
     @Override
-    public final PhotoViewController d() {
+    public final PhotoViewController createController() {
         return new GroupViewerController(this);
     }
 
