@@ -326,8 +326,8 @@ public final class TaskRunnable5 implements Runnable {
                 FirebaseMessaging pself
                         = ((FirebaseMessaging) target);
 
-                if (pself.h()) {
-                    pself.f();
+                if (pself.isAutoInitEnabled()) {
+                    pself.startSync();
                 }
 
                 break;
@@ -337,7 +337,7 @@ public final class TaskRunnable5 implements Runnable {
             case 19: {
 
                 Context fm
-                        = ((FirebaseMessaging) target).d;
+                        = ((FirebaseMessaging) target).context;
 
                 SharedPreferences sp
                         = jnv.g(fm);
