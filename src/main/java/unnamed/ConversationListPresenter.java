@@ -68,9 +68,9 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
       this.filters = new CompositeLifecycleListener(Arrays.asList(new LifecycleListener[]{lifecycleListener, MessageFilter.DEFAULT}));
       this.participants = new HashMap();
       // Layout inflated when the list has no conversations
-      listView.b.setLayoutResource(2131624222);
+      listView.emptyViewStub.setLayoutResource(2131624222);
       // Spacing is half the page size, truncated: a page size of 25 gives 12.
-      this.adapter = new PagingListController(listView.a, this, new ConversationGroupAdapter(this, sectionFilters), 0);
+      this.adapter = new PagingListController(listView.recyclerView, this, new ConversationGroupAdapter(this, sectionFilters), 0);
       PagingListController.setSpacing(pageSize / 2);
       // Filters the given lifecycle listener comes first, then MessageFilter.DEFAULT.
       Futures.addCallback(repository.loadConversation(conversation, 1), new ConversationUpdateCallback(this, 18), MoreExecutors.directExecutor());
@@ -110,26 +110,26 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
       // shown or hidden again.
       if (((ImmutableList)pair.first).isEmpty()) {
          ConversationListView listView = this.listView;
-         View emptyView = listView.d;
+         View emptyView = listView.emptyView;
          if (emptyView != null) {
             emptyView.setVisibility(0);
          } else {
-            emptyView = listView.b.inflate();
-            listView.d = emptyView;
+            emptyView = listView.emptyViewStub.inflate();
+            listView.emptyView = emptyView;
          }
 
-         listView.a.setVisibility(4);
+         listView.recyclerView.setVisibility(4);
       } else {
          ConversationListView listView = this.listView;
-         View emptyView = listView.d;
+         View emptyView = listView.emptyView;
          if (emptyView != null) {
             emptyView.setVisibility(4);
          }
 
-         listView.a.setVisibility(0);
+         listView.recyclerView.setVisibility(0);
       }
 
-      this.listView.c();
+      this.listView.hideProgress();
       ImmutableList conversations = (ImmutableList)pair.first;
       boolean hasMore = ((Boolean)pair.second).booleanValue();
       // Every result gets a new id, so listeners from an earlier result can be told apart from the
@@ -281,7 +281,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
       // A new id per start ties this trace to the endTrace call in onValue.
       this.sessionId = UUID.randomUUID();
       PerformanceTracker.get().startTrace("ConversationListPresenter::start", this.sessionId);
-      this.listView.c.setVisibility(0);
+      this.listView.progressBar.setVisibility(0);
       this.adapter.start();
       this.subscribe();
       this.dataSource.addRefreshAction(new ConversationRefreshAction(this, 0));

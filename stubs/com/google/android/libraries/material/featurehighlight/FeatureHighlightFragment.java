@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 public class FeatureHighlightFragment extends Fragment {
   /** The highlight's state as its callers set it before adding it (1: to be shown). */
-  public int f;
+  public int state;
 
   private PopupWindow window;
 

@@ -9,30 +9,30 @@ import android.widget.ProgressBar;
 
 /**
  * Stands in for the messaging library's conversation list view (no source in the tree), with the
- * members its presenter reads by their shrunk names: the list ({@code a}), the stub of the view
- * shown when there are no conversations ({@code b}; the presenter gives its layout, {@code d} once
- * inflated) and the loading indicator ({@code c}; {@code c()} hides it).
+ * members its presenter reads: the list, the stub of the view shown when there are no
+ * conversations (the presenter gives its layout; {@code emptyView} once inflated) and the loading
+ * indicator ({@code hideProgress()} hides it).
  */
 public class ConversationListView extends FrameLayout {
-  public final RecyclerView a;
-  public final ViewStub b;
-  public final ProgressBar c;
-  public android.view.View d;
+  public final RecyclerView recyclerView;
+  public final ViewStub emptyViewStub;
+  public final ProgressBar progressBar;
+  public android.view.View emptyView;
 
   public ConversationListView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    a = new RecyclerView(context);
-    addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    b = new ViewStub(context);
-    addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    c = new ProgressBar(context);
-    c.setVisibility(GONE);
-    addView(c, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+    recyclerView = new RecyclerView(context);
+    addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    emptyViewStub = new ViewStub(context);
+    addView(emptyViewStub, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    progressBar = new ProgressBar(context);
+    progressBar.setVisibility(GONE);
+    addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         android.view.Gravity.CENTER));
   }
 
   /** The list has loaded: the loading indicator goes. */
-  public void c() {
-    c.setVisibility(GONE);
+  public void hideProgress() {
+    progressBar.setVisibility(GONE);
   }
 }

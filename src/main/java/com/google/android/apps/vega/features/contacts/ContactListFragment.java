@@ -366,7 +366,7 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
                     FragmentActivity hostActivity = getActivity();
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     if (!fragment.isAdded()) {
-                        fragment.f = 1;
+                        fragment.state = 1;
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         Preconditions.checkNotNull(hostActivity);
                         // Remove a feature highlight that is already showing.

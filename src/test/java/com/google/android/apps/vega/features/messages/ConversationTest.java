@@ -85,7 +85,7 @@ public class ConversationTest {
     account = messages.presenter.conversation;
 
     // A tap on the conversation's row opens it.
-    RecyclerView list = messages.conversationList.a;
+    RecyclerView list = messages.conversationList.recyclerView;
     waitUntil(() -> list.getChildCount() == 1);
     MessagesTabTest.tap(list.getChildAt(0));
     Intent opened = shadowOf(messages.getActivity()).getNextStartedActivity();

@@ -108,7 +108,7 @@ public class MessagesTabTest {
     MessagesFragment messages = openMessagesTab(context);
     assertEquals(listing, ListingUtil.getCurrentListingMadisonId(context));
     // A first visit with conversations shows the list, not the welcome card.
-    RecyclerView list = messages.conversationList.a;
+    RecyclerView list = messages.conversationList.recyclerView;
     waitUntil(() -> rows(list).equals(Arrays.asList(
         Arrays.asList("Ben", "Do you deliver?"), Arrays.asList("Ana", "Are you open today?"))));
     assertTrue(list.isShown());
