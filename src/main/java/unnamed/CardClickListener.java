@@ -111,11 +111,11 @@ public final class CardClickListener implements View.OnClickListener
                 return;
             }
             case 6: {
-                ((PhotoUploadPresenter)this.target).a();
+                ((PhotoUploadPresenter)this.target).finishRun();
                 return;
             }
             case 7: {
-                ((PhotoUploadPresenter)this.target).b();
+                ((PhotoUploadPresenter)this.target).startCancelling();
                 return;
             }
             case 8: {

@@ -15,7 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Presenter for the upload flow. a() finishes a run and b() starts cancelling one.
+ * Presenter for the upload flow. finishRun() finishes a run and startCancelling() starts cancelling
+ * one.
  */
 public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserver {
 
@@ -36,7 +37,7 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
      * Dismisses the dialog, reports the results to the grid if one is attached, then detaches and
      * clears the session. The session is released even when no grid callback is set.
      */
-    public final void a() {
+    public final void finishRun() {
         dialog.dismiss();
         if (presenterCallback != null) {
             List selected = ImmutableList.copyOf(selectedItems);
@@ -112,7 +113,7 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
      * Sets CANCELLING and shows it with the current pending count before pausing. bottomBar and
      * presenter must be non-null.
      */
-    public final void b() {
+    public final void startCancelling() {
         uploadState = UploadStatus2.CANCELLING;
         bottomBar.bindState(uploadState, pendingItems.size(), null);
         presenter.pauseUploads();

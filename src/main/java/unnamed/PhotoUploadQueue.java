@@ -94,7 +94,7 @@ class PhotoUploadQueue implements ResultCallback7 {
                         presenter.uploadState = UploadStatus2.UPLOAD_ENDED;
                         uploadCount = presenter.doneItems.size();
                     }
-                    presenter.bottomBar.bindState(presenter.uploadState, uploadCount, v -> presenter.a());
+                    presenter.bottomBar.bindState(presenter.uploadState, uploadCount, v -> presenter.finishRun());
                 };
                 // Defer completion until the progress animation has finished.
                 if (progressView.animator.isRunning()) {
