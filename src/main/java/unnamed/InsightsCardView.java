@@ -108,7 +108,7 @@ public final class InsightsCardView extends LinearLayout {
 
       // The adapter must be an InsightsPagerAdapter, or this cast throws ClassCastException.
       InsightsPagerAdapter pagerAdapter = (InsightsPagerAdapter) adapter;
-      InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.p(toggleTabsHeight);
+      InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.getMetricGroup(toggleTabsHeight);
       String tabTitle = metricGroup.getLocalizedTitle();
       ToggleButtonsView useless = (ToggleButtonsView) view;
       useless.primaryButton.setText(tabTitle);

@@ -50,7 +50,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 				type = InsightsCardType.CUSTOMER_ACTIONS;
 				break;
 		}
-		InsightsHomeCard.MetricGroup metricGroup = this.p(position);
+		InsightsHomeCard.MetricGroup metricGroup = this.getMetricGroup(position);
 		List metrics = metricGroup.getMetricsList();
 		String annotation = card.getLocalizedAnnotation();
 		InsightsMetricsFragment result = new InsightsMetricsFragment();
@@ -69,7 +69,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 	@Override
 	public final Object instantiateItem(ViewGroup pager, int position) {
 		InsightsMetricsFragment entry = (InsightsMetricsFragment) super.instantiateItem(pager, position);
-		InsightsHomeCard.MetricGroup group = this.p(position);
+		InsightsHomeCard.MetricGroup group = this.getMetricGroup(position);
 		List metrics = group.getMetricsList();
 		String annotation = card.getLocalizedAnnotation();
 		Bundle args = entry.getArguments();
@@ -104,7 +104,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 		return MapUtils.measureViewHeight(view, widthSpec);
 	}
 
-	public final InsightsHomeCard.MetricGroup p(int position) {
+	public final InsightsHomeCard.MetricGroup getMetricGroup(int position) {
 		switch (position) {
 			case 0:
 				return card.getViews();
