@@ -41,10 +41,6 @@ public final class Analytics {
     logEvent(category, action, null);
   }
 
-  public static void e(int category, int action) {
-    logEvent(category, action, null);
-  }
-
   public static void record(int category, int action) {
     logEvent(category, action, null);
   }

@@ -33,7 +33,7 @@ public final class ForcedUpgradeAlert extends AlertDialog {
 
      @Override
      public final void onBackPressed() {
-          Analytics.e(18, 173);
+          Analytics.logAction(18, 173);
           this.fragment.getActivity().finishAffinity();
      }
 }

@@ -11,7 +11,7 @@ public final class ForcedUpgradeDialog extends DialogFragment {
 
      @Override
      public final Dialog onCreateDialog(Bundle savedInstanceState) {
-          Analytics.e(18, 175);
+          Analytics.logAction(18, 175);
           Context context = getContext();
           return new ForcedUpgradeAlert(this, context);
      }

@@ -12,7 +12,7 @@ public final class RecommendedUpgradeDialog extends DialogFragment {
 
      @Override
      public final Dialog onCreateDialog(Bundle savedInstanceState) {
-          Analytics.e(18, 179);
+          Analytics.logAction(18, 179);
           MultiActionClickListener upgradeListener = new MultiActionClickListener(this, 10);
           android.content.DialogInterface.OnClickListener dismissListener = null;
           Context context = getContext();
