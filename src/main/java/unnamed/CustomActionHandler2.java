@@ -62,7 +62,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
             if (!canHandle(payload)) {
                 return;
             }
-            if (!FeatureFlags.isEnabled() && !(Boolean) Flags.enableChattyBookSuggestAvailableTimes.f()) {
+            if (!FeatureFlags.isEnabled() && !(Boolean) Flags.enableChattyBookSuggestAvailableTimes.get()) {
                 return;
             }
             String chipsId = (String) request.chipsId.orNull();

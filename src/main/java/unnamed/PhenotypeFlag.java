@@ -60,8 +60,4 @@ public final class PhenotypeFlag<T> {
       return defaultValue;
     }
   }
-
-  public T f() {
-    return get();
-  }
 }

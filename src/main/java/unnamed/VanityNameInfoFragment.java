@@ -51,7 +51,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         searchView.setOnClickListener(new ClickRouter2(this, 11));
         // Visibility 0 is VISIBLE. With the flag off, these views keep the visibility set in the
         // layout.
-        if (((Boolean) Flags.enableVanitySearchLink.f()).booleanValue()) {
+        if (((Boolean) Flags.enableVanitySearchLink.get()).booleanValue()) {
             inflate.findViewById(R.id.vanity_name_shareable_link_heading).setVisibility(0);
             searchView.setVisibility(0);
             // String.valueOf turns a missing name into "null", so the text becomes "@null"; a name
