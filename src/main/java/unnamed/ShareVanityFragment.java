@@ -125,21 +125,21 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         } else {
             visualElementTag = EventCodes.metric76444;
         }
-        VisualElements.b(view, visualElementTag).r();
+        VisualElements.bind(view, visualElementTag).build();
         view.setOnClickListener(new ClickRouter2(this, 6));
     }
 
     @Override
     protected final void onSecondaryButtonReady(View view) {
         // This is the same tag the primary button uses when there is no suggestion.
-        VisualElements.b(view, EventCodes.metric76445).r();
+        VisualElements.bind(view, EventCodes.metric76445).build();
         view.setOnClickListener(new ClickRouter2(this, 7));
     }
 
     @Override
     protected final void onHeaderReady(View view) {
         if (!TextUtils.isEmpty(this.suggestedVanityName)) {
-            VisualElements.b(view.findViewById(R.id.suggested_vanity_name), EventCodes.metric76445).r();
+            VisualElements.bind(view.findViewById(R.id.suggested_vanity_name), EventCodes.metric76445).build();
         }
     }
 
@@ -179,7 +179,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
 
     @Override
     protected final void bindCloseButton(View view) {
-        VisualElements.b(view, EventCodes.metric76443).r();
+        VisualElements.bind(view, EventCodes.metric76443).build();
         view.setOnClickListener(new ClickRouter2(this, 5));
     }
 

@@ -74,16 +74,16 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         } else {
             visualElementTag = EventCodes.metric83146;
         }
-        VisualElements.b(view, visualElementTag).r();
+        VisualElements.bind(view, visualElementTag).build();
         view.setOnClickListener(new ClickRouter2(this, 10));
     }
 
     @Override
     protected final void onHeaderReady(View view) {
-        VisualElements.b(view.findViewById(R.id.vanity_name_shareable_link_value), EventCodes.metric67443).r();
-        ViewAnimator searchElement = VisualElements.b(view.findViewById(R.id.vanity_name_search), EventCodes.metric67444);
+        VisualElements.bind(view.findViewById(R.id.vanity_name_shareable_link_value), EventCodes.metric67443).build();
+        ViewAnimator searchElement = VisualElements.bind(view.findViewById(R.id.vanity_name_search), EventCodes.metric67444);
         searchElement.add(Easing.DEFAULT);
-        searchElement.r();
+        searchElement.build();
     }
 
     /**
@@ -121,15 +121,15 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
             experimentGroup = null;
         }
         if (experimentGroup != null) {
-            ViewAnimator element = VisualElements.b(view, visualElementTag);
+            ViewAnimator element = VisualElements.bind(view, visualElementTag);
             element.add(Easing.DEFAULT);
             element.add(experimentGroup);
-            element.r();
+            element.build();
             return;
         }
-        ViewAnimator plainElement = VisualElements.b(view, visualElementTag);
+        ViewAnimator plainElement = VisualElements.bind(view, visualElementTag);
         plainElement.add(Easing.DEFAULT);
-        plainElement.r();
+        plainElement.build();
     }
 
     @Override

@@ -61,10 +61,6 @@ public final class ViewAnimator {
     return build();
   }
 
-  public DataSource2 r() {
-    return build();
-  }
-
   /**
    * Opens {@code view} (shown, its height growing from 0 to its measured height) or closes it (its
    * height shrinking to 0, then gone) over {@code durationMs}.

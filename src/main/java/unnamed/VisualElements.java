@@ -42,10 +42,6 @@ public final class VisualElements {
     return binding;
   }
 
-  public static ViewAnimator b(View view, VisualElementTag tag) {
-    return bind(view, tag);
-  }
-
   public static ViewAnimator tag(View view, VisualElementTag tag) {
     return bind(view, tag);
   }
