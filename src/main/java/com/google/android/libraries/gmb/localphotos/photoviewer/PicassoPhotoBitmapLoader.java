@@ -26,7 +26,7 @@ public class PicassoPhotoBitmapLoader extends PhotoBitmapLoader {
     @Override // android.support.v4.content.AsyncTaskLoader, android.support.v4.content.Loader
     public Object loadInBackground() {
         // This runs on the loader's background thread, which the main-thread check below requires.
-        return a();
+        return loadBitmap();
     }
 
     public PicassoPhotoBitmapLoader(Context context, String url2, RectF cropRect2) {
@@ -36,12 +36,12 @@ public class PicassoPhotoBitmapLoader extends PhotoBitmapLoader {
     }
 
     @Override // com.android.ex.photo.loaders.PhotoBitmapLoader
-    public final void a(String url2) {
+    public final void setUri(String url2) {
         this.url = url2;
     }
 
     @Override // com.android.ex.photo.loaders.PhotoBitmapLoader
-    public final LoadResult a() {
+    public final LoadResult loadBitmap() {
         LoadResult result = new LoadResult();
         result.status = 1;
         Context context = getContext();
