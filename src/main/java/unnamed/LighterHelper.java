@@ -386,9 +386,9 @@ public final class LighterHelper {
             throw new IllegalArgumentException("Invalid parameter for PackageStatsInvocation.");
         } catch (NoSuchMethodException unused) {
             // A missing method returns false without logging a warning.
-            Logger logger = PackageStatsCapture.a;
+            Logger logger = PackageStatsCapture.logger;
         } catch (Exception | Error e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PackageStatsCapture.a.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java")).log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
+            ((LogRecordBuilder) ((LogRecordBuilder) PackageStatsCapture.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java")).log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
         }
         return false;
     }

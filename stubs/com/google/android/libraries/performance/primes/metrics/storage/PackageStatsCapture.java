@@ -5,7 +5,7 @@ package com.google.android.libraries.performance.primes.metrics.storage;
 import unnamed.Logger;
 
 public final class PackageStatsCapture {
-  public static final Logger a = Logger.create("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture");
+  public static final Logger logger = Logger.create("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture");
 
   private PackageStatsCapture() {}
 }
