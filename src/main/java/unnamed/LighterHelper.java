@@ -49,13 +49,13 @@ public final class LighterHelper {
     public final Object cache;
     public final Object source;
 
-    private LighterHelper(DataSource2 a) {
+    private LighterHelper(DataSource2 source) {
         this.cache = new HashMap();
-        this.source = a;
+        this.source = source;
     }
 
-    public static LighterHelper of(DataSource2 a) {
-        return new LighterHelper(a);
+    public static LighterHelper of(DataSource2 source) {
+        return new LighterHelper(source);
     }
 
     /**

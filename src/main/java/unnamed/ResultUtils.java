@@ -162,12 +162,12 @@ public final class ResultUtils
      * default, an ACTION_TYPE_UNSPECIFIED entry overrides it, and an exact type-id match wins and
      * ends the scan.
      */
-    public static String getLocalizedTitle2(final Context context, final CallToAction callToAction, final List<CallToActionMetadata> c) {
-        if (c == null || c.isEmpty()) {
+    public static String getLocalizedTitle2(final Context context, final CallToAction callToAction, final List<CallToActionMetadata> metadataList) {
+        if (metadataList == null || metadataList.isEmpty()) {
             return getActionTypeTitle(context, callToAction.getActionType());
         }
-        String s = c.get(0).getLocalizedTitle();
-        for (final CallToActionMetadata callToActionMetadata : c) {
+        String s = metadataList.get(0).getLocalizedTitle();
+        for (final CallToActionMetadata callToActionMetadata : metadataList) {
             if (callToActionMetadata.getActionTypeId().equals("ACTION_TYPE_UNSPECIFIED")) {
                 s = callToActionMetadata.getLocalizedTitle();
             }

@@ -25,8 +25,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     return true;
   }
 
-  public SearchSubmitListener(AddManagerActivity m, Activity a) {
-    manager = m;
-    activity = a;
+  public SearchSubmitListener(AddManagerActivity manager, Activity activity) {
+    this.manager = manager;
+    this.activity = activity;
   }
 }
