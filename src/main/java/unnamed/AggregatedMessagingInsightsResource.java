@@ -94,13 +94,13 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     // More than one period in the response is only logged. Only the first entry is used below.
     if (response.getTimePeriodMessagingInsightsCount() > 1) {
       logger3
-          .d()
-          .h(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
               78,
               "AggregatedMessagingInsightsNetworkBoundResource.java")
-          .q(
+          .log(
               "[%s] TimePeriodMessagingInsights found; expected 1",
               response.getTimePeriodMessagingInsightsCount());
     }
@@ -109,13 +109,13 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
     // period.
     if (response.getTimePeriodMessagingInsightsCount() == 0) {
       logger3
-          .d()
-          .h(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource",
               "convertToDataType",
               83,
               "AggregatedMessagingInsightsNetworkBoundResource.java")
-          .s("No TimePeriodMessagingInsights found for listing ID: [%s]", listingId);
+          .log("No TimePeriodMessagingInsights found for listing ID: [%s]", listingId);
       return ImmutableList.of(
         new MessagingInsights(accountId, listingId, this.timePeriod, DEFAULT_INSIGHTS));
     }
@@ -142,5 +142,5 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
         context, buildCacheKey(accountId, timePeriod), listingId);
   }
 
-  private static final Logger logger3 = Logger.i("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
+  private static final Logger logger3 = Logger.forInjectedClassName("com/google/android/apps/vega/features/insights/messaging/AggregatedMessagingInsightsNetworkBoundResource");
 }

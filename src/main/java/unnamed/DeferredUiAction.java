@@ -75,10 +75,10 @@ public final class DeferredUiAction implements UiCallback {
                 Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
                 // With no bitmap yet, it logs and skips, leaving any running tasks untouched.
                 if (bitmap == null) {
-                    PhotoEditActivity.logger.c()
-                            .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
+                    PhotoEditActivity.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
                                     "onImageLoaded", 247, "PhotoEditActivity.java")
-                            .p("no bitmap found on cropImageCardView");
+                            .log("no bitmap found on cropImageCardView");
                     break;
                 }
                 // Restart the bitmap tasks on the newly loaded image.

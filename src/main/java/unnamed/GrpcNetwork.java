@@ -23,7 +23,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class GrpcNetwork implements Network {
 
-  public static final Logger logger = Logger.i("com/google/android/apps/vega/network/grpc/GrpcNetwork");
+  public static final Logger logger = Logger.forInjectedClassName("com/google/android/apps/vega/network/grpc/GrpcNetwork");
   public final Context context;
 
   public GrpcNetwork(Context context) {
@@ -62,10 +62,10 @@ public final class GrpcNetwork implements Network {
       InternalError internalError =
           (InternalError) trailers.get(GrpcStubFinder.internalErrorMetadata);
       if (internalError != null) {
-        ((LogRecordBuilder) logger.b().h(
+        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/network/grpc/GrpcNetwork",
                 "toRequestException", 80, "GrpcNetwork.java"))
-            .s("Server internal error: %s", internalError);
+            .log("Server internal error: %s", internalError);
       }
     }
     // Type 3 is shown as "AUTHENTICATION", type 6 as "ONE_PLATFORM".

@@ -75,9 +75,9 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
                 try {
                     localInsights = LocalInsights.parseFrom(insightsBytes);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.c())
-                            .h("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
-                            .p("Failed to parse LocalInsights from byte array!");
+                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
+                            .log("Failed to parse LocalInsights from byte array!");
                     localInsights = null;
                 }
             } else {

@@ -49,13 +49,13 @@ public final class LighterHelper {
     public final Object cache;
     public final Object source;
 
-    private LighterHelper(BoundVisualElement a) {
+    private LighterHelper(BoundVisualElement source) {
         this.cache = new HashMap();
-        this.source = a;
+        this.source = source;
     }
 
-    public static LighterHelper of(BoundVisualElement a) {
-        return new LighterHelper(a);
+    public static LighterHelper of(BoundVisualElement source) {
+        return new LighterHelper(source);
     }
 
     /**
@@ -386,9 +386,9 @@ public final class LighterHelper {
             throw new IllegalArgumentException("Invalid parameter for PackageStatsInvocation.");
         } catch (NoSuchMethodException unused) {
             // A missing method returns false without logging a warning.
-            Logger logger = PackageStatsCapture.a;
+            Logger logger = PackageStatsCapture.logger;
         } catch (Exception | Error e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PackageStatsCapture.a.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java")).log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
+            ((LogRecordBuilder) ((LogRecordBuilder) PackageStatsCapture.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java")).log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
         }
         return false;
     }

@@ -32,7 +32,7 @@ import com.google.internal.gmbmobile.v1.MessagingResponseTimeInsight;
 public final class MessagingContextualInsightsFragment extends Fragment implements Observer {
 
   private static final Logger logger =
-      Logger.i(
+      Logger.forInjectedClassName(
           "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment");
 
   /**
@@ -126,23 +126,23 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
     // A null resource is logged and ignored, and the current UI stays as it is.
     if (messagingInsightsResource == null) {
       logger
-          .c()
-          .h(
+          .atWarning()
+          .withInjectedLogSite(
               "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
               "onChanged",
               143,
               "MessagingContextualInsightsFragment.java")
-          .p("onChanged() : messagingInsightsResource = null");
+          .log("onChanged() : messagingInsightsResource = null");
       return;
     }
     logger
-        .b()
-        .h(
+        .atSevere()
+        .withInjectedLogSite(
             "com/google/android/apps/vega/features/insights/messaging/MessagingContextualInsightsFragment",
             "onChanged",
             147,
             "MessagingContextualInsightsFragment.java")
-        .s("onChanged() : messagingInsightsResource = [%s]", messagingInsightsResource);
+        .log("onChanged() : messagingInsightsResource = [%s]", messagingInsightsResource);
 
     switch (messagingInsightsResource.status) {
       case SUCCESS:

@@ -73,13 +73,13 @@ public final class ResultCallback3 implements RequestSuccessCallback {
                 // ClassCastException.
                 var businessLocationFull = (BusinessLocationFull) response;
 
-                VanityNameRepository.LOGGER.b()
-                        .h(
+                VanityNameRepository.LOGGER.atSevere()
+                        .withInjectedLogSite(
                                 "com/google/android/apps/vega/features/vanitynames/UpdateVanityNameRepository",
                                 "saveToDb", 87,
                                 "UpdateVanityNameRepository.java"
                         )
-                        .s("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
+                        .log("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
 
                 AppDatabase database = (AppDatabase) ServiceLocator2.get(
                         vanityNameRepository.context, AppDatabase.class);

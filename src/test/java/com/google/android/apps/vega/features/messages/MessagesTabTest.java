@@ -44,7 +44,7 @@ import unnamed.MessagesFragment;
 import unnamed.ServiceRegistry;
 
 /**
- * The Messages tab (job 13), from the launcher: the main screen's Customers tab shows, on the first
+ * The Messages tab, from the launcher: the main screen's Customers tab shows, on the first
  * visit, the listing's conversations by customer and last message; a new message, announced by a
  * push, moves its conversation up; a row opens its conversation.
  */
@@ -108,7 +108,7 @@ public class MessagesTabTest {
     MessagesFragment messages = openMessagesTab(context);
     assertEquals(listing, ListingUtil.getCurrentListingMadisonId(context));
     // A first visit with conversations shows the list, not the welcome card.
-    RecyclerView list = messages.conversationList.a;
+    RecyclerView list = messages.conversationList.recyclerView;
     waitUntil(() -> rows(list).equals(Arrays.asList(
         Arrays.asList("Ben", "Do you deliver?"), Arrays.asList("Ana", "Are you open today?"))));
     assertTrue(list.isShown());

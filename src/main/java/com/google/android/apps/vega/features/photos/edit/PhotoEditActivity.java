@@ -245,10 +245,10 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     PhotoEditActivity activity = this;
     Bitmap bitmap = activity.cropCardView.cropImageView.getBitmap2();
     if (bitmap == null) {
-      PhotoEditActivity.logger.c()
-          .h("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
+      PhotoEditActivity.logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/vega/features/photos/edit/PhotoEditActivity",
               "onImageLoaded", 247, "PhotoEditActivity.java")
-          .p("no bitmap found on cropImageCardView");
+          .log("no bitmap found on cropImageCardView");
       return;
     }
     PhotoEditActivity.cancelTask(activity.cropTask);
