@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of {@link EnumValueMap} used by generated code (also each of its other names). */
-public interface EnumLiteMap<T> extends jaw<T>, kas<T> {
+public interface EnumLiteMap<T> extends EnumValueMap<T> {
 }

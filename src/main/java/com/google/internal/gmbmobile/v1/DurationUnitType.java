@@ -2,11 +2,11 @@ package com.google.internal.gmbmobile.v1;
 
 import unnamed.EarlyEnumMapper;
 import unnamed.EarlyEnumVerifier;
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 import unnamed.EnumVerifier;
 
-public enum DurationUnitType implements kar {
+public enum DurationUnitType implements EnumLite {
     UNKNOWN_DURATION_UNIT(0),
     SECONDS(1),
     MINUTES(2),
@@ -19,7 +19,7 @@ public enum DurationUnitType implements kar {
     public static final int MINUTES_VALUE = 2;
     public static final int SECONDS_VALUE = 1;
     public static final int UNKNOWN_DURATION_UNIT_VALUE = 0;
-    private static final kas valueMap;
+    private static final EnumValueMap valueMap;
     private final int number;
 
     static {
@@ -49,7 +49,7 @@ public enum DurationUnitType implements kar {
         return DurationUnitType.DAYS;
     }
 
-    public static kas<DurationUnitType> internalGetValueMap() {
+    public static EnumValueMap<DurationUnitType> internalGetValueMap() {
         return DurationUnitType.valueMap;
     }
 

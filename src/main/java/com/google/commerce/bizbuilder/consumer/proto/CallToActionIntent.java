@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.consumer.proto;
 
-import unnamed.jav;
-import unnamed.jaw;
-import unnamed.jax;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
+import unnamed.EnumVerifier;
 
 /**
  * Intent of a call to action.
  */
 public enum CallToActionIntent
-    implements jav {
+    implements EnumLite {
   /**
    * Only 0 to 3 map back through forNumber. UNRECOGNIZED holds -1, which no switch case accepts,
    * so forNumber never returns it.
@@ -23,7 +23,7 @@ public enum CallToActionIntent
   public static final int CALL_TO_ACTION_INTENT_UNSPECIFIED_VALUE = 0;
   public static final int OFFER_ACTION_VALUE = 2;
   public static final int URL_ACTION_VALUE = 1;
-  private static final jaw<CallToActionIntent> VALUE_MAP = new CallToActionIntentValueMap();
+  private static final EnumValueMap<CallToActionIntent> VALUE_MAP = new CallToActionIntentValueMap();
   public final int value;
 
   @Override
@@ -46,11 +46,11 @@ public enum CallToActionIntent
     }
   }
 
-  public static jaw<CallToActionIntent> internalGetValueMap() {
+  public static EnumValueMap<CallToActionIntent> internalGetValueMap() {
     return VALUE_MAP;
   }
 
-  public static jax internalGetVerifier() {
+  public static EnumVerifier internalGetVerifier() {
     return CallToActionIntentVerifier.INSTANCE;
   }
 
@@ -59,8 +59,8 @@ public enum CallToActionIntent
   }
 
   static final class CallToActionIntentVerifier
-    implements jax {
-    public static final jax INSTANCE = new CallToActionIntentVerifier();
+    implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new CallToActionIntentVerifier();
 
     private CallToActionIntentVerifier() { }
 

@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.consumer.proto;
 
-import unnamed.jav;
-import unnamed.jaw;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Looks up numbers through forNumber, so unknown numbers give null.
  */
-final class CallToActionIntentValueMap implements jaw {
+final class CallToActionIntentValueMap implements EnumValueMap {
   @Override
-  public final jav a(int number) {
+  public final EnumLite a(int number) {
     return CallToActionIntent.forNumber(number);
   }
 }

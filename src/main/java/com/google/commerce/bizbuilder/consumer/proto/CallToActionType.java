@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.consumer.proto;
 
-import unnamed.jav;
-import unnamed.jaw;
-import unnamed.jax;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
+import unnamed.EnumVerifier;
 
 /**
  * Type of a call to action.
  */
 public enum CallToActionType
-    implements jav {
+    implements EnumLite {
   CALL_TO_ACTION_TYPE_UNSPECIFIED(0),
   BOOK(1),
   ORDER(2),
@@ -42,7 +42,7 @@ public enum CallToActionType
   public static final int SIGN_UP_VALUE = 6;
   public static final int VIEW_OFFER_VALUE = 10;
   public static final int WATCH_VIDEO_VALUE = 7;
-  private static final jaw<CallToActionType> VALUE_MAP = new CallToActionTypeValueMap();
+  private static final EnumValueMap<CallToActionType> VALUE_MAP = new CallToActionTypeValueMap();
   public final int value;
 
   @Override
@@ -74,11 +74,11 @@ public enum CallToActionType
     }
   }
 
-  public static jaw<CallToActionType> internalGetValueMap() {
+  public static EnumValueMap<CallToActionType> internalGetValueMap() {
     return VALUE_MAP;
   }
 
-  public static jax internalGetVerifier() {
+  public static EnumVerifier internalGetVerifier() {
     return CallToActionTypeVerifier.INSTANCE;
   }
 
@@ -87,8 +87,8 @@ public enum CallToActionType
   }
 
   static final class CallToActionTypeVerifier
-    implements jax {
-    public static final jax INSTANCE = new CallToActionTypeVerifier();
+    implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new CallToActionTypeVerifier();
 
     private CallToActionTypeVerifier() { }
 

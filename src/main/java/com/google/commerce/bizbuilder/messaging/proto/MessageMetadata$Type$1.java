@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Returns null, never UNRECOGNIZED, for numbers without a Type constant.
  */
-class MessageMetadata$Type$1 implements kas<MessageMetadata.Type>
+class MessageMetadata$Type$1 implements EnumValueMap<MessageMetadata.Type>
 {
 	@Override
-	public final kar a(final int number)
+	public final EnumLite a(final int number)
 	{
 		return MessageMetadata.Type.forNumber(number);
 	}

@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kcd;
 
 /**
@@ -26,7 +26,7 @@ public final class MessageMetadata
      * Protobuf enum {@code com.google.commerce.bizbuilder.messaging.proto.MessageMetadata.Type}
      */
     public enum Type
-            implements kar {
+            implements EnumLite {
         /**
          * <code>UNDEFINED = 0;</code>
          */
@@ -280,7 +280,7 @@ public final class MessageMetadata
          * Accepts exactly the numbers forNumber maps: 0 to 19, 22 to 25, 27 and 29 to 34; -1 is
          * rejected even though UNRECOGNIZED holds it.
          */
-        private static final class TypeVerifier implements kat {
+        private static final class TypeVerifier implements EnumVerifier {
             private TypeVerifier() {
             }
 

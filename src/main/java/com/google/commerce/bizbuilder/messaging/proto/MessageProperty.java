@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kbn;
 import unnamed.kcd;
 
@@ -27,7 +27,7 @@ public final class MessageProperty
      * Protobuf enum {@code com.google.commerce.bizbuilder.messaging.proto.MessageProperty.Platform}
      */
     public enum Platform
-            implements kar {
+            implements EnumLite {
         /**
          * <code>UNKNOWN_PLATFORM = 0;</code>
          */
@@ -53,7 +53,7 @@ public final class MessageProperty
         /**
          * True only for 0 and 1.
          */
-        private static final class PlatformVerifier implements kat {
+        private static final class PlatformVerifier implements EnumVerifier {
             private PlatformVerifier() {
             }
 

@@ -1,11 +1,11 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
-class ClickToChatManageExtension$ContactChannelType$1 implements kas<ClickToChatManageExtension.ContactChannelType> {
+class ClickToChatManageExtension$ContactChannelType$1 implements EnumValueMap<ClickToChatManageExtension.ContactChannelType> {
     @Override
-    public final kar a(int n) {
+    public final EnumLite a(int n) {
         return ClickToChatManageExtension.ContactChannelType.forNumber(n);
     }
 }

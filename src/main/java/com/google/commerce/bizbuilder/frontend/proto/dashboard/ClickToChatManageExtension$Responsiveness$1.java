@@ -1,11 +1,11 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
-class ClickToChatManageExtension$Responsiveness$1 implements kas<ClickToChatManageExtension.Responsiveness> {
+class ClickToChatManageExtension$Responsiveness$1 implements EnumValueMap<ClickToChatManageExtension.Responsiveness> {
     @Override
-    public final kar a(int n) {
+    public final EnumLite a(int n) {
         return ClickToChatManageExtension.Responsiveness.forNumber(n);
     }
 }

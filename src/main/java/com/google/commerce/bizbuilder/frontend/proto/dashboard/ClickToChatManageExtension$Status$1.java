@@ -1,11 +1,11 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
-class ClickToChatManageExtension$Status$1 implements kas<ClickToChatManageExtension.Status> {
+class ClickToChatManageExtension$Status$1 implements EnumValueMap<ClickToChatManageExtension.Status> {
     @Override
-    public final kar a(int n) {
+    public final EnumLite a(int n) {
         return ClickToChatManageExtension.Status.forNumber(n);
     }
 }

@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kcd;
 
 public final class ClickToChatManageExtension extends kao<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
@@ -22,7 +22,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
     public static final ClickToChatManageExtension DEFAULT_INSTANCE;
     private static volatile kcd PARSER;
 
-    public enum ContactChannelType implements kar {
+    public enum ContactChannelType implements EnumLite {
         CONTACT_CHANNEL_TYPE_UNSPECIFIED(0),
         PHONE(1),
         CRM(2);
@@ -33,7 +33,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ContactChannelTypeVerifier implements kat {
+        private static final class ContactChannelTypeVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return ContactChannelType.forNumber(i) != null;
@@ -68,7 +68,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public enum DisableReason implements kar {
+    public enum DisableReason implements EnumLite {
         REASON_UNSPECIFIED(0),
         MERCHANT_UNRESPONSIVE(1),
         MERCHANT_ABUSE(2),
@@ -81,7 +81,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class DisableReasonVerifier implements kat {
+        private static final class DisableReasonVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return DisableReason.forNumber(i) != null;
@@ -119,7 +119,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public enum Status implements kar {
+    public enum Status implements EnumLite {
         STATUS_UNSPECIFIED(0),
         UNREGISTERED(1),
         PENDING_REGISTRATION(2),
@@ -138,7 +138,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class StatusVerifier implements kat {
+        private static final class StatusVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return Status.forNumber(i) != null;
@@ -191,7 +191,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public enum Responsiveness implements kar {
+    public enum Responsiveness implements EnumLite {
         UNKNOWN(0),
         WITHIN_FEW_MINUTES(1),
         WITHIN_15_MINUTES(2),
@@ -214,7 +214,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ResponsivenessVerifier implements kat {
+        private static final class ResponsivenessVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return Responsiveness.forNumber(i) != null;

@@ -1,11 +1,11 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
-class DashboardCardAction$ActionType$1 implements kas<DashboardCardAction.ActionType> {
+class DashboardCardAction$ActionType$1 implements EnumValueMap<DashboardCardAction.ActionType> {
     @Override
-    public final kar a(int n) {
+    public final EnumLite a(int n) {
         return DashboardCardAction.ActionType.forNumber(n);
     }
 }

@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kcd;
 
 public final class DashboardCardAction extends kao<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
@@ -16,7 +16,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
     private static volatile kcd PARSER;
     public static final int TYPE_FIELD_NUMBER = 2;
 
-    public enum ActionType implements kar {
+    public enum ActionType implements EnumLite {
         UNKNOWN(0),
         DISMISS(1),
         VIEW(2),
@@ -31,7 +31,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ActionTypeVerifier implements kat {
+        private static final class ActionTypeVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return ActionType.forNumber(i) != null;

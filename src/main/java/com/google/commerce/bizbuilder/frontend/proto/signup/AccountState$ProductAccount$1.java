@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Returns null for every number other than 0, 1 and 2.
  */
-class AccountState$ProductAccount$1 implements kas<AccountState.ProductAccount> {
+class AccountState$ProductAccount$1 implements EnumValueMap<AccountState.ProductAccount> {
     AccountState$ProductAccount$1() {
     }
 
     @Override
-    public final kar a(int number) {
+    public final EnumLite a(int number) {
         return AccountState.ProductAccount.forNumber(number);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kaq;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kcd;
 
 public final class AccountState extends kao<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
@@ -15,7 +15,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
     public static final AccountState DEFAULT_INSTANCE = new AccountState();
     private static volatile kcd PARSER;
 
-    public enum ProductAccount implements kar {
+    public enum ProductAccount implements EnumLite {
         UNKNOWN_PRODUCT(0),
         GMB(1),
         MC(2);
@@ -25,7 +25,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
         public static final int UNKNOWN_PRODUCT_VALUE = 0;
         private final int value;
 
-        private static final class ProductAccountVerifier implements kat {
+        private static final class ProductAccountVerifier implements EnumVerifier {
             @Override
             public final boolean a(int number) {
                 return ProductAccount.forNumber(number) != null;

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Looks up an OriginalIntent by number, returning null for unmapped numbers.
  */
-class OriginalIntent$1 implements kas<OriginalIntent> {
+class OriginalIntent$1 implements EnumValueMap<OriginalIntent> {
     OriginalIntent$1() {
     }
 
     @Override
-    public final kar a(int number) {
+    public final EnumLite a(int number) {
         return OriginalIntent.forNumber(number);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 /**
  * Here MC is 1 and GMB is 2, the reverse of AccountState.ProductAccount. Converting between the
  * two by number swaps them.
  */
-public enum OriginalIntent implements kar {
+public enum OriginalIntent implements EnumLite {
     UNKNOWN_INTENT(0),
     MC(1),
     GMB(2);
@@ -17,7 +17,7 @@ public enum OriginalIntent implements kar {
     public static final int UNKNOWN_INTENT_VALUE = 0;
     private final int value;
 
-    private static final class OriginalIntentVerifier implements kat {
+    private static final class OriginalIntentVerifier implements EnumVerifier {
         @Override
         public final boolean a(int number) {
             return OriginalIntent.forNumber(number) != null;

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Looks up a ProductOffering by number, returning null for unmapped numbers.
  */
-class ProductOffering$1 implements kas<ProductOffering> {
+class ProductOffering$1 implements EnumValueMap<ProductOffering> {
     ProductOffering$1() {
     }
 
     @Override
-    public final kar a(int number) {
+    public final EnumLite a(int number) {
         return ProductOffering.forNumber(number);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 /**
  * Number 0 is OTHER, not an unknown marker. toString gives the number as text, for example "2" for
  * MERCHANT_CENTER.
  */
-public enum ProductOffering implements kar {
+public enum ProductOffering implements EnumLite {
     OTHER(0),
     GOOGLE_MY_BUSINESS(1),
     MERCHANT_CENTER(2);
@@ -17,7 +17,7 @@ public enum ProductOffering implements kar {
     public static final int OTHER_VALUE = 0;
     private final int value;
 
-    private static final class ProductOfferingVerifier implements kat {
+    private static final class ProductOfferingVerifier implements EnumVerifier {
         @Override
         public final boolean a(int number) {
             return ProductOffering.forNumber(number) != null;

@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 /**
  * Wire numbers for signup steps. The numbers are not contiguous: 18 and 19 are unassigned, and 41
  * to 99 are skipped before 100. A new entry needs a matching case in forNumber, or it can never be
  * looked up and StepsVerifier will reject it.
  */
-public enum Steps implements kar {
+public enum Steps implements EnumLite {
     INVALID(0),
     ADDRESS(1),
     CATEGORY(2),
@@ -111,7 +111,7 @@ public enum Steps implements kar {
      * Accepts a number only when forNumber maps it to an entry, so 18, 19, 41 and any negative
      * number are rejected.
      */
-    private static final class StepsVerifier implements kat {
+    private static final class StepsVerifier implements EnumVerifier {
         private StepsVerifier() {
         }
 

@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jav;
-import unnamed.jaw;
-import unnamed.jax;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
+import unnamed.EnumVerifier;
 
 /**
  * Unlike the call to action enums, this has no UNRECOGNIZED constant and no constant for 0. A 0 or
  * an unknown number maps only to null.
  */
 public enum DataKey
-    implements jav {
+    implements EnumLite {
 
   /**
    * Constants are not declared in number order, so ordinal() differs from the number.
@@ -119,7 +119,7 @@ public enum DataKey
   public static final int VERIFICATION_COUNTS_VALUE = 30;
   public static final int VERIFICATION_ELIGIBILITY_VALUE = 29;
   public static final int VERIFICATION_METHODS_VALUE = 45;
-  private static final jaw<DataKey> VALUE_MAP = new DataKeyValueMap();
+  private static final EnumValueMap<DataKey> VALUE_MAP = new DataKeyValueMap();
   public final int value;
 
   @Override
@@ -181,11 +181,11 @@ public enum DataKey
     }
   }
 
-  public static jaw<DataKey> internalGetValueMap() {
+  public static EnumValueMap<DataKey> internalGetValueMap() {
     return VALUE_MAP;
   }
 
-  public static jax internalGetVerifier() {
+  public static EnumVerifier internalGetVerifier() {
     return DataKeyVerifier.INSTANCE;
   }
 
@@ -194,8 +194,8 @@ public enum DataKey
   }
 
   static final class DataKeyVerifier
-    implements jax {
-    public static final jax INSTANCE = new DataKeyVerifier();
+    implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new DataKeyVerifier();
 
     private DataKeyVerifier() { }
 

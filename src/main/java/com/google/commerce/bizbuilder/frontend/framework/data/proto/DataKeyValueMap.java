@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jav;
-import unnamed.jaw;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Resolves numbers through forNumber, so gaps and unknown numbers give null.
  */
-final class DataKeyValueMap implements jaw {
+final class DataKeyValueMap implements EnumValueMap {
   @Override
-  public final jav a(int number) {
+  public final EnumLite a(int number) {
     return DataKey.forNumber(number);
   }
 }

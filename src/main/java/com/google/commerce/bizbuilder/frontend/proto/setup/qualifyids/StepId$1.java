@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.proto.setup.qualifyids;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Looks up a StepId by number, returning null for unmapped numbers.
  */
-class StepId$1 implements kas<StepId> {
+class StepId$1 implements EnumValueMap<StepId> {
     StepId$1() {
     }
 
     @Override
-    public final kar a(int number) {
+    public final EnumLite a(int number) {
         return StepId.forNumber(number);
     }
 }

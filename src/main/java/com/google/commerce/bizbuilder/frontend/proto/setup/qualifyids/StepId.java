@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.proto.setup.qualifyids;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 /**
  * Step ids with fixed wire numbers. Declaration order differs from number order, so ordinal() must
  * never stand in for getNumber().
  */
-public enum StepId implements kar {
+public enum StepId implements EnumLite {
     UNKNOWN_STEP(0),
     MERCHANT_DESCRIPTION(1),
     EXIT(2),
@@ -124,7 +124,7 @@ public enum StepId implements kar {
     /**
      * Accepts exactly 0 through 40 and rejects everything else, including -1.
      */
-    private static final class StepIdVerifier implements kat {
+    private static final class StepIdVerifier implements EnumVerifier {
         @Override
         public final boolean a(int number) {
             return StepId.forNumber(number) != null;

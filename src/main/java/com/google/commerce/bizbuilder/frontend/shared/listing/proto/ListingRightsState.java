@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 public enum ListingRightsState
-    implements kar {
+    implements EnumLite {
   UNKNOWN_STATE(0),
   NOT_APPLICABLE(1),
   MISSING_RIGHTS(2),
@@ -51,7 +51,7 @@ public enum ListingRightsState
   }
 
   private static final class ListingRightsStateVerifier implements
-       kat {
+       EnumVerifier {
           @Override
           public final boolean a(int number) {
             return ListingRightsState.forNumber(number) != null;

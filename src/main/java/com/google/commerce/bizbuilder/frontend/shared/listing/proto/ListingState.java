@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 public enum ListingState
-    implements kar {
+    implements EnumLite {
   NEW_LISTING(0),
   INACTIVE(1),
   VERIFICATION_PENDING(2),
@@ -69,7 +69,7 @@ public enum ListingState
   }
 
   private static final class ListingStateVerifier implements
-       kat {
+       EnumVerifier {
           @Override
           public final boolean a(int number) {
             // True exactly when forNumber knows the number: 0 to 12 pass, while 13 and -1 fail.

@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Unknown numbers come back as null, not as an exception.
  */
-class ListingStateConverter implements kas<ListingState>
+class ListingStateConverter implements EnumValueMap<ListingState>
 {
     @Override
-    public final kar a(int number)
+    public final EnumLite a(int number)
     {
         return ListingState.forNumber(number);
     }

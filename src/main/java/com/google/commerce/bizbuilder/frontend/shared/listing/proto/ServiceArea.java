@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kby;
 import unnamed.kcd;
 import unnamed.kcg;
@@ -24,7 +24,7 @@ public final class ServiceArea extends
    * Types of area
    */
   public enum AreaType
-      implements kar {
+      implements EnumLite {
     POINT_RADIUS(1),
     POLYGON(2),
     ;
@@ -49,7 +49,7 @@ public final class ServiceArea extends
     }
 
     private static final class AreaTypeVerifier implements
-         kat {
+         EnumVerifier {
             @Override
             public final boolean a(int number) {
               return AreaType.forNumber(number) != null;

@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 public enum ServiceAreaType
-    implements kar {
+    implements EnumLite {
   PURE(1),
   HYBRID(2),
   ;
@@ -31,7 +31,7 @@ public enum ServiceAreaType
   }
 
   private static final class ServiceAreaTypeVerifier implements
-       kat {
+       EnumVerifier {
           @Override
           public final boolean a(int number) {
             // Accepts only 1 and 2, the numbers forNumber maps.

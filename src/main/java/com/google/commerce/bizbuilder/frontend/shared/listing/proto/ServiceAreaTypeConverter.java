@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Returns null for 0 and any number other than 1 or 2.
  */
-class ServiceAreaTypeConverter implements kas<ServiceAreaType>
+class ServiceAreaTypeConverter implements EnumValueMap<ServiceAreaType>
 {
     @Override
-    public final kar a(int number)
+    public final EnumLite a(int number)
     {
         return ServiceAreaType.forNumber(number);
     }

@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Maps a number to DisplayState; 0 and any unmapped number give null.
  */
-class ListingProperty$DisplayState$1 implements kas<ListingProperty.DisplayState> {
+class ListingProperty$DisplayState$1 implements EnumValueMap<ListingProperty.DisplayState> {
     @Override
-    public final kar a(int i) {
+    public final EnumLite a(int i) {
         return ListingProperty.DisplayState.forNumber(i);
     }
 }

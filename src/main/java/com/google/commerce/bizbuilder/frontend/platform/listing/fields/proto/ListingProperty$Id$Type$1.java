@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Maps a number to Id.Type; 3 and unmapped numbers give null.
  */
-class ListingProperty$Id$Type$1 implements kas<ListingProperty.Id.Type> {
+class ListingProperty$Id$Type$1 implements EnumValueMap<ListingProperty.Id.Type> {
     @Override
-    public final kar a(int i) {
+    public final EnumLite a(int i) {
         return ListingProperty.Id.Type.forNumber(i);
     }
 }

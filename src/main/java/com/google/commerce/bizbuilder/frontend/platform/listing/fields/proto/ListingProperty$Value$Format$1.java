@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Maps a number to Format; anything outside 0 to 3 gives null.
  */
-class ListingProperty$Value$Format$1 implements kas<ListingProperty.Value.Format> {
+class ListingProperty$Value$Format$1 implements EnumValueMap<ListingProperty.Value.Format> {
     @Override
-    public final kar a(int i) {
+    public final EnumLite a(int i) {
         return ListingProperty.Value.Format.forNumber(i);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Maps a number to Value.Type; anything outside 0 to 11 gives null.
  */
-class ListingProperty$Value$Type$1 implements kas<ListingProperty.Value.Type> {
+class ListingProperty$Value$Type$1 implements EnumValueMap<ListingProperty.Value.Type> {
     @Override
-    public final kar a(int i) {
+    public final EnumLite a(int i) {
         return ListingProperty.Value.Type.forNumber(i);
     }
 }

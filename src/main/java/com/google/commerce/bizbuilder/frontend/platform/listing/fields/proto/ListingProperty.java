@@ -4,8 +4,8 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 import unnamed.kby;
 import unnamed.kcd;
 import unnamed.kcg;
@@ -140,7 +140,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             }
         }
 
-        public enum Format implements kar {
+        public enum Format implements EnumLite {
             DEFAULT(0),
             EMAIL(1),
             URL(2),
@@ -152,7 +152,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int URL_VALUE = 2;
             private final int number;
 
-            private static final class FormatVerifier implements kat {
+            private static final class FormatVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Format.forNumber(i) != null;
@@ -190,7 +190,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             }
         }
 
-        public enum Type implements kar {
+        public enum Type implements EnumLite {
             UNKNOWN(0),
             BOOLEAN(1),
             INT32(2),
@@ -218,7 +218,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int UNKNOWN_VALUE = 0;
             private final int number;
 
-            private static final class TypeVerifier implements kat {
+            private static final class TypeVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Type.forNumber(i) != null;
@@ -359,7 +359,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             SUBTYPE_NOT_SET
         }
 
-        public enum Type implements kar {
+        public enum Type implements EnumLite {
             UNSUPPORTED(0),
             NAME(1),
             ADDRESS(2),
@@ -399,7 +399,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int WEBSITE_VALUE = 13;
             private final int number;
 
-            private static final class TypeVerifier implements kat {
+            private static final class TypeVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Type.forNumber(i) != null;
@@ -483,7 +483,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     public interface IdOrBuilder extends kby {
     }
 
-    public enum DisplayState implements kar {
+    public enum DisplayState implements EnumLite {
         EDITABLE(1),
         READ_ONLY(2),
         LOCKED(3);
@@ -493,7 +493,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         public static final int READ_ONLY_VALUE = 2;
         private final int number;
 
-        private static final class DisplayStateVerifier implements kat {
+        private static final class DisplayStateVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return DisplayState.forNumber(i) != null;

@@ -1,17 +1,17 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kas;
+import unnamed.EnumLite;
+import unnamed.EnumValueMap;
 
 /**
  * Looks up by number; 2, 3 and unmapped numbers give null.
  */
-class PhoneNumberType$1 implements kas<PhoneNumberType> {
+class PhoneNumberType$1 implements EnumValueMap<PhoneNumberType> {
     PhoneNumberType$1() {
     }
 
     @Override
-    public final kar a(int number) {
+    public final EnumLite a(int number) {
         return PhoneNumberType.forNumber(number);
     }
 }

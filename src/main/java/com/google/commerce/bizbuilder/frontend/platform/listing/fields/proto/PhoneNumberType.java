@@ -1,12 +1,12 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.kar;
-import unnamed.kat;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
 
 /**
  * Numbers 2 and 3 have no constant, so lookups of them return null.
  */
-public enum PhoneNumberType implements kar {
+public enum PhoneNumberType implements EnumLite {
     VOICE(0),
     FAX(1),
     MOBILE(4),
@@ -23,7 +23,7 @@ public enum PhoneNumberType implements kar {
     /**
      * Rejects 2, 3 and every other number without a constant.
      */
-    private static final class PhoneNumberTypeVerifier implements kat {
+    private static final class PhoneNumberTypeVerifier implements EnumVerifier {
         @Override
         public final boolean a(int i) {
             return PhoneNumberType.forNumber(i) != null;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link EnumLite} used by generated code. */
-public interface kar extends EnumLite {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link EnumVerifier} used by generated code. */
-public interface kat extends EnumVerifier {
-}
