@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * unknown fields. Method numbers of the int dispatch: 1 memoized is-initialized, 2 set memoized is-initialized,
  * 3 message info, 4 new mutable instance, 5 new builder, 6 default instance, 7 parser.
  */
-public abstract class AbstractMessageLite<M, B> implements MessageLite, kbx {
+public abstract class AbstractMessageLite<M, B> implements MessageLite {
 
   static final Map<Class<?>, AbstractMessageLite<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 

@@ -371,7 +371,7 @@ public final class AccountManagementSpecBuilder {
                 builder.b = false;
             }
             BuildConfig buildConfig3 = (BuildConfig) builder.a;
-            kay list = buildConfig3.v;
+            ProtobufList list = buildConfig3.v;
             // When c() is false, the list is first replaced by kao.w(list), and only then are the
             // items added.
             if (!list.c()) {

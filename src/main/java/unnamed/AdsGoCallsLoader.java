@@ -132,7 +132,7 @@ public final class AdsGoCallsLoader extends GrpcBoundResource {
   }
 
   @Override
-  public final Object processResponse(kbx response) {
+  public final Object processResponse(MessageLite response) {
     ListAdsGoCallsResponse adsGoCallResponse = (ListAdsGoCallsResponse) response;
     List phoneCalls = new ArrayList();
 

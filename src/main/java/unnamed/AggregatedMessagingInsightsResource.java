@@ -85,7 +85,7 @@ public final class AggregatedMessagingInsightsResource extends GrpcBoundResource
   }
 
   @Override
-  public Object processResponse(kbx message) {
+  public Object processResponse(MessageLite message) {
     FetchAggregatedBusinessMessagingInsightsResponse response =
         (FetchAggregatedBusinessMessagingInsightsResponse) message;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Alert extends kao implements kby {
+public final class Alert extends kao implements MessageLiteOrBuilder {
     public static final Alert defaultInstance;
     public static final kan alertExtension;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
 
     static {
         Alert alert = new Alert();
@@ -30,7 +30,7 @@ public final class Alert extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Alert.class) {
                         tmp = parser;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ArticleInfo extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final ArticleInfo DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String title_ = "";
   public jze thumbnail_ = jze.b;
   public String author_ = "";
@@ -45,7 +45,7 @@ public final class ArticleInfo extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ArticleInfo.class) {
               parser = PARSER;

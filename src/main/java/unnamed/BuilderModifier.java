@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BuilderModifier {
-    void apply(kbw builder);
+    void apply(MessageLite.Builder builder);
 }

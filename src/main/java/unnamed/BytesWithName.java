@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BytesWithName extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final BytesWithName DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public jze payload_ = jze.b;
   public String name_ = "";
 
@@ -41,7 +41,7 @@ public final class BytesWithName extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (BytesWithName.class) {
               parser = PARSER;

@@ -50,7 +50,7 @@ public final class ClearcutTransmitCallable implements jjo {
         TransmitRequestBuilder builder = TransmitRequest.builder();
         builder.logSource = clientKey;
 
-        kbx versions = (kbx) jmj.z(clientFuture);
+        MessageLite versions = (MessageLite) jmj.z(clientFuture);
         builder.setMessage(versions);
 
         FrameTree flags = (FrameTree) jmj.z(flagsFuture);

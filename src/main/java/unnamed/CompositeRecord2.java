@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CompositeRecord2 extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final CompositeRecord2 DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public Section header_;
   public Section footer_;
   public DigestHolder digest_;
@@ -45,7 +45,7 @@ public final class CompositeRecord2 extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (CompositeRecord2.class) {
               parser = PARSER;

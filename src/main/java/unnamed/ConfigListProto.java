@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigListProto extends kao implements kby {
+public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
     private ConfigListProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class ConfigListProto extends kao implements kby {
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static ConfigListProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -56,5 +56,5 @@ public final class ConfigListProto extends kao implements kby {
     public int a;
     public EntryListProto c;
     public int d;
-    public kay b = kcg.b;
+    public ProtobufList b = kcg.b;
 }

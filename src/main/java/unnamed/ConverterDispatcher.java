@@ -341,7 +341,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                         createBuilder3.isBuilt = false;
                     }
                     Event3 event3 = (Event3) createBuilder3.message;
-                    kay fallbackKeyList = event3.fallbackKey;
+                    ProtobufList fallbackKeyList = event3.fallbackKey;
                     if (!fallbackKeyList.c()) {
                         event3.fallbackKey = GeneratedMessageLite.mutableCopy(fallbackKeyList);
                     }
@@ -357,7 +357,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                         createBuilder3.isBuilt = false;
                     }
                     Event3 event32 = (Event3) createBuilder3.message;
-                    kay keyList = event32.key;
+                    ProtobufList keyList = event32.key;
                     if (!keyList.c()) {
                         event32.key = GeneratedMessageLite.mutableCopy(keyList);
                     }
@@ -388,7 +388,7 @@ public final class ConverterDispatcher implements PhotoCallback {
                     createBuilder4.isBuilt = false;
                 }
                 Counter counter = (Counter) createBuilder4.message;
-                kay dataList = counter.data;
+                ProtobufList dataList = counter.data;
                 if (!dataList.c()) {
                     counter.data = GeneratedMessageLite.mutableCopy(dataList);
                 }

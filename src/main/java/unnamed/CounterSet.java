@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CounterSet extends kao implements kby {
+public final class CounterSet extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final CounterSet DEFAULT_INSTANCE;
 
@@ -36,7 +36,7 @@ public final class CounterSet extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (CounterSet.class) {
                         if ((parser = PARSER) == null) {
@@ -52,7 +52,7 @@ public final class CounterSet extends kao implements kby {
 
     public static CounterSet getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-    public kay counters;
+    public ProtobufList counters;
 
     public long total;
 

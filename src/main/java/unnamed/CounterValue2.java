@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CounterValue2 extends kao implements kby {
+public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
     public static final CounterValue2 DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int count_;
 
     private CounterValue2() {
@@ -29,7 +29,7 @@ public final class CounterValue2 extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (CounterValue2.class) {
                         p = PARSER;

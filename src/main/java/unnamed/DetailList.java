@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DetailList extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final DetailList DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public DetailRecord detail_;
-  public kay items_ = kcg.b;
+  public ProtobufList items_ = kcg.b;
 
   private DetailList() { }
 
@@ -42,7 +42,7 @@ public final class DetailList extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (DetailList.class) {
               parser = PARSER;

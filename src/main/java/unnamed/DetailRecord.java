@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DetailRecord extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final DetailRecord DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public StringPair3 basic_;
   public ArticleInfo extended_;
-  public kay history_ = kcg.b;
+  public ProtobufList history_ = kcg.b;
 
   private DetailRecord() { }
 
@@ -44,7 +44,7 @@ public final class DetailRecord extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (DetailRecord.class) {
               parser = PARSER;

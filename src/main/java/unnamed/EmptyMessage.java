@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyMessage extends kao implements kby {
+public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final EmptyMessage DEFAULT_INSTANCE;
     static {
@@ -30,7 +30,7 @@ public final class EmptyMessage extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (EmptyMessage.class) {
                         if ((parser = PARSER) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyMessageA extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final EmptyMessageA DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     EmptyMessageA defaultInstance = new EmptyMessageA();
@@ -39,7 +39,7 @@ public final class EmptyMessageA extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (EmptyMessageA.class) {
               parser = PARSER;

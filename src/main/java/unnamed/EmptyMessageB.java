@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyMessageB extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final EmptyMessageB DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     EmptyMessageB defaultInstance = new EmptyMessageB();
@@ -39,7 +39,7 @@ public final class EmptyMessageB extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (EmptyMessageB.class) {
               parser = PARSER;

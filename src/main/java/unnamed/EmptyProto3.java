@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmptyProto3 extends kao implements kby {
+public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
     private EmptyProto3() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class EmptyProto3 extends kao implements kby {
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EmptyProto3 getDefaultInstance() {
         return DEFAULT_INSTANCE;

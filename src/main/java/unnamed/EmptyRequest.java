@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyRequest extends kao implements kby {
+public final class EmptyRequest extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final EmptyRequest DEFAULT_INSTANCE;
     static {
@@ -30,7 +30,7 @@ public final class EmptyRequest extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (EmptyRequest.class) {
                         if ((parser = PARSER) == null) {

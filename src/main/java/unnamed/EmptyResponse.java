@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyResponse extends kao implements kby {
+public final class EmptyResponse extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final EmptyResponse DEFAULT_INSTANCE;
 
@@ -31,7 +31,7 @@ public final class EmptyResponse extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (EmptyResponse.class) {
                         if ((parser = PARSER) == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryListProto extends kao<EntryListProto, kah> implements kby {
+public final class EntryListProto extends kao<EntryListProto, kah> implements MessageLiteOrBuilder {
     private EntryListProto() {
         this.a = kaq.b;
     }
@@ -9,7 +9,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements kb
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -38,7 +38,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements kb
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EntryListProto getDefaultInstance() {
         return EntryListProto.DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Envelope extends kao implements kby {
+public final class Envelope extends kao implements MessageLiteOrBuilder {
     public static final Envelope defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public jhq header;
     public int version;
 
@@ -31,7 +31,7 @@ public final class Envelope extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Envelope.class) {
                         tmp = parser;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EnvelopeProto extends kao implements kby {
+public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
     private EnvelopeProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -36,7 +36,7 @@ public final class EnvelopeProto extends kao implements kby {
     }
 
     public static final EnvelopeProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EnvelopeProto parseFrom(final byte[] array) {
         final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventEnvelope extends kao implements kby {
+public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
     public static final EventEnvelope DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Object payload_;
     public int payloadCase_ = 0;
 
@@ -34,7 +34,7 @@ public final class EventEnvelope extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (EventEnvelope.class) {
                         p = PARSER;

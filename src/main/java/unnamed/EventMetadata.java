@@ -4,7 +4,7 @@ package unnamed;
  * An extendable message that the tree names as the container of extensions and as a field type;
  * the tree has none of its own fields, so they (and its extensions) travel as unknown fields.
  */
-public final class EventMetadata extends ExtendableMessage<EventMetadata, EventMetadata.Builder> implements kal {
+public final class EventMetadata extends ExtendableMessage<EventMetadata, EventMetadata.Builder> implements ExtendableMessageOrBuilder {
   private static volatile Parser<EventMetadata> PARSER;
   public static final EventMetadata DEFAULT_INSTANCE;
 

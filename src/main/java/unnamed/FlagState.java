@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FlagState extends kao implements kby {
+public final class FlagState extends kao implements MessageLiteOrBuilder {
     public static final FlagState DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public boolean active_;
     public Timestamped range_;
     public jze key_ = jze.b;
@@ -33,7 +33,7 @@ public final class FlagState extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (FlagState.class) {
                         p = PARSER;

@@ -28,7 +28,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
 
   /** Builder of every family: holds a mutable instance, copied again once built. */
   public static class Builder<M extends AbstractMessageLite, B extends Builder>
-      implements jcc.a, kbw, Cloneable {
+      implements MessageLite.Builder, Cloneable {
     private final M defaultInstance;
     public M instance;
     /** Second spelling of {@link #instance}, kept in step with it. */
@@ -191,7 +191,7 @@ public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M,
   }
 
   /** Parser of every family, reading into a new mutable instance of the default instance's class. */
-  public static class DefaultInstanceBasedParser<T> implements kcd<T>, owb<T>, jcn<T>, TypedParser<T>, ProtoParser<T> {
+  public static class DefaultInstanceBasedParser<T> implements Parser<T>, TypedParser<T>, ProtoParser<T> {
     private final AbstractMessageLite<?, ?> defaultInstance;
 
     public DefaultInstanceBasedParser(T defaultInstance) {

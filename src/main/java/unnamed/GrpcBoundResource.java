@@ -24,12 +24,12 @@ public abstract class GrpcBoundResource extends NetworkBoundResource {
     // onError.
     requestor.submitOnBackground(
             request,
-            response -> onSuccess2(processResponse((kbx) response)),
+            response -> onSuccess2(processResponse((MessageLite) response)),
             error -> onError(error));
   }
 
   /** Converts a gRPC response to an usable object depending on the implementation. */
-  public abstract Object processResponse(kbx response);
+  public abstract Object processResponse(MessageLite response);
 
   /** Creates the {@link BaseGrpcRequest} to sync data. */
   protected abstract BaseGrpcRequest createRequest();

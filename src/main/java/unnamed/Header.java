@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Header extends kao implements kby {
+public final class Header extends kao implements MessageLiteOrBuilder {
     public static final Header defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public int flags;
     public long timestamp;
 
@@ -31,7 +31,7 @@ public final class Header extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Header.class) {
                         tmp = parser;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Heartbeat extends kao implements kby {
+public final class Heartbeat extends kao implements MessageLiteOrBuilder {
     public static final Heartbeat DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private Heartbeat() {
     }
@@ -28,7 +28,7 @@ public final class Heartbeat extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (Heartbeat.class) {
                         p = PARSER;

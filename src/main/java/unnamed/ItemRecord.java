@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemRecord extends kao implements kby {
+public final class ItemRecord extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final ItemRecord DEFAULT_INSTANCE;
 
     static {
@@ -37,7 +37,7 @@ public final class ItemRecord extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (ItemRecord.class) {
                         if ((parser = PARSER) == null) {
@@ -53,9 +53,9 @@ public final class ItemRecord extends kao implements kby {
 
     public static ItemRecord getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-    public kay entries;
+    public ProtobufList entries;
 
-    public kay extras;
+    public ProtobufList extras;
 
     public int flags;
 
@@ -65,7 +65,7 @@ public final class ItemRecord extends kao implements kby {
 
     private ItemRecord() {
         this.label = "";
-        kay empty;
+        ProtobufList empty;
         this.entries = (empty = kcg.b);
         this.extras = empty;
     }

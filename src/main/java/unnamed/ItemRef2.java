@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemRef2 extends kao implements kby {
+public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
     public static final ItemRef2 DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle owner_;
     public TaskRecord task_;
     public int index_;
@@ -34,7 +34,7 @@ public final class ItemRef2 extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ItemRef2.class) {
                         p = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LimitRule extends kao implements kby {
+public final class LimitRule extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final LimitRule DEFAULT_INSTANCE;
     static {
@@ -35,7 +35,7 @@ public final class LimitRule extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (LimitRule.class) {
                         if ((parser = PARSER) == null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MapProto extends kao implements kby {
+public final class MapProto extends kao implements MessageLiteOrBuilder {
     private MapProto() {
         this.c = (this.b = kcg.b);
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -43,7 +43,7 @@ public final class MapProto extends kao implements kby {
     }
 
     public static final MapProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static MapProto getDefaultInstance() {
         return MapProto.DEFAULT_INSTANCE;
@@ -56,6 +56,6 @@ public final class MapProto extends kao implements kby {
 
     public int a;
     public PayloadProto d;
-    public kay b;
-    public kay c;
+    public ProtobufList b;
+    public ProtobufList c;
 }

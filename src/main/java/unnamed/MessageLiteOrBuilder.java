@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Implemented by lite messages and their builders. */
-public interface MessageLiteOrBuilder extends kby {
+public interface MessageLiteOrBuilder {
 }

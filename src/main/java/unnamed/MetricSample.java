@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MetricSample extends kao implements kby {
+public final class MetricSample extends kao implements MessageLiteOrBuilder {
     public static final MetricSample DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public jze id_ = jze.b;
     public Timestamped window_;
 
@@ -32,7 +32,7 @@ public final class MetricSample extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (MetricSample.class) {
                         p = PARSER;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MetricsProto extends kao implements kby {
+public final class MetricsProto extends kao implements MessageLiteOrBuilder {
     private MetricsProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -36,7 +36,7 @@ public final class MetricsProto extends kao implements kby {
     }
 
     public static final MetricsProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static MetricsProto parseFrom(final byte[] array)
     {

@@ -23,7 +23,7 @@ public final class MultiStepCallable implements jjo {
                 Object jankFuture = this.modifiersFuture;
                 String clientKey = (String) this.sessionId;
                 EventBuilder payloadInput = (EventBuilder) this.input;
-                kbw responseBuilder = ((kbx) jmj.z((Future) clearcutSetupFuture)).toBuilder();
+                MessageLite.Builder responseBuilder = ((MessageLite) jmj.z((Future) clearcutSetupFuture)).toBuilder();
                 List<BuilderModifier> modifiers = (List<BuilderModifier>) jmj.z((Future) jankFuture);
                 for (BuilderModifier modifier : modifiers) {
                     modifier.apply(responseBuilder);
@@ -40,7 +40,7 @@ public final class MultiStepCallable implements jjo {
                 Object bodyFuture = this.modifiersFuture;
                 String transmitKey = (String) this.sessionId;
                 EventBuilder transmitInput = (EventBuilder) this.input;
-                kbw transmitBuilder = ((kbx) jmj.z((Future) transmitFuture)).toBuilder();
+                MessageLite.Builder transmitBuilder = ((MessageLite) jmj.z((Future) transmitFuture)).toBuilder();
                 List<BuilderModifier> transmitModifiers = (List<BuilderModifier>) jmj.z((Future) bodyFuture);
                 for (BuilderModifier modifier : transmitModifiers) {
                     modifier.apply(transmitBuilder);

@@ -6,7 +6,7 @@ public final class NoOpBuilderModifier implements BuilderModifier {
     private NoOpBuilderModifier() {}
 
     @Override
-    public final void apply(kbw builder) {
+    public final void apply(MessageLite.Builder builder) {
         // Reading the field makes GraftConstants initialize.
         int defaultVal = GraftConstants.DEFAULT_VALUE;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NodeInfo extends kao implements kby {
+public final class NodeInfo extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final NodeInfo DEFAULT_INSTANCE;
 
     static {
@@ -36,7 +36,7 @@ public final class NodeInfo extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (NodeInfo.class) {
                         if ((parser = PARSER) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Notice extends kao implements kby {
+public final class Notice extends kao implements MessageLiteOrBuilder {
     public static final Notice defaultInstance;
     public static final kan noticeExtension;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
 
     static {
         Notice notice = new Notice();
@@ -30,7 +30,7 @@ public final class Notice extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Notice.class) {
                         tmp = parser;

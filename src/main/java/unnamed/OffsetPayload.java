@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OffsetPayload extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final OffsetPayload DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public jze data_ = jze.b;
   public int offset_;
 
@@ -41,7 +41,7 @@ public final class OffsetPayload extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (OffsetPayload.class) {
               parser = PARSER;

@@ -4,7 +4,7 @@ package unnamed;
  * An extendable message that the tree names as the container of extensions and as a field type;
  * the tree has none of its own fields, so they (and its extensions) travel as unknown fields.
  */
-public final class Options extends ExtendableMessage<Options, Options.Builder> implements kal {
+public final class Options extends ExtendableMessage<Options, Options.Builder> implements ExtendableMessageOrBuilder {
   private static volatile Parser<Options> PARSER;
   public static final Options DEFAULT_INSTANCE;
 

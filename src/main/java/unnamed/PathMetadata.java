@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PathMetadata extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final PathMetadata DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String path_ = "";
   public Metadata metadata_;
   public int size_;
@@ -43,7 +43,7 @@ public final class PathMetadata extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PathMetadata.class) {
               parser = PARSER;

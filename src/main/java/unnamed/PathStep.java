@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PathStep extends kao implements kby {
+public final class PathStep extends kao implements MessageLiteOrBuilder {
     public static final PathStep DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
     public StringPair3 target_;
     public TaskRecord task_;
@@ -34,7 +34,7 @@ public final class PathStep extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (PathStep.class) {
                         p = PARSER;

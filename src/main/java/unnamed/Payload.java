@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Payload extends kao implements kby {
+public final class Payload extends kao implements MessageLiteOrBuilder {
     public static final Payload defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public Object name;
     public int size = 0;
     public int typeCase = 0;
@@ -34,7 +34,7 @@ public final class Payload extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Payload.class) {
                         tmp = parser;

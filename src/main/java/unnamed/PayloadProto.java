@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayloadProto extends kao implements kby {
+public final class PayloadProto extends kao implements MessageLiteOrBuilder {
 
     private PayloadProto() {
         this.c = "";
@@ -8,7 +8,7 @@ public final class PayloadProto extends kao implements kby {
 
     @Override
     protected final Object a(final int methodId, final Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -44,7 +44,7 @@ public final class PayloadProto extends kao implements kby {
     }
 
     public static final PayloadProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static PayloadProto getDefaultInstance() {
         return PayloadProto.DEFAULT_INSTANCE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PerfStats extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final PerfStats DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int sampleCount_;
   public int hitCount_;
   public int missCount_;
@@ -49,7 +49,7 @@ public final class PerfStats extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PerfStats.class) {
               parser = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Ping extends kao implements kby {
+public final class Ping extends kao implements MessageLiteOrBuilder {
     public static final Ping defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     private byte memoizedInitialized = 2;
 
     static {
@@ -29,7 +29,7 @@ public final class Ping extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Ping.class) {
                         tmp = parser;

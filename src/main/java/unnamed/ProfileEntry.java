@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProfileEntry extends kao implements kby {
+public final class ProfileEntry extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final ProfileEntry DEFAULT_INSTANCE;
 
@@ -38,7 +38,7 @@ public final class ProfileEntry extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (ProfileEntry.class) {
                         if ((parser = PARSER) == null) {
@@ -58,7 +58,7 @@ public final class ProfileEntry extends kao implements kby {
 
     public OriginInfo origin;
 
-    public kay entries;
+    public ProtobufList entries;
 
     public HeaderInfo header;
 

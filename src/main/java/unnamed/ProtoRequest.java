@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoRequest extends kao implements kby {
+public final class ProtoRequest extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final ProtoRequest DEFAULT_INSTANCE;
 
     static {
@@ -31,7 +31,7 @@ public final class ProtoRequest extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoRequest.class) {
                         parser = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RangeBlock extends kao implements kby {
+public final class RangeBlock extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final RangeBlock DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new RangeBlock();
@@ -35,7 +35,7 @@ public final class RangeBlock extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (RangeBlock.class) {
                         if ((parser = PARSER) == null) {
@@ -54,7 +54,7 @@ public final class RangeBlock extends kao implements kby {
     public long end;
     public long start;
     private int size;
-    public kay values;
+    public ProtobufList values;
 
     {
         this.values = kcg.b;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RecordPage extends kao implements kby {
+public final class RecordPage extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final RecordPage DEFAULT_INSTANCE;
     static {
@@ -43,7 +43,7 @@ public final class RecordPage extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (RecordPage.class) {
                         if ((parser = PARSER) == null) {
@@ -75,7 +75,7 @@ public final class RecordPage extends kao implements kby {
 
     public long timestamp;
 
-    public kay tags;
+    public ProtobufList tags;
 
     private RecordPage() {
         this.label = "";

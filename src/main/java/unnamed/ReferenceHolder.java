@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReferenceHolder extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final ReferenceHolder DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public DetailRecord reference_;
 
   private ReferenceHolder() { }
@@ -39,7 +39,7 @@ public final class ReferenceHolder extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ReferenceHolder.class) {
               parser = PARSER;

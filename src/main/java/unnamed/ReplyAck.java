@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReplyAck extends kao implements kby {
+public final class ReplyAck extends kao implements MessageLiteOrBuilder {
     public static final ReplyAck DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static ReplyAck parseFrom(byte[] data) {
         kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
@@ -25,7 +25,7 @@ public final class ReplyAck extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ReplyAck.class) {
                         p = PARSER;

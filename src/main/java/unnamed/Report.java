@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Report extends kao implements kby {
+public final class Report extends kao implements MessageLiteOrBuilder {
     public static final Report defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public boolean complete;
     public int kind;
     public Payload primary;
@@ -36,7 +36,7 @@ public final class Report extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Report.class) {
                         tmp = parser;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ReportList extends kao implements kby {
+public final class ReportList extends kao implements MessageLiteOrBuilder {
     public static final ReportList defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     private byte memoizedInitialized = 2;
-    public kay reports = kcg.b;
+    public ProtobufList reports = kcg.b;
 
     static {
         ReportList reportlist = new ReportList();
@@ -31,7 +31,7 @@ public final class ReportList extends kao implements kby {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (ReportList.class) {
                         tmp = parser;

@@ -4,6 +4,6 @@ package unnamed;
  * On success both the previous and the new response are passed.
  */
 public interface ResponseListener {
-	void onSuccess(Account request, kbx oldResponse, kbx newResponse);
-	void onFailure(Account request, kbx response);
+	void onSuccess(Account request, MessageLite oldResponse, MessageLite newResponse);
+	void onFailure(Account request, MessageLite response);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RouteInfo extends kao implements kby {
+public final class RouteInfo extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final RouteInfo DEFAULT_INSTANCE;
 
     static {
@@ -37,7 +37,7 @@ public final class RouteInfo extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (RouteInfo.class) {
                         if ((parser = PARSER) == null) {

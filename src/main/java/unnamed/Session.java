@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Session extends kak implements kal {
+public final class Session extends kak implements ExtendableMessageOrBuilder {
     public static final Session defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public int attempts;
     public int bitmask;
     public Options config;
     public UploadRequest detail;
-    public kay entries = kcg.b;
+    public ProtobufList entries = kcg.b;
     private byte memoizedInitialized = 2;
     public int index = -1;
     public int offset = -1;
@@ -39,7 +39,7 @@ public final class Session extends kak implements kal {
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Session.class) {
                         tmp = parser;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionInfo extends kao implements kby {
+public final class SessionInfo extends kao implements MessageLiteOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
 
     private SessionInfo() {
@@ -29,7 +29,7 @@ public final class SessionInfo extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (SessionInfo.class) {
                         p = PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionListProto extends kao implements kby {
+public final class SessionListProto extends kao implements MessageLiteOrBuilder {
     public static SessionListProto parseFrom(final byte[] array) {
         final kao message = kao.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
         kao.C(message);
@@ -21,7 +21,7 @@ public final class SessionListProto extends kao implements kby {
             case 5:
                 return SessionListProto.DEFAULT_INSTANCE;
             case 6:
-                kcd parser;
+                Parser parser;
                 if ((parser = SessionListProto.PARSER) == null) {
                     synchronized (SessionListProto.class) {
                         if ((parser = SessionListProto.PARSER) == null) {
@@ -41,7 +41,7 @@ public final class SessionListProto extends kao implements kby {
     }
 
     public static final SessionListProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int a;
     public SessionProto b;
     private byte memoizedIsInitialized = 2;

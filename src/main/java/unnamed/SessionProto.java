@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProto extends kao implements kby {
+public final class SessionProto extends kao implements MessageLiteOrBuilder {
 
     private SessionProto() {
         this.d = "";
@@ -28,7 +28,7 @@ public final class SessionProto extends kao implements kby {
             case 5:
                 return SessionProto.DEFAULT_INSTANCE;
             case 6:
-                kcd parser;
+                Parser parser;
                 if ((parser = SessionProto.PARSER) == null) {
                     synchronized (SessionProto.class) {
                         if ((parser = SessionProto.PARSER) == null) {
@@ -45,7 +45,7 @@ public final class SessionProto extends kao implements kby {
     }
 
     public static final SessionProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static SessionProto getDefaultInstance() {
         return SessionProto.DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionState extends kao implements kby {
+public final class SessionState extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final SessionState DEFAULT_INSTANCE;
     static {
@@ -41,7 +41,7 @@ public final class SessionState extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (SessionState.class) {
                         if ((parser = PARSER) == null) {
@@ -61,7 +61,7 @@ public final class SessionState extends kao implements kby {
 
     public int mode;
 
-    public kay entries;
+    public ProtobufList entries;
 
     public DetailInfo window;
 

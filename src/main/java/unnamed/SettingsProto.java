@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends kao<SettingsProto, kah> implements kby {
+public final class SettingsProto extends kao<SettingsProto, kah> implements MessageLiteOrBuilder {
     private SettingsProto() {
     }
 
@@ -8,7 +8,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements kby 
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -37,7 +37,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements kby 
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static SettingsProto getDefaultInstance() {
         return SettingsProto.DEFAULT_INSTANCE;

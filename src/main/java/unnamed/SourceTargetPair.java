@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceTargetPair extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final SourceTargetPair DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public DetailRecord source_;
   public CompositeRecord2 target_;
 
@@ -41,7 +41,7 @@ public final class SourceTargetPair extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (SourceTargetPair.class) {
               parser = PARSER;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StatsBundle extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final StatsBundle DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public PerfStats stats_;
   public jze primaryKey_ = jze.b;
   public jze secondaryKey_ = jze.b;
@@ -45,7 +45,7 @@ public final class StatsBundle extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (StatsBundle.class) {
               parser = PARSER;

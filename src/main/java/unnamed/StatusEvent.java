@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StatusEvent extends kao implements kby {
+public final class StatusEvent extends kao implements MessageLiteOrBuilder {
     public static final StatusEvent DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static StatusEvent parseFrom(byte[] data) {
         kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
@@ -25,7 +25,7 @@ public final class StatusEvent extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (StatusEvent.class) {
                         p = PARSER;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StringPair3 extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final StringPair3 DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String key_ = "";
   public String value_ = "";
   public int flags_;
@@ -45,7 +45,7 @@ public final class StringPair3 extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (StringPair3.class) {
               parser = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TagWrapper extends kao implements kby {
+public final class TagWrapper extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final TagWrapper DEFAULT_INSTANCE;
 
@@ -34,7 +34,7 @@ public final class TagWrapper extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (TagWrapper.class) {
                         if ((parser = PARSER) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TaggedString extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final TaggedString DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int count_;
   public String label_ = "";
 
@@ -41,7 +41,7 @@ public final class TaggedString extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TaggedString.class) {
               parser = PARSER;

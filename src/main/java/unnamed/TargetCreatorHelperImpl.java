@@ -163,7 +163,7 @@ public final class TargetCreatorHelperImpl implements Controller {
         cobaltStreamParams.b = false;
       }
       TargetRequest targetRequest = (TargetRequest) cobaltStreamParams.a;
-      kay clientStreams = targetRequest.clientStreams_;
+      ProtobufList clientStreams = targetRequest.clientStreams_;
       // The list is replaced through kao.w when c() is false, before the configured streams are
       // added to it.
       if (!clientStreams.c()) {
@@ -300,7 +300,7 @@ public final class TargetCreatorHelperImpl implements Controller {
         targetEntryMessage.b = false;
       }
       TargetEntry targetEntry = (TargetEntry) targetEntryMessage.a;
-      kay items = targetEntry.items_;
+      ProtobufList items = targetEntry.items_;
       if (!items.c()) {
         targetEntry.items_ = kao.w(items);
       }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TaskRecord extends kao implements kby {
+public final class TaskRecord extends kao implements MessageLiteOrBuilder {
     public static final TaskRecord DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Object payload_;
     public RecordHeader header_;
     public RecordDetail detail_;
@@ -44,7 +44,7 @@ public final class TaskRecord extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TaskRecord.class) {
                         p = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TaskUpdate extends kao implements kby {
+public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
     public static final TaskUpdate DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
     public StringPair3 target_;
     public long timestamp_;
@@ -36,7 +36,7 @@ public final class TaskUpdate extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TaskUpdate.class) {
                         p = PARSER;

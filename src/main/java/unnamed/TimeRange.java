@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimeRange extends kao implements kby {
+public final class TimeRange extends kao implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Timestamped window_;
     public boolean enabled_;
     public long duration_;
@@ -34,7 +34,7 @@ public final class TimeRange extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TimeRange.class) {
                         p = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimedEntry extends kao implements kby {
+public final class TimedEntry extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final TimedEntry DEFAULT_INSTANCE;
 
     static {
@@ -39,7 +39,7 @@ public final class TimedEntry extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (TimedEntry.class) {
                         if ((parser = PARSER) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TimestampMessage2 extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final TimestampMessage2 DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public long timestamp_;
 
   private TimestampMessage2() { }
@@ -39,7 +39,7 @@ public final class TimestampMessage2 extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TimestampMessage2.class) {
               parser = PARSER;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Timestamped extends kao implements kby {
+public final class Timestamped extends kao implements MessageLiteOrBuilder {
     public static final Timestamped DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public jze id_ = jze.b;
     public long time_;
 
@@ -32,7 +32,7 @@ public final class Timestamped extends kao implements kby {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (Timestamped.class) {
                         p = PARSER;

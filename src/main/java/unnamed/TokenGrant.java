@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TokenGrant extends kao implements kby {
+public final class TokenGrant extends kao implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final TokenGrant DEFAULT_INSTANCE;
 
@@ -35,7 +35,7 @@ public final class TokenGrant extends kao implements kby {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (TokenGrant.class) {
                         if ((parser = PARSER) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TotalMessage extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final TotalMessage DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int total_;
 
   private TotalMessage() { }
@@ -39,7 +39,7 @@ public final class TotalMessage extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TotalMessage.class) {
               parser = PARSER;

@@ -6,5 +6,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface TransmitterFactory {
     ListenableFuture NOOP_FUTURE = Futures.immediateFuture(NoOpBuilderModifier.INSTANCE);
 
-    ListenableFuture createTransmitter(kbx message);
+    ListenableFuture createTransmitter(MessageLite message);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UrlOrigin extends kao
-    implements kby {
+    implements MessageLiteOrBuilder {
   public static final UrlOrigin DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String url_ = "";
   public StringPair3 origin_;
 
@@ -41,7 +41,7 @@ public final class UrlOrigin extends kao
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (UrlOrigin.class) {
               parser = PARSER;

@@ -67,7 +67,7 @@ public final class VanityShareDataLoader extends GrpcBoundResource {
    }
 
    @Override
-   public final Object processResponse(kbx response) {
+   public final Object processResponse(MessageLite response) {
       // The response is stored with the same accountId and listingId that createCall filters on,
       // so it is found again by that query.
       return new VanityShareData(this.accountId, this.listingId, (ShareData)response);

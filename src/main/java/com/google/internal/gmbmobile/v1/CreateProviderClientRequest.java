@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -570,7 +570,7 @@ public final class CreateProviderClientRequest extends
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        owb<CreateProviderClientRequest> parser = PARSER;
+        Parser<CreateProviderClientRequest> parser = PARSER;
         if (parser == null) {
           synchronized (CreateProviderClientRequest.class) {
             parser = PARSER;
@@ -597,9 +597,9 @@ public final class CreateProviderClientRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile owb<CreateProviderClientRequest> PARSER;
+  private static volatile Parser<CreateProviderClientRequest> PARSER;
 
-  public static owb<CreateProviderClientRequest> parser() {
+  public static Parser<CreateProviderClientRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

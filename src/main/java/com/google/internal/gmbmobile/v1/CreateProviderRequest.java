@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -21,7 +21,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     public static final int METADATA_FIELD_NUMBER;
     public static final CreateProviderRequest DEFAULT_INSTANCE;
     public static final int PROVIDER_FIELD_NUMBER = 2;
-    private static volatile owb<CreateProviderRequest> parserCache;
+    private static volatile Parser<CreateProviderRequest> parserCache;
     public ClientMetadata metadata;
     public Provider provider;
 
@@ -463,7 +463,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return DEFAULT_INSTANCE;
     }
 
-    public static owb<CreateProviderRequest> parser() {
+    public static Parser<CreateProviderRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -483,7 +483,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<CreateProviderRequest> parser = parserCache;
+                Parser<CreateProviderRequest> parser = parserCache;
                 if (parser == null) {
                     synchronized (CreateProviderRequest.class) {
                         parser = parserCache;

@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -22,7 +22,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final DeleteBookingRequest DEFAULT_INSTANCE;
-    private static volatile owb<DeleteBookingRequest> PARSER;
+    private static volatile Parser<DeleteBookingRequest> PARSER;
     public ClientMetadata metadata;
     public String name = "";
 
@@ -132,7 +132,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static owb<DeleteBookingRequest> parser() {
+    public static Parser<DeleteBookingRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -445,7 +445,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<DeleteBookingRequest> parser = PARSER;
+                Parser<DeleteBookingRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeleteBookingRequest.class) {
                         parser = PARSER;

@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -23,7 +23,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   public static final int METADATA_FIELD_NUMBER = 1;
   public static final int NAME_FIELD_NUMBER = 2;
   public static final DeleteProviderRequest DEFAULT_INSTANCE;
-  private static volatile owb<DeleteProviderRequest> cachedParser;
+  private static volatile Parser<DeleteProviderRequest> cachedParser;
 
   static {
     DeleteProviderRequest defaultInstance = new DeleteProviderRequest();
@@ -53,7 +53,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        owb<DeleteProviderRequest> parser = cachedParser;
+        Parser<DeleteProviderRequest> parser = cachedParser;
         if (parser != null) {
           return parser;
         }
@@ -74,7 +74,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return DEFAULT_INSTANCE;
   }
 
-  public static owb<DeleteProviderRequest> parser() {
+  public static Parser<DeleteProviderRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -21,7 +21,7 @@ import unnamed.kda;
 public final class DurationForDisplay extends kao<DurationForDisplay, DurationForDisplay.Builder> implements DurationForDisplayOrBuilder {
     public static final int LARGE_UNIT_FIELD_NUMBER;
     public static final int SMALL_UNIT_FIELD_NUMBER = 2;
-    private static volatile kcd parserCache;
+    private static volatile Parser parserCache;
     public static final DurationForDisplay defaultInstance;
     public DurationUnit largeUnit;
     public DurationUnit smallUnit;
@@ -417,7 +417,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         return (DurationForDisplay) result;
     }
 
-    public static kcd<DurationForDisplay> parser() {
+    public static Parser<DurationForDisplay> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -426,7 +426,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     protected final Object a(int methodToInvoke, Object arg1) {
         Object[] schemaData;
         Object result;
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -11,7 +11,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -37,7 +37,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return ota.a(name);
   }
 
-  private static volatile owb<EnableBookingsRequest> PARSER;
+  private static volatile Parser<EnableBookingsRequest> PARSER;
 
   private EnableBookingsRequest() {}
 
@@ -580,7 +580,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        owb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EnableBookingsRequest.class) {
             parser = PARSER;
@@ -608,7 +608,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         EnableBookingsRequest.class, defaultInstance);
   }
 
-  public static owb<EnableBookingsRequest> parser() {
+  public static Parser<EnableBookingsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

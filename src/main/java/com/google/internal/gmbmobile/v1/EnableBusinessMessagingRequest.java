@@ -13,13 +13,13 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
 
 public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
-   private static volatile kcd PARSER;
+   private static volatile Parser PARSER;
    public static final int METADATA_FIELD_NUMBER;
    public static final int NAME_FIELD_NUMBER = 2;
    public static final EnableBusinessMessagingRequest defaultInstance;
@@ -477,7 +477,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static kcd<EnableBusinessMessagingRequest> parser() {
+   public static Parser<EnableBusinessMessagingRequest> parser() {
       return defaultInstance.getParserForType();
    }
 
@@ -502,7 +502,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          case 5:
             return defaultInstance;
          case 6:
-            kcd parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(EnableBusinessMessagingRequest.class) {
                   parser = PARSER;

@@ -15,9 +15,9 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kay;
+import unnamed.ProtobufList;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcg;
 import unnamed.kcn;
@@ -32,7 +32,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static final int MONTHLY_POSTS_INSIGHTS_FIELD_NUMBER = 1;
-  public kay monthlyPostsInsights;
+  public ProtobufList monthlyPostsInsights;
 
   @Override public List<MonthlyPostsInsightsData> getMonthlyPostsInsightsList() {
     return monthlyPostsInsights;
@@ -58,7 +58,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   // Replaces the list with a mutable copy when the current one cannot be changed.
   public final void ensureMonthlyPostsInsightsIsMutable() {
-    kay tmp = monthlyPostsInsights;
+    ProtobufList tmp = monthlyPostsInsights;
     if (!tmp.c()) {
       monthlyPostsInsights =
           kao.w(tmp);
@@ -302,7 +302,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
       }
       case 6: {
         // Parser is created lazily once, with double-checked locking.
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (FetchMonthlyPostsInsightsResponse.class) {
             parser = PARSER;
@@ -455,9 +455,9 @@ public final class FetchMonthlyPostsInsightsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd<FetchMonthlyPostsInsightsResponse> PARSER;
+  private static volatile Parser<FetchMonthlyPostsInsightsResponse> PARSER;
 
-  public static kcd<FetchMonthlyPostsInsightsResponse> parser() {
+  public static Parser<FetchMonthlyPostsInsightsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -622,7 +622,7 @@ public  final class FieldState extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldState.class) {
                         parser = PARSER;
@@ -653,9 +653,9 @@ public  final class FieldState extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public static kcd<FieldState> parser() {
+    public static Parser<FieldState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

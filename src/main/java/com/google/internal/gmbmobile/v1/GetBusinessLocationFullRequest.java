@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -27,7 +27,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public final static GetBusinessLocationFullRequest DEFAULT_INSTANCE;
 
-    private static volatile kcd parserCache;
+    private static volatile Parser parserCache;
 
     public ClientMetadata metadata;
 
@@ -150,7 +150,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static kcd<GetBusinessLocationFullRequest> parser() {
+    public static Parser<GetBusinessLocationFullRequest> parser() {
         return GetBusinessLocationFullRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -174,7 +174,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             case 5: // default instance
                 return GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
             case 6: { // parser, created once
-                kcd parser = GetBusinessLocationFullRequest.parserCache;
+                Parser parser = GetBusinessLocationFullRequest.parserCache;
 
                 if (parser == null) {
                     synchronized (GetBusinessLocationFullRequest.class) {

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -22,7 +22,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         implements GetMediaItemRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final GetMediaItemRequest DEFAULT_INSTANCE;
     public ClientMetadata metadata;
     public String name = "";
@@ -255,7 +255,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
     }
 
-    public static kcd<GetMediaItemRequest> parser() {
+    public static Parser<GetMediaItemRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -274,7 +274,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = GetMediaItemRequest.PARSER;
+                Parser parser = GetMediaItemRequest.PARSER;
                 if (parser == null) {
                     synchronized (GetMediaItemRequest.class) {
                         parser = GetMediaItemRequest.PARSER;

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -22,7 +22,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final GetProductItemRequest defaultInstance;
-    private static volatile kcd<GetProductItemRequest> parser;
+    private static volatile Parser<GetProductItemRequest> parser;
     public ClientMetadata metadata;
     public String name = "";
 
@@ -235,12 +235,12 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             case 5:
                 return defaultInstance;
             case 6:
-                kcd<GetProductItemRequest> currentParser = parser;
+                Parser<GetProductItemRequest> currentParser = parser;
                 if (currentParser == null) {
                     synchronized (GetProductItemRequest.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            kcd<GetProductItemRequest> newParser = new kai(defaultInstance);
+                            Parser<GetProductItemRequest> newParser = new kai(defaultInstance);
                             parser = newParser;
                             currentParser = newParser;
                         }
@@ -606,7 +606,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest;
     }
 
-    public static kcd<GetProductItemRequest> parser() {
+    public static Parser<GetProductItemRequest> parser() {
         return defaultInstance.getParserForType();
     }
 

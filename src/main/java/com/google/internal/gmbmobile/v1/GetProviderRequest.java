@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -21,7 +21,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public static final GetProviderRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile owb<GetProviderRequest> PARSER = null;
+    private static volatile Parser<GetProviderRequest> PARSER = null;
     public ClientMetadata metadata_;
     public String name_ = "";
 
@@ -209,7 +209,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static owb<GetProviderRequest> parser() {
+    public static Parser<GetProviderRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -233,7 +233,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 if (index != 6) {
                     return null;
                 }
-                owb<GetProviderRequest> parser = PARSER;
+                Parser<GetProviderRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetProviderRequest.class) {
                         parser = PARSER;

@@ -13,13 +13,13 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
 
 public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
-    private static volatile kcd cachedParser;
+    private static volatile Parser cachedParser;
     public static final GetUserPropertiesRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     public ClientMetadata metadata;
@@ -132,7 +132,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static kcd<GetUserPropertiesRequest> parser() {
+    public static Parser<GetUserPropertiesRequest> parser() {
         return GetUserPropertiesRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -158,7 +158,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 return GetUserPropertiesRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd cachedParser;
+                Parser cachedParser;
                 if ((cachedParser = GetUserPropertiesRequest.cachedParser) == null) {
                     synchronized (GetUserPropertiesRequest.class) {
                         cachedParser = GetUserPropertiesRequest.cachedParser;

@@ -8,8 +8,8 @@ import unnamed.izr;
 import unnamed.jae;
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.MessageLite;
+import unnamed.Parser;
 import unnamed.Timestamp;
 
 public final class ListAvailableTimesRequest extends
@@ -23,7 +23,7 @@ public final class ListAvailableTimesRequest extends
   public static final int PROVIDER_FIELD_NUMBER = 2;
   public static final int START_TIME_FIELD_NUMBER = 3;
   public static final ListAvailableTimesRequest DEFAULT_INSTANCE;
-  private static volatile jcn<ListAvailableTimesRequest> PARSER;
+  private static volatile Parser<ListAvailableTimesRequest> PARSER;
   // Field names are looked up by name through the message info in dynamicMethod.
   public int f;
   public Timestamp c;
@@ -97,7 +97,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.c = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
+        instance.c = (Timestamp) (jas) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -134,7 +134,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.d = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
+        instance.d = (Timestamp) (jas) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -293,7 +293,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.a);
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) builder.mergeFrom(value);
-        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (jas) ((jcc.a) merged).buildPartial();
+        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (jas) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -400,7 +400,7 @@ public final class ListAvailableTimesRequest extends
         return DEFAULT_INSTANCE;
       case 6: {
         // lazily created parser, shared by all callers
-        jcn<ListAvailableTimesRequest> parser = PARSER;
+        Parser<ListAvailableTimesRequest> parser = PARSER;
         if (parser == null) {
           synchronized (ListAvailableTimesRequest.class) {
             parser = PARSER;
@@ -473,7 +473,7 @@ public final class ListAvailableTimesRequest extends
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static jcn<ListAvailableTimesRequest> parser() {
+  public static Parser<ListAvailableTimesRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

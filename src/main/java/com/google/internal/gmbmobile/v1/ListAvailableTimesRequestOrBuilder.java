@@ -1,13 +1,13 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
 /**
  * Unset message fields read as default instances; the has methods tell unset from default.
  */
-public interface ListAvailableTimesRequestOrBuilder extends jcd {
+public interface ListAvailableTimesRequestOrBuilder extends MessageLiteOrBuilder {
   Timestamp getEndTime();
 
   String getFilter();

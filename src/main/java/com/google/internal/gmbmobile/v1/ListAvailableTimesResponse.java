@@ -17,14 +17,14 @@ import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouv;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owe;
 import unnamed.owm;
 
 public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
     public static final int AVAILABLE_TIMES_FIELD_NUMBER = 1;
-    private static volatile owb<ListAvailableTimesResponse> cachedParser;
+    private static volatile Parser<ListAvailableTimesResponse> cachedParser;
     public static final ListAvailableTimesResponse DEFAULT_INSTANCE = new ListAvailableTimesResponse();
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
     public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) owe.b;
@@ -345,8 +345,8 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static owb<ListAvailableTimesResponse> parser() {
-        return (owb) DEFAULT_INSTANCE.getParserForType();
+    public static Parser<ListAvailableTimesResponse> parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<ListAvailableTimesResponse> parser = cachedParser;
+                Parser<ListAvailableTimesResponse> parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListAvailableTimesResponse.class) {
                         parser = cachedParser;

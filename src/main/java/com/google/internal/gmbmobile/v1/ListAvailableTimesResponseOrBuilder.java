@@ -3,9 +3,9 @@ package com.google.internal.gmbmobile.v1;
 import java.util.List;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ListAvailableTimesResponseOrBuilder extends jcd {
+public interface ListAvailableTimesResponseOrBuilder extends MessageLiteOrBuilder {
   AvailableTime getAvailableTimes(int i);
 
   int getAvailableTimesCount();

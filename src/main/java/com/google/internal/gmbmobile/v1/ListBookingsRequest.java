@@ -8,8 +8,8 @@ import unnamed.izr;
 import unnamed.jae;
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
 public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBookingsRequest.Builder> implements ListBookingsRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -19,7 +19,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     public static final int PAGE_TOKEN_FIELD_NUMBER = 5;
     public static final int SHOW_DELETED_FIELD_NUMBER = 6;
     public static final ListBookingsRequest defaultInstance = new ListBookingsRequest();
-    private static volatile jcn<ListBookingsRequest> parser;
+    private static volatile Parser<ListBookingsRequest> parser;
     // Field names are looked up by name through the message info in dynamicMethod.
     public ClientMetadata a; // metadata
     public String b = ""; // provider
@@ -164,7 +164,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                 return defaultInstance;
             }
             case 6: {
-                jcn<ListBookingsRequest> localParser = parser;
+                Parser<ListBookingsRequest> localParser = parser;
                 if (localParser == null) {
                     synchronized (ListBookingsRequest.class) {
                         localParser = parser;
@@ -185,7 +185,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return defaultInstance;
     }
 
-    public static jcn<ListBookingsRequest> parser() {
+    public static Parser<ListBookingsRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -218,7 +218,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
 
         public final Builder setMetadata(ClientMetadata.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((jas)((jcc.a)builder).build());
+            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((jas)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -229,7 +229,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                 throw new NullPointerException();
             }
             if (instance.a != null && instance.a != ClientMetadata.getDefaultInstance()) {
-                instance.a = (ClientMetadata)((jas)((jcc.a)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
+                instance.a = (ClientMetadata)((jas)((MessageLite.Builder)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
                         .mergeFrom(clientMetadata)).buildPartial());
             } else {
                 instance.a = clientMetadata;

@@ -1,10 +1,10 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 public interface ListBookingsRequestOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public boolean hasMetadata();
 
     /**

@@ -12,8 +12,8 @@ import unnamed.jas;
 import unnamed.jbd;
 import unnamed.jbu;
 import unnamed.jbw;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.MessageLite;
+import unnamed.Parser;
 import unnamed.Timestamp;
 import unnamed.jek;
 
@@ -22,7 +22,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
     public static final int TIMESTAMP_FIELD_NUMBER = 3;
     public static final ListBookingsResponse defaultInstance = new ListBookingsResponse();
-    private static volatile jcn<ListBookingsResponse> parser;
+    private static volatile Parser<ListBookingsResponse> parser;
     // Field names are looked up by name through the message info in dynamicMethod.
     public jbw<String, Booking> a = jbw.emptyMapField(); // bookings
     public String b = ""; // next page token
@@ -179,7 +179,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
                 return defaultInstance;
             }
             case 6: {
-                jcn<ListBookingsResponse> localParser = parser;
+                Parser<ListBookingsResponse> localParser = parser;
                 if (localParser == null) {
                     synchronized (ListBookingsResponse.class) {
                         localParser = parser;
@@ -200,7 +200,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return defaultInstance;
     }
 
-    public static jcn<ListBookingsResponse> parser() {
+    public static Parser<ListBookingsResponse> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -364,7 +364,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
 
         public final Builder setTimestamp(Timestamp.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = (Timestamp)((jas)((jcc.a)builder).build());
+            ((ListBookingsResponse)this.instance).c = (Timestamp)((jas)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             }
             if (instance.c != null && instance.c != Timestamp.getDefaultInstance()) {
                 Timestamp current = instance.c;
-                instance.c = (Timestamp)((jas)((jcc.a)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+                instance.c = (Timestamp)((jas)((MessageLite.Builder)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
             } else {
                 instance.c = timestamp;
             }

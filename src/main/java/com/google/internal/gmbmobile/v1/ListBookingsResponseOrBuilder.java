@@ -3,11 +3,11 @@ package com.google.internal.gmbmobile.v1;
 import java.util.Map;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
 public interface ListBookingsResponseOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public int getBookingsCount();
 
     public boolean containsBookings(String key);

@@ -15,9 +15,9 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kay;
+import unnamed.ProtobufList;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcg;
 import unnamed.kcn;
@@ -34,7 +34,7 @@ public final class ListCallDetailsResponse extends
     callDetail_ = kcg.b;
     nextPageToken_ = "";
   }
-  public kay callDetail_;
+  public ProtobufList callDetail_;
   @Override public java.util.List<CallDetail> getCallDetailList() {
     return callDetail_;
   }
@@ -54,7 +54,7 @@ public final class ListCallDetailsResponse extends
   }
   /** Replaces the call detail list with a mutable copy if it cannot be modified. */
   public final void ensureCallDetailIsMutable() {
-    kay tmp = callDetail_;
+    ProtobufList tmp = callDetail_;
     if (!tmp.c()) {
       callDetail_ =
           kao.w(tmp);
@@ -338,7 +338,7 @@ public final class ListCallDetailsResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ListCallDetailsResponse.class) {
             parser = PARSER;
@@ -667,7 +667,7 @@ public final class ListCallDetailsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  public static kcd<ListCallDetailsResponse> parser() {
+  public static Parser<ListCallDetailsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -676,7 +676,7 @@ public final class ListCallDetailsResponse extends
     throw (T) thrown;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   public static final int CALL_DETAIL_FIELD_NUMBER = 1;
   static {

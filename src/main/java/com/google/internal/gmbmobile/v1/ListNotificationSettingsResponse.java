@@ -15,9 +15,9 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kay;
+import unnamed.ProtobufList;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcg;
 import unnamed.kcn;
@@ -45,7 +45,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListNotificationSettingsResponse.class) {
                         parser = cachedParser;
@@ -62,11 +62,11 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         }
     }
     public static final int NOTIFICATION_SETTINGS_FIELD_NUMBER = 1;
-    public kay notificationSettings_ = kcg.b;
+    public ProtobufList notificationSettings_ = kcg.b;
 
     // Replaces the list with a mutable copy when it is not mutable yet.
     public final void ensureNotificationSettingsMutable() {
-        kay notificationSettings = this.notificationSettings_;
+        ProtobufList notificationSettings = this.notificationSettings_;
         if (!notificationSettings.c()) {
             this.notificationSettings_ = kao.w(notificationSettings);
         }
@@ -398,11 +398,11 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         DEFAULT_INSTANCE = new ListNotificationSettingsResponse();
         kao.z(ListNotificationSettingsResponse.class, DEFAULT_INSTANCE);
     }
-    private static volatile kcd cachedParser;
+    private static volatile Parser cachedParser;
     public static ListNotificationSettingsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-    public static kcd<ListNotificationSettingsResponse> parser() {
+    public static Parser<ListNotificationSettingsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

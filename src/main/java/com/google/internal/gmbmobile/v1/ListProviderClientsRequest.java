@@ -13,7 +13,7 @@ import unnamed.oud;
 import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -25,7 +25,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static final int PAGE_TOKEN_FIELD_NUMBER = 5;
     public static final int PROVIDER_FIELD_NUMBER = 2;
     public static final int SHOW_DELETED_FIELD_NUMBER = 6;
-    private static volatile owb<ListProviderClientsRequest> parser;
+    private static volatile Parser<ListProviderClientsRequest> parser;
     public String filter_;
     public ClientMetadata metadata_;
     public int pageSize_;
@@ -305,7 +305,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             if (index != 6) {
                 return index != 5 ? null : defaultInstance;
             }
-            owb<ListProviderClientsRequest> result = parser;
+            Parser<ListProviderClientsRequest> result = parser;
             if (result == null) {
                 synchronized (ListProviderClientsRequest.class) {
                     result = parser;
@@ -733,7 +733,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static owb<ListProviderClientsRequest> parser() {
+    public static Parser<ListProviderClientsRequest> parser() {
         return defaultInstance.getParserForType();
     }
 

@@ -1,13 +1,13 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Declares the same accessors, in the same order, as ListBookingsRequestOrBuilder.
  */
 public interface ListProviderClientsRequestOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public boolean hasMetadata();
 
     public ClientMetadata getMetadata();

@@ -17,7 +17,7 @@ import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 import unnamed.Timestamp;
@@ -647,7 +647,7 @@ public final class ListProviderClientsResponse extends
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        owb<ListProviderClientsResponse> parser = PARSER;
+        Parser<ListProviderClientsResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ListProviderClientsResponse.class) {
             parser = PARSER;
@@ -665,7 +665,7 @@ public final class ListProviderClientsResponse extends
       }
     }
   }
-  private static volatile owb<ListProviderClientsResponse> PARSER;
+  private static volatile Parser<ListProviderClientsResponse> PARSER;
 
   public static final int CLIENTS_FIELD_NUMBER;
   public static final ListProviderClientsResponse DEFAULT_INSTANCE;
@@ -674,7 +674,7 @@ public final class ListProviderClientsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  public static owb<ListProviderClientsResponse> parser() {
+  public static Parser<ListProviderClientsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

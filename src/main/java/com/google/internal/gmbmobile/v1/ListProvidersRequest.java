@@ -8,8 +8,8 @@ import unnamed.izr;
 import unnamed.jae;
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
 public final class ListProvidersRequest extends jas<ListProvidersRequest, ListProvidersRequest.Builder>
         implements ListProvidersRequestOrBuilder {
@@ -18,7 +18,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     public static final int PAGE_SIZE_FIELD_NUMBER = 3;
     public static final int PAGE_TOKEN_FIELD_NUMBER = 4;
     public static final int SHOW_DELETED_FIELD_NUMBER = 5;
-    private static volatile jcn<ListProvidersRequest> cachedParser;
+    private static volatile Parser<ListProvidersRequest> cachedParser;
     public static final ListProvidersRequest defaultInstance = new ListProvidersRequest();
     // Field names are looked up by name through the message info built in dynamicMethod
     public ClientMetadata a;
@@ -135,7 +135,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return defaultInstance;
     }
 
-    public static jcn<ListProvidersRequest> parser() {
+    public static Parser<ListProvidersRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -155,7 +155,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             case 5:
                 return defaultInstance;
             case 6:
-                jcn parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListProvidersRequest.class) {
                         parser = cachedParser;
@@ -199,7 +199,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
 
         public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((jas) ((jcc.a) builder).build()));
+            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((jas) ((MessageLite.Builder) builder).build()));
             return this;
         }
 
@@ -210,7 +210,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
                 if (listProvidersRequest.a == null || listProvidersRequest.a == ClientMetadata.getDefaultInstance()) {
                     listProvidersRequest.a = clientMetadata;
                 } else {
-                    listProvidersRequest.a = (ClientMetadata) ((jas) ((jcc.a) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
+                    listProvidersRequest.a = (ClientMetadata) ((jas) ((MessageLite.Builder) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
                             .newBuilder(listProvidersRequest.a).mergeFrom(clientMetadata)).buildPartial());
                 }
                 return this;

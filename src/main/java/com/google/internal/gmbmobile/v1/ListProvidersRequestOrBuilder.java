@@ -1,9 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ListProvidersRequestOrBuilder extends jcd {
+public interface ListProvidersRequestOrBuilder extends MessageLiteOrBuilder {
     String getFilter();
 
     izd getFilterBytes();

@@ -17,7 +17,7 @@ import unnamed.oue;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
-import unnamed.owb;
+import unnamed.Parser;
 import unnamed.owd;
 import unnamed.owm;
 
@@ -576,7 +576,7 @@ public final class ListProvidersResponse extends
       }
       // lazily created parser
       case 6: {
-        owb<ListProvidersResponse> parser = PARSER;
+        Parser<ListProvidersResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ListProvidersResponse.class) {
             parser = PARSER;
@@ -612,9 +612,9 @@ public final class ListProvidersResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile owb<ListProvidersResponse> PARSER;
+  private static volatile Parser<ListProvidersResponse> PARSER;
 
-  public static owb<ListProvidersResponse> parser() {
+  public static Parser<ListProvidersResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -3,9 +3,9 @@ package com.google.internal.gmbmobile.v1;
 import java.util.Map;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ListProvidersResponseOrBuilder extends jcd {
+public interface ListProvidersResponseOrBuilder extends MessageLiteOrBuilder {
     boolean containsProviders(String str);
 
     String getNextPageToken();

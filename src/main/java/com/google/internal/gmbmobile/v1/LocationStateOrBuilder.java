@@ -1,8 +1,8 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
-public interface LocationStateOrBuilder extends kby {
+public interface LocationStateOrBuilder extends MessageLiteOrBuilder {
     LocationState.AffiliationInfo getAffiliationInfo();
 
     boolean getAllEqual();

@@ -13,14 +13,14 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
 
 public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
     public static final int RESOURCE_NAME_FIELD_NUMBER = 1;
-    private static volatile kcd<MediaItemDataRef> cachedParser;
+    private static volatile Parser<MediaItemDataRef> cachedParser;
     public static final MediaItemDataRef defaultInstance;
     public String resourceName_ = "";
 
@@ -134,7 +134,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
     }
 
-    public static kcd<MediaItemDataRef> parser() {
+    public static Parser<MediaItemDataRef> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -156,7 +156,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                 MediaItemDataRef mediaItemDataRef = defaultInstance;
                 return mediaItemDataRef;
             case 6:
-                kcd<MediaItemDataRef> parser = cachedParser;
+                Parser<MediaItemDataRef> parser = cachedParser;
                 if (parser == null) {
                     synchronized (MediaItemDataRef.class) {
                         parser = cachedParser;

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -589,7 +589,7 @@ public final class MonthlyPostsInsightsData extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MonthlyPostsInsightsData.class) {
                         parser = PARSER;
@@ -620,9 +620,9 @@ public final class MonthlyPostsInsightsData extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public static kcd<MonthlyPostsInsightsData> parser() {
+    public static Parser<MonthlyPostsInsightsData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,9 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 public interface OneEditorFieldPermissionDetailsOrBuilder extends
-    kby {
+    MessageLiteOrBuilder {
 
   boolean hasNamePermissionDetail();
   OneEditorFieldPermissionDetails.FieldPermissionDetail getNamePermissionDetail();

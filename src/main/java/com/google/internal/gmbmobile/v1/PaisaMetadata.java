@@ -8,7 +8,7 @@ import unnamed.izr;
 import unnamed.jae;
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builder>
         implements PaisaMetadataOrBuilder {
@@ -16,7 +16,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     public static final int LOADING_TEXT_COLOR_FIELD_NUMBER = 4;
     public static final int LOGO_URL_FIELD_NUMBER = 2;
     public static final int PAISA_AVAILABLE_FIELD_NUMBER = 1;
-    private static volatile jcn<PaisaMetadata> cachedParser;
+    private static volatile Parser<PaisaMetadata> cachedParser;
     public static final PaisaMetadata defaultInstance = new PaisaMetadata();
     // Field names are looked up by name through the message info built in dynamicMethod
     public int c;
@@ -116,7 +116,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return defaultInstance;
     }
 
-    public static jcn<PaisaMetadata> parser() {
+    public static Parser<PaisaMetadata> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -136,7 +136,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
             case 5:
                 return defaultInstance;
             case 6:
-                jcn parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (PaisaMetadata.class) {
                         parser = cachedParser;

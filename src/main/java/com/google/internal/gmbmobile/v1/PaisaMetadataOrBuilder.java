@@ -1,9 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
-public interface PaisaMetadataOrBuilder extends jcd {
+public interface PaisaMetadataOrBuilder extends MessageLiteOrBuilder {
     /**
      * Both colors read 0 when unset, since clearing them stores zero.
      */

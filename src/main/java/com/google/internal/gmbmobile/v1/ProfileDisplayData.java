@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -31,7 +31,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     public static final int JOB_PREVIEW_FIELD_NUMBER = 17;
     public static final int NAME_FORM_FIELD_NUMBER = 4;
     public static final int NAME_PREVIEW_FIELD_NUMBER = 3;
-    private static volatile kcd<ProfileDisplayData> PARSER = null;
+    private static volatile Parser<ProfileDisplayData> PARSER = null;
     public static final int PHONE_FORM_FIELD_NUMBER = 8;
     public static final int PHONE_PREVIEW_FIELD_NUMBER = 7;
     public static final int REGULAR_HOURS_FORM_FIELD_NUMBER = 12;
@@ -2018,7 +2018,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    kcd<ProfileDisplayData> parser = PARSER;
+                    Parser<ProfileDisplayData> parser = PARSER;
                     if (parser == null) {
                         synchronized (ProfileDisplayData.class) {
                             parser = PARSER;
@@ -2039,7 +2039,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return DEFAULT_INSTANCE;
     }
 
-    public static kcd<ProfileDisplayData> parser() {
+    public static Parser<ProfileDisplayData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

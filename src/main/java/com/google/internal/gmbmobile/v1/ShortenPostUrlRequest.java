@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -25,7 +25,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     public static final int LONG_POST_URL_FIELD_NUMBER = 2;
     public ClientMetadata metadata;
     public String longPostUrl_ = "";
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final class Builder
             extends kah<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
@@ -281,8 +281,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd result;
-                kcd parser =
+                Parser result;
+                Parser parser =
                         PARSER;
                 if (parser == null) {
                     Class clazz =
@@ -685,7 +685,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                 messageLite.l(shortenPostUrlRequest);
     }
 
-    public static kcd<ShortenPostUrlRequest> parser() {
+    public static Parser<ShortenPostUrlRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

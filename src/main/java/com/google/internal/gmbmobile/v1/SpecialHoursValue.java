@@ -14,7 +14,7 @@ import unnamed.MessageBuilder;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -639,7 +639,7 @@ public  final class SpecialHoursValue extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd<SpecialHoursValue> parser = PARSER;
+        Parser<SpecialHoursValue> parser = PARSER;
         if (parser == null) {
           synchronized (SpecialHoursValue.class) {
             parser = PARSER;
@@ -670,9 +670,9 @@ public  final class SpecialHoursValue extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd<SpecialHoursValue> PARSER;
+  private static volatile Parser<SpecialHoursValue> PARSER;
 
-  public static kcd<SpecialHoursValue> parser() {
+  public static Parser<SpecialHoursValue> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -23,7 +23,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   public static final StringValueComposite defaultInstance;
   public static final int LIVE_VALUE_FIELD_NUMBER = 2;
   public static final int MERCHANT_VALUE_FIELD_NUMBER = 1;
-  private static volatile kcd<StringValueComposite> parser;
+  private static volatile Parser<StringValueComposite> parser;
   public DiffState diffState_;
   public StringValue liveValue_;
   public StringValue merchantValue_;
@@ -658,7 +658,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return defaultInstance;
   }
 
-  public static kcd<StringValueComposite> parser() {
+  public static Parser<StringValueComposite> parser() {
     return defaultInstance.getParserForType();
   }
 
@@ -676,7 +676,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       case 5:
         return defaultInstance;
       case 6:
-        kcd<StringValueComposite> localParser = parser;
+        Parser<StringValueComposite> localParser = parser;
         if (localParser == null) {
           synchronized (StringValueComposite.class) {
             localParser = parser;

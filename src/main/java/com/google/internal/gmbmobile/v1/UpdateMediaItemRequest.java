@@ -15,7 +15,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -25,7 +25,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int UPDATE_MASK_FIELD_NUMBER = 4;
-    private static volatile kcd<UpdateMediaItemRequest> parserCache;
+    private static volatile Parser<UpdateMediaItemRequest> parserCache;
     public MediaItem mediaItem;
     public ClientMetadata metadata;
     public FieldMask updateMask;
@@ -416,7 +416,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
     }
 
-    public static kcd<UpdateMediaItemRequest> parser() {
+    public static Parser<UpdateMediaItemRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -694,7 +694,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd<UpdateMediaItemRequest> parser = parserCache;
+                Parser<UpdateMediaItemRequest> parser = parserCache;
                 if (parser == null) {
                     synchronized (UpdateMediaItemRequest.class) {
                         parser = parserCache;

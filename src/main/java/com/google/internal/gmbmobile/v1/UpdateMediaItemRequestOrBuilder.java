@@ -2,9 +2,9 @@ package com.google.internal.gmbmobile.v1;
 
 import unnamed.jze;
 import unnamed.FieldMask;
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
-public interface UpdateMediaItemRequestOrBuilder extends kby {
+public interface UpdateMediaItemRequestOrBuilder extends MessageLiteOrBuilder {
     MediaItem getMediaItem();
 
     ClientMetadata getMetadata();

@@ -1,9 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 public interface UpdateNotificationSettingRequestOrBuilder extends
-    kby {
+    MessageLiteOrBuilder {
 
   boolean hasMetadata();
 

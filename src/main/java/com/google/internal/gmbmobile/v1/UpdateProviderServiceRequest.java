@@ -10,8 +10,8 @@ import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
 /**
  * Request to update a provider service.
@@ -180,7 +180,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setMetadata(
         ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeMetadata(ClientMetadata value) {
@@ -190,7 +190,7 @@ public final class UpdateProviderServiceRequest extends jas<
         throw new NullPointerException();
       }
       if (message.a != null && message.a != ClientMetadata.getDefaultInstance()) {
-        message.a = (ClientMetadata) ((jcc.a) ClientMetadata.newBuilder(message.a)
+        message.a = (ClientMetadata) ((MessageLite.Builder) ClientMetadata.newBuilder(message.a)
             .mergeFrom(value)).buildPartial();
       } else {
         message.a = value;
@@ -257,7 +257,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setService(
         ProviderService.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeService(ProviderService value) {
@@ -267,7 +267,7 @@ public final class UpdateProviderServiceRequest extends jas<
         throw new NullPointerException();
       }
       if (message.c != null && message.c != ProviderService.getDefaultInstance()) {
-        message.c = (ProviderService) ((jcc.a) ProviderService.newBuilder(message.c)
+        message.c = (ProviderService) ((MessageLite.Builder) ProviderService.newBuilder(message.c)
             .mergeFrom(value)).buildPartial();
       } else {
         message.c = value;
@@ -299,7 +299,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setUpdateMask(
         FieldMaskBuilder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeUpdateMask(FieldMask value) {
@@ -310,7 +310,7 @@ public final class UpdateProviderServiceRequest extends jas<
       }
       if (message.d != null && message.d != FieldMask.getDefaultInstance()) {
         FieldMask current = message.d;
-        message.d = (FieldMask) ((jcc.a) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
+        message.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
       } else {
         message.d = value;
       }
@@ -350,7 +350,7 @@ public final class UpdateProviderServiceRequest extends jas<
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        jcn<UpdateProviderServiceRequest> parser = PARSER;
+        Parser<UpdateProviderServiceRequest> parser = PARSER;
         if (parser == null) {
           synchronized (UpdateProviderServiceRequest.class) {
             parser = PARSER;
@@ -386,9 +386,9 @@ public final class UpdateProviderServiceRequest extends jas<
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile jcn<UpdateProviderServiceRequest> PARSER;
+  private static volatile Parser<UpdateProviderServiceRequest> PARSER;
 
-  public static jcn<UpdateProviderServiceRequest> parser() {
+  public static Parser<UpdateProviderServiceRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

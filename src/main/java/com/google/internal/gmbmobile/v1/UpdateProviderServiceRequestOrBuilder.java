@@ -2,14 +2,14 @@ package com.google.internal.gmbmobile.v1;
 
 import unnamed.izd;
 import unnamed.FieldMask;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its Builder; on the message, unset message-typed getters return
  * default instances, not null.
  */
 public interface UpdateProviderServiceRequestOrBuilder extends
-    jcd {
+    MessageLiteOrBuilder {
 
   boolean hasMetadata();
   ClientMetadata getMetadata();

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -23,7 +23,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int REVIEW_REPLY_FIELD_NUMBER = 3;
     public static final UpdateReviewReplyRequest defaultInstance = new UpdateReviewReplyRequest();
-    private static volatile kcd<UpdateReviewReplyRequest> cachedParser;
+    private static volatile Parser<UpdateReviewReplyRequest> cachedParser;
     public ClientMetadata metadata;
     public String name = "";
     public ReviewReply reviewReply;
@@ -619,7 +619,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return defaultInstance;
     }
 
-    public static kcd<UpdateReviewReplyRequest> parser() {
+    public static Parser<UpdateReviewReplyRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -636,7 +636,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             case 5:
                 return defaultInstance;
             case 6:
-                kcd<UpdateReviewReplyRequest> parser = cachedParser;
+                Parser<UpdateReviewReplyRequest> parser = cachedParser;
                 if (parser == null) {
                     synchronized (UpdateReviewReplyRequest.class) {
                         parser = cachedParser;

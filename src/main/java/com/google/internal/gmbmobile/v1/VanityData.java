@@ -14,7 +14,7 @@ import unnamed.MessageBuilder;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -571,7 +571,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VanityData.class) {
             parser = PARSER;
@@ -598,9 +598,9 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
-  public static kcd<VanityData> parser() {
+  public static Parser<VanityData> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -13,7 +13,7 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kbb;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcf;
 import unnamed.kcn;
 import unnamed.kda;
@@ -586,7 +586,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (WelcomeOffersMetadata.class) {
             parser = PARSER;
@@ -617,9 +617,9 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
-  public static kcd<WelcomeOffersMetadata> parser() {
+  public static Parser<WelcomeOffersMetadata> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

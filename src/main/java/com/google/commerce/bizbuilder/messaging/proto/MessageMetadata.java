@@ -6,7 +6,7 @@ import unnamed.kai;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kcd;
+import unnamed.Parser;
 
 /**
  * Declares one field number, TYPE_FIELD_NUMBER, and no fields or accessors; the builder, the
@@ -423,7 +423,7 @@ public final class MessageMetadata
                 // by one thread is fully visible to others, and the second read under the lock
                 // keeps a parser another thread built while this one waited, so only one is ever
                 // stored.
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageMetadata.class) {
                         parser = PARSER;
@@ -457,7 +457,7 @@ public final class MessageMetadata
     /**
      * Null until case 6 of a(...) first runs; read it only through that path.
      */
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * Parses the whole array, offset 0 to data.length. A null array throws NullPointerException at

@@ -7,7 +7,7 @@ import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.kbn;
-import unnamed.kcd;
+import unnamed.Parser;
 
 /**
  * Declares field numbers 1 and 2 but no fields or accessors; the builder, the parser and parseFrom
@@ -129,7 +129,7 @@ public final class MessageProperty
             case 6: {
                 // The volatile PARSER and the second read under the lock mean one parser is
                 // created and every thread sees it fully built.
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageProperty.class) {
                         parser = PARSER;
@@ -159,7 +159,7 @@ public final class MessageProperty
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * The whole array is parsed; a null array throws NullPointerException at data.length.

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Declares no members; MessageProperty and its Builder both implement it.
@@ -8,5 +8,5 @@ import unnamed.kby;
 public
 interface MessagePropertyOrBuilder
         extends
-        kby {
+        MessageLiteOrBuilder {
 }

@@ -6,7 +6,7 @@ import unnamed.kai;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class ClickToChatManageExtension extends kao<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
     public static final int CLICK_TO_CHAT_MANAGE_EXTENSION_FIELD_NUMBER = 131076569;
@@ -20,7 +20,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
     public static final int RESPONSIVENESS_FIELD_NUMBER = 3;
     public static final int STATUS_FIELD_NUMBER = 5;
     public static final ClickToChatManageExtension DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public enum ContactChannelType implements EnumLite {
         CONTACT_CHANNEL_TYPE_UNSPECIFIED(0),
@@ -301,7 +301,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClickToChatManageExtension.class) {
                         parser = PARSER;

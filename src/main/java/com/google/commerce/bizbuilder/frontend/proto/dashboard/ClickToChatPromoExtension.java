@@ -4,13 +4,13 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtension, ClickToChatPromoExtension.Builder> implements ClickToChatPromoExtensionOrBuilder {
     public static final int CLICK_TO_CHAT_PROMO_EXTENSION_FIELD_NUMBER = 134129696;
     public static final int ENTRY_SOURCE_FIELD_NUMBER = 1;
     public static final ClickToChatPromoExtension DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final class Builder extends kah<ClickToChatPromoExtension, Builder> implements ClickToChatPromoExtensionOrBuilder {
         public Builder() {
@@ -52,7 +52,7 @@ public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtensi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClickToChatPromoExtension.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ClickToChatPromoExtensionOrBuilder extends kby {
+public interface ClickToChatPromoExtensionOrBuilder extends MessageLiteOrBuilder {
 }

@@ -5,7 +5,7 @@ import unnamed.kai;
 import unnamed.kaj;
 import unnamed.kak;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
     public static final int CARD_ACTIVITY_LEVEL_FIELD_NUMBER = 4;
@@ -14,7 +14,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
     public static final int CATEGORY_FIELD_NUMBER = 3;
     public static final DashboardCard DEFAULT_INSTANCE;
     public static final int LAYOUT_TYPE_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int cardType_ = 0;
     private byte memoizedIsInitialized = 2;
     public int layoutType_ = 32;
@@ -71,7 +71,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DashboardCard.class) {
                         parser = PARSER;

@@ -6,14 +6,14 @@ import unnamed.kai;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class DashboardCardAction extends kao<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
     public static final int CALLIOPE_ACTION_ID_FIELD_NUMBER = 4;
     public static final int CARD_MESSAGE_ID_FIELD_NUMBER = 1;
     public static final int OBFUSCATED_PLUS_PAGE_ID_FIELD_NUMBER = 3;
     public static final DashboardCardAction DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int TYPE_FIELD_NUMBER = 2;
 
     public enum ActionType implements EnumLite {
@@ -112,7 +112,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DashboardCardAction.class) {
                         parser = PARSER;

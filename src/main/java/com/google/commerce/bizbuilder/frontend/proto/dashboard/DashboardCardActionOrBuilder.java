@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
-public interface DashboardCardActionOrBuilder extends kby {
+public interface DashboardCardActionOrBuilder extends MessageLiteOrBuilder {
 }

@@ -7,13 +7,13 @@ import unnamed.kao;
 import unnamed.kaq;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class AccountState extends kao<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
     public static final int HAS_ONE_MERCHANT_ID_FIELD_NUMBER = 2;
     public static final int USER_OWNED_PRODUCT_FIELD_NUMBER = 1;
     public static final AccountState DEFAULT_INSTANCE = new AccountState();
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public enum ProductAccount implements EnumLite {
         UNKNOWN_PRODUCT(0),
@@ -99,7 +99,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountState.class) {
                         parser = PARSER;

@@ -4,12 +4,12 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedStepSequence.Builder> implements DedupedStepSequenceOrBuilder {
     public static final DedupedStepSequence DEFAULT_INSTANCE = new DedupedStepSequence();
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STEPS_FIELD_NUMBER = 1;
 
     public static final class Builder extends kah<DedupedStepSequence, Builder> implements DedupedStepSequenceOrBuilder {
@@ -51,7 +51,7 @@ public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedS
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DedupedStepSequence.class) {
                         parser = PARSER;

@@ -4,11 +4,11 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumProto3Wrapper, SignupStepIdEnumProto3Wrapper.Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
     public static final SignupStepIdEnumProto3Wrapper DEFAULT_INSTANCE = new SignupStepIdEnumProto3Wrapper();
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SIGNUPSTEP_ENUM_FIELD_NUMBER = 1;
 
     public static final class Builder extends kah<SignupStepIdEnumProto3Wrapper, Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
@@ -48,7 +48,7 @@ public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumPro
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SignupStepIdEnumProto3Wrapper.class) {
                         parser = PARSER;

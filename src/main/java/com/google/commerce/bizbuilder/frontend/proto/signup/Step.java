@@ -4,21 +4,21 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder {
     public static final Step DEFAULT_INSTANCE = new Step();
     public static final int INDEX_FIELD_NUMBER = 1;
     public static final int STEP_ID_FIELD_NUMBER = 2;
     public static final int STEP_SUCCEED_FIELD_NUMBER = 3;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private Step() {
     }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (Step.class) {
                         parser = PARSER;

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Implemented by both Step and Step.Builder, so reading code can accept either one.
  */
-public interface StepOrBuilder extends kby {
+public interface StepOrBuilder extends MessageLiteOrBuilder {
 }

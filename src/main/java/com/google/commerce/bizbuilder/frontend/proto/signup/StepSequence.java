@@ -4,14 +4,14 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class StepSequence extends kao<StepSequence, StepSequence.Builder> implements StepSequenceOrBuilder {
     public static final StepSequence DEFAULT_INSTANCE = new StepSequence();
     public static final int SEQUENCE_ID_FIELD_NUMBER = 1;
     public static final int STEPS_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private StepSequence() {
         kcg emptyList = kcg.b;
@@ -19,7 +19,7 @@ public final class StepSequence extends kao<StepSequence, StepSequence.Builder> 
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class StepSequence extends kao<StepSequence, StepSequence.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (StepSequence.class) {
                         parser = PARSER;

@@ -5,14 +5,14 @@ import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
 import unnamed.kaq;
-import unnamed.kcd;
+import unnamed.Parser;
 
 public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
     public static final UnifiedIntentDetails DEFAULT_INSTANCE;
     public static final int ENCRYPTED_INTENT_CAPTURE_REDIRECT_URL_FIELD_NUMBER = 2;
     public static final int HAS_LOCAL_PRESENCE_FIELD_NUMBER = 3;
     public static final int HAS_ONLINE_PRESENCE_FIELD_NUMBER = 4;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int PRODUCT_OFFERINGS_FIELD_NUMBER = 1;
 
     private UnifiedIntentDetails() {
@@ -21,7 +21,7 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (UnifiedIntentDetails.class) {
                         parser = PARSER;

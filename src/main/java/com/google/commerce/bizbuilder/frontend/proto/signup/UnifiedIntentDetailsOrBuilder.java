@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Implemented by both UnifiedIntentDetails and its Builder, so reading code can accept either.
  */
-public interface UnifiedIntentDetailsOrBuilder extends kby {
+public interface UnifiedIntentDetailsOrBuilder extends MessageLiteOrBuilder {
 }

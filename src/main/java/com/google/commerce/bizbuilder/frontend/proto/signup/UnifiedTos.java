@@ -4,19 +4,19 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kby;
-import unnamed.kcd;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
 
 public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implements UnifiedTosOrBuilder {
     public static final UnifiedTos DEFAULT_INSTANCE = new UnifiedTos();
     public static final int MC_TOS_DETAILS_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int URL_FIELD_NUMBER = 1;
 
     public static final class McTosDetails extends kao<McTosDetails, McTosDetails.Builder> implements McTosDetailsOrBuilder {
         public static final McTosDetails DEFAULT_INSTANCE = new McTosDetails();
         public static final int COUNTRY_FIELD_NUMBER = 2;
-        private static volatile kcd PARSER;
+        private static volatile Parser PARSER;
         public static final int VERSION_ID_FIELD_NUMBER = 1;
 
         private McTosDetails() {
@@ -24,7 +24,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
 
         @Override
         protected final Object a(int methodToInvoke, Object arg) {
-            kcd parser;
+            Parser parser;
             switch (methodToInvoke - 1) {
                 case 0:
                     return (byte) 1;
@@ -37,7 +37,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
                         synchronized (McTosDetails.class) {
                             parser = PARSER;
@@ -75,7 +75,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
         }
     }
 
-    public interface McTosDetailsOrBuilder extends kby {
+    public interface McTosDetailsOrBuilder extends MessageLiteOrBuilder {
     }
 
     private UnifiedTos() {
@@ -83,7 +83,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -96,7 +96,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (UnifiedTos.class) {
                         parser = PARSER;

@@ -32,7 +32,7 @@ import unnamed.UiEvents;
 import unnamed.PaymentsIntentFactory;
 import unnamed.PaymentsLog;
 import unnamed.ScreenId;
-import unnamed.jcc;
+import unnamed.MessageLite;
 
 /**
  * Dashboard card for PAISA_MERCHANT. Its content is chosen by whether Tez is installed.
@@ -109,7 +109,7 @@ public class PaymentsCard
    */
   private final PaymentsLog.Details getFooterView()
   {
-    return (PaymentsLog.Details)((jcc.a)PaymentsLog.Details.newBuilder().setTezAppState(PaymentsIntentFactory.isTezInstalled(this.context) ? PaymentsLog.Details.TezAppState.TEZ_APP_INSTALLED : PaymentsLog.Details.TezAppState.TEZ_APP_NOT_INSTALLED)).build();
+    return (PaymentsLog.Details)((MessageLite.Builder)PaymentsLog.Details.newBuilder().setTezAppState(PaymentsIntentFactory.isTezInstalled(this.context) ? PaymentsLog.Details.TezAppState.TEZ_APP_INSTALLED : PaymentsLog.Details.TezAppState.TEZ_APP_NOT_INSTALLED)).build();
   }
 
   @Override

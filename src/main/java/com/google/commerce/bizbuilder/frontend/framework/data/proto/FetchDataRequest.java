@@ -4,7 +4,7 @@ import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 /**
  * Request message carrying a data key and an app id.
@@ -57,7 +57,7 @@ public final class FetchDataRequest
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        jcn<FetchDataRequest> parser = PARSER;
+        Parser<FetchDataRequest> parser = PARSER;
         if (parser == null) {
           synchronized (FetchDataRequest.class) {
             parser = PARSER;
@@ -80,7 +80,7 @@ public final class FetchDataRequest
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile jcn<FetchDataRequest> PARSER;
+  private static volatile Parser<FetchDataRequest> PARSER;
 
   private byte memoizedIsInitialized = 2;
 

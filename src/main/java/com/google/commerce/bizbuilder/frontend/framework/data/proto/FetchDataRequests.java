@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
-import unnamed.jbc;
+import unnamed.ProtobufList;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 public final class FetchDataRequests
     extends jas<FetchDataRequests, FetchDataRequests.Builder>
     implements FetchDataRequestsOrBuilder {
   // The field a is looked up by name through the message info.
-  public jbc<FetchDataRequest> a =
+  public ProtobufList<FetchDataRequest> a =
       emptyProtobufList();
   public static final int REQUEST_FIELD_NUMBER = 1;
 
@@ -45,7 +45,7 @@ public final class FetchDataRequests
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        jcn<FetchDataRequests> parser = PARSER;
+        Parser<FetchDataRequests> parser = PARSER;
         if (parser == null) {
           synchronized (FetchDataRequests.class) {
             parser = PARSER;
@@ -68,7 +68,7 @@ public final class FetchDataRequests
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile jcn<FetchDataRequests> PARSER;
+  private static volatile Parser<FetchDataRequests> PARSER;
 
   private byte memoizedIsInitialized = 2;
 

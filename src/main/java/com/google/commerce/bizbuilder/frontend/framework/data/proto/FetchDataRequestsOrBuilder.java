@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Adds no members of its own. Both the message and its builder implement it.
  */
 public abstract interface FetchDataRequestsOrBuilder
-    extends jcd {
+    extends MessageLiteOrBuilder {
 }

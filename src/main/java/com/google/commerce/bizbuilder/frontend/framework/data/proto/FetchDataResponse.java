@@ -4,13 +4,13 @@ import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataResponse.Builder> implements FetchDataResponseOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
     public static final int DATA_KEY_FIELD_NUMBER = 1;
     public static final int MESSAGE_SET_EXTENSION_FIELD_NUMBER = 48319103;
-    private static volatile jcn<FetchDataResponse> PARSER = null;
+    private static volatile Parser<FetchDataResponse> PARSER = null;
     public static final FetchDataResponse DEFAULT_INSTANCE = new FetchDataResponse();
     // Field names "a", "b" and "c" are looked up by the message info below.
     public int a;
@@ -42,7 +42,7 @@ public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataR
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jcn<FetchDataResponse> parser = PARSER;
+                Parser<FetchDataResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (FetchDataResponse.class) {
                         parser = PARSER;

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
- * Both FetchDataResponse and its Builder implement this; it adds nothing beyond jcd.
+ * Both FetchDataResponse and its Builder implement this; it adds nothing beyond MessageLiteOrBuilder.
  */
-public interface FetchDataResponseOrBuilder extends jcd {
+public interface FetchDataResponseOrBuilder extends MessageLiteOrBuilder {
 }

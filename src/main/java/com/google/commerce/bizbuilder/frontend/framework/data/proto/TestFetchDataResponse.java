@@ -2,12 +2,12 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 public final class TestFetchDataResponse extends jas<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31045752;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
-    private static volatile jcn<TestFetchDataResponse> PARSER = null;
+    private static volatile Parser<TestFetchDataResponse> PARSER = null;
     public static final TestFetchDataResponse DEFAULT_INSTANCE = new TestFetchDataResponse();
     // Field names "a" and "b" are looked up by the message info below.
     public int a;
@@ -36,7 +36,7 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jcn<TestFetchDataResponse> parser = PARSER;
+                Parser<TestFetchDataResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (TestFetchDataResponse.class) {
                         parser = PARSER;

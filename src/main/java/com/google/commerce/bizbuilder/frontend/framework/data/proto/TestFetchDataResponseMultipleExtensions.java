@@ -2,13 +2,13 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
 import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.Parser;
 
 public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
     public static final int TEST_RESPONSE_AGAIN_FIELD_NUMBER = 31881580;
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31881579;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
-    private static volatile jcn<TestFetchDataResponseMultipleExtensions> PARSER = null;
+    private static volatile Parser<TestFetchDataResponseMultipleExtensions> PARSER = null;
     public static final TestFetchDataResponseMultipleExtensions DEFAULT_INSTANCE = new TestFetchDataResponseMultipleExtensions();
     // Field names "a" and "b" are looked up by the message info below.
     public int a;
@@ -37,7 +37,7 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jcn<TestFetchDataResponseMultipleExtensions> parser = PARSER;
+                Parser<TestFetchDataResponseMultipleExtensions> parser = PARSER;
                 if (parser == null) {
                     synchronized (TestFetchDataResponseMultipleExtensions.class) {
                         parser = PARSER;

@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Both TestFetchDataResponseMultipleExtensions and its Builder implement this; it adds nothing
- * beyond jcd.
+ * beyond MessageLiteOrBuilder.
  */
-public interface TestFetchDataResponseMultipleExtensionsOrBuilder extends jcd {
+public interface TestFetchDataResponseMultipleExtensionsOrBuilder extends MessageLiteOrBuilder {
 }

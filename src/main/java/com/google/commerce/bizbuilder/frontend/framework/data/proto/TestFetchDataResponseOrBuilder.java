@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
- * Both TestFetchDataResponse and its Builder implement this; it adds nothing beyond jcd.
+ * Both TestFetchDataResponse and its Builder implement this; it adds nothing beyond MessageLiteOrBuilder.
  */
-public interface TestFetchDataResponseOrBuilder extends jcd {
+public interface TestFetchDataResponseOrBuilder extends MessageLiteOrBuilder {
 }

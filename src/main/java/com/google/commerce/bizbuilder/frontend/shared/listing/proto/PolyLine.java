@@ -4,7 +4,7 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class PolyLine extends
@@ -47,7 +47,7 @@ public final class PolyLine extends
         return defaultInstance;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (PolyLine.class) {
             parser = PARSER;
@@ -69,7 +69,7 @@ public final class PolyLine extends
 
   public static final int POINT_FIELD_NUMBER = 1;
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public static final PolyLine defaultInstance;
   static {
     defaultInstance = new PolyLine();

@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to kby; PolyLine and its Builder both implement it.
+ * Adds nothing to MessageLiteOrBuilder; PolyLine and its Builder both implement it.
  */
 public interface PolyLineOrBuilder extends
-    kby {
+    MessageLiteOrBuilder {
 }

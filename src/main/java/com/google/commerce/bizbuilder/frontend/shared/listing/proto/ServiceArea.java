@@ -6,8 +6,8 @@ import unnamed.kai;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kby;
-import unnamed.kcd;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class ServiceArea extends
@@ -95,7 +95,7 @@ public final class ServiceArea extends
         return defaultInstance;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ServiceArea.class) {
             parser = PARSER;
@@ -154,7 +154,7 @@ public final class ServiceArea extends
           return defaultInstance;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Radius.class) {
               parser = PARSER;
@@ -176,7 +176,7 @@ public final class ServiceArea extends
 
     public static final int RADIUS_KM_FIELD_NUMBER = 1;
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final Radius defaultInstance;
     static {
       defaultInstance = new Radius();
@@ -197,7 +197,7 @@ public final class ServiceArea extends
     }
   }
 
-  public interface RadiusOrBuilder extends kby {
+  public interface RadiusOrBuilder extends MessageLiteOrBuilder {
   }
 
   public static final class Boundary extends
@@ -239,7 +239,7 @@ public final class ServiceArea extends
           return defaultInstance;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Boundary.class) {
               parser = PARSER;
@@ -263,7 +263,7 @@ public final class ServiceArea extends
 
     public static final int NAME_FIELD_NUMBER = 3;
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final Boundary defaultInstance;
     static {
       defaultInstance = new Boundary();
@@ -284,7 +284,7 @@ public final class ServiceArea extends
     }
   }
 
-  public interface BoundaryOrBuilder extends kby {
+  public interface BoundaryOrBuilder extends MessageLiteOrBuilder {
   }
 
   public static final int TYPE_FIELD_NUMBER = 1;
@@ -295,7 +295,7 @@ public final class ServiceArea extends
 
   public static final int BOUNDARY_FIELD_NUMBER = 5;
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public static final ServiceArea defaultInstance;
   static {
     defaultInstance = new ServiceArea();

@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to kby; ServiceArea and its Builder both implement it.
+ * Adds nothing to MessageLiteOrBuilder; ServiceArea and its Builder both implement it.
  */
 public interface ServiceAreaOrBuilder extends
-    kby {
+    MessageLiteOrBuilder {
 }

@@ -6,8 +6,8 @@ import unnamed.kai;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kby;
-import unnamed.kcd;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class ListingProperty extends kao<ListingProperty, ListingProperty.Builder> implements ListingPropertyOrBuilder {
@@ -19,7 +19,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     public static final int MAX_COUNT_FIELD_NUMBER = 8;
     public static final int MIN_COUNT_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 4;
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 3;
     private byte memoizedIsInitialized = 2;
 
@@ -38,7 +38,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListingProperty.class) {
                         parser = PARSER;
@@ -76,7 +76,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         public static final int GEOLOCATION_VALUE_FIELD_NUMBER = 11;
         public static final int HOURS_VALUE_FIELD_NUMBER = 7;
         public static final int INT32_VALUE_FIELD_NUMBER = 4;
-        private static volatile kcd PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int SERVICE_AREA_VALUE_FIELD_NUMBER = 10;
         public static final int SPECIAL_HOURS_VALUE_FIELD_NUMBER = 12;
         public static final int STRING_VALUE_FIELD_NUMBER = 6;
@@ -107,7 +107,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Value.class) {
                             parser = PARSER;
@@ -287,13 +287,13 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
     }
 
-    public interface ValueOrBuilder extends kby {
+    public interface ValueOrBuilder extends MessageLiteOrBuilder {
     }
 
     public static final class Id extends kao<Id, Id.Builder> implements IdOrBuilder {
         public static final int ATTRIBUTE_ID_FIELD_NUMBER = 3;
         public static final Id DEFAULT_INSTANCE;
-        private static volatile kcd PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int PHONE_TYPE_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 1;
 
@@ -321,7 +321,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Id.class) {
                             parser = PARSER;
@@ -480,7 +480,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
     }
 
-    public interface IdOrBuilder extends kby {
+    public interface IdOrBuilder extends MessageLiteOrBuilder {
     }
 
     public enum DisplayState implements EnumLite {

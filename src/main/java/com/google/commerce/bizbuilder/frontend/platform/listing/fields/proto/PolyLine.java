@@ -4,13 +4,13 @@ import unnamed.jzx;
 import unnamed.kah;
 import unnamed.kai;
 import unnamed.kao;
-import unnamed.kcd;
+import unnamed.Parser;
 import unnamed.kcg;
 
 public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
     public static final PolyLine DEFAULT_INSTANCE;
     public static final int POINT_FIELD_NUMBER = 1;
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
 
     // Generated-message operations, selected by method index.
     @Override
@@ -27,7 +27,7 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PolyLine.class) {
                         parser = PARSER;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link ProtobufList} used by generated code. */
-public interface jbc<E> extends ProtobufList<E> {
-}

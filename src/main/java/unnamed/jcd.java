@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link MessageLiteOrBuilder} used by generated code. */
-public interface jcd extends MessageLiteOrBuilder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link MessageLite.Builder} used by generated code. */
-public interface kbw extends MessageLite.Builder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link MessageLite} used by generated code. */
-public interface kbx extends MessageLite {
-}
