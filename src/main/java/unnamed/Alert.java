@@ -35,7 +35,7 @@ public final class Alert extends kao implements MessageLiteOrBuilder {
                     synchronized (Alert.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

@@ -50,7 +50,7 @@ public final class ArticleInfo extends kao
             synchronized (ArticleInfo.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -50,7 +50,7 @@ public final class CompositeRecord2 extends kao
             synchronized (CompositeRecord2.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -24,7 +24,7 @@ public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
                     synchronized (ConfigListProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -34,7 +34,7 @@ public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
                     synchronized (CounterValue2.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

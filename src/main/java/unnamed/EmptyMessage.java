@@ -34,7 +34,7 @@ public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
                 if ((parser = PARSER) == null) {
                     synchronized (EmptyMessage.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class EmptyMessage6 extends kao implements MessageLiteOrBuilder {
                     synchronized (EmptyMessage6.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

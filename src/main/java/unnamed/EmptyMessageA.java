@@ -44,7 +44,7 @@ public final class EmptyMessageA extends kao
             synchronized (EmptyMessageA.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

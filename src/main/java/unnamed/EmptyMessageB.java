@@ -44,7 +44,7 @@ public final class EmptyMessageB extends kao
             synchronized (EmptyMessageB.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

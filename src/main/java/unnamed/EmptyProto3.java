@@ -24,7 +24,7 @@ public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
                     synchronized (EmptyProto3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -27,7 +27,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements Me
                     synchronized (EntryListProto.class) {
                         parser = EntryListProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(EntryListProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EntryListProto.DEFAULT_INSTANCE);
                             EntryListProto.PARSER = parser;
                         }
                     }

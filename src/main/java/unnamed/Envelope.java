@@ -36,7 +36,7 @@ public final class Envelope extends kao implements MessageLiteOrBuilder {
                     synchronized (Envelope.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

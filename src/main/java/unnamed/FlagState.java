@@ -38,7 +38,7 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
                     synchronized (FlagState.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -36,7 +36,7 @@ public final class Header extends kao implements MessageLiteOrBuilder {
                     synchronized (Header.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

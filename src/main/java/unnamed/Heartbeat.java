@@ -33,7 +33,7 @@ public final class Heartbeat extends kao implements MessageLiteOrBuilder {
                     synchronized (Heartbeat.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

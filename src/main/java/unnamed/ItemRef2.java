@@ -39,7 +39,7 @@ public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
                     synchronized (ItemRef2.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -25,7 +25,7 @@ public final class MapProto extends kao implements MessageLiteOrBuilder {
                     synchronized (MapProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -37,7 +37,7 @@ public final class MetricSample extends kao implements MessageLiteOrBuilder {
                     synchronized (MetricSample.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

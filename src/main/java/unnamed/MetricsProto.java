@@ -24,7 +24,7 @@ public final class MetricsProto extends kao implements MessageLiteOrBuilder {
                     synchronized (MetricsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -40,7 +40,7 @@ public final class NodeInfo extends kao implements MessageLiteOrBuilder {
                 if ((parser = PARSER) == null) {
                     synchronized (NodeInfo.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -35,7 +35,7 @@ public final class Notice extends kao implements MessageLiteOrBuilder {
                     synchronized (Notice.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

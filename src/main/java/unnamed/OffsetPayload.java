@@ -46,7 +46,7 @@ public final class OffsetPayload extends kao
             synchronized (OffsetPayload.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -39,7 +39,7 @@ public final class PathStep extends kao implements MessageLiteOrBuilder {
                     synchronized (PathStep.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

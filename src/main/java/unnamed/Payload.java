@@ -39,7 +39,7 @@ public final class Payload extends kao implements MessageLiteOrBuilder {
                     synchronized (Payload.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

@@ -26,7 +26,7 @@ public final class PayloadProto extends kao implements MessageLiteOrBuilder {
                     synchronized (PayloadProto.class) {
                         parser = PayloadProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(PayloadProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(PayloadProto.DEFAULT_INSTANCE);
                             PayloadProto.PARSER = parser;
                         }
                     }

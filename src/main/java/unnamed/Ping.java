@@ -34,7 +34,7 @@ public final class Ping extends kao implements MessageLiteOrBuilder {
                     synchronized (Ping.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

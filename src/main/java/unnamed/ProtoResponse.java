@@ -36,7 +36,7 @@ public final class ProtoResponse extends kao implements MessageLiteOrBuilder {
                     synchronized (ProtoResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -47,7 +47,7 @@ public final class RecordPage extends kao implements MessageLiteOrBuilder {
                 if ((parser = PARSER) == null) {
                     synchronized (RecordPage.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }

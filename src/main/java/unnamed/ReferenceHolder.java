@@ -44,7 +44,7 @@ public final class ReferenceHolder extends kao
             synchronized (ReferenceHolder.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

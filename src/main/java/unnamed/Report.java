@@ -41,7 +41,7 @@ public final class Report extends kao implements MessageLiteOrBuilder {
                     synchronized (Report.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

@@ -36,7 +36,7 @@ public final class ReportList extends kao implements MessageLiteOrBuilder {
                     synchronized (ReportList.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

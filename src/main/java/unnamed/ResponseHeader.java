@@ -30,7 +30,7 @@ public final class ResponseHeader extends kao implements MessageLiteOrBuilder {
                     synchronized (ResponseHeader.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

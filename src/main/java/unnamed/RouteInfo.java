@@ -41,7 +41,7 @@ public final class RouteInfo extends kao implements MessageLiteOrBuilder {
                 if ((parser = PARSER) == null) {
                     synchronized (RouteInfo.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }

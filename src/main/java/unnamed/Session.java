@@ -44,7 +44,7 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
                     synchronized (Session.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new unnamed.DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }

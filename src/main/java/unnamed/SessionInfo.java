@@ -34,7 +34,7 @@ public final class SessionInfo extends kao implements MessageLiteOrBuilder {
                     synchronized (SessionInfo.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -25,7 +25,7 @@ public final class SessionListProto extends kao implements MessageLiteOrBuilder 
                 if ((parser = SessionListProto.PARSER) == null) {
                     synchronized (SessionListProto.class) {
                         if ((parser = SessionListProto.PARSER) == null) {
-                            parser = new kai(SessionListProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SessionListProto.DEFAULT_INSTANCE);
                             SessionListProto.PARSER = parser;
                         }
                     }

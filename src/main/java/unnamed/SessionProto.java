@@ -32,7 +32,7 @@ public final class SessionProto extends kao implements MessageLiteOrBuilder {
                 if ((parser = SessionProto.PARSER) == null) {
                     synchronized (SessionProto.class) {
                         if ((parser = SessionProto.PARSER) == null) {
-                            parser = new kai(SessionProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SessionProto.DEFAULT_INSTANCE);
                             SessionProto.PARSER = parser;
                         }
                     }

@@ -45,7 +45,7 @@ public final class SessionState extends kao implements MessageLiteOrBuilder {
                 if ((parser = PARSER) == null) {
                     synchronized (SessionState.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }

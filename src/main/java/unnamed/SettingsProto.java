@@ -26,7 +26,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements Mess
                     synchronized (SettingsProto.class) {
                         parser = SettingsProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(SettingsProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SettingsProto.DEFAULT_INSTANCE);
                             SettingsProto.PARSER = parser;
                         }
                     }

@@ -46,7 +46,7 @@ public final class SourceTargetPair extends kao
             synchronized (SourceTargetPair.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

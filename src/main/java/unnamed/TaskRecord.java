@@ -49,7 +49,7 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
                     synchronized (TaskRecord.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

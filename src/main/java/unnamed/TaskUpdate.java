@@ -41,7 +41,7 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
                     synchronized (TaskUpdate.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

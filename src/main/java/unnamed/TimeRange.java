@@ -39,7 +39,7 @@ public final class TimeRange extends kao implements MessageLiteOrBuilder {
                     synchronized (TimeRange.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -44,7 +44,7 @@ public final class TimestampMessage2 extends kao
             synchronized (TimestampMessage2.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

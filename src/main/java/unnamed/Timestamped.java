@@ -37,7 +37,7 @@ public final class Timestamped extends kao implements MessageLiteOrBuilder {
                     synchronized (Timestamped.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

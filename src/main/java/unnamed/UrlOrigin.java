@@ -46,7 +46,7 @@ public final class UrlOrigin extends kao
             synchronized (UrlOrigin.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -10,7 +10,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -576,7 +576,7 @@ public final class CreateProviderClientRequest extends
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new oue<>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -10,7 +10,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -450,7 +450,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     synchronized (DeleteBookingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

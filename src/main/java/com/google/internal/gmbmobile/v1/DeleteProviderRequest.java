@@ -10,7 +10,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -60,7 +60,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         synchronized (DeleteProviderRequest.class) {
           parser = cachedParser;
           if (parser == null) {
-            parser = new oue<>(DEFAULT_INSTANCE);
+            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             cachedParser = parser;
           }
         }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -447,7 +447,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                     synchronized (DurationForDisplay.class) {
                         parser = parserCache;
                         if (parser == null) {
-                            parser = new kai(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             parserCache = parser;
                         }
                     }

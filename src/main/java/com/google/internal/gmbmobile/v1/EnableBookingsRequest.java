@@ -8,7 +8,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -585,7 +585,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
           synchronized (EnableBookingsRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new oue(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -507,7 +507,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                synchronized(EnableBusinessMessagingRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new kai(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                      PARSER = parser;
                   }
                }

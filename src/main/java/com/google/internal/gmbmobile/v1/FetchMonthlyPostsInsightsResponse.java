@@ -13,7 +13,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.ProtobufList;
 import unnamed.kbb;
@@ -307,7 +307,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
           synchronized (FetchMonthlyPostsInsightsResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -628,7 +628,7 @@ public  final class FieldState extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new kai(
+                                    new DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -180,7 +180,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
                     synchronized (GetBusinessLocationFullRequest.class) {
                         parser = GetBusinessLocationFullRequest.parserCache;
                         if (parser == null) {
-                            parser = new kai(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
                             GetBusinessLocationFullRequest.parserCache = parser;
                         }
                     }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -279,7 +279,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
                     synchronized (GetMediaItemRequest.class) {
                         parser = GetMediaItemRequest.PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             GetMediaItemRequest.PARSER = parser;
                         }
                     }

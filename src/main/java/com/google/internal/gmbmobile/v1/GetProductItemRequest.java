@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -240,7 +240,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                     synchronized (GetProductItemRequest.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            Parser<GetProductItemRequest> newParser = new kai(defaultInstance);
+                            Parser<GetProductItemRequest> newParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = newParser;
                             currentParser = newParser;
                         }

@@ -10,7 +10,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -238,7 +238,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     synchronized (GetProviderRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

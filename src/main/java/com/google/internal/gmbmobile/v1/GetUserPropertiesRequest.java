@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -163,7 +163,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                     synchronized (GetUserPropertiesRequest.class) {
                         cachedParser = GetUserPropertiesRequest.cachedParser;
                         if (cachedParser == null) {
-                            GetUserPropertiesRequest.cachedParser = (cachedParser = new kai(GetUserPropertiesRequest.DEFAULT_INSTANCE));
+                            GetUserPropertiesRequest.cachedParser = (cachedParser = new DefaultInstanceBasedParser(GetUserPropertiesRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

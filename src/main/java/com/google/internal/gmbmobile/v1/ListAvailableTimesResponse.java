@@ -13,7 +13,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouv;
 import unnamed.ouy;
@@ -371,7 +371,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                     synchronized (ListAvailableTimesResponse.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             cachedParser = parser;
                         }
                     }

@@ -13,7 +13,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.ProtobufList;
 import unnamed.kbb;
@@ -50,7 +50,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
                     synchronized (ListNotificationSettingsResponse.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             cachedParser = parser;
                         }
                     }

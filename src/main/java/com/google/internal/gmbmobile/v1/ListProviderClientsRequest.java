@@ -10,7 +10,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
@@ -310,7 +310,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                 synchronized (ListProviderClientsRequest.class) {
                     result = parser;
                     if (result == null) {
-                        result = new oue<>(defaultInstance);
+                        result = new DefaultInstanceBasedParser<>(defaultInstance);
                         parser = result;
                     }
                 }

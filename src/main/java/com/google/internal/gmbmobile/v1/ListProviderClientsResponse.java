@@ -13,7 +13,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
@@ -653,7 +653,7 @@ public final class ListProviderClientsResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new oue<ListProviderClientsResponse>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<ListProviderClientsResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -13,7 +13,7 @@ import unnamed.otf;
 import unnamed.otg;
 import unnamed.ots;
 import unnamed.oud;
-import unnamed.oue;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
@@ -582,7 +582,7 @@ public final class ListProvidersResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new oue<ListProvidersResponse>(
+                  new DefaultInstanceBasedParser<ListProvidersResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

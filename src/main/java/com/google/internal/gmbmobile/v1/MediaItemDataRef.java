@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -161,7 +161,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                     synchronized (MediaItemDataRef.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new kai(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             cachedParser = parser;
                         }
                     }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -290,8 +290,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                     synchronized (clazz) {
                         result = PARSER;
                         if (result == null) {
-                            kai created =
-                                    new kai(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser created =
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             result = created;
                         }

@@ -11,7 +11,7 @@ import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
 import unnamed.MessageBuilder;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -645,7 +645,7 @@ public  final class SpecialHoursValue extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

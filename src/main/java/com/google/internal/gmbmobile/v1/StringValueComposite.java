@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -681,7 +681,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
           synchronized (StringValueComposite.class) {
             localParser = parser;
             if (localParser == null) {
-              localParser = new kai(defaultInstance);
+              localParser = new DefaultInstanceBasedParser(defaultInstance);
               parser = localParser;
             }
           }

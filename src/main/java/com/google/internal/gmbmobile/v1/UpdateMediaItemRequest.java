@@ -12,7 +12,7 @@ import unnamed.jzx;
 import unnamed.FieldMaskBuilder;
 import unnamed.FieldMask;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -699,7 +699,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                     synchronized (UpdateMediaItemRequest.class) {
                         parser = parserCache;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }

@@ -11,7 +11,7 @@ import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
 import unnamed.MessageBuilder;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -576,7 +576,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
           synchronized (VanityData.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -10,7 +10,7 @@ import unnamed.jzk;
 import unnamed.jzl;
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
@@ -591,7 +591,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
           synchronized (WelcomeOffersMetadata.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.messaging.proto;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
@@ -135,7 +135,7 @@ public final class MessageProperty
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new kai(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

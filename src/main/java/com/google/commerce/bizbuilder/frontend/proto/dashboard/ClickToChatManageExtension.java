@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
@@ -306,7 +306,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
                     synchronized (ClickToChatManageExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

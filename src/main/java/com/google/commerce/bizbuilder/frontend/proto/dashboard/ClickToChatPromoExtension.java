@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.Parser;
 
@@ -57,7 +57,7 @@ public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtensi
                     synchronized (ClickToChatPromoExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.jzx;
-import unnamed.kai;
 import unnamed.kaj;
 import unnamed.kak;
 import unnamed.kao;
@@ -76,7 +75,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
                     synchronized (DashboardCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new unnamed.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kaq;
 import unnamed.EnumLite;
@@ -104,7 +104,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
                     synchronized (AccountState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

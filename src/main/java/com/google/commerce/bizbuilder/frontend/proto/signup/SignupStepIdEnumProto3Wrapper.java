@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.Parser;
 
@@ -53,7 +53,7 @@ public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumPro
                     synchronized (SignupStepIdEnumProto3Wrapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

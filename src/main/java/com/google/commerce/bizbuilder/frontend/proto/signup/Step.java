@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.Parser;
 
@@ -36,7 +36,7 @@ public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder
                     synchronized (Step.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

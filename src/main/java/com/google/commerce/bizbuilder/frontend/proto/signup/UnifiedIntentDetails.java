@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kaq;
 import unnamed.Parser;
@@ -39,7 +39,7 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
                     synchronized (UnifiedIntentDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
@@ -42,7 +42,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
                         synchronized (McTosDetails.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -101,7 +101,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
                     synchronized (UnifiedTos.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.Parser;
 import unnamed.kcg;
@@ -53,7 +53,7 @@ public final class PolyLine extends
             parser = PARSER;
             if (parser == null) {
                parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       defaultInstance);
               PARSER = parser;
             }

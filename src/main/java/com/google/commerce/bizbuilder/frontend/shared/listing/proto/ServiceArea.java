@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
@@ -101,7 +101,7 @@ public final class ServiceArea extends
             parser = PARSER;
             if (parser == null) {
                parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       defaultInstance);
               PARSER = parser;
             }
@@ -160,7 +160,7 @@ public final class ServiceArea extends
               parser = PARSER;
               if (parser == null) {
                  parser =
-                    new kai(
+                    new DefaultInstanceBasedParser(
                         defaultInstance);
                 PARSER = parser;
               }
@@ -245,7 +245,7 @@ public final class ServiceArea extends
               parser = PARSER;
               if (parser == null) {
                  parser =
-                    new kai(
+                    new DefaultInstanceBasedParser(
                         defaultInstance);
                 PARSER = parser;
               }

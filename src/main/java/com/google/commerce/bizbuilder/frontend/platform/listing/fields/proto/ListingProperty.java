@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
@@ -43,7 +43,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                     synchronized (ListingProperty.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -112,7 +112,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                         synchronized (Value.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -326,7 +326,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                         synchronized (Id.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
 import unnamed.jzx;
 import unnamed.kah;
-import unnamed.kai;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.Parser;
 import unnamed.kcg;
@@ -32,7 +32,7 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
                     synchronized (PolyLine.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
