@@ -12,7 +12,7 @@ public final class ArticleInfo extends kao
   private ArticleInfo() { }
 
   public static ArticleInfo parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (ArticleInfo) parsed;
   }

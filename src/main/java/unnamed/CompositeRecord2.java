@@ -12,7 +12,7 @@ public final class CompositeRecord2 extends kao
   private CompositeRecord2() { }
 
   public static CompositeRecord2 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (CompositeRecord2) parsed;
   }

@@ -42,7 +42,7 @@ public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static ConfigListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (ConfigListProto) message;
     }

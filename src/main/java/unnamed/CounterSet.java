@@ -65,7 +65,7 @@ public final class CounterSet extends kao implements MessageLiteOrBuilder {
     private CounterSet() {}
 
     public static CounterSet parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (CounterSet) generatedMessageLite;
     }

@@ -9,7 +9,7 @@ public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
     }
 
     public static CounterValue2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (CounterValue2) parsePartialFrom;
     }

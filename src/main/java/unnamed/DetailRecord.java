@@ -11,7 +11,7 @@ public final class DetailRecord extends kao
   private DetailRecord() { }
 
   public static DetailRecord parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (DetailRecord) parsed;
   }

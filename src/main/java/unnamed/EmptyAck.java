@@ -50,7 +50,7 @@ public final class EmptyAck extends kao implements MessageLiteOrBuilder {
     private EmptyAck() {}
 
     public static EmptyAck parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyAck) generatedMessageLite;
     }

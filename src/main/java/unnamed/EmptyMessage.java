@@ -49,7 +49,7 @@ public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
     private EmptyMessage() {}
 
     public static EmptyMessage parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyMessage) generatedMessageLite;
     }

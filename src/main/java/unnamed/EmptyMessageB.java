@@ -12,7 +12,7 @@ public final class EmptyMessageB extends kao
   }
 
   public static EmptyMessageB parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (EmptyMessageB) parsed;
   }

@@ -42,7 +42,7 @@ public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
     }
 
     public static EmptyProto3 parseFrom(final byte[] array) {
-        final kao message = kao.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (EmptyProto3) message;
     }

@@ -50,7 +50,7 @@ public final class EmptyQuery extends kao implements MessageLiteOrBuilder {
     private EmptyQuery() {}
 
     public static EmptyQuery parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyQuery) generatedMessageLite;
     }

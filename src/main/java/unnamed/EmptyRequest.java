@@ -49,7 +49,7 @@ public final class EmptyRequest extends kao implements MessageLiteOrBuilder {
     private EmptyRequest() {}
 
     public static EmptyRequest parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyRequest) generatedMessageLite;
     }

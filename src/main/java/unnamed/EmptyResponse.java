@@ -50,7 +50,7 @@ public final class EmptyResponse extends kao implements MessageLiteOrBuilder {
     private EmptyResponse() {}
 
     public static EmptyResponse parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyResponse) generatedMessageLite;
     }

@@ -45,7 +45,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements Me
     }
 
     public static EntryListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (EntryListProto) message;
     }

@@ -39,7 +39,7 @@ public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
 
     public static EnvelopeProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (EnvelopeProto) message;
     }

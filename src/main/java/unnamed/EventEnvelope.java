@@ -10,7 +10,7 @@ public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
     }
 
     public static EventEnvelope parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (EventEnvelope) parsePartialFrom;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ExtensionRegistryLite} used by generated code. */
-public class ExtensionLookup extends jae {
+public class ExtensionLookup extends bij {
   ExtensionLookup() {
   }
 }

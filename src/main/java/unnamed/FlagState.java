@@ -11,7 +11,7 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
     }
 
     public static FlagState parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (FlagState) parsePartialFrom;
     }

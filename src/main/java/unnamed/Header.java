@@ -50,7 +50,7 @@ public final class Header extends kao implements MessageLiteOrBuilder {
     public static Header parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (Header) message;
     }

@@ -43,7 +43,7 @@ public final class HeaderProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static HeaderProto parseFrom(final byte[] array) {
-        final kao message = kao.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (HeaderProto) message;
     }

@@ -8,7 +8,7 @@ public final class Heartbeat extends kao implements MessageLiteOrBuilder {
     }
 
     public static Heartbeat parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (Heartbeat) parsePartialFrom;
     }

@@ -71,7 +71,7 @@ public final class ItemRecord extends kao implements MessageLiteOrBuilder {
     }
 
     public static ItemRecord parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ItemRecord) generatedMessageLite;
     }

@@ -12,7 +12,7 @@ public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
     }
 
     public static ItemRef2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (ItemRef2) parsePartialFrom;
     }

@@ -60,7 +60,7 @@ public final class LimitRule extends kao implements MessageLiteOrBuilder {
     private LimitRule() {}
 
     public static LimitRule parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (LimitRule) generatedMessageLite;
     }

@@ -37,7 +37,7 @@ public final class MapProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static MapProto parseFrom(final byte[] array) {
-        final kao message = kao.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (MapProto) message;
     }

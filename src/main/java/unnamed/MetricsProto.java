@@ -40,7 +40,7 @@ public final class MetricsProto extends kao implements MessageLiteOrBuilder {
 
     public static MetricsProto parseFrom(final byte[] array)
     {
-        final kao message = kao.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (MetricsProto) message;
     }

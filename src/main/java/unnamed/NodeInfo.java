@@ -70,7 +70,7 @@ public final class NodeInfo extends kao implements MessageLiteOrBuilder {
     }
 
     public static NodeInfo parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (NodeInfo) generatedMessageLite;
     }

@@ -49,7 +49,7 @@ public final class Notice extends kao implements MessageLiteOrBuilder {
     public static Notice parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (Notice) message;
     }

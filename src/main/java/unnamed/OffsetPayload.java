@@ -10,7 +10,7 @@ public final class OffsetPayload extends kao
   private OffsetPayload() { }
 
   public static OffsetPayload parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (OffsetPayload) parsed;
   }

@@ -11,7 +11,7 @@ public final class PathMetadata extends kao
   private PathMetadata() { }
 
   public static PathMetadata parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (PathMetadata) parsed;
   }

@@ -54,7 +54,7 @@ public final class Payload extends kao implements MessageLiteOrBuilder {
     public static Payload parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (Payload) message;
     }

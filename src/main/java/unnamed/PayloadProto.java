@@ -38,7 +38,7 @@ public final class PayloadProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static PayloadProto parseFrom(final byte[] array) {
-        final kao message = kao.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (PayloadProto) message;
     }

@@ -14,7 +14,7 @@ public final class PerfStats extends kao
   private PerfStats() { }
 
   public static PerfStats parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (PerfStats) parsed;
   }

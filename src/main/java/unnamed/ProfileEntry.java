@@ -70,7 +70,7 @@ public final class ProfileEntry extends kao implements MessageLiteOrBuilder {
     }
 
     public static ProfileEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ProfileEntry) generatedMessageLite;
     }

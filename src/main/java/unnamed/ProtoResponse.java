@@ -54,7 +54,7 @@ public final class ProtoResponse extends kao implements MessageLiteOrBuilder {
     public static ProtoResponse parseFrom(byte[] bytes) {
         kao message = kao.q(
             DEFAULT_INSTANCE,
-            bytes, 0, bytes.length, jzx.a()
+            bytes, 0, bytes.length, ExtensionRegistryLite.a()
         );
         kao.C(message);
         return (ProtoResponse) message;

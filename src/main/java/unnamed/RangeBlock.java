@@ -63,7 +63,7 @@ public final class RangeBlock extends kao implements MessageLiteOrBuilder {
     private RangeBlock() {}
 
     public static RangeBlock parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RangeBlock) generatedMessageLite;
     }

@@ -83,7 +83,7 @@ public final class RecordPage extends kao implements MessageLiteOrBuilder {
     }
 
     public static RecordPage parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RecordPage) generatedMessageLite;
     }

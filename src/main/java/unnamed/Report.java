@@ -56,7 +56,7 @@ public final class Report extends kao implements MessageLiteOrBuilder {
     public static Report parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (Report) message;
     }

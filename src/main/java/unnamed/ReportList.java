@@ -51,7 +51,7 @@ public final class ReportList extends kao implements MessageLiteOrBuilder {
     public static ReportList parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (ReportList) message;
     }

@@ -59,7 +59,7 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
     public static Session parseFrom(byte[] b) {
         kao outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
+        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (Session) message;
     }

@@ -9,7 +9,7 @@ public final class SessionInfo extends kao implements MessageLiteOrBuilder {
     }
 
     public static SessionInfo parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (SessionInfo) parsePartialFrom;
     }

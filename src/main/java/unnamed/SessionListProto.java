@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionListProto extends kao implements MessageLiteOrBuilder {
     public static SessionListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (SessionListProto) message;
     }

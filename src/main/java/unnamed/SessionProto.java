@@ -9,7 +9,7 @@ public final class SessionProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static SessionProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (SessionProto) message;
     }

@@ -82,7 +82,7 @@ public final class SessionState extends kao implements MessageLiteOrBuilder {
     }
 
     public static SessionState parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (SessionState) generatedMessageLite;
     }

@@ -44,7 +44,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements Mess
     }
 
     public static SettingsProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao message = kao.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (SettingsProto) message;
     }

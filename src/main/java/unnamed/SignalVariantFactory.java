@@ -30,10 +30,10 @@ public final class SignalVariantFactory extends DataStoreVariantFactory {
         dataStoreConfig.variantConfig instanceof SignallingConfig);
     // The flag chooses between the two registries. The same flag must match when a store is
     // requested again for a uri.
-    jzx extensionRegistry =
+    ExtensionRegistryLite extensionRegistry =
         dataStoreConfig.useGeneratedExtensionRegistry
-            ? jzx.b()
-            : jzx.a();
+            ? ExtensionRegistryLite.b()
+            : ExtensionRegistryLite.a();
     ProtoSerializer serializer =
         ProtoSerializer.create(
             dataStoreConfig.schema,

@@ -10,7 +10,7 @@ public final class SourceTargetPair extends kao
   private SourceTargetPair() { }
 
   public static SourceTargetPair parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (SourceTargetPair) parsed;
   }

@@ -5,7 +5,7 @@ public final class StatusEvent extends kao implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
 
     public static StatusEvent parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (StatusEvent) parsePartialFrom;
     }

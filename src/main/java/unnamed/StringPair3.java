@@ -13,7 +13,7 @@ public final class StringPair3 extends kao
   }
 
   public static StringPair3 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (StringPair3) parsed;
   }

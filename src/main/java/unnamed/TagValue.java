@@ -60,7 +60,7 @@ public final class TagValue extends kao implements MessageLiteOrBuilder {
     private TagValue() { this.value = ""; }
 
     public static TagValue parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TagValue) generatedMessageLite;
     }

@@ -57,7 +57,7 @@ public final class TagWrapper extends kao implements MessageLiteOrBuilder {
     private TagWrapper() {}
 
     public static TagWrapper parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TagWrapper) generatedMessageLite;
     }

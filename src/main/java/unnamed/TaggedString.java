@@ -10,7 +10,7 @@ public final class TaggedString extends kao
   private TaggedString() { }
 
   public static TaggedString parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (TaggedString) parsed;
   }

@@ -20,7 +20,7 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
     }
 
     public static TaskRecord parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (TaskRecord) parsePartialFrom;
     }

@@ -14,7 +14,7 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
     }
 
     public static TaskUpdate parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (TaskUpdate) parsePartialFrom;
     }

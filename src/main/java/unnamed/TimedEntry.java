@@ -72,7 +72,7 @@ public final class TimedEntry extends kao implements MessageLiteOrBuilder {
     private TimedEntry() { this.label = ""; }
 
     public static TimedEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TimedEntry) generatedMessageLite;
     }

@@ -9,7 +9,7 @@ public final class TimestampMessage2 extends kao
   private TimestampMessage2() { }
 
   public static TimestampMessage2 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (TimestampMessage2) parsed;
   }

@@ -10,7 +10,7 @@ public final class Timestamped extends kao implements MessageLiteOrBuilder {
     }
 
     public static Timestamped parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (Timestamped) parsePartialFrom;
     }

@@ -60,7 +60,7 @@ public final class TokenGrant extends kao implements MessageLiteOrBuilder {
     private TokenGrant() { this.token = ""; }
 
     public static TokenGrant parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TokenGrant) generatedMessageLite;
     }

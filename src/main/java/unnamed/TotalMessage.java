@@ -9,7 +9,7 @@ public final class TotalMessage extends kao
   private TotalMessage() { }
 
   public static TotalMessage parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(parsed);
     return (TotalMessage) parsed;
   }

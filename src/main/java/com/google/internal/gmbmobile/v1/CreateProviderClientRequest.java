@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -61,7 +61,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(
       ota data) {
     try {
-      ots extensionRegistry = ots.b();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       otf input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
@@ -92,7 +92,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(
       ota data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       otf input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -122,13 +122,13 @@ public final class CreateProviderClientRequest extends
     }
   }
   public static CreateProviderClientRequest parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
     oul.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       byte[] data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     oul.b(message);
     return (CreateProviderClientRequest) message;
@@ -136,7 +136,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(InputStream input)
       throws ouy {
     otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -161,7 +161,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(
       InputStream input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf codedInput = otf.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -188,7 +188,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(ByteBuffer data)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -215,7 +215,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -243,7 +243,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseDelimitedFrom(InputStream input) {
     try {
-      ots extensionRegistry = ots.b();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       oul message = null;
       int firstByte;
       int size = 0;
@@ -287,7 +287,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       oul message = null;
       int firstByte;
@@ -333,7 +333,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(
       otf input)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -358,7 +358,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(
       otf input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {

@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -175,7 +175,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseDelimitedFrom(InputStream stream) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             oul message;
             parse: {
                 int size;
@@ -215,7 +215,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ots registry) {
+    public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
         try {
             oul message;
             parse: {
@@ -258,7 +258,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseFrom(ota data) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             otf input = data.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
@@ -285,7 +285,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseFrom(ota data, ots registry) {
+    public static CreateProviderRequest parseFrom(ota data, ExtensionRegistryLite registry) {
         try {
             otf input = data.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -313,7 +313,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(otf input) throws ouy {
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             owm schema = owd.a.a(message);
@@ -334,7 +334,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(otf input, ots registry) throws ouy {
+    public static CreateProviderRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             owm schema = owd.a.a(message);
@@ -357,7 +357,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseFrom(InputStream stream) throws ouy {
         otf input = otf.a(stream);
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             owm schema = owd.a.a(message);
@@ -378,7 +378,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(InputStream stream, ots registry) throws ouy {
+    public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(stream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -401,7 +401,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws ouy {
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         otf input = otf.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -424,7 +424,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ots registry) throws ouy {
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -448,12 +448,12 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(byte[] bytes) {
-        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
+        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
         oul.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(byte[] bytes, ots registry) {
+    public static CreateProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
         oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
         oul.b(message);
         return (CreateProviderRequest) message;

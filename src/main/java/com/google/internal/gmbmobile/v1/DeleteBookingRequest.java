@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -47,7 +47,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         oul result = null;
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             int read;
             int size = 0;
             try {
@@ -95,7 +95,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     public static DeleteBookingRequest parseFrom(ota bytes) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             try {
                 otf input = bytes.g();
                 oul message = (oul) defaultInstance.b(4);
@@ -141,7 +141,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         throw (T) e;
     }
 
-    public static DeleteBookingRequest parseFrom(ota bytes, ots registry) {
+    public static DeleteBookingRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             try {
@@ -179,7 +179,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ots registry) {
+    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
         oul result = null;
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
@@ -229,7 +229,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
 
     public static DeleteBookingRequest parseFrom(otf input) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message;
         try {
             message = (oul) defaultInstance.b(4);
@@ -257,7 +257,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(otf input, ots registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
         oul message;
         try {
             message = (oul) DEFAULT_INSTANCE.b(4);
@@ -288,7 +288,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     public static DeleteBookingRequest parseFrom(InputStream stream) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(stream);
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message;
         try {
             message = (oul) defaultInstance.b(4);
@@ -316,7 +316,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(InputStream stream, ots registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(stream);
         oul message;
         try {
@@ -347,7 +347,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
 
     public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         otf input = otf.a(byteBuffer);
         oul message;
         try {
@@ -377,7 +377,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(byteBuffer);
         oul message;
         try {
@@ -408,12 +408,12 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseFrom(byte[] data) {
-        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
         oul.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(byte[] data, ots registry) {
+    public static DeleteBookingRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
         oul message = oul.a(DEFAULT_INSTANCE, data, data.length, registry);
         oul.b(message);
         return (DeleteBookingRequest) message;

@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -109,7 +109,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseFrom(ota bytes) {
     try {
-      ots registry = ots.b();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.b();
       otf input = bytes.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
@@ -140,7 +140,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
   }
 
-  public static DeleteProviderRequest parseFrom(ota bytes, ots registry) {
+  public static DeleteProviderRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
     try {
       otf input = bytes.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -173,7 +173,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream) {
     try {
-      ots registry = ots.b();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.b();
       oul message;
       int firstByte;
       int size;
@@ -216,7 +216,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
   }
 
-  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
     try {
       oul message;
       int firstByte;
@@ -261,7 +261,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(otf input) throws ouy {
-    ots registry = ots.b();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
@@ -286,7 +286,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(otf input, ots registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
@@ -313,7 +313,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseFrom(InputStream inputStream) throws ouy {
     otf input = otf.a(inputStream);
-    ots registry = ots.b();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
@@ -338,7 +338,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
     otf input = otf.a(inputStream);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -365,7 +365,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
-    ots registry = ots.b();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     otf input = otf.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -392,7 +392,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
     otf input = otf.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -420,12 +420,12 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(byte[] bytes) {
-    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
+    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
     oul.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(byte[] bytes, ots registry) {
+  public static DeleteProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
     oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
     oul.b(message);
     return (DeleteProviderRequest) message;

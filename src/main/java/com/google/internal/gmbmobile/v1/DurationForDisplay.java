@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -45,7 +45,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     public static DurationForDisplay parseDelimitedFrom(InputStream inputStream) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
-            jzx registry = jzx.a();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             kao result;
             parse: {
                 int size;
@@ -97,7 +97,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         }
     }
 
-    public static DurationForDisplay parseDelimitedFrom(InputStream inputStream, jzx registry) {
+    public static DurationForDisplay parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
             kao result;
@@ -154,7 +154,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     public static DurationForDisplay parseFrom(jze data) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
-            jzx registry = jzx.a();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             jzk reader = data.l();
             kao result = (kao) defaultInstance.B(4);
             try {
@@ -188,7 +188,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         }
     }
 
-    public static DurationForDisplay parseFrom(jze data, jzx registry) {
+    public static DurationForDisplay parseFrom(jze data, ExtensionRegistryLite registry) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
             jzk reader = data.l();
@@ -225,7 +225,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(jzk reader) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         kao result = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -253,7 +253,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(jzk reader, jzx registry) throws kbb {
+    public static DurationForDisplay parseFrom(jzk reader, ExtensionRegistryLite registry) throws kbb {
         kao result = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -284,7 +284,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     public static DurationForDisplay parseFrom(InputStream inputStream) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
         jzk reader = jzk.I(inputStream);
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         kao result = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -312,7 +312,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(InputStream inputStream, jzx data) throws kbb {
+    public static DurationForDisplay parseFrom(InputStream inputStream, ExtensionRegistryLite data) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
         jzk reader = jzk.I(inputStream);
         kao result = (kao) defaultInstance.B(4);
@@ -344,7 +344,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(ByteBuffer byteBuffer) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         jzk reader = jzk.J(byteBuffer);
         kao result = (kao) defaultInstance.B(4);
         try {
@@ -374,7 +374,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(ByteBuffer data, jzx registry) throws kbb {
+    public static DurationForDisplay parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
         jzk reader = jzk.J(data);
         kao result = (kao) defaultInstance.B(4);
@@ -406,12 +406,12 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     }
 
     public static DurationForDisplay parseFrom(byte[] data) {
-        kao result = kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        kao result = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(byte[] data, jzx registry) {
+    public static DurationForDisplay parseFrom(byte[] data, ExtensionRegistryLite registry) {
         kao result = kao.q(defaultInstance, data, 0, data.length, registry);
         kao.C(result);
         return (DurationForDisplay) result;

@@ -6,7 +6,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -45,7 +45,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       ota data) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
       otf input = data.g();
@@ -85,7 +85,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseFrom(
       ota data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -126,7 +126,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseFrom(byte[] data) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     oul result =
         oul.a(
@@ -139,7 +139,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(byte[] data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -156,7 +156,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseFrom(otf input) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
@@ -181,7 +181,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(otf input,
-      ots extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -211,7 +211,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     otf in = otf.a(input);
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
@@ -237,7 +237,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseFrom(
       java.io.InputStream input,
-      ots extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     otf in = otf.a(input);
@@ -267,7 +267,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseFrom(ByteBuffer data) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
       otf input = otf.a(data);
@@ -300,7 +300,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseFrom(
       ByteBuffer data,
-      ots extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -336,7 +336,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseDelimitedFrom(java.io.InputStream input) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     oul result = null;
     try {
@@ -388,7 +388,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseDelimitedFrom(
       java.io.InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 

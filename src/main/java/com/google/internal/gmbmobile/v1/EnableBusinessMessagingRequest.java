@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -47,7 +47,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzx registry = jzx.a();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
          kao message;
          parse: {
             int size;
@@ -109,7 +109,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
    }
 
-   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, jzx registry) {
+   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
          kao message;
@@ -176,7 +176,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    public static EnableBusinessMessagingRequest parseFrom(jze data) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzx registry = jzx.a();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
          jzk input = data.l();
          kao message = (kao)prototype.B(4);
          try {
@@ -220,7 +220,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jze data, jzx registry) {
+   public static EnableBusinessMessagingRequest parseFrom(jze data, ExtensionRegistryLite registry) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
          jzk input = data.l();
@@ -267,7 +267,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(jzk input) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzx registry = jzx.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
@@ -298,7 +298,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jzk input, jzx registry) throws kbb {
+   public static EnableBusinessMessagingRequest parseFrom(jzk input, ExtensionRegistryLite registry) throws kbb {
       kao message = (kao)defaultInstance.B(4);
       try {
          if (false) {
@@ -332,7 +332,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
       jzk input = jzk.I(stream);
-      jzx registry = jzx.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
@@ -363,7 +363,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, jzx registry) throws kbb {
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
       jzk input = jzk.I(stream);
       kao message = (kao)prototype.B(4);
@@ -398,7 +398,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzx registry = jzx.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       jzk input = jzk.J(buffer);
       kao message = (kao)prototype.B(4);
       try {
@@ -431,7 +431,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, jzx registry) throws kbb {
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
       jzk input = jzk.J(buffer);
       kao message = (kao)prototype.B(4);
@@ -466,12 +466,12 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    }
 
    public static EnableBusinessMessagingRequest parseFrom(byte[] bytes) {
-      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, jzx.a());
+      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.a());
       kao.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, jzx registry) {
+   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
       kao message = kao.q(defaultInstance, bytes, 0, bytes.length, registry);
       kao.C(message);
       return (EnableBusinessMessagingRequest)message;

@@ -11,7 +11,7 @@ import unnamed.jyn;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -104,7 +104,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       jze data) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
@@ -121,7 +121,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       jze data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       jzk input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
@@ -139,13 +139,13 @@ public final class FetchMonthlyPostsInsightsResponse extends
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       jzk input)
       throws kbb {
-    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, jzx.a());
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, ExtensionRegistryLite.a());
     kao.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       jzk input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
     kao.C(message);
@@ -153,13 +153,13 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(InputStream input)
       throws kbb {
-    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(jzk.I(input), jzx.a());
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(jzk.I(input), ExtensionRegistryLite.a());
     kao.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
         jzk.I(input), extensionRegistry);
@@ -169,11 +169,11 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
       InputStream input) {
-    return parseDelimitedFrom(input, jzx.a());
+    return parseDelimitedFrom(input, ExtensionRegistryLite.a());
   }
   public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       FetchMonthlyPostsInsightsResponse parsedMessage = parsePartialDelimitedFrom(
           input, extensionRegistry);
@@ -187,14 +187,14 @@ public final class FetchMonthlyPostsInsightsResponse extends
       ByteBuffer data)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.J(data), jzx.a());
+        jzk.J(data), ExtensionRegistryLite.a());
     kao.C(message);
     kao.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
         jzk.J(data), extensionRegistry);
@@ -204,7 +204,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
@@ -212,7 +212,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
   }
@@ -220,7 +220,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   // Reads a new message from the stream through its schema, without the initialization check.
   private static FetchMonthlyPostsInsightsResponse parsePartialFrom(
       jzk input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -250,7 +250,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   private static FetchMonthlyPostsInsightsResponse parsePartialDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     int size;
     try {

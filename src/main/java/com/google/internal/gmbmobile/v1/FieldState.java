@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -76,7 +76,7 @@ public  final class FieldState extends
             ByteBuffer data)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk input = jzk.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -107,7 +107,7 @@ public  final class FieldState extends
     }
     public static FieldState parseFrom(
             ByteBuffer data,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
         jzk input = jzk.J(data);
@@ -141,7 +141,7 @@ public  final class FieldState extends
     public static FieldState parseFrom(jze data) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             jzk input = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
@@ -180,7 +180,7 @@ public  final class FieldState extends
     }
     public static FieldState parseFrom(
             jze data,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
             jzk input = data.l();
@@ -219,13 +219,13 @@ public  final class FieldState extends
         }
     }
     public static FieldState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             byte[] data,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (FieldState) message;
@@ -234,7 +234,7 @@ public  final class FieldState extends
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -263,7 +263,7 @@ public  final class FieldState extends
     }
     public static FieldState parseFrom(
             InputStream input,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
         jzk codedInput = jzk.I(input);
@@ -296,7 +296,7 @@ public  final class FieldState extends
     public static FieldState parseDelimitedFrom(InputStream input) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             kao message;
             parse: {
                 int size;
@@ -354,7 +354,7 @@ public  final class FieldState extends
     }
     public static FieldState parseDelimitedFrom(
             InputStream input,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
             kao message;
@@ -416,7 +416,7 @@ public  final class FieldState extends
             jzk input)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -445,7 +445,7 @@ public  final class FieldState extends
     }
     public static FieldState parseFrom(
             jzk input,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -43,7 +43,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     public static GetBusinessLocationFullRequest parseDelimitedFrom(final InputStream input) throws IOException {
         int size = 0;
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
 
         try {
             int i = input.read();
@@ -108,7 +108,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(final jze data) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         jzk codedinputstream = data.l();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
@@ -217,7 +217,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jze data, final jzx extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final jze data, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         jzk codedinputstream = data.l();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
@@ -259,7 +259,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws IOException {
+    public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         int size = 0;
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
 
@@ -326,7 +326,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(final jzk input) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
@@ -360,7 +360,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jzk input, final jzx extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final jzk input, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite1 = (kao) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
 
         try {
@@ -397,7 +397,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         jzk codedinputstream = jzk.I(input);
-        jzx extensionregistry = jzx.a();
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
@@ -431,7 +431,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         jzk codedinputstream = jzk.I(input);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
@@ -469,7 +469,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         jzk codedinputstream = jzk.J(data);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
@@ -505,7 +505,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final jzx extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         jzk codedinputstream = jzk.J(data);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
@@ -543,13 +543,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     }
 
     public static GetBusinessLocationFullRequest parseFrom(final byte[] data) {
-        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
 
         kao.C(generatedmessagelite);
         return (GetBusinessLocationFullRequest) generatedmessagelite;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final jzx extensionRegistry) {
+    public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
         kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
 
         kao.C(generatedmessagelite);

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -158,7 +158,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzx emptyRegistry = jzx.a();
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
             kao generatedMessageLite2 = null;
             int read;
             int size = 0;
@@ -217,7 +217,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     public static GetMediaItemRequest parseFrom(jze byteSource) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzx emptyRegistry = jzx.a();
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
             jzk newCodedInput = byteSource.l();
             kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
             try {
@@ -305,7 +305,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         return (Builder) DEFAULT_INSTANCE.l(getMediaItemRequest);
     }
 
-    public static GetMediaItemRequest parseFrom(jze byteSource, jzx extensionRegistry) {
+    public static GetMediaItemRequest parseFrom(jze byteSource, ExtensionRegistryLite extensionRegistry) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             jzk newCodedInput = byteSource.l();
@@ -344,7 +344,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
     }
 
-    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx extensionRegistry) {
+    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             kao generatedMessageLite2 = null;
@@ -404,7 +404,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(jzk codedReader) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzx emptyRegistry = jzx.a();
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
             kcn schema = kcf.a.b(generatedMessageLite2);
@@ -432,7 +432,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(jzk codedReader, jzx extensionRegistry) throws kbb {
+    public static GetMediaItemRequest parseFrom(jzk codedReader, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(generatedMessageLite);
@@ -463,7 +463,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     public static GetMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         jzk newInstance = jzk.I(inputStream);
-        jzx emptyRegistry = jzx.a();
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
             kcn schema = kcf.a.b(generatedMessageLite2);
@@ -491,7 +491,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(InputStream inputStream, jzx extensionRegistry) throws kbb {
+    public static GetMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         jzk newInstance = jzk.I(inputStream);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
@@ -523,7 +523,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzx emptyRegistry = jzx.a();
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         jzk newInstance = jzk.J(byteBuffer);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
@@ -553,7 +553,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx extensionRegistry) throws kbb {
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         jzk newInstance = jzk.J(byteBuffer);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
@@ -585,12 +585,12 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     }
 
     public static GetMediaItemRequest parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;
     }
 
-    public static GetMediaItemRequest parseFrom(byte[] bArr, jzx extensionRegistry) {
+    public static GetMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
         kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
         kao.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;

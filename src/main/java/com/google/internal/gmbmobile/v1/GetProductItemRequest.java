@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -151,7 +151,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     private GetProductItemRequest() {
     }
 
-    public static GetProductItemRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static GetProductItemRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             GetProductItemRequest getProductItemRequest;
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
@@ -216,7 +216,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     }
 
     public static GetProductItemRequest parseFrom(byte[] data) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(getProductItemRequest);
         return getProductItemRequest;
     }
@@ -270,7 +270,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     public static GetProductItemRequest parseFrom(jze bytes) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             jzk codedInput = bytes.l();
             GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
             try {
@@ -308,7 +308,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         }
     }
 
-    public static GetProductItemRequest parseFrom(jze bytes, jzx extensionRegistry) {
+    public static GetProductItemRequest parseFrom(jze bytes, ExtensionRegistryLite extensionRegistry) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
             jzk codedInput = bytes.l();
@@ -351,7 +351,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         try {
             GetProductItemRequest getProductItemRequest;
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             int firstByte;
             int size = 0;
             try {
@@ -420,7 +420,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
 
     public static GetProductItemRequest parseFrom(jzk input) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
             kcn schemaFor = kcf.a.b(getProductItemRequest3);
@@ -448,7 +448,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) defaultInstance.B(4);
         try {
             kcn schemaFor = kcf.a.b(getProductItemRequest3);
@@ -479,7 +479,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     public static GetProductItemRequest parseFrom(InputStream input) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
             kcn schemaFor = kcf.a.b(getProductItemRequest3);
@@ -507,7 +507,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         jzk codedInput = jzk.I(input);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
@@ -539,7 +539,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
 
     public static GetProductItemRequest parseFrom(ByteBuffer data) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk codedInput = jzk.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
@@ -569,7 +569,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         jzk codedInput = jzk.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
@@ -600,7 +600,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(byte[] data, jzx extensionRegistry) {
+    public static GetProductItemRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
         kao.C(getProductItemRequest);
         return getProductItemRequest;

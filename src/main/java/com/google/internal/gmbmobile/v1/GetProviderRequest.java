@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -166,7 +166,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public static GetProviderRequest parseDelimitedFrom(InputStream inputStream) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             oul message;
             parse: {
                 int length;
@@ -284,7 +284,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public static GetProviderRequest parseFrom(ota ota) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             otf input = ota.g();
             oul message = (oul) defaultInstance.b(4);
             try {
@@ -314,7 +314,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(ota ota, ots ots) {
+    public static GetProviderRequest parseFrom(ota ota, ExtensionRegistryLite ExtensionRegistryLite) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             otf input = ota.g();
@@ -324,7 +324,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     throw (IOException) null;
                 }
                 owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), ots);
+                schema.a(message, otg.a(input), ExtensionRegistryLite);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -345,7 +345,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ots ots) {
+    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             oul message;
@@ -368,7 +368,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         throw (IOException) null;
                     }
                     owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), ots);
+                    schema.a(message, otg.a(input), ExtensionRegistryLite);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -392,7 +392,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(otf otf) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
@@ -416,14 +416,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(otf otf, ots ots) throws ouy {
+    public static GetProviderRequest parseFrom(otf otf, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(otf), ots);
+            schema.a(message, otg.a(otf), ExtensionRegistryLite);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -443,7 +443,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public static GetProviderRequest parseFrom(InputStream inputStream) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(inputStream);
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
@@ -467,7 +467,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream, ots ots) throws ouy {
+    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(inputStream);
         oul message = (oul) defaultInstance.b(4);
@@ -476,7 +476,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ots);
+            schema.a(message, otg.a(input), ExtensionRegistryLite);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -495,7 +495,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         otf input = otf.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
         try {
@@ -521,7 +521,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ots ots) throws ouy {
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
@@ -530,7 +530,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ots);
+            schema.a(message, otg.a(input), ExtensionRegistryLite);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -549,13 +549,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     }
 
     public static GetProviderRequest parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
         oul.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(byte[] bArr, ots ots) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots);
+    public static GetProviderRequest parseFrom(byte[] bArr, ExtensionRegistryLite ExtensionRegistryLite) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite);
         oul.b(message);
         return (GetProviderRequest) message;
     }

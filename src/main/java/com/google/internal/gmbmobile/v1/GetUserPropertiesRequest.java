@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -39,7 +39,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
 
     public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream) {
         try {
-            final jzx registry = jzx.a();
+            final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             kao message;
             parse: {
                 int size;
@@ -93,7 +93,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
 
     public static GetUserPropertiesRequest parseFrom(final jze jze) {
         try {
-            final jzx registry = jzx.a();
+            final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             final jzk input = jze.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
@@ -189,13 +189,13 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze jze, final jzx jzx) {
+    public static GetUserPropertiesRequest parseFrom(final jze jze, final ExtensionRegistryLite ExtensionRegistryLite) {
         try {
             final jzk input = jze.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
                 final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), jzx);
+                schema.h(message, jzl.p(input), ExtensionRegistryLite);
                 schema.f(message);
             }
             catch (kbb ex) {
@@ -228,7 +228,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final jzx jzx) {
+    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite ExtensionRegistryLite) {
         try {
             kao message;
             parse: {
@@ -254,7 +254,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
                     final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), jzx);
+                    schema.h(message, jzl.p(input), ExtensionRegistryLite);
                     schema.f(message);
                 }
                 catch (kbb ex) {
@@ -289,14 +289,14 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     }
 
     public static GetUserPropertiesRequest parseFrom(final jzk jzk) throws kbb {
-        return parseFrom(jzk, jzx.a());
+        return parseFrom(jzk, ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk jzk, final jzx jzx) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final jzk jzk, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
         final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
         try {
             final kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(jzk), jzx);
+            schema.h(message, jzl.p(jzk), ExtensionRegistryLite);
             schema.f(message);
         }
         catch (kbb ex) {
@@ -325,33 +325,33 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     }
 
     public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws kbb {
-        return parseFrom(jzk.I(inputStream), jzx.a());
+        return parseFrom(jzk.I(inputStream), ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final jzx jzx) throws kbb {
-        return parseFrom(jzk.I(inputStream), jzx);
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
+        return parseFrom(jzk.I(inputStream), ExtensionRegistryLite);
     }
 
     public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx.a());
+        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), ExtensionRegistryLite.a());
         C(message);
         return message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final jzx jzx) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx);
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
+        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), ExtensionRegistryLite);
         C(message);
         return message;
     }
 
     public static GetUserPropertiesRequest parseFrom(final byte[] array) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         C(q);
         return (GetUserPropertiesRequest)q;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final byte[] array, final jzx jzx) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx);
+    public static GetUserPropertiesRequest parseFrom(final byte[] array, final ExtensionRegistryLite ExtensionRegistryLite) {
+        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite);
         C(q);
         return (GetUserPropertiesRequest)q;
     }

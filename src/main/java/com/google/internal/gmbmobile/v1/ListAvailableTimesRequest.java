@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.MessageLite;
@@ -457,19 +457,19 @@ public final class ListAvailableTimesRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izr input, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(izr input, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izd data, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(izd data, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -481,11 +481,11 @@ public final class ListAvailableTimesRequest extends
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(byte[] data, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(InputStream input, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

@@ -11,7 +11,7 @@ import unnamed.ose;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -227,7 +227,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
 
     public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             int firstByte;
             int size = 0;
             try {
@@ -270,7 +270,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream, ots registry) {
+    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             int firstByte;
             int size = 0;
@@ -315,7 +315,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
 
     public static ListAvailableTimesResponse parseFrom(ota bytes) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             otf input = bytes.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
@@ -417,7 +417,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(ota bytes, ots registry) {
+    public static ListAvailableTimesResponse parseFrom(ota bytes, ExtensionRegistryLite registry) {
         try {
             otf input = bytes.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -448,10 +448,10 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(otf input) throws ouy {
-        return parseFrom(input, ots.b());
+        return parseFrom(input, ExtensionRegistryLite.b());
     }
 
-    public static ListAvailableTimesResponse parseFrom(otf input, ots registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
@@ -477,7 +477,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
 
     public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws ouy {
         otf input = otf.a(inputStream);
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
@@ -502,7 +502,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws ouy {
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         otf input = otf.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -529,18 +529,18 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
         oul.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(byte[] bArr, ots registry) {
+    public static ListAvailableTimesResponse parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
         oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
         oul.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ots registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(inputStream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -578,7 +578,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return this.availableTimes;
     }
 
-    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
         otf input = otf.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {

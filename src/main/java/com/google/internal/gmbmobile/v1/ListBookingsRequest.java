@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.MessageLite;
@@ -89,7 +89,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
@@ -97,7 +97,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsRequest parseFrom(izd data, jae registry) throws jbd {
+    public static ListBookingsRequest parseFrom(izd data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -105,7 +105,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsRequest parseFrom(byte[] bytes, jae registry) throws jbd {
+    public static ListBookingsRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -113,7 +113,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
@@ -121,7 +121,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
@@ -129,7 +129,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsRequest parseFrom(izr input, jae registry) throws jbd {
+    public static ListBookingsRequest parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

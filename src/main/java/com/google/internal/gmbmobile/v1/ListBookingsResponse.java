@@ -7,7 +7,7 @@ import java.util.Map;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.jbu;
@@ -104,7 +104,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
@@ -112,7 +112,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsResponse parseFrom(izd data, jae registry) throws jbd {
+    public static ListBookingsResponse parseFrom(izd data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -120,7 +120,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsResponse parseFrom(byte[] bytes, jae registry) throws jbd {
+    public static ListBookingsResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -128,7 +128,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
@@ -136,7 +136,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
@@ -144,7 +144,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsResponse parseFrom(izr input, jae registry) throws jbd {
+    public static ListBookingsResponse parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

@@ -11,7 +11,7 @@ import unnamed.jyn;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -73,12 +73,12 @@ public final class ListCallDetailsResponse extends
     return jze.v(nextPageToken_);
   }
   public static ListCallDetailsResponse parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(byte[] data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (ListCallDetailsResponse) message;
@@ -87,7 +87,7 @@ public final class ListCallDetailsResponse extends
   public static ListCallDetailsResponse parseFrom(InputStream input)
       throws kbb {
     jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -116,7 +116,7 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseFrom(
       InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     jzk codedInput = jzk.I(input);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -364,7 +364,7 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseDelimitedFrom(InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       kao message;
       parse: {
         int size;
@@ -417,7 +417,7 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao message;
       parse: {
@@ -473,7 +473,7 @@ public final class ListCallDetailsResponse extends
       jze data)
       {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk codedInput = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
@@ -508,7 +508,7 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseFrom(
       jze data,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       {
     try {
       jzk codedInput = data.l();
@@ -545,7 +545,7 @@ public final class ListCallDetailsResponse extends
   public static ListCallDetailsResponse parseFrom(
       jzk input)
       throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -574,7 +574,7 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseFrom(
       jzk input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -603,7 +603,7 @@ public final class ListCallDetailsResponse extends
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(ByteBuffer data) throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     jzk codedInput = jzk.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -633,7 +633,7 @@ public final class ListCallDetailsResponse extends
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(ByteBuffer data,
-      jzx extensionRegistry) throws kbb {
+      ExtensionRegistryLite extensionRegistry) throws kbb {
     jzk codedInput = jzk.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {

@@ -11,7 +11,7 @@ import unnamed.jyn;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -96,9 +96,9 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         return (Builder) DEFAULT_INSTANCE.l(request);
     }
     public static ListNotificationSettingsResponse parseFrom(jze data) {
-        return parseFrom(data, jzx.a());
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jze data, jzx extensionRegistry) {
+    public static ListNotificationSettingsResponse parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
         try {
             jzk input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -142,9 +142,9 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         }
     }
     public static ListNotificationSettingsResponse parseFrom(byte[] data) {
-        return parseFrom(data, jzx.a());
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(byte[] data, jzx extensionRegistry) {
+    public static ListNotificationSettingsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (ListNotificationSettingsResponse) message;
@@ -152,13 +152,13 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     public static ListNotificationSettingsResponse parseFrom(InputStream input) throws kbb {
         return parseFrom(jzk.I(input));
     }
-    public static ListNotificationSettingsResponse parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         return parseFrom(jzk.I(input), extensionRegistry);
     }
     public static ListNotificationSettingsResponse parseFrom(jzk input) throws kbb {
-        return parseFrom(input, jzx.a());
+        return parseFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             if (false) {
@@ -189,15 +189,15 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         return (ListNotificationSettingsResponse) message;
     }
     public static ListNotificationSettingsResponse parseFrom(ByteBuffer data) throws kbb {
-        return parseFrom(data, jzx.a());
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         return parseFrom(jzk.J(data), extensionRegistry);
     }
     public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input) {
-        return parseDelimitedFrom(input, jzx.a());
+        return parseDelimitedFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             kao message;
             readMessage: {

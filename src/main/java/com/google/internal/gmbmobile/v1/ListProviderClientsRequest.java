@@ -8,7 +8,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -383,7 +383,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream) {
         try {
             oul defaults = defaultInstance;
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             oul message;
             readMessage: {
                 int size;
@@ -435,7 +435,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(ota bytes) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             otf input = bytes.g();
             oul message = (oul) defaultInstance.b(4);
             try {
@@ -472,7 +472,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(ota bytes, ots registry) {
+    public static ListProviderClientsRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
         try {
             otf input = bytes.g();
             oul message = (oul) defaultInstance.b(4);
@@ -509,7 +509,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             oul defaults = defaultInstance;
             oul message;
@@ -563,7 +563,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(otf input) throws ouy {
         oul defaults = defaultInstance;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
@@ -587,7 +587,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(otf input, ots registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
@@ -614,7 +614,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws ouy {
         oul defaults = defaultInstance;
         otf input = otf.a(inputStream);
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
@@ -638,7 +638,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
         oul defaults = defaultInstance;
         otf input = otf.a(inputStream);
         oul message = (oul) defaults.b(4);
@@ -666,7 +666,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaults = defaultInstance;
-        ots registry = ots.b();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         otf input = otf.a(byteBuffer);
         oul message = (oul) defaults.b(4);
         try {
@@ -692,7 +692,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
         oul defaults = defaultInstance;
         otf input = otf.a(byteBuffer);
         oul message = (oul) defaults.b(4);
@@ -721,12 +721,12 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(byte[] data) {
         int length = data.length;
-        oul message = oul.a(defaultInstance, data, length, ots.b());
+        oul message = oul.a(defaultInstance, data, length, ExtensionRegistryLite.b());
         oul.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(byte[] data, ots registry) {
+    public static ListProviderClientsRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
         int length = data.length;
         oul message = oul.a(defaultInstance, data, length, registry);
         oul.b(message);

@@ -11,7 +11,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -119,7 +119,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -143,7 +143,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -169,7 +169,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       ota data)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     otf input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -194,7 +194,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       ota data,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -219,13 +219,13 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(byte[] data)
       throws ouy {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
     oul.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       byte[] data,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     oul.b(message);
@@ -234,7 +234,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(InputStream input)
       throws ouy {
     otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       owm schema = owd.a.a(message);
@@ -256,7 +256,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       InputStream input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf codedInput = otf.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -280,7 +280,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseDelimitedFrom(InputStream input)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = null;
     int firstByte;
     int size = 0;
@@ -318,7 +318,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = null;
     int firstByte;
@@ -358,7 +358,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       otf input)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       owm schema = owd.a.a(message);
@@ -380,7 +380,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       otf input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.MessageLite;
@@ -79,7 +79,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
@@ -87,7 +87,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListProvidersRequest parseFrom(izd bytes, jae registry) throws jbd {
+    public static ListProvidersRequest parseFrom(izd bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -95,7 +95,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListProvidersRequest parseFrom(byte[] data, jae registry) throws jbd {
+    public static ListProvidersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -103,7 +103,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListProvidersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
@@ -111,7 +111,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
@@ -119,7 +119,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListProvidersRequest parseFrom(izr input, jae registry) throws jbd {
+    public static ListProvidersRequest parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

@@ -11,7 +11,7 @@ import unnamed.osd;
 import unnamed.ota;
 import unnamed.otf;
 import unnamed.otg;
-import unnamed.ots;
+import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
@@ -91,7 +91,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(
       ByteBuffer data)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -118,7 +118,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf input = otf.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -146,7 +146,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(ota data) {
     try {
-      ots extensionRegistry = ots.b();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       otf input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
@@ -177,7 +177,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(
       ota data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       otf input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -207,13 +207,13 @@ public final class ListProvidersResponse extends
     }
   }
   public static ListProvidersResponse parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
+    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
     oul.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       byte[] data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     oul.b(message);
     return (ListProvidersResponse) message;
@@ -221,7 +221,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(InputStream input)
       throws ouy {
     otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -246,7 +246,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(
       InputStream input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     otf codedInput = otf.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -273,7 +273,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseDelimitedFrom(InputStream input) {
     try {
-      ots extensionRegistry = ots.b();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       oul message = null;
       int firstByte;
       int size = 0;
@@ -317,7 +317,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       oul message = null;
       int firstByte;
@@ -362,7 +362,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(otf input)
       throws ouy {
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -387,7 +387,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(
       otf input,
-      ots extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -39,7 +39,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseDelimitedFrom(InputStream input) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             kao message;
             parse: {
                 int size;
@@ -97,7 +97,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseFrom(jze data) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             jzk codedInput = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
@@ -181,7 +181,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         return (Builder) defaultInstance.l(prototype);
     }
 
-    public static MediaItemDataRef parseFrom(jze data, jzx extensionRegistry) {
+    public static MediaItemDataRef parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
         try {
             jzk codedInput = data.l();
             kao message = (kao) defaultInstance.B(4);
@@ -218,7 +218,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
     }
 
-    public static MediaItemDataRef parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static MediaItemDataRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             kao message;
             parse: {
@@ -276,7 +276,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(jzk input) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
@@ -307,7 +307,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
@@ -340,7 +340,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseFrom(InputStream input) throws kbb {
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
@@ -371,7 +371,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk codedInput = jzk.I(input);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -404,7 +404,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(ByteBuffer data) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk codedInput = jzk.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -437,7 +437,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk codedInput = jzk.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -471,12 +471,12 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(byte[] data) {
-        kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(byte[] data, jzx extensionRegistry) {
+    public static MediaItemDataRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (MediaItemDataRef) message;

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -54,7 +54,7 @@ public final class MonthlyPostsInsightsData extends
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data)
             throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk codedInput = jzk.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
@@ -85,7 +85,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         jzk codedInput = jzk.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -118,7 +118,7 @@ public final class MonthlyPostsInsightsData extends
     public static MonthlyPostsInsightsData parseFrom(
             jze data) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             jzk codedInput = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
@@ -153,7 +153,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(
             jze data,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
             jzk codedInput = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -187,13 +187,13 @@ public final class MonthlyPostsInsightsData extends
         }
     }
     public static MonthlyPostsInsightsData parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             byte[] data,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (MonthlyPostsInsightsData) message;
@@ -201,7 +201,7 @@ public final class MonthlyPostsInsightsData extends
     public static MonthlyPostsInsightsData parseFrom(InputStream input)
             throws kbb {
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -230,7 +230,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(
             InputStream input,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         jzk codedInput = jzk.I(input);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -261,7 +261,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseDelimitedFrom(InputStream input) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             kao message;
             parsing: {
                 int size;
@@ -314,7 +314,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseDelimitedFrom(
             InputStream input,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
             kao message;
             parsing: {
@@ -369,7 +369,7 @@ public final class MonthlyPostsInsightsData extends
     public static MonthlyPostsInsightsData parseFrom(
             jzk input)
             throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -398,7 +398,7 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(
             jzk input,
-            jzx extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {

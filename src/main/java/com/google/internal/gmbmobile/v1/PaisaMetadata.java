@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
 import unnamed.Parser;
@@ -60,7 +60,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
@@ -68,7 +68,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static PaisaMetadata parseFrom(izd bytes, jae registry) throws jbd {
+    public static PaisaMetadata parseFrom(izd bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -76,7 +76,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static PaisaMetadata parseFrom(byte[] data, jae registry) throws jbd {
+    public static PaisaMetadata parseFrom(byte[] data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -84,7 +84,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseFrom(InputStream inputStream, jae registry) throws jbd {
+    public static PaisaMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
@@ -92,7 +92,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
@@ -100,7 +100,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static PaisaMetadata parseFrom(izr input, jae registry) throws jbd {
+    public static PaisaMetadata parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

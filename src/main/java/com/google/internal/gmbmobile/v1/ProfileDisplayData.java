@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -1623,7 +1623,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(ByteBuffer data) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk input = jzk.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
@@ -1653,7 +1653,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk input = jzk.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
@@ -1685,7 +1685,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     public static ProfileDisplayData parseFrom(jze data) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             jzk input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
@@ -1719,7 +1719,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         }
     }
 
-    public static ProfileDisplayData parseFrom(jze data, jzx extensionRegistry) {
+    public static ProfileDisplayData parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
         try {
             jzk input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -1754,7 +1754,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(jzk input) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -1782,7 +1782,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -1811,12 +1811,12 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(byte[] data, jzx extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (ProfileDisplayData) message;
@@ -1824,7 +1824,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     public static ProfileDisplayData parseFrom(InputStream input) throws kbb {
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -1852,7 +1852,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk codedInput = jzk.I(input);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
@@ -1883,7 +1883,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     public static ProfileDisplayData parseDelimitedFrom(InputStream input) {
         try {
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             kao message;
             readMessage: {
                 int size;
@@ -1936,7 +1936,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         }
     }
 
-    public static ProfileDisplayData parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static ProfileDisplayData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             kao message;
             readMessage: {

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -179,7 +179,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
             schemaArrHere.h(generatedMessageLite,
                     jzl.p(codedReader),
-                    jzx.a());
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
@@ -207,7 +207,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jzk codedReader, jzx extensionRegistry)
+    public static ShortenPostUrlRequest parseFrom(jzk codedReader, ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
@@ -313,7 +313,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                 messageLite.k();
     }
 
-    public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream, jzx extensionRegistry) {
+    public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
             kao generatedMessageLite = DEFAULT_INSTANCE;
             l1: {
@@ -400,7 +400,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
                     schemaArrHere.h(generatedMessageLite,
                             jzl.p(codedReader),
-                            jzx.a());
+                            ExtensionRegistryLite.a());
                     schemaArrHere.f(generatedMessageLite);
                 } catch (kbb invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
@@ -433,7 +433,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(InputStream inputStream, jzx extensionRegistry)
+    public static ShortenPostUrlRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
             throws kbb {
         jzk codedReader = jzk.I(inputStream);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
@@ -476,7 +476,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             kcn schemaArrHere = kcf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     jzl.p(codedReader),
-                    jzx.a());
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
@@ -512,7 +512,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                 kcn schemaArrHere = kcf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
                         jzl.p(codedReader),
-                        jzx.a());
+                        ExtensionRegistryLite.a());
                 schemaArrHere.f(generatedMessageLite);
             } catch (kbb invalidProtocolBufferException) {
                 if (invalidProtocolBufferException.a) {
@@ -545,7 +545,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(jze byteString, jzx extensionRegistry) {
+    public static ShortenPostUrlRequest parseFrom(jze byteString, ExtensionRegistryLite extensionRegistry) {
         try {
             jzk codedReader = byteString.l();
             kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
@@ -592,7 +592,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             kcn schemaArrHere = kcf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     jzl.p(codedReader),
-                    jzx.a());
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
@@ -621,7 +621,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, jzx extensionRegistry)
+    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
             throws kbb {
         jzk codedReader = jzk.J(byteBuffer);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
@@ -662,13 +662,13 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,
-                jzx.a());
+                ExtensionRegistryLite.a());
 
         C(generatedMessageLite);
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(byte[] bytes, jzx extensionRegistry) {
+    public static ShortenPostUrlRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
         kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,

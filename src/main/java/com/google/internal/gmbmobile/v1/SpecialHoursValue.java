@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
@@ -59,7 +59,7 @@ public  final class SpecialHoursValue extends
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data)
       throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     jzk input = jzk.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -94,7 +94,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     jzk input = jzk.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -130,7 +130,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(jze data) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk input = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
@@ -169,7 +169,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       jze data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       jzk input = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -207,13 +207,13 @@ public  final class SpecialHoursValue extends
     }
   }
   public static SpecialHoursValue parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (SpecialHoursValue) message;
@@ -221,7 +221,7 @@ public  final class SpecialHoursValue extends
   public static SpecialHoursValue parseFrom(java.io.InputStream input)
       throws kbb {
     jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
@@ -254,7 +254,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       java.io.InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     jzk codedInput = jzk.I(input);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -289,7 +289,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseDelimitedFrom(java.io.InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       kao message;
       readMessage: {
         int size;
@@ -347,7 +347,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseDelimitedFrom(
       java.io.InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao message;
       readMessage: {
@@ -407,7 +407,7 @@ public  final class SpecialHoursValue extends
   public static SpecialHoursValue parseFrom(
       jzk input)
       throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
@@ -440,7 +440,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       jzk input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -245,7 +245,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(ByteBuffer data) throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     jzk input = jzk.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
@@ -278,7 +278,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
     jzk input = jzk.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
@@ -313,7 +313,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
 
   public static StringValueComposite parseFrom(jze data) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
@@ -350,7 +350,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     }
   }
 
-  public static StringValueComposite parseFrom(jze data, jzx extensionRegistry) {
+  public static StringValueComposite parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
     try {
       jzk input = data.l();
       kao message = (kao) defaultInstance.B(4);
@@ -388,12 +388,12 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(byte[] data) {
-    kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
+    kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(byte[] data, jzx extensionRegistry) {
+  public static StringValueComposite parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (StringValueComposite) message;
@@ -401,7 +401,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
 
   public static StringValueComposite parseFrom(InputStream input) throws kbb {
     jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
@@ -432,7 +432,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
     jzk codedInput = jzk.I(input);
     kao message = (kao) defaultInstance.B(4);
     try {
@@ -466,7 +466,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
 
   public static StringValueComposite parseDelimitedFrom(InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       kao message;
       parse: {
         int size;
@@ -521,7 +521,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     }
   }
 
-  public static StringValueComposite parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+  public static StringValueComposite parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       kao message;
       parse: {
@@ -578,7 +578,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(jzk input) throws kbb {
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
@@ -609,7 +609,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {

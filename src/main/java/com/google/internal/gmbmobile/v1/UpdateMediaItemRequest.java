@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMaskBuilder;
 import unnamed.FieldMask;
 import unnamed.kah;
@@ -279,7 +279,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzx registry = jzx.a();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             UpdateMediaItemRequest result;
             readMessage: {
                 int size;
@@ -339,7 +339,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static UpdateMediaItemRequest parseFrom(jze byteString) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzx registry = jzx.a();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             jzk input = byteString.l();
             UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
             try {
@@ -377,7 +377,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jze byteString, jzx registry) {
+    public static UpdateMediaItemRequest parseFrom(jze byteString, ExtensionRegistryLite registry) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
             jzk input = byteString.l();
@@ -420,7 +420,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx registry) {
+    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
             UpdateMediaItemRequest result;
@@ -481,7 +481,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     public static UpdateMediaItemRequest parseFrom(jzk codedReader) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -512,7 +512,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         jzk input = jzk.I(inputStream);
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -542,7 +542,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         jzk input = jzk.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
@@ -572,7 +572,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(jzk codedReader, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(jzk codedReader, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) DEFAULT_INSTANCE.B(4);
         try {
             kcn schema = kcf.a.b(result);
@@ -600,7 +600,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         jzk input = jzk.I(inputStream);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -630,7 +630,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         jzk input = jzk.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -662,12 +662,12 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     }
 
     public static UpdateMediaItemRequest parseFrom(byte[] bArr) {
-        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
         kao.C(result);
         return (UpdateMediaItemRequest) result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(byte[] bArr, jzx registry) {
+    public static UpdateMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
         kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
         kao.C(result);
         return (UpdateMediaItemRequest) result;

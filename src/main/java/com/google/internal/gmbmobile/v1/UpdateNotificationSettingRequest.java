@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -61,7 +61,7 @@ public final class UpdateNotificationSettingRequest
   public static UpdateNotificationSettingRequest parseDelimitedFrom(InputStream input) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       kao message;
       parse: {
         int size;
@@ -115,7 +115,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       kao message;
@@ -172,7 +172,7 @@ public final class UpdateNotificationSettingRequest
   public static UpdateNotificationSettingRequest parseFrom(jze data) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk codedInput = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
@@ -208,7 +208,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(
       jze data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       jzk codedInput = data.l();
@@ -245,7 +245,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(jzk codedInput) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -275,7 +275,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(
       jzk codedInput,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -307,7 +307,7 @@ public final class UpdateNotificationSettingRequest
   public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -337,7 +337,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(
       InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
@@ -370,7 +370,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     jzk codedInput = jzk.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
@@ -402,7 +402,7 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk codedInput = jzk.J(data);
@@ -435,14 +435,14 @@ public final class UpdateNotificationSettingRequest
   }
 
   public static UpdateNotificationSettingRequest parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (UpdateNotificationSettingRequest) message;

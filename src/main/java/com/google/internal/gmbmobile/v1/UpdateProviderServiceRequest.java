@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.izd;
 import unnamed.izr;
-import unnamed.jae;
+import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
 import unnamed.jas;
@@ -84,7 +84,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -95,7 +95,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseFrom(
       izd data,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -105,7 +105,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseFrom(
       byte[] data,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -115,7 +115,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseFrom(
       InputStream input,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -125,7 +125,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(
       InputStream input,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -136,7 +136,7 @@ public final class UpdateProviderServiceRequest extends jas<
   }
   public static UpdateProviderServiceRequest parseFrom(
       izr input,
-      jae extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }

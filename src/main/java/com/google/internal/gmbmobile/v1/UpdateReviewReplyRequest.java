@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -239,7 +239,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk input = jzk.J(data);
         // 4 asks the message for a new mutable instance.
         kao message = (kao) defaultInstance.B(4);
@@ -270,7 +270,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk input = jzk.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -301,7 +301,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(jze data) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         jzk input = data.l();
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -336,7 +336,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jze data, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(jze data, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk input = data.l();
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -371,12 +371,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(byte[] data) throws kbb {
-        kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
+        kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(byte[] data, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
         kao.C(message);
         return (UpdateReviewReplyRequest) message;
@@ -384,7 +384,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
 
     public static UpdateReviewReplyRequest parseFrom(InputStream input) throws kbb {
         jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -412,7 +412,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         jzk codedInput = jzk.I(input);
         kao message = (kao) defaultInstance.B(4);
         try {
@@ -442,7 +442,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message;
         parse: {
             int size;
@@ -496,7 +496,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message;
         parse: {
             int size;
@@ -551,7 +551,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(jzk input) throws kbb {
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(message);
@@ -579,7 +579,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) defaultInstance.B(4);
         try {
             kcn schema = kcf.a.b(message);

@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
@@ -62,7 +62,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(ByteBuffer data) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzx registry = jzx.a();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     jzk input = jzk.J(data);
     // New mutable instance
     kao message = (kao) defaultInstance.B(4);
@@ -93,7 +93,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+  public static VanityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk input = jzk.J(data);
     kao message = (kao) defaultInstance.B(4);
@@ -127,7 +127,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static VanityData parseFrom(jze data) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzx registry = jzx.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       jzk input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
@@ -161,7 +161,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
   }
 
-  public static VanityData parseFrom(jze data, jzx extensionRegistry) {
+  public static VanityData parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       jzk input = data.l();
@@ -197,12 +197,12 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   }
 
   public static VanityData parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(byte[] data, jzx extensionRegistry) {
+  public static VanityData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (VanityData) message;
@@ -211,7 +211,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static VanityData parseFrom(InputStream input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
-    jzx registry = jzx.a();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -239,7 +239,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+  public static VanityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
     kao message = (kao) defaultInstance.B(4);
@@ -272,7 +272,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static VanityData parseDelimitedFrom(InputStream input) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzx registry = jzx.a();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       kao message;
       readMessage: {
         int size;
@@ -325,7 +325,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
   }
 
-  public static VanityData parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+  public static VanityData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       kao message;
@@ -382,7 +382,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(jzk input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzx registry = jzx.a();
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       kcn schema = kcf.a.b(message);
@@ -410,7 +410,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+  public static VanityData parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       kcn schema = kcf.a.b(message);

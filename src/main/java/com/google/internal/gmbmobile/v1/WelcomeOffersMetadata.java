@@ -8,7 +8,7 @@ import unnamed.jym;
 import unnamed.jze;
 import unnamed.jzk;
 import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -39,7 +39,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   public static WelcomeOffersMetadata parseFrom(jze data) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       jzk input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
@@ -85,7 +85,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
 
   public static WelcomeOffersMetadata parseFrom(
       jze data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       jzk input = data.l();
@@ -132,7 +132,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   public static WelcomeOffersMetadata parseFrom(ByteBuffer data)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     jzk input = jzk.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
@@ -167,7 +167,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
 
   public static WelcomeOffersMetadata parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     jzk input = jzk.J(data);
@@ -202,14 +202,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
     kao.C(message);
     return (WelcomeOffersMetadata) message;
@@ -218,7 +218,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
@@ -250,7 +250,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   }
   public static WelcomeOffersMetadata parseFrom(
       InputStream input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     jzk codedInput = jzk.I(input);
@@ -287,7 +287,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   public static WelcomeOffersMetadata parseDelimitedFrom(InputStream input) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       kao message;
       // Returns null when the stream ends before a size prefix.
       parse: {
@@ -352,7 +352,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
 
   public static WelcomeOffersMetadata parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       kao message;
@@ -420,7 +420,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       jzk input)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
@@ -452,7 +452,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   }
   public static WelcomeOffersMetadata parseFrom(
       jzk input,
-      jzx extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {

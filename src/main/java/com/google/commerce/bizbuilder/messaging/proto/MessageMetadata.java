@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -465,7 +465,7 @@ public final class MessageMetadata
      */
     public static MessageMetadata parseFrom(final byte[] data) {
         kao message =
-                q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+                q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         // Runs on the parsed message before the cast, so the message is returned only if C returns
         // normally.
         C(message);

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -166,7 +166,7 @@ public final class MessageProperty
      */
     public static MessageProperty parseFrom(final byte[] data) {
         kao message =
-                q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+                q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(message);
         return (MessageProperty) message;
     }

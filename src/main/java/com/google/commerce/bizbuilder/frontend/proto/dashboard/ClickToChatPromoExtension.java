@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -28,7 +28,7 @@ public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtensi
     }
 
     public static ClickToChatPromoExtension parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (ClickToChatPromoExtension) message;
     }

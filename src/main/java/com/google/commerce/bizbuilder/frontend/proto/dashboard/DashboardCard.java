@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kaj;
 import unnamed.kak;
 import unnamed.kao;
@@ -43,7 +43,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
     }
 
     public static DashboardCard parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (DashboardCard) message;
     }

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -80,7 +80,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
     }
 
     public static AccountState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (AccountState) message;
     }

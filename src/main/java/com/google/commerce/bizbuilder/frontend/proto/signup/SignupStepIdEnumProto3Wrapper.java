@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -29,7 +29,7 @@ public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumPro
     }
 
     public static SignupStepIdEnumProto3Wrapper parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         kao.C(message);
         return (SignupStepIdEnumProto3Wrapper) message;
     }

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -58,7 +58,7 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
     }
 
     public static UnifiedIntentDetails parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedIntentDetails) generatedMessageLite;
     }

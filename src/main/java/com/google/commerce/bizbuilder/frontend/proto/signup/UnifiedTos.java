@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -65,7 +65,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
         }
 
         public static McTosDetails parseFrom(byte[] data) {
-            kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+            kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
             C(generatedMessageLite);
             return (McTosDetails) generatedMessageLite;
         }
@@ -124,7 +124,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
     }
 
     public static UnifiedTos parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedTos) generatedMessageLite;
     }

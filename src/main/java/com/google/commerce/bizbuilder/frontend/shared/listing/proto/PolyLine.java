@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -84,7 +84,7 @@ public final class PolyLine extends
   public static PolyLine parseFrom(
       byte[] data) {
     kao message = kao.q(
-        defaultInstance, data, 0, data.length, jzx.a());
+        defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (PolyLine) message;
   }

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -191,7 +191,7 @@ public final class ServiceArea extends
     public static Radius parseFrom(
         byte[] data) {
       kao message = kao.q(
-          defaultInstance, data, 0, data.length, jzx.a());
+          defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
       kao.C(message);
       return (Radius) message;
     }
@@ -278,7 +278,7 @@ public final class ServiceArea extends
     public static Boundary parseFrom(
         byte[] data) {
       kao message = kao.q(
-          defaultInstance, data, 0, data.length, jzx.a());
+          defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
       kao.C(message);
       return (Boundary) message;
     }
@@ -310,7 +310,7 @@ public final class ServiceArea extends
   public static ServiceArea parseFrom(
       byte[] data) {
     kao message = kao.q(
-        defaultInstance, data, 0, data.length, jzx.a());
+        defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
     kao.C(message);
     return (ServiceArea) message;
   }

@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -87,7 +87,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Value parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
             kao.C(parsePartialFrom);
             return (Value) parsePartialFrom;
         }
@@ -301,7 +301,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Id parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
             kao.C(parsePartialFrom);
             return (Id) parsePartialFrom;
         }
@@ -539,7 +539,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     }
 
     public static ListingProperty parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (ListingProperty) parsePartialFrom;
     }

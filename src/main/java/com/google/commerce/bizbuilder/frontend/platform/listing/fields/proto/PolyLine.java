@@ -1,6 +1,6 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.jzx;
+import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
@@ -64,7 +64,7 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
     }
 
     public static PolyLine parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
+        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
         kao.C(parsePartialFrom);
         return (PolyLine) parsePartialFrom;
     }
