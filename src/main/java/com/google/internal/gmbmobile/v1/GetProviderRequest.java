@@ -117,14 +117,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
 
 
-        public Builder setNameBytes(ota ota) {
+        public Builder setNameBytes(ota data) {
             if (this.b) {
                 a();
                 this.b = false;
             }
             GetProviderRequest request = this.a;
-            oul.a(ota);
-            request.name_ = ota.k();
+            oul.a(data);
+            request.name_ = data.k();
             return this;
         }
 
@@ -281,11 +281,11 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (Builder) DEFAULT_INSTANCE.a(getProviderRequest);
     }
 
-    public static GetProviderRequest parseFrom(ota ota) {
+    public static GetProviderRequest parseFrom(ota data) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            otf input = ota.g();
+            otf input = data.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
@@ -314,17 +314,17 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(ota ota, ExtensionRegistryLite ExtensionRegistryLite) {
+    public static GetProviderRequest parseFrom(ota data, ExtensionRegistryLite extensionRegistry) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            otf input = ota.g();
+            otf input = data.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
                 owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), ExtensionRegistryLite);
+                schema.a(message, otg.a(input), extensionRegistry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -345,7 +345,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             oul message;
@@ -368,7 +368,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         throw (IOException) null;
                     }
                     owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), ExtensionRegistryLite);
+                    schema.a(message, otg.a(input), extensionRegistry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -390,7 +390,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(otf otf) throws ouy {
+    public static GetProviderRequest parseFrom(otf codedInput) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
@@ -399,7 +399,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(otf), registry);
+            schema.a(message, otg.a(codedInput), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -416,14 +416,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(otf otf, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
+    public static GetProviderRequest parseFrom(otf codedInput, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(otf), ExtensionRegistryLite);
+            schema.a(message, otg.a(codedInput), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -467,7 +467,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
+    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(inputStream);
         oul message = (oul) defaultInstance.b(4);
@@ -476,7 +476,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ExtensionRegistryLite);
+            schema.a(message, otg.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -521,7 +521,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite ExtensionRegistryLite) throws ouy {
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         otf input = otf.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
@@ -530,7 +530,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw (IOException) null;
             }
             owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ExtensionRegistryLite);
+            schema.a(message, otg.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -554,8 +554,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(byte[] bArr, ExtensionRegistryLite ExtensionRegistryLite) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite);
+    public static GetProviderRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, extensionRegistry);
         oul.b(message);
         return (GetProviderRequest) message;
     }

@@ -91,10 +91,10 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze jze) {
+    public static GetUserPropertiesRequest parseFrom(final jze data) {
         try {
             final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            final jzk input = jze.l();
+            final jzk input = data.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
                 final kcn schema = kcf.a.b(message);
@@ -189,13 +189,13 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze jze, final ExtensionRegistryLite ExtensionRegistryLite) {
+    public static GetUserPropertiesRequest parseFrom(final jze data, final ExtensionRegistryLite extensionRegistry) {
         try {
-            final jzk input = jze.l();
+            final jzk input = data.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
                 final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), ExtensionRegistryLite);
+                schema.h(message, jzl.p(input), extensionRegistry);
                 schema.f(message);
             }
             catch (kbb ex) {
@@ -228,7 +228,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite ExtensionRegistryLite) {
+    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
         try {
             kao message;
             parse: {
@@ -254,7 +254,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
                     final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), ExtensionRegistryLite);
+                    schema.h(message, jzl.p(input), extensionRegistry);
                     schema.f(message);
                 }
                 catch (kbb ex) {
@@ -288,15 +288,15 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk jzk) throws kbb {
-        return parseFrom(jzk, ExtensionRegistryLite.a());
+    public static GetUserPropertiesRequest parseFrom(final jzk codedInput) throws kbb {
+        return parseFrom(codedInput, ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk jzk, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final jzk codedInput, final ExtensionRegistryLite extensionRegistry) throws kbb {
         final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
         try {
             final kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(jzk), ExtensionRegistryLite);
+            schema.h(message, jzl.p(codedInput), extensionRegistry);
             schema.f(message);
         }
         catch (kbb ex) {
@@ -328,8 +328,8 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return parseFrom(jzk.I(inputStream), ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
-        return parseFrom(jzk.I(inputStream), ExtensionRegistryLite);
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws kbb {
+        return parseFrom(jzk.I(inputStream), extensionRegistry);
     }
 
     public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
@@ -338,8 +338,8 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite ExtensionRegistryLite) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), ExtensionRegistryLite);
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws kbb {
+        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), extensionRegistry);
         C(message);
         return message;
     }
@@ -350,8 +350,8 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (GetUserPropertiesRequest)q;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final byte[] array, final ExtensionRegistryLite ExtensionRegistryLite) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite);
+    public static GetUserPropertiesRequest parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
+        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, extensionRegistry);
         C(q);
         return (GetUserPropertiesRequest)q;
     }
