@@ -5,7 +5,7 @@ package unnamed;
 
 public final class AccountContextBuilder {
   private AccountInfoBuilder info;
-  private jze token;
+  private ByteString token;
   private RegistrationState state;
 
   public AccountContextBuilder setInfo(AccountInfoBuilder info) {
@@ -13,7 +13,7 @@ public final class AccountContextBuilder {
     return this;
   }
 
-  public AccountContextBuilder setToken(jze token) {
+  public AccountContextBuilder setToken(ByteString token) {
     this.token = token;
     return this;
   }

@@ -5,9 +5,9 @@ public final class ArticleInfo extends kao
   public static final ArticleInfo DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public String title_ = "";
-  public jze thumbnail_ = jze.b;
+  public ByteString thumbnail_ = ByteString.b;
   public String author_ = "";
-  public jze signature_ = jze.b;
+  public ByteString signature_ = ByteString.b;
 
   private ArticleInfo() { }
 

@@ -4,7 +4,7 @@ public final class BytesWithName extends kao
     implements MessageLiteOrBuilder {
   public static final BytesWithName DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public jze payload_ = jze.b;
+  public ByteString payload_ = ByteString.b;
   public String name_ = "";
 
   private BytesWithName() { }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ClearcutEvent {
     
-    public jze event;
+    public ByteString event;
     public int eventCode;
     private isa eventFlowId;
     private isa experimentIds;
     private isa logSourceName;
     public isa uploadAccountName;
 
-    public ClearcutEvent(jze event, int eventCode, isa eventFlowId, isa experimentIds, isa logSourceName, isa uploadAccountName) {
+    public ClearcutEvent(ByteString event, int eventCode, isa eventFlowId, isa experimentIds, isa logSourceName, isa uploadAccountName) {
         this.event = event;
         this.eventCode = eventCode;
         this.eventFlowId = eventFlowId;
@@ -47,7 +47,7 @@ public final class ClearcutEvent {
 
     @Override
     public final String toString() {
-        jze eventBytes = this.event;
+        ByteString eventBytes = this.event;
         int code = this.eventCode;
         String valueOf = String.valueOf(this.eventFlowId);
         String valueOf2 = String.valueOf(this.experimentIds);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 /** Another name of {@link CodedInputStream} used by generated code. */
-public class CodedInput extends jzk {
+public class CodedInput extends CodedReader {
   CodedInput(byte[] buffer, int offset, int length) {
     super(buffer, offset, length);
   }

@@ -31,7 +31,7 @@ public class CodedInputStream {
   }
 
   /** The one implementation, usable under each name of the coded input. */
-  public static final class Decoder extends otf {
+  public static final class Decoder extends CodedInput {
     Decoder(byte[] buffer, int offset, int length) {
       super(buffer, offset, length);
     }

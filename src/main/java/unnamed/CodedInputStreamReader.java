@@ -8,39 +8,39 @@ public class CodedInputStreamReader {
     this.input = input;
   }
 
-  public static otg forCodedInput(CodedInputStream input) {
-    return new otg(input);
+  public static InputReader forCodedInput(CodedInputStream input) {
+    return new InputReader(input);
   }
 
-  public static otg p(CodedInputStream input) {
+  public static InputReader p(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg forCodedReader(CodedInputStream input) {
+  public static InputReader forCodedReader(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg forInput(CodedInputStream input) {
+  public static InputReader forInput(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg of(CodedInputStream input) {
+  public static InputReader of(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg a(CodedInputStream input) {
+  public static InputReader a(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg forReader(CodedInputStream input) {
+  public static InputReader forReader(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg create(CodedInputStream input) {
+  public static InputReader create(CodedInputStream input) {
     return forCodedInput(input);
   }
 
-  public static otg wrap(CodedInputStream input) {
+  public static InputReader wrap(CodedInputStream input) {
     return forCodedInput(input);
   }
 }

@@ -5,7 +5,7 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public boolean active_;
     public Timestamped range_;
-    public jze key_ = jze.b;
+    public ByteString key_ = ByteString.b;
 
     private FlagState() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link CodedInputStreamReader} used by generated code. */
-public class InputReader extends jzl {
+public class InputReader extends ReaderWrapper {
   InputReader(CodedInputStream input) {
     super(input);
   }

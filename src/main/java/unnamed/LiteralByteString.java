@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The one implementation of {@link ByteString}, usable under each of its names. */
-public final class LiteralByteString extends ota {
+public final class LiteralByteString extends ProtoBytes {
   LiteralByteString(byte[] bytes) {
     super(bytes);
   }

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * </ul>
  * Fields it cannot name (obfuscated names, maps) are read and written again as unknown fields.
  */
-public final class MessageSchema<T> extends owm<T> {
+public final class MessageSchema<T> extends ParseSchema<T> {
 
   private static final Map<Class<?>, MessageSchema<?>> SCHEMAS = new ConcurrentHashMap<>();
 

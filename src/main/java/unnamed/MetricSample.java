@@ -3,7 +3,7 @@ package unnamed;
 public final class MetricSample extends kao implements MessageLiteOrBuilder {
     public static final MetricSample DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public jze id_ = jze.b;
+    public ByteString id_ = ByteString.b;
     public Timestamped window_;
 
     private MetricSample() {

@@ -4,7 +4,7 @@ public final class OffsetPayload extends kao
     implements MessageLiteOrBuilder {
   public static final OffsetPayload DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public jze data_ = jze.b;
+  public ByteString data_ = ByteString.b;
   public int offset_;
 
   private OffsetPayload() { }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link Schema} used by generated code. */
-public abstract class ParseSchema<T> extends kcn<T> {
+public abstract class ParseSchema<T> extends Schema<T> {
   ParseSchema() {
   }
 }

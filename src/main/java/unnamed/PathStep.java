@@ -8,7 +8,7 @@ public final class PathStep extends kao implements MessageLiteOrBuilder {
     public TaskRecord task_;
 
     private PathStep() {
-        jze empty = jze.b;
+        ByteString empty = ByteString.b;
     }
 
     public static PathStep parseFrom(byte[] data) {

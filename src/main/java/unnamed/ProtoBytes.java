@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ByteString} used by generated code. */
-public class ProtoBytes extends izd {
+public class ProtoBytes extends ByteSource {
   ProtoBytes(byte[] bytes) {
     super(bytes);
   }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Gives the schema of a message (see {@link MessageSchema}). */
 public class Protobuf {
-  public static final kcf INSTANCE = new kcf();
+  public static final SchemaRegistry INSTANCE = new SchemaRegistry();
   /** Second spelling of {@link #INSTANCE}. */
-  public static final kcf a = INSTANCE;
+  public static final SchemaRegistry a = INSTANCE;
 
   Protobuf() {
   }
 
-  public static kcf getInstance() {
+  public static SchemaRegistry getInstance() {
     return INSTANCE;
   }
 

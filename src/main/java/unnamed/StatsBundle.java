@@ -5,8 +5,8 @@ public final class StatsBundle extends kao
   public static final StatsBundle DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public PerfStats stats_;
-  public jze primaryKey_ = jze.b;
-  public jze secondaryKey_ = jze.b;
+  public ByteString primaryKey_ = ByteString.b;
+  public ByteString secondaryKey_ = ByteString.b;
   public StringPair3 info_;
 
   private StatsBundle() { }

@@ -9,7 +9,7 @@ public final class StringPair3 extends kao
   public int flags_;
 
   private StringPair3() {
-    jze defaultValue = jze.b;
+    ByteString defaultValue = ByteString.b;
   }
 
   public static StringPair3 parseFrom(byte[] data) {

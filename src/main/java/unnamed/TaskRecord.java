@@ -13,7 +13,7 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
     public String tag_;
 
     private TaskRecord() {
-        jze empty = jze.b;
+        ByteString empty = ByteString.b;
         label_ = "";
         data_ = kaq.b;
         tag_ = "";

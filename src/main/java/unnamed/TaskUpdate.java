@@ -8,7 +8,7 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
     public long timestamp_;
     public int priority_;
     public TaskRecord task_;
-    public jze extra_ = jze.b;
+    public ByteString extra_ = ByteString.b;
 
     private TaskUpdate() {
     }

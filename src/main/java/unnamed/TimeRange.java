@@ -6,7 +6,7 @@ public final class TimeRange extends kao implements MessageLiteOrBuilder {
     public Timestamped window_;
     public boolean enabled_;
     public long duration_;
-    public jze token_ = jze.b;
+    public ByteString token_ = ByteString.b;
 
     private TimeRange() {
     }

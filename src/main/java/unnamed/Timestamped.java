@@ -3,7 +3,7 @@ package unnamed;
 public final class Timestamped extends kao implements MessageLiteOrBuilder {
     public static final Timestamped DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public jze id_ = jze.b;
+    public ByteString id_ = ByteString.b;
     public long time_;
 
     private Timestamped() {

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class CreateProviderClientRequest extends
     oul<
@@ -42,9 +42,9 @@ public final class CreateProviderClientRequest extends
     return provider_;
   }
   @Override
-  public ota
+  public ByteString
       getProviderBytes() {
-    return ota.a(provider_);
+    return ByteString.a(provider_);
   }
 
   public static final int CLIENT_FIELD_NUMBER = 3;
@@ -59,17 +59,17 @@ public final class CreateProviderClientRequest extends
   }
 
   public static CreateProviderClientRequest parseFrom(
-      ota data) {
+      ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-      otf input = data.g();
+      CodedInputStream input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -91,17 +91,17 @@ public final class CreateProviderClientRequest extends
     }
   }
   public static CreateProviderClientRequest parseFrom(
-      ota data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -135,15 +135,15 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(InputStream input)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -163,14 +163,14 @@ public final class CreateProviderClientRequest extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -189,14 +189,14 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(ByteBuffer data)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -217,14 +217,14 @@ public final class CreateProviderClientRequest extends
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -250,21 +250,21 @@ public final class CreateProviderClientRequest extends
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
           if (e.getCause() instanceof ouy) {
@@ -295,21 +295,21 @@ public final class CreateProviderClientRequest extends
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
           if (e.getCause() instanceof ouy) {
@@ -331,7 +331,7 @@ public final class CreateProviderClientRequest extends
     }
   }
   public static CreateProviderClientRequest parseFrom(
-      otf input)
+      CodedInputStream input)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -339,8 +339,8 @@ public final class CreateProviderClientRequest extends
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -357,7 +357,7 @@ public final class CreateProviderClientRequest extends
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
-      otf input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -365,8 +365,8 @@ public final class CreateProviderClientRequest extends
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -457,7 +457,7 @@ public final class CreateProviderClientRequest extends
       return a.getProvider();
     }
     @Override
-    public ota
+    public ByteString
         getProviderBytes() {
       return a.getProviderBytes();
     }
@@ -480,7 +480,7 @@ public final class CreateProviderClientRequest extends
       return this;
     }
     public Builder setProviderBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class CreateProviderRequest extends oul<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
@@ -185,15 +185,15 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                         message = null;
                         break parse;
                     }
-                    size = otf.a(firstByte, stream);
+                    size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(stream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -226,15 +226,15 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                         message = null;
                         break parse;
                     }
-                    size = otf.a(firstByte, stream);
+                    size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(stream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -256,14 +256,14 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseFrom(ota data) {
+    public static CreateProviderRequest parseFrom(ByteString data) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            otf input = data.g();
+            CodedInputStream input = data.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -285,13 +285,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseFrom(ota data, ExtensionRegistryLite registry) {
+    public static CreateProviderRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
-            otf input = data.g();
+            CodedInputStream input = data.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -312,12 +312,12 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseFrom(otf input) throws ouy {
+    public static CreateProviderRequest parseFrom(CodedInputStream input) throws ouy {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -334,11 +334,11 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
+    public static CreateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -356,12 +356,12 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(InputStream stream) throws ouy {
-        otf input = otf.a(stream);
+        CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -379,11 +379,11 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(stream);
+        CodedInputStream input = CodedInputStream.a(stream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -402,11 +402,11 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws ouy {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        otf input = otf.a(buffer);
+        CodedInputStream input = CodedInputStream.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -425,11 +425,11 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     }
 
     public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(buffer);
+        CodedInputStream input = CodedInputStream.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class DeleteBookingRequest extends oul<DeleteBookingRequest, DeleteBookingRequest.Builder>
         implements DeleteBookingRequestOrBuilder {
@@ -53,17 +53,17 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             try {
                 read = stream.read();
                 if (read != -1) {
-                    size = otf.a(read, stream);
+                    size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
                 throw new ouy(e.getMessage());
             }
             if (read != -1) {
-                otf input = otf.a(new osd(stream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 oul message = (oul) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -92,16 +92,16 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static DeleteBookingRequest parseFrom(ota bytes) {
+    public static DeleteBookingRequest parseFrom(ByteString bytes) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             try {
-                otf input = bytes.g();
+                CodedInputStream input = bytes.g();
                 oul message = (oul) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -141,15 +141,15 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         throw (T) e;
     }
 
-    public static DeleteBookingRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
+    public static DeleteBookingRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             try {
-                otf input = bytes.g();
+                CodedInputStream input = bytes.g();
                 oul message = (oul) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -188,17 +188,17 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             try {
                 read = stream.read();
                 if (read != -1) {
-                    size = otf.a(read, stream);
+                    size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
                 throw new ouy(e.getMessage());
             }
             if (read != -1) {
-                otf input = otf.a(new osd(stream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 oul message = (oul) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -227,15 +227,15 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static DeleteBookingRequest parseFrom(otf input) throws ouy {
+    public static DeleteBookingRequest parseFrom(CodedInputStream input) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message;
         try {
             message = (oul) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -257,13 +257,13 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
         oul message;
         try {
             message = (oul) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -287,14 +287,14 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
 
     public static DeleteBookingRequest parseFrom(InputStream stream) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(stream);
+        CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message;
         try {
             message = (oul) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -317,13 +317,13 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(stream);
+        CodedInputStream input = CodedInputStream.a(stream);
         oul message;
         try {
             message = (oul) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -348,13 +348,13 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message;
         try {
             message = (oul) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -378,13 +378,13 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message;
         try {
             message = (oul) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -471,8 +471,8 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     @Override
-    public ota getNameBytes() {
-        return ota.a(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.a(this.name);
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
 
         @Override
-        public ota getNameBytes() {
+        public ByteString getNameBytes() {
             return ((DeleteBookingRequest) this.a).getNameBytes();
         }
 
@@ -578,7 +578,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             return this;
         }
 
-        public Builder setNameBytes(ota bytes) {
+        public Builder setNameBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class DeleteProviderRequest extends oul<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
   public ClientMetadata metadata;
@@ -90,8 +90,8 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   @Override
-  public ota getNameBytes() {
-    return ota.a(this.name);
+  public ByteString getNameBytes() {
+    return ByteString.a(this.name);
   }
 
   @Override
@@ -107,18 +107,18 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (Builder) DEFAULT_INSTANCE.a(deleteProviderRequest);
   }
 
-  public static DeleteProviderRequest parseFrom(ota bytes) {
+  public static DeleteProviderRequest parseFrom(ByteString bytes) {
     try {
       ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-      otf input = bytes.g();
+      CodedInputStream input = bytes.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), registry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -140,17 +140,17 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
   }
 
-  public static DeleteProviderRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
+  public static DeleteProviderRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
     try {
-      otf input = bytes.g();
+      CodedInputStream input = bytes.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), registry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -179,22 +179,22 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       int size;
       try {
         firstByte = inputStream.read();
-        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+        size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
       } else {
-        otf input = otf.a(new osd(inputStream, size));
+        CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(input), registry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
           if (e2.getCause() instanceof ouy) {
@@ -223,22 +223,22 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       int size;
       try {
         firstByte = inputStream.read();
-        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+        size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
       } else {
-        otf input = otf.a(new osd(inputStream, size));
+        CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(input), registry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
           if (e2.getCause() instanceof ouy) {
@@ -260,7 +260,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
   }
 
-  public static DeleteProviderRequest parseFrom(otf input) throws ouy {
+  public static DeleteProviderRequest parseFrom(CodedInputStream input) throws ouy {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -268,8 +268,8 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -286,15 +286,15 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -312,7 +312,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(InputStream inputStream) throws ouy {
-    otf input = otf.a(inputStream);
+    CodedInputStream input = CodedInputStream.a(inputStream);
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -320,8 +320,8 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -339,15 +339,15 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
-    otf input = otf.a(inputStream);
+    CodedInputStream input = CodedInputStream.a(inputStream);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -366,15 +366,15 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-    otf input = otf.a(byteBuffer);
+    CodedInputStream input = CodedInputStream.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -393,15 +393,15 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
-    otf input = otf.a(byteBuffer);
+    CodedInputStream input = CodedInputStream.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -471,7 +471,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
 
     @Override
-    public ota getNameBytes() {
+    public ByteString getNameBytes() {
       return this.a.getNameBytes();
     }
 
@@ -531,7 +531,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       return this;
     }
 
-    public Builder setNameBytes(ota bytes) {
+    public Builder setNameBytes(ByteString bytes) {
       if (this.b) {
         a();
         this.b = false;

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class DurationForDisplay extends kao<DurationForDisplay, DurationForDisplay.Builder> implements DurationForDisplayOrBuilder {
@@ -55,7 +55,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                         result = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, inputStream);
+                    size = CodedInputStream.G(firstByte, inputStream);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -64,11 +64,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk reader = jzk.I(new jym(inputStream, size));
+                CodedInputStream reader = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (kao) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(reader), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(reader), registry);
                     schema.f(result);
                 } catch (kbb e) {
                     if (e.a) {
@@ -109,7 +109,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                         result = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, inputStream);
+                    size = CodedInputStream.G(firstByte, inputStream);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -118,11 +118,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk reader = jzk.I(new jym(inputStream, size));
+                CodedInputStream reader = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (kao) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(reader), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(reader), registry);
                     schema.f(result);
                 } catch (kbb e) {
                     if (e.a) {
@@ -151,15 +151,15 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         }
     }
 
-    public static DurationForDisplay parseFrom(jze data) {
+    public static DurationForDisplay parseFrom(ByteString data) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
             ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            jzk reader = data.l();
+            CodedInputStream reader = data.l();
             kao result = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(reader), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(reader), registry);
                 schema.f(result);
             } catch (kbb e) {
                 if (e.a) {
@@ -188,14 +188,14 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         }
     }
 
-    public static DurationForDisplay parseFrom(jze data, ExtensionRegistryLite registry) {
+    public static DurationForDisplay parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
             kao defaultInstance = DurationForDisplay.defaultInstance;
-            jzk reader = data.l();
+            CodedInputStream reader = data.l();
             kao result = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(reader), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(reader), registry);
                 schema.f(result);
             } catch (kbb e) {
                 if (e.a) {
@@ -223,13 +223,13 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         }
     }
 
-    public static DurationForDisplay parseFrom(jzk reader) throws kbb {
+    public static DurationForDisplay parseFrom(CodedInputStream reader) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -253,11 +253,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(jzk reader, ExtensionRegistryLite registry) throws kbb {
+    public static DurationForDisplay parseFrom(CodedInputStream reader, ExtensionRegistryLite registry) throws kbb {
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -283,12 +283,12 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(InputStream inputStream) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
-        jzk reader = jzk.I(inputStream);
+        CodedInputStream reader = CodedInputStream.I(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -314,11 +314,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(InputStream inputStream, ExtensionRegistryLite data) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
-        jzk reader = jzk.I(inputStream);
+        CodedInputStream reader = CodedInputStream.I(inputStream);
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), data);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), data);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -345,11 +345,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     public static DurationForDisplay parseFrom(ByteBuffer byteBuffer) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-        jzk reader = jzk.J(byteBuffer);
+        CodedInputStream reader = CodedInputStream.J(byteBuffer);
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -376,11 +376,11 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws kbb {
         kao defaultInstance = DurationForDisplay.defaultInstance;
-        jzk reader = jzk.J(data);
+        CodedInputStream reader = CodedInputStream.J(data);
         kao result = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(reader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {

@@ -2,18 +2,18 @@ package com.google.internal.gmbmobile.v1;
 
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class EnableBookingsRequest extends oul<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
   public static final int METADATA_FIELD_NUMBER = 1;
@@ -33,8 +33,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return name;
   }
   @Override
-  public ota getNameBytes() {
-    return ota.a(name);
+  public ByteString getNameBytes() {
+    return ByteString.a(name);
   }
 
   private static volatile Parser<EnableBookingsRequest> PARSER;
@@ -42,19 +42,19 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   private EnableBookingsRequest() {}
 
   public static EnableBookingsRequest parseFrom(
-      ota data) {
+      ByteString data) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
 
       // 4 creates a new mutable instance
       oul message = (oul) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -84,18 +84,18 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     }
   }
   public static EnableBookingsRequest parseFrom(
-      ota data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
 
       oul message = (oul) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -153,7 +153,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(otf input) throws ouy {
+  public static EnableBookingsRequest parseFrom(CodedInputStream input) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
@@ -161,8 +161,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -180,7 +180,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(otf input,
+  public static EnableBookingsRequest parseFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
@@ -188,8 +188,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -210,14 +210,14 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    otf in = otf.a(input);
+    CodedInputStream in = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(in), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -240,13 +240,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       ExtensionRegistryLite extensionRegistry) throws ouy {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    otf in = otf.a(input);
+    CodedInputStream in = CodedInputStream.a(input);
 
     oul message = (oul) defaultInstance.b(4);
     oul rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(in), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -270,12 +270,12 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
-      otf input = otf.a(data);
+      CodedInputStream input = CodedInputStream.a(data);
 
       oul message = (oul) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -305,12 +305,12 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
     try {
-      otf input = otf.a(data);
+      CodedInputStream input = CodedInputStream.a(data);
 
       oul message = (oul) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -347,18 +347,18 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
           oul.b(result);
           return null;
         }
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
         throw new ouy(e.getMessage());
       }
-      otf in =
-          otf.a(
-              new osd(input, size));
+      CodedInputStream in =
+          CodedInputStream.a(
+              new LimitedInputStream(input, size));
       oul message = (oul) defaultInstance.b(4);
 
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(in), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -401,18 +401,18 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
           oul.b(result);
           return null;
         }
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
         throw new ouy(e.getMessage());
       }
-      otf in =
-          otf.a(
-              new osd(input, size));
+      CodedInputStream in =
+          CodedInputStream.a(
+              new LimitedInputStream(input, size));
       oul message = (oul) defaultInstance.b(4);
 
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(in), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -529,10 +529,10 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     }
 
     @Override
-    public ota getNameBytes() {
+    public ByteString getNameBytes() {
       return a.getNameBytes();
     }
-    public Builder setNameBytes(ota value) {
+    public Builder setNameBytes(ByteString value) {
       if (b) {
         a();
         b = false;

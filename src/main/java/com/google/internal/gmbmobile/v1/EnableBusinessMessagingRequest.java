@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
@@ -57,7 +57,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   message = null;
                   break parse;
                }
-               size = jzk.G(read, stream);
+               size = CodedInputStream.G(read, stream);
             } catch (kbb e) {
                if (e.a) {
                   throw new kbb(e);
@@ -66,14 +66,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
             } catch (IOException e) {
                throw new kbb(e);
             }
-            jzk input = jzk.I(new jym(stream, size));
+            CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
             message = (kao)prototype.B(4);
             try {
                if (false) {
                   throw (kbb)null;
                }
-               kcn schema = kcf.a.b(message);
-               schema.h(message, jzl.p(input), registry);
+               Schema schema = Protobuf.a.b(message);
+               schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
             } catch (kbb e) {
                if (e.a) {
@@ -121,7 +121,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   message = null;
                   break parse;
                }
-               size = jzk.G(read, stream);
+               size = CodedInputStream.G(read, stream);
             } catch (kbb e) {
                if (e.a) {
                   throw new kbb(e);
@@ -130,14 +130,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
             } catch (IOException e) {
                throw new kbb(e);
             }
-            jzk input = jzk.I(new jym(stream, size));
+            CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
             message = (kao)prototype.B(4);
             try {
                if (false) {
                   throw (kbb)null;
                }
-               kcn schema = kcf.a.b(message);
-               schema.h(message, jzl.p(input), registry);
+               Schema schema = Protobuf.a.b(message);
+               schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
             } catch (kbb e) {
                if (e.a) {
@@ -173,18 +173,18 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jze data) {
+   public static EnableBusinessMessagingRequest parseFrom(ByteString data) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
          ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-         jzk input = data.l();
+         CodedInputStream input = data.l();
          kao message = (kao)prototype.B(4);
          try {
             if (false) {
                throw (kbb)null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
          } catch (kbb e) {
             if (e.a) {
@@ -220,17 +220,17 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jze data, ExtensionRegistryLite registry) {
+   public static EnableBusinessMessagingRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
       try {
          kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzk input = data.l();
+         CodedInputStream input = data.l();
          kao message = (kao)prototype.B(4);
          try {
             if (false) {
                throw (kbb)null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
          } catch (kbb e) {
             if (e.a) {
@@ -265,7 +265,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jzk input) throws kbb {
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       kao message = (kao)prototype.B(4);
@@ -273,8 +273,8 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -298,14 +298,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jzk input, ExtensionRegistryLite registry) throws kbb {
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws kbb {
       kao message = (kao)defaultInstance.B(4);
       try {
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -331,15 +331,15 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.I(stream);
+      CodedInputStream input = CodedInputStream.I(stream);
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -365,14 +365,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.I(stream);
+      CodedInputStream input = CodedInputStream.I(stream);
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -399,14 +399,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-      jzk input = jzk.J(buffer);
+      CodedInputStream input = CodedInputStream.J(buffer);
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -433,14 +433,14 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws kbb {
       kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.J(buffer);
+      CodedInputStream input = CodedInputStream.J(buffer);
       kao message = (kao)prototype.B(4);
       try {
          if (false) {
             throw (kbb)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
       } catch (kbb e) {
          if (e.a) {
@@ -533,8 +533,8 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    }
 
    @Override
-   public jze getNameBytes() {
-      return jze.v(this.name);
+   public ByteString getNameBytes() {
+      return ByteString.v(this.name);
    }
 
    @Override
@@ -588,7 +588,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
 
       @Override
-      public jze getNameBytes() {
+      public ByteString getNameBytes() {
          return ((EnableBusinessMessagingRequest)this.a).getNameBytes();
       }
 
@@ -657,7 +657,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          return this;
       }
 
-      public Builder setNameBytes(jze value) {
+      public Builder setNameBytes(ByteString value) {
          if (this.b) {
             this.d();
             this.b = false;

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
+import unnamed.LimitedInputStream;
 import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,9 +18,9 @@ import unnamed.kao;
 import unnamed.ProtobufList;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
+import unnamed.Protobuf;
 import unnamed.kcg;
-import unnamed.kcn;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class FetchMonthlyPostsInsightsResponse extends
@@ -102,10 +102,10 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jze data) {
+      ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
@@ -120,10 +120,10 @@ public final class FetchMonthlyPostsInsightsResponse extends
     }
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jze data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
@@ -137,14 +137,14 @@ public final class FetchMonthlyPostsInsightsResponse extends
     }
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jzk input)
+      CodedInputStream input)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, ExtensionRegistryLite.a());
     kao.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jzk input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
@@ -153,7 +153,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(InputStream input)
       throws kbb {
-    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(jzk.I(input), ExtensionRegistryLite.a());
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(CodedInputStream.I(input), ExtensionRegistryLite.a());
     kao.C(message);
     return message;
   }
@@ -162,7 +162,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.I(input), extensionRegistry);
+        CodedInputStream.I(input), extensionRegistry);
     kao.C(message);
     return message;
   }
@@ -187,7 +187,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
       ByteBuffer data)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.J(data), ExtensionRegistryLite.a());
+        CodedInputStream.J(data), ExtensionRegistryLite.a());
     kao.C(message);
     kao.C(message);
     return message;
@@ -197,7 +197,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.J(data), extensionRegistry);
+        CodedInputStream.J(data), extensionRegistry);
     kao.C(message);
     kao.C(message);
     return message;
@@ -219,13 +219,13 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   // Reads a new message from the stream through its schema, without the initialization check.
   private static FetchMonthlyPostsInsightsResponse parsePartialFrom(
-      jzk input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -258,7 +258,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
       if (firstByte == -1) {
         return null;
       }
-      size = jzk.G(firstByte, input);
+      size = CodedInputStream.G(firstByte, input);
     } catch (kbb e) {
       if (e.a) {
         throw new kbb(e);
@@ -267,8 +267,8 @@ public final class FetchMonthlyPostsInsightsResponse extends
     } catch (IOException e) {
       throw new kbb(e);
     }
-    InputStream limitedInput = new jym(input, size);
-    jzk codedInput = jzk.I(limitedInput);
+    InputStream limitedInput = new LimitedInputStream(input, size);
+    CodedInputStream codedInput = CodedInputStream.I(limitedInput);
     FetchMonthlyPostsInsightsResponse message =
         parsePartialFrom(codedInput, extensionRegistry);
     try {

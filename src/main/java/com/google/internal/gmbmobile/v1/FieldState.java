@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 /**
@@ -77,11 +77,11 @@ public  final class FieldState extends
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -110,11 +110,11 @@ public  final class FieldState extends
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -138,15 +138,15 @@ public  final class FieldState extends
         kao.C(message);
         return (FieldState) message;
     }
-    public static FieldState parseFrom(jze data) {
+    public static FieldState parseFrom(ByteString data) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            jzk input = data.l();
+            CodedInputStream input = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -179,15 +179,15 @@ public  final class FieldState extends
         }
     }
     public static FieldState parseFrom(
-            jze data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry) {
         try {
             kao defaultInstance = DEFAULT_INSTANCE;
-            jzk input = data.l();
+            CodedInputStream input = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -233,12 +233,12 @@ public  final class FieldState extends
     public static FieldState parseFrom(InputStream input)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -266,11 +266,11 @@ public  final class FieldState extends
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -307,7 +307,7 @@ public  final class FieldState extends
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -316,11 +316,11 @@ public  final class FieldState extends
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -367,7 +367,7 @@ public  final class FieldState extends
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -376,11 +376,11 @@ public  final class FieldState extends
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -413,14 +413,14 @@ public  final class FieldState extends
         }
     }
     public static FieldState parseFrom(
-            jzk input)
+            CodedInputStream input)
             throws kbb {
         kao defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -444,13 +444,13 @@ public  final class FieldState extends
         return (FieldState) message;
     }
     public static FieldState parseFrom(
-            jzk input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
@@ -55,7 +55,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
                 return getbusinesslocationfullrequest;
             }
 
-            size = jzk.G(i, input);
+            size = CodedInputStream.G(i, input);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
                 throw new kbb(invalidprotocolbufferexception);
@@ -66,13 +66,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             throw new kbb(ioexception);
         }
 
-        jzk codedinputstream = jzk.I(new jym(input, size));
+        CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
@@ -106,16 +106,16 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jze data) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
-        jzk codedinputstream = data.l();
+        CodedInputStream codedinputstream = data.l();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -204,8 +204,8 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override
@@ -217,15 +217,15 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jze data, final ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = data.l();
+        CodedInputStream codedinputstream = data.l();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -273,7 +273,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
                 return getbusinesslocationfullrequest;
             }
 
-            size = jzk.G(i, input);
+            size = CodedInputStream.G(i, input);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
                 throw new kbb(invalidprotocolbufferexception);
@@ -284,13 +284,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             throw new kbb(ioexception);
         }
 
-        jzk codedinputstream = jzk.I(new jym(input, size));
+        CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
@@ -324,15 +324,15 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jzk input) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(input), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionregistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -360,13 +360,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jzk input, final ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite1 = (kao) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(input), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -396,14 +396,14 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.I(input);
+        CodedInputStream codedinputstream = CodedInputStream.I(input);
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -433,13 +433,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.I(input);
+        CodedInputStream codedinputstream = CodedInputStream.I(input);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -470,13 +470,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
-        jzk codedinputstream = jzk.J(data);
+        CodedInputStream codedinputstream = CodedInputStream.J(data);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -507,13 +507,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.J(data);
+        CodedInputStream codedinputstream = CodedInputStream.J(data);
         kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
         } catch (kbb invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
@@ -607,7 +607,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((GetBusinessLocationFullRequest) this.a).getNameBytes();
         }
 
@@ -663,7 +663,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             return this;
         }
 
-        public GetBusinessLocationFullRequest.Builder setNameBytes(jze value) {
+        public GetBusinessLocationFullRequest.Builder setNameBytes(ByteString value) {
             if (this.b) {
                 this.d();
                 this.b = false;

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMediaItemRequest.Builder>
@@ -65,7 +65,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((GetMediaItemRequest) this.a).getNameBytes();
         }
 
@@ -117,7 +117,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             return this;
         }
 
-        public Builder setNameBytes(jze byteSource) {
+        public Builder setNameBytes(ByteString byteSource) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -165,7 +165,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             try {
                 read = inputStream.read();
                 if (read != -1) {
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
             } catch (kbb e6) {
                 if (e6.a) {
@@ -177,11 +177,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             }
             // End of stream yields a null message.
             if (read != -1) {
-                jzk newInstance = jzk.I(new jym(inputStream, size));
+                CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 generatedMessageLite2 = (kao) generatedMessageLite.B(4);
                 try {
-                    kcn schema = kcf.a.b(generatedMessageLite2);
-                    schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+                    Schema schema = Protobuf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
                     schema.f(generatedMessageLite2);
                 } catch (kbb e2) {
                     if (e2.a) {
@@ -214,15 +214,15 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
     }
 
-    public static GetMediaItemRequest parseFrom(jze byteSource) {
+    public static GetMediaItemRequest parseFrom(ByteString byteSource) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
-            jzk newCodedInput = byteSource.l();
+            CodedInputStream newCodedInput = byteSource.l();
             kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
             try {
-                kcn schema = kcf.a.b(generatedMessageLite2);
-                schema.h(generatedMessageLite2, jzl.p(newCodedInput), emptyRegistry);
+                Schema schema = Protobuf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), emptyRegistry);
                 schema.f(generatedMessageLite2);
             } catch (kbb e2) {
                 if (e2.a) {
@@ -297,22 +297,22 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     public static Builder newBuilder(GetMediaItemRequest getMediaItemRequest) {
         return (Builder) DEFAULT_INSTANCE.l(getMediaItemRequest);
     }
 
-    public static GetMediaItemRequest parseFrom(jze byteSource, ExtensionRegistryLite extensionRegistry) {
+    public static GetMediaItemRequest parseFrom(ByteString byteSource, ExtensionRegistryLite extensionRegistry) {
         try {
             kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzk newCodedInput = byteSource.l();
+            CodedInputStream newCodedInput = byteSource.l();
             kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
             try {
-                kcn schema = kcf.a.b(generatedMessageLite2);
-                schema.h(generatedMessageLite2, jzl.p(newCodedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), extensionRegistry);
                 schema.f(generatedMessageLite2);
             } catch (kbb e2) {
                 if (e2.a) {
@@ -353,7 +353,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             try {
                 read = inputStream.read();
                 if (read != -1) {
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
             } catch (kbb e6) {
                 if (e6.a) {
@@ -365,11 +365,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             }
             // End of stream yields a null message.
             if (read != -1) {
-                jzk newInstance = jzk.I(new jym(inputStream, size));
+                CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 generatedMessageLite2 = (kao) generatedMessageLite.B(4);
                 try {
-                    kcn schema = kcf.a.b(generatedMessageLite2);
-                    schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+                    Schema schema = Protobuf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
                     schema.f(generatedMessageLite2);
                 } catch (kbb e2) {
                     if (e2.a) {
@@ -402,13 +402,13 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
     }
 
-    public static GetMediaItemRequest parseFrom(jzk codedReader) throws kbb {
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(codedReader), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(codedReader), emptyRegistry);
             schema.f(generatedMessageLite2);
         } catch (kbb e) {
             if (e.a) {
@@ -432,11 +432,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(jzk codedReader, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite);
-            schema.h(generatedMessageLite, jzl.p(codedReader), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite);
+            schema.h(generatedMessageLite, CodedInputStreamReader.p(codedReader), extensionRegistry);
             schema.f(generatedMessageLite);
         } catch (kbb e) {
             if (e.a) {
@@ -462,12 +462,12 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.I(inputStream);
+        CodedInputStream newInstance = CodedInputStream.I(inputStream);
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
         } catch (kbb e) {
             if (e.a) {
@@ -493,11 +493,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.I(inputStream);
+        CodedInputStream newInstance = CodedInputStream.I(inputStream);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
         } catch (kbb e) {
             if (e.a) {
@@ -524,11 +524,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
-        jzk newInstance = jzk.J(byteBuffer);
+        CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
         } catch (kbb e2) {
             if (e2.a) {
@@ -555,11 +555,11 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.J(byteBuffer);
+        CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
         kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
         } catch (kbb e2) {
             if (e2.a) {

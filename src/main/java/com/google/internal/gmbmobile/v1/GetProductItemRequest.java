@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class GetProductItemRequest extends kao<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
@@ -66,8 +66,8 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         }
 
         @Override
-        public final jze getNameBytes() {
-            return jze.v(((GetProductItemRequest) this.a).name);
+        public final ByteString getNameBytes() {
+            return ByteString.v(((GetProductItemRequest) this.a).name);
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             return this;
         }
 
-        public final GetProductItemRequest.Builder setNameBytes(jze value) {
+        public final GetProductItemRequest.Builder setNameBytes(ByteString value) {
             boolean isBuilt = this.b;
             if (isBuilt) {
                 d();
@@ -160,7 +160,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             try {
                 firstByte = input.read();
                 if (firstByte != -1) {
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 }
             } catch (kbb e) {
                 if (e.a) {
@@ -173,11 +173,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             if (firstByte == -1) {
                 getProductItemRequest = null;
             } else {
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
                 try {
-                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
                 } catch (kbb e2) {
                     if (e2.a) {
@@ -259,23 +259,23 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     }
 
     @Override
-    public final jze getNameBytes() {
-        return jze.v(name);
+    public final ByteString getNameBytes() {
+        return ByteString.v(name);
     }
 
     public static Builder newBuilder(GetProductItemRequest prototype) {
         return (Builder) defaultInstance.l(prototype);
     }
 
-    public static GetProductItemRequest parseFrom(jze bytes) {
+    public static GetProductItemRequest parseFrom(ByteString bytes) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            jzk codedInput = bytes.l();
+            CodedInputStream codedInput = bytes.l();
             GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
             try {
-                kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
             } catch (kbb e2) {
                 if (e2.a) {
@@ -308,14 +308,14 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         }
     }
 
-    public static GetProductItemRequest parseFrom(jze bytes, ExtensionRegistryLite extensionRegistry) {
+    public static GetProductItemRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzk codedInput = bytes.l();
+            CodedInputStream codedInput = bytes.l();
             GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
             try {
-                kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
             } catch (kbb e2) {
                 if (e2.a) {
@@ -357,7 +357,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             try {
                 firstByte = input.read();
                 if (firstByte != -1) {
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 }
             } catch (kbb e) {
                 if (e.a) {
@@ -370,11 +370,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             if (firstByte == -1) {
                 getProductItemRequest = null;
             } else {
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
                 try {
-                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
                 } catch (kbb e2) {
                     if (e2.a) {
@@ -418,13 +418,13 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return metadata != null;
     }
 
-    public static GetProductItemRequest parseFrom(jzk input) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {
@@ -448,11 +448,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) defaultInstance.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {
@@ -478,12 +478,12 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
 
     public static GetProductItemRequest parseFrom(InputStream input) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {
@@ -509,11 +509,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
 
     public static GetProductItemRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {
@@ -540,11 +540,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     public static GetProductItemRequest parseFrom(ByteBuffer data) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {
@@ -571,11 +571,11 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
 
     public static GetProductItemRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
         } catch (kbb e2) {
             if (e2.a) {

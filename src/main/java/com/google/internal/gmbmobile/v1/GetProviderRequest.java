@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class GetProviderRequest extends oul<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
     public static final GetProviderRequest DEFAULT_INSTANCE;
@@ -63,7 +63,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
 
         @Override
-        public ota getNameBytes() {
+        public ByteString getNameBytes() {
             return this.a.getNameBytes();
         }
 
@@ -117,7 +117,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
 
 
-        public Builder setNameBytes(ota data) {
+        public Builder setNameBytes(ByteString data) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -176,18 +176,18 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         message = null;
                         break parse;
                     }
-                    length = otf.a(read, inputStream);
+                    length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, length));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
                 message = (oul) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -267,8 +267,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
 
     @Override
-    public ota getNameBytes() {
-        return ota.a(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.a(this.name_);
     }
 
 
@@ -281,18 +281,18 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (Builder) DEFAULT_INSTANCE.a(getProviderRequest);
     }
 
-    public static GetProviderRequest parseFrom(ota data) {
+    public static GetProviderRequest parseFrom(ByteString data) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            otf input = data.g();
+            CodedInputStream input = data.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -314,17 +314,17 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(ota data, ExtensionRegistryLite extensionRegistry) {
+    public static GetProviderRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
             oul defaultInstance = DEFAULT_INSTANCE;
-            otf input = data.g();
+            CodedInputStream input = data.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), extensionRegistry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -357,18 +357,18 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         message = null;
                         break parse;
                     }
-                    length = otf.a(read, inputStream);
+                    length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, length));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
                 message = (oul) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), extensionRegistry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -390,7 +390,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(otf codedInput) throws ouy {
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
@@ -398,8 +398,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(codedInput), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(codedInput), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -416,14 +416,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(otf codedInput, ExtensionRegistryLite extensionRegistry) throws ouy {
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -442,15 +442,15 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(InputStream inputStream) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -469,14 +469,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), extensionRegistry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -496,14 +496,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -523,14 +523,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws ouy {
         oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), extensionRegistry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {

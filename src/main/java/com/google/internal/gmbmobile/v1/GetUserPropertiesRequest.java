@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
@@ -49,7 +49,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 } catch (kbb ex) {
                     if (ex.a) {
                         throw new kbb(ex);
@@ -58,11 +58,11 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 } catch (IOException ex) {
                     throw new kbb(ex);
                 }
-                final jzk input = jzk.I(new jym(inputStream, size));
+                final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
-                    final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), registry);
+                    final Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(input), registry);
                     schema.f(message);
                 } catch (kbb ex) {
                     if (ex.a) {
@@ -91,14 +91,14 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze data) {
+    public static GetUserPropertiesRequest parseFrom(final ByteString data) {
         try {
             final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            final jzk input = data.l();
+            final CodedInputStream input = data.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
-                final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), registry);
+                final Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), registry);
                 schema.f(message);
             }
             catch (kbb ex) {
@@ -189,13 +189,13 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze data, final ExtensionRegistryLite extensionRegistry) {
+    public static GetUserPropertiesRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         try {
-            final jzk input = data.l();
+            final CodedInputStream input = data.l();
             final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
-                final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                final Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             }
             catch (kbb ex) {
@@ -239,7 +239,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
                 catch (kbb ex) {
                     if (ex.a) {
@@ -250,11 +250,11 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 catch (IOException ex) {
                     throw new kbb(ex);
                 }
-                final jzk input = jzk.I(new jym(inputStream, size));
+                final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
-                    final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), extensionRegistry);
+                    final Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                     schema.f(message);
                 }
                 catch (kbb ex) {
@@ -288,15 +288,15 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk codedInput) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput) throws kbb {
         return parseFrom(codedInput, ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk codedInput, final ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws kbb {
         final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
         try {
-            final kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            final Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         }
         catch (kbb ex) {
@@ -325,21 +325,21 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     }
 
     public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws kbb {
-        return parseFrom(jzk.I(inputStream), ExtensionRegistryLite.a());
+        return parseFrom(CodedInputStream.I(inputStream), ExtensionRegistryLite.a());
     }
 
     public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        return parseFrom(jzk.I(inputStream), extensionRegistry);
+        return parseFrom(CodedInputStream.I(inputStream), extensionRegistry);
     }
 
     public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), ExtensionRegistryLite.a());
+        final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), ExtensionRegistryLite.a());
         C(message);
         return message;
     }
 
     public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), extensionRegistry);
+        final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), extensionRegistry);
         C(message);
         return message;
     }

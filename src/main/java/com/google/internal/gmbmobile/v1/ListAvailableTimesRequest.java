@@ -3,8 +3,8 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
@@ -72,7 +72,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getProviderBytes() {
+    public final ByteString getProviderBytes() {
       return ((ListAvailableTimesRequest) this.instance).getProviderBytes();
     }
 
@@ -198,7 +198,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getFilterBytes() {
+    public final ByteString getFilterBytes() {
       return ((ListAvailableTimesRequest) this.instance).getFilterBytes();
     }
 
@@ -218,7 +218,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getPageTokenBytes() {
+    public final ByteString getPageTokenBytes() {
       return ((ListAvailableTimesRequest) this.instance).getPageTokenBytes();
     }
 
@@ -233,7 +233,7 @@ public final class ListAvailableTimesRequest extends
       return this;
     }
 
-    public final Builder setPageTokenBytes(izd value) {
+    public final Builder setPageTokenBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -244,7 +244,7 @@ public final class ListAvailableTimesRequest extends
       throw new NullPointerException();
     }
 
-    public final Builder setProviderBytes(izd value) {
+    public final Builder setProviderBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -271,7 +271,7 @@ public final class ListAvailableTimesRequest extends
       throw new NullPointerException();
     }
 
-    public final Builder setFilterBytes(izd value) {
+    public final Builder setFilterBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -327,8 +327,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getProviderBytes() {
-    return izd.copyFromUtf8(this.b);
+  public final ByteString getProviderBytes() {
+    return ByteString.copyFromUtf8(this.b);
   }
 
   @Override
@@ -368,8 +368,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getFilterBytes() {
-    return izd.copyFromUtf8(this.e);
+  public final ByteString getFilterBytes() {
+    return ByteString.copyFromUtf8(this.e);
   }
 
   @Override
@@ -378,8 +378,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getPageTokenBytes() {
-    return izd.copyFromUtf8(this.g);
+  public final ByteString getPageTokenBytes() {
+    return ByteString.copyFromUtf8(this.g);
   }
 
   @Override
@@ -429,11 +429,11 @@ public final class ListAvailableTimesRequest extends
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izd data) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteString data) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izr input) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
   }
 
@@ -465,11 +465,11 @@ public final class ListAvailableTimesRequest extends
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izr input, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izd data, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws jbd {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

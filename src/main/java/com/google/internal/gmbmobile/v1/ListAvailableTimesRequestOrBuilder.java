@@ -1,6 +1,6 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
@@ -12,7 +12,7 @@ public interface ListAvailableTimesRequestOrBuilder extends MessageLiteOrBuilder
 
   String getFilter();
 
-  izd getFilterBytes();
+  ByteString getFilterBytes();
 
   ClientMetadata getMetadata();
 
@@ -20,11 +20,11 @@ public interface ListAvailableTimesRequestOrBuilder extends MessageLiteOrBuilder
 
   String getPageToken();
 
-  izd getPageTokenBytes();
+  ByteString getPageTokenBytes();
 
   String getProvider();
 
-  izd getProviderBytes();
+  ByteString getProviderBytes();
 
   Timestamp getStartTime();
 

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.osd;
+import unnamed.LimitedInputStream;
 import unnamed.ose;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,9 +18,9 @@ import unnamed.oul;
 import unnamed.ouv;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
+import unnamed.Protobuf;
 import unnamed.owe;
-import unnamed.owm;
+import unnamed.Schema;
 
 public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
     public static final int AVAILABLE_TIMES_FIELD_NUMBER = 1;
@@ -102,7 +102,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
 
         @Override
-        public ota getNextPageTokenBytes() {
+        public ByteString getNextPageTokenBytes() {
             return ((ListAvailableTimesResponse) this.a).getNextPageTokenBytes();
         }
 
@@ -145,7 +145,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             return this;
         }
 
-        public Builder setNextPageTokenBytes(ota value) {
+        public Builder setNextPageTokenBytes(ByteString value) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -233,22 +233,22 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             try {
                 firstByte = inputStream.read();
                 if (firstByte != -1) {
-                    size = otf.a(firstByte, inputStream);
+                    size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
                 throw new ouy(e.getMessage());
             }
             oul message = null;
             if (firstByte != -1) {
-                otf input = otf.a(new osd(inputStream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
                 try {
                     // the parsing calls declare no checked exceptions; this keeps the IOException handler legal
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -277,21 +277,21 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             try {
                 firstByte = inputStream.read();
                 if (firstByte != -1) {
-                    size = otf.a(firstByte, inputStream);
+                    size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
                 throw new ouy(e.getMessage());
             }
             oul message = null;
             if (firstByte != -1) {
-                otf input = otf.a(new osd(inputStream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -313,17 +313,17 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(ota bytes) {
+    public static ListAvailableTimesResponse parseFrom(ByteString bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            otf input = bytes.g();
+            CodedInputStream input = bytes.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -402,8 +402,8 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     @Override
-    public final ota getNextPageTokenBytes() {
-        return ota.a(this.nextPageToken);
+    public final ByteString getNextPageTokenBytes() {
+        return ByteString.a(this.nextPageToken);
     }
 
     public static Builder newBuilder(ListAvailableTimesResponse listAvailableTimesResponse) {
@@ -417,16 +417,16 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(ota bytes, ExtensionRegistryLite registry) {
+    public static ListAvailableTimesResponse parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            otf input = bytes.g();
+            CodedInputStream input = bytes.g();
             oul message = (oul) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -447,18 +447,18 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(otf input) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input) throws ouy {
         return parseFrom(input, ExtensionRegistryLite.b());
     }
 
-    public static ListAvailableTimesResponse parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -476,15 +476,15 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws ouy {
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -503,14 +503,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
 
     public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws ouy {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -541,14 +541,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -579,14 +579,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {

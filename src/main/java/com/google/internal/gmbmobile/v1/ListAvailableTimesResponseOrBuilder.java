@@ -2,7 +2,7 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.List;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 
 public interface ListAvailableTimesResponseOrBuilder extends MessageLiteOrBuilder {
@@ -14,5 +14,5 @@ public interface ListAvailableTimesResponseOrBuilder extends MessageLiteOrBuilde
 
   String getNextPageToken();
 
-  izd getNextPageTokenBytes();
+  ByteString getNextPageTokenBytes();
 }

@@ -3,8 +3,8 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
@@ -51,8 +51,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getProviderBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getProviderBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getFilterBytes() {
-        return izd.copyFromUtf8(this.c);
+    public final ByteString getFilterBytes() {
+        return ByteString.copyFromUtf8(this.c);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getPageTokenBytes() {
-        return izd.copyFromUtf8(this.e);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.e);
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsRequest parseFrom(izd data) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteString data) throws jbd {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsRequest parseFrom(izd data, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -125,11 +125,11 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsRequest parseFrom(izr input) throws jbd {
+    public static ListBookingsRequest parseFrom(CodedInputStream input) throws jbd {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsRequest parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 
@@ -249,7 +249,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getProviderBytes() {
+        public final ByteString getProviderBytes() {
             return ((ListBookingsRequest)this.instance).getProviderBytes();
         }
 
@@ -269,7 +269,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setProviderBytes(izd bytes) {
+        public final Builder setProviderBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {
@@ -286,7 +286,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return ((ListBookingsRequest)this.instance).getFilterBytes();
         }
 
@@ -306,7 +306,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setFilterBytes(izd bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {
@@ -340,7 +340,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return ((ListBookingsRequest)this.instance).getPageTokenBytes();
         }
 
@@ -360,7 +360,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setPageTokenBytes(izd bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {

@@ -1,6 +1,6 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 
 public interface ListBookingsRequestOrBuilder
@@ -15,17 +15,17 @@ extends MessageLiteOrBuilder {
 
     public String getProvider();
 
-    public izd getProviderBytes();
+    public ByteString getProviderBytes();
 
     public String getFilter();
 
-    public izd getFilterBytes();
+    public ByteString getFilterBytes();
 
     public int getPageSize();
 
     public String getPageToken();
 
-    public izd getPageTokenBytes();
+    public ByteString getPageTokenBytes();
 
     public boolean getShowDeleted();
 }

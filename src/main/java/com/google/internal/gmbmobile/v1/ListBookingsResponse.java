@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
@@ -86,8 +86,8 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     @Override
-    public final izd getNextPageTokenBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getNextPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -108,11 +108,11 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsResponse parseFrom(izd data) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteString data) throws jbd {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsResponse parseFrom(izd data, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
@@ -140,11 +140,11 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsResponse parseFrom(izr input) throws jbd {
+    public static ListBookingsResponse parseFrom(CodedInputStream input) throws jbd {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsResponse parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 
@@ -311,7 +311,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         }
 
         @Override
-        public final izd getNextPageTokenBytes() {
+        public final ByteString getNextPageTokenBytes() {
             return ((ListBookingsResponse)this.instance).getNextPageTokenBytes();
         }
 
@@ -331,7 +331,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             return this;
         }
 
-        public final Builder setNextPageTokenBytes(izd bytes) {
+        public final Builder setNextPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsResponse instance = (ListBookingsResponse)this.instance;
             if (bytes == null) {

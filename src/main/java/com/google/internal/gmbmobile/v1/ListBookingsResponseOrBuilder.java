@@ -2,7 +2,7 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.Map;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
@@ -30,7 +30,7 @@ extends MessageLiteOrBuilder {
 
     public String getNextPageToken();
 
-    public izd getNextPageTokenBytes();
+    public ByteString getNextPageTokenBytes();
 
     public boolean hasTimestamp();
 

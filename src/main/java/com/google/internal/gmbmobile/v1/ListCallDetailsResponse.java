@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
+import unnamed.LimitedInputStream;
 import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,9 +18,9 @@ import unnamed.kao;
 import unnamed.ProtobufList;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
+import unnamed.Protobuf;
 import unnamed.kcg;
-import unnamed.kcn;
+import unnamed.Schema;
 import unnamed.kda;
 
 /**
@@ -68,9 +68,9 @@ public final class ListCallDetailsResponse extends
     return nextPageToken_;
   }
   @Override
-  public jze
+  public ByteString
       getNextPageTokenBytes() {
-    return jze.v(nextPageToken_);
+    return ByteString.v(nextPageToken_);
   }
   public static ListCallDetailsResponse parseFrom(byte[] data) {
     kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
@@ -86,12 +86,12 @@ public final class ListCallDetailsResponse extends
 
   public static ListCallDetailsResponse parseFrom(InputStream input)
       throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -118,11 +118,11 @@ public final class ListCallDetailsResponse extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -278,7 +278,7 @@ public final class ListCallDetailsResponse extends
       return ((ListCallDetailsResponse) a).getNextPageToken();
     }
     @Override
-    public jze
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListCallDetailsResponse) a).getNextPageTokenBytes();
     }
@@ -303,7 +303,7 @@ public final class ListCallDetailsResponse extends
       return this;
     }
     public Builder setNextPageTokenBytes(
-        jze value) {
+        ByteString value) {
       if (b) {
         d();
         b = false;
@@ -374,7 +374,7 @@ public final class ListCallDetailsResponse extends
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -383,11 +383,11 @@ public final class ListCallDetailsResponse extends
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -428,7 +428,7 @@ public final class ListCallDetailsResponse extends
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -437,11 +437,11 @@ public final class ListCallDetailsResponse extends
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -470,15 +470,15 @@ public final class ListCallDetailsResponse extends
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jze data)
+      ByteString data)
       {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk codedInput = data.l();
+      CodedInputStream codedInput = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -507,15 +507,15 @@ public final class ListCallDetailsResponse extends
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jze data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       {
     try {
-      jzk codedInput = data.l();
+      CodedInputStream codedInput = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -543,13 +543,13 @@ public final class ListCallDetailsResponse extends
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jzk input)
+      CodedInputStream input)
       throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -573,13 +573,13 @@ public final class ListCallDetailsResponse extends
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(
-      jzk input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -604,11 +604,11 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseFrom(ByteBuffer data) throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    jzk codedInput = jzk.J(data);
+    CodedInputStream codedInput = CodedInputStream.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -634,11 +634,11 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseFrom(ByteBuffer data,
       ExtensionRegistryLite extensionRegistry) throws kbb {
-    jzk codedInput = jzk.J(data);
+    CodedInputStream codedInput = CodedInputStream.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {

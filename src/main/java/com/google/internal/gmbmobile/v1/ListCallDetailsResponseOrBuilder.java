@@ -2,7 +2,7 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.List;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface ListCallDetailsResponseOrBuilder {
   CallDetail getCallDetail(int arg0);
@@ -13,5 +13,5 @@ public interface ListCallDetailsResponseOrBuilder {
 
   String getNextPageToken();
 
-  jze getNextPageTokenBytes();
+  ByteString getNextPageTokenBytes();
 }

@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
+import unnamed.LimitedInputStream;
 import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,9 +18,9 @@ import unnamed.kao;
 import unnamed.ProtobufList;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
+import unnamed.Protobuf;
 import unnamed.kcg;
-import unnamed.kcn;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class ListNotificationSettingsResponse extends kao<ListNotificationSettingsResponse, ListNotificationSettingsResponse.Builder> implements ListNotificationSettingsResponseOrBuilder {
@@ -95,19 +95,19 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     public static Builder newBuilder(ListNotificationSettingsResponse request) {
         return (Builder) DEFAULT_INSTANCE.l(request);
     }
-    public static ListNotificationSettingsResponse parseFrom(jze data) {
+    public static ListNotificationSettingsResponse parseFrom(ByteString data) {
         return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
+    public static ListNotificationSettingsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk input = data.l();
+            CodedInputStream input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
                 if (false) {
                     throw (kbb) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             } catch (kbb ex) {
                 if (ex.a) {
@@ -150,22 +150,22 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         return (ListNotificationSettingsResponse) message;
     }
     public static ListNotificationSettingsResponse parseFrom(InputStream input) throws kbb {
-        return parseFrom(jzk.I(input));
+        return parseFrom(CodedInputStream.I(input));
     }
     public static ListNotificationSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        return parseFrom(jzk.I(input), extensionRegistry);
+        return parseFrom(CodedInputStream.I(input), extensionRegistry);
     }
-    public static ListNotificationSettingsResponse parseFrom(jzk input) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input) throws kbb {
         return parseFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb ex) {
             if (ex.a) {
@@ -192,7 +192,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         return parseFrom(data, ExtensionRegistryLite.a());
     }
     public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        return parseFrom(jzk.J(data), extensionRegistry);
+        return parseFrom(CodedInputStream.J(data), extensionRegistry);
     }
     public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input) {
         return parseDelimitedFrom(input, ExtensionRegistryLite.a());
@@ -209,7 +209,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
                         message = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb ex) {
                     if (ex.a) {
                         throw new kbb(ex);
@@ -218,14 +218,14 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk limitedInput = jzk.I(new jym(input, size));
+                CodedInputStream limitedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) DEFAULT_INSTANCE.B(4);
                 try {
                     if (false) {
                         throw (kbb) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(limitedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(limitedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb ex) {
                     if (ex.a) {

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouy;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class ListProviderClientsRequest extends oul<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
     public static final ListProviderClientsRequest defaultInstance;
@@ -101,7 +101,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return this.a.getFilterBytes();
         }
 
@@ -121,7 +121,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return this.a.getPageTokenBytes();
         }
 
@@ -131,7 +131,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getProviderBytes() {
+        public final ByteString getProviderBytes() {
             return this.a.getProviderBytes();
         }
 
@@ -174,7 +174,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setFilterBytes(ota bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -217,7 +217,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setPageTokenBytes(ota bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -239,7 +239,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setProviderBytes(ota bytes) {
+        public final Builder setProviderBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -327,8 +327,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getFilterBytes() {
-        return ota.a(this.filter_);
+    public final ByteString getFilterBytes() {
+        return ByteString.a(this.filter_);
     }
 
     @Override
@@ -348,8 +348,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getPageTokenBytes() {
-        return ota.a(this.pageToken_);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.a(this.pageToken_);
     }
 
     @Override
@@ -358,8 +358,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getProviderBytes() {
-        return ota.a(this.provider_);
+    public final ByteString getProviderBytes() {
+        return ByteString.a(this.provider_);
     }
 
     @Override
@@ -393,18 +393,18 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                         message = null;
                         break readMessage;
                     }
-                    size = otf.a(read, inputStream);
+                    size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -433,17 +433,17 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(ota bytes) {
+    public static ListProviderClientsRequest parseFrom(ByteString bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            otf input = bytes.g();
+            CodedInputStream input = bytes.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -472,16 +472,16 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(ota bytes, ExtensionRegistryLite registry) {
+    public static ListProviderClientsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            otf input = bytes.g();
+            CodedInputStream input = bytes.g();
             oul message = (oul) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
                 if (e.getCause() instanceof ouy) {
@@ -521,18 +521,18 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                         message = null;
                         break readMessage;
                     }
-                    size = otf.a(read, inputStream);
+                    size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
                     throw new ouy(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, size));
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
                     if (e.getCause() instanceof ouy) {
@@ -561,7 +561,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(otf input) throws ouy {
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input) throws ouy {
         oul defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaults.b(4);
@@ -569,8 +569,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -587,14 +587,14 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(otf input, ExtensionRegistryLite registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -613,15 +613,15 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws ouy {
         oul defaults = defaultInstance;
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -640,14 +640,14 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
         oul defaults = defaultInstance;
-        otf input = otf.a(inputStream);
+        CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -667,14 +667,14 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
         oul defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {
@@ -694,14 +694,14 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
         oul defaults = defaultInstance;
-        otf input = otf.a(byteBuffer);
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
             if (e.getCause() instanceof ouy) {

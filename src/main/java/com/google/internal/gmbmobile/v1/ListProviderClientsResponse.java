@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.oja;
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,8 +18,8 @@ import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.Timestamp;
 
 /**
@@ -100,9 +100,9 @@ public final class ListProviderClientsResponse extends
    * <code>string next_page_token = 2;</code>
    */
   @Override
-  public ota
+  public ByteString
       getNextPageTokenBytes() {
-    return ota.a(nextPageToken_);
+    return ByteString.a(nextPageToken_);
   }
 
   public static final int TIMESTAMP_FIELD_NUMBER = 3;
@@ -120,11 +120,11 @@ public final class ListProviderClientsResponse extends
       ByteBuffer data)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -145,11 +145,11 @@ public final class ListProviderClientsResponse extends
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -167,14 +167,14 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      ota data)
+      ByteString data)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    otf input = data.g();
+    CodedInputStream input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -193,14 +193,14 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      ota data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf input = data.g();
+    CodedInputStream input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -233,12 +233,12 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(InputStream input)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -258,11 +258,11 @@ public final class ListProviderClientsResponse extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -287,18 +287,18 @@ public final class ListProviderClientsResponse extends
     try {
       firstByte = input.read();
       if (firstByte != -1) {
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
       throw new ouy(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
-      otf codedInput = otf.a(new osd(input, size));
+      CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
       message = (oul) DEFAULT_INSTANCE.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -326,18 +326,18 @@ public final class ListProviderClientsResponse extends
     try {
       firstByte = input.read();
       if (firstByte != -1) {
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
       throw new ouy(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
-      otf codedInput = otf.a(new osd(input, size));
+      CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
       message = (oul) DEFAULT_INSTANCE.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -356,13 +356,13 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      otf input)
+      CodedInputStream input)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -379,13 +379,13 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      otf input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -522,7 +522,7 @@ public final class ListProviderClientsResponse extends
      * <code>string next_page_token = 2;</code>
      */
     @Override
-    public ota
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListProviderClientsResponse) a).getNextPageTokenBytes();
     }
@@ -555,7 +555,7 @@ public final class ListProviderClientsResponse extends
      * <code>string next_page_token = 2;</code>
      */
     public Builder setNextPageTokenBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;

@@ -3,8 +3,8 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
@@ -51,8 +51,8 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     @Override
-    public final izd getFilterBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getFilterBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     @Override
-    public final izd getPageTokenBytes() {
-        return izd.copyFromUtf8(this.d);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.d);
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListProvidersRequest parseFrom(izd bytes) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteString bytes) throws jbd {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListProvidersRequest parseFrom(izd bytes, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -115,11 +115,11 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListProvidersRequest parseFrom(izr input) throws jbd {
+    public static ListProvidersRequest parseFrom(CodedInputStream input) throws jbd {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListProvidersRequest parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 
@@ -230,7 +230,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
 
         @Override
-        public final izd getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return ((ListProvidersRequest) this.instance).getFilterBytes();
         }
 
@@ -250,7 +250,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             return this;
         }
 
-        public final Builder setFilterBytes(izd bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             copyOnWrite();
             ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
             if (bytes != null) {
@@ -284,7 +284,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
 
         @Override
-        public final izd getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return ((ListProvidersRequest) this.instance).getPageTokenBytes();
         }
 
@@ -304,7 +304,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             return this;
         }
 
-        public final Builder setPageTokenBytes(izd bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             copyOnWrite();
             ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
             if (bytes != null) {

@@ -1,12 +1,12 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 
 public interface ListProvidersRequestOrBuilder extends MessageLiteOrBuilder {
     String getFilter();
 
-    izd getFilterBytes();
+    ByteString getFilterBytes();
 
     /**
      * Never null: an unset field yields the default instance, so use hasMetadata to tell.
@@ -17,7 +17,7 @@ public interface ListProvidersRequestOrBuilder extends MessageLiteOrBuilder {
 
     String getPageToken();
 
-    izd getPageTokenBytes();
+    ByteString getPageTokenBytes();
 
     boolean getShowDeleted();
 

@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ListProvidersResponseProvidersDefaultEntryHolder;
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
@@ -18,8 +18,8 @@ import unnamed.oul;
 import unnamed.ouy;
 import unnamed.ovp;
 import unnamed.Parser;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class ListProvidersResponse extends
     oul<ListProvidersResponse, ListProvidersResponse.Builder> implements
@@ -84,22 +84,22 @@ public final class ListProvidersResponse extends
     return nextPageToken_;
   }
   @Override
-  public ota
+  public ByteString
       getNextPageTokenBytes() {
-    return ota.a(nextPageToken_);
+    return ByteString.a(nextPageToken_);
   }
   public static ListProvidersResponse parseFrom(
       ByteBuffer data)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -120,14 +120,14 @@ public final class ListProvidersResponse extends
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf input = otf.a(data);
+    CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -144,17 +144,17 @@ public final class ListProvidersResponse extends
     oul.b(message);
     return (ListProvidersResponse) message;
   }
-  public static ListProvidersResponse parseFrom(ota data) {
+  public static ListProvidersResponse parseFrom(ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-      otf input = data.g();
+      CodedInputStream input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -176,17 +176,17 @@ public final class ListProvidersResponse extends
     }
   }
   public static ListProvidersResponse parseFrom(
-      ota data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
       oul message = (oul) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
         if (e.getCause() instanceof ouy) {
@@ -220,15 +220,15 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(InputStream input)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -248,14 +248,14 @@ public final class ListProvidersResponse extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
-    otf codedInput = otf.a(input);
+    CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -280,21 +280,21 @@ public final class ListProvidersResponse extends
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
           if (e.getCause() instanceof ouy) {
@@ -325,21 +325,21 @@ public final class ListProvidersResponse extends
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
         throw new ouy(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
         message = (oul) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
           if (e.getCause() instanceof ouy) {
@@ -360,7 +360,7 @@ public final class ListProvidersResponse extends
       throw sneakyThrow(thrown);
     }
   }
-  public static ListProvidersResponse parseFrom(otf input)
+  public static ListProvidersResponse parseFrom(CodedInputStream input)
       throws ouy {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -368,8 +368,8 @@ public final class ListProvidersResponse extends
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -386,7 +386,7 @@ public final class ListProvidersResponse extends
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
-      otf input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws ouy {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -394,8 +394,8 @@ public final class ListProvidersResponse extends
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
       if (e.getCause() instanceof ouy) {
@@ -515,7 +515,7 @@ public final class ListProvidersResponse extends
       return ((ListProvidersResponse) a).getNextPageToken();
     }
     @Override
-    public ota
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListProvidersResponse) a).getNextPageTokenBytes();
     }
@@ -539,7 +539,7 @@ public final class ListProvidersResponse extends
       return this;
     }
     public Builder setNextPageTokenBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;

@@ -2,7 +2,7 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.Map;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 
 public interface ListProvidersResponseOrBuilder extends MessageLiteOrBuilder {
@@ -10,7 +10,7 @@ public interface ListProvidersResponseOrBuilder extends MessageLiteOrBuilder {
 
     String getNextPageToken();
 
-    izd getNextPageTokenBytes();
+    ByteString getNextPageTokenBytes();
 
     /**
      * Deprecated in favour of getProvidersMap, which callers should use instead.

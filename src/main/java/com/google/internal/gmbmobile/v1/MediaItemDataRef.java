@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
@@ -50,7 +50,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -59,14 +59,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) defaultInstance.B(4);
                 try {
                     if (false) {
                         throw (kbb) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -95,17 +95,17 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
     }
 
-    public static MediaItemDataRef parseFrom(jze data) {
+    public static MediaItemDataRef parseFrom(ByteString data) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            jzk codedInput = data.l();
+            CodedInputStream codedInput = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
                 if (false) {
                     throw (kbb) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -173,24 +173,24 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     @Override
-    public jze getResourceNameBytes() {
-        return jze.v(this.resourceName_);
+    public ByteString getResourceNameBytes() {
+        return ByteString.v(this.resourceName_);
     }
 
     public static Builder newBuilder(MediaItemDataRef prototype) {
         return (Builder) defaultInstance.l(prototype);
     }
 
-    public static MediaItemDataRef parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
+    public static MediaItemDataRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedInput = data.l();
+            CodedInputStream codedInput = data.l();
             kao message = (kao) defaultInstance.B(4);
             try {
                 if (false) {
                     throw (kbb) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -230,7 +230,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -239,14 +239,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) defaultInstance.B(4);
                 try {
                     if (false) {
                         throw (kbb) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -275,15 +275,15 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
     }
 
-    public static MediaItemDataRef parseFrom(jzk input) throws kbb {
+    public static MediaItemDataRef parseFrom(CodedInputStream input) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -307,14 +307,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -339,15 +339,15 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(InputStream input) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -372,14 +372,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -405,14 +405,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseFrom(ByteBuffer data) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -438,14 +438,14 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     public static MediaItemDataRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
             if (false) {
                 throw (kbb) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -501,7 +501,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
             super(MediaItemDataRef.defaultInstance);
         }
 
-        public Builder setResourceNameBytes(jze value) {
+        public Builder setResourceNameBytes(ByteString value) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -517,7 +517,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
 
         @Override
-        public jze getResourceNameBytes() {
+        public ByteString getResourceNameBytes() {
             return ((MediaItemDataRef) this.a).getResourceNameBytes();
         }
 

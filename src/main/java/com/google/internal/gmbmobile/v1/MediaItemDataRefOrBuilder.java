@@ -1,9 +1,9 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface MediaItemDataRefOrBuilder {
   String getResourceName();
 
-  jze getResourceNameBytes();
+  ByteString getResourceNameBytes();
 }

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 import unnamed.SizeBuilder;
 import unnamed.Size;
@@ -55,11 +55,11 @@ public final class MonthlyPostsInsightsData extends
             ByteBuffer data)
             throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -87,11 +87,11 @@ public final class MonthlyPostsInsightsData extends
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -116,14 +116,14 @@ public final class MonthlyPostsInsightsData extends
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jze data) {
+            ByteString data) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            jzk codedInput = data.l();
+            CodedInputStream codedInput = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -152,14 +152,14 @@ public final class MonthlyPostsInsightsData extends
         }
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jze data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedInput = data.l();
+            CodedInputStream codedInput = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -200,12 +200,12 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(InputStream input)
             throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -232,11 +232,11 @@ public final class MonthlyPostsInsightsData extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -271,7 +271,7 @@ public final class MonthlyPostsInsightsData extends
                         message = null;
                         break parsing;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -280,11 +280,11 @@ public final class MonthlyPostsInsightsData extends
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -325,7 +325,7 @@ public final class MonthlyPostsInsightsData extends
                         message = null;
                         break parsing;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -334,11 +334,11 @@ public final class MonthlyPostsInsightsData extends
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -367,13 +367,13 @@ public final class MonthlyPostsInsightsData extends
         }
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jzk input)
+            CodedInputStream input)
             throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -397,13 +397,13 @@ public final class MonthlyPostsInsightsData extends
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jzk input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {

@@ -3,8 +3,8 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
 import unnamed.jbd;
@@ -42,8 +42,8 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     }
 
     @Override
-    public final izd getLogoUrlBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getLogoUrlBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static PaisaMetadata parseFrom(izd bytes) throws jbd {
+    public static PaisaMetadata parseFrom(ByteString bytes) throws jbd {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static PaisaMetadata parseFrom(izd bytes, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -96,11 +96,11 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static PaisaMetadata parseFrom(izr input) throws jbd {
+    public static PaisaMetadata parseFrom(CodedInputStream input) throws jbd {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static PaisaMetadata parseFrom(izr input, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 
@@ -181,7 +181,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         }
 
         @Override
-        public final izd getLogoUrlBytes() {
+        public final ByteString getLogoUrlBytes() {
             return ((PaisaMetadata) this.instance).getLogoUrlBytes();
         }
 
@@ -201,7 +201,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
             return this;
         }
 
-        public final Builder setLogoUrlBytes(izd bytes) {
+        public final Builder setLogoUrlBytes(ByteString bytes) {
             copyOnWrite();
             PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
             if (bytes != null) {

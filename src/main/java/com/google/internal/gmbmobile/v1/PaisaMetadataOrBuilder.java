@@ -1,6 +1,6 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.MessageLiteOrBuilder;
 
 public interface PaisaMetadataOrBuilder extends MessageLiteOrBuilder {
@@ -13,7 +13,7 @@ public interface PaisaMetadataOrBuilder extends MessageLiteOrBuilder {
 
     String getLogoUrl();
 
-    izd getLogoUrlBytes();
+    ByteString getLogoUrlBytes();
 
     boolean getPaisaAvailable();
 }

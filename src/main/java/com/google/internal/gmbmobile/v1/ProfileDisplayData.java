@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDisplayData.Builder>
@@ -1624,11 +1624,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     public static ProfileDisplayData parseFrom(ByteBuffer data) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1654,11 +1654,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1683,14 +1683,14 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(jze data) {
+    public static ProfileDisplayData parseFrom(ByteString data) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            jzk input = data.l();
+            CodedInputStream input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -1719,13 +1719,13 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         }
     }
 
-    public static ProfileDisplayData parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
+    public static ProfileDisplayData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk input = data.l();
+            CodedInputStream input = data.l();
             kao message = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -1753,12 +1753,12 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         }
     }
 
-    public static ProfileDisplayData parseFrom(jzk input) throws kbb {
+    public static ProfileDisplayData parseFrom(CodedInputStream input) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1782,11 +1782,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1823,12 +1823,12 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(InputStream input) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1853,11 +1853,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     }
 
     public static ProfileDisplayData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         kao message = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -1894,7 +1894,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                         message = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -1903,11 +1903,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {
@@ -1947,7 +1947,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                         message = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -1956,11 +1956,11 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 message = (kao) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
                 } catch (kbb e) {
                     if (e.a) {

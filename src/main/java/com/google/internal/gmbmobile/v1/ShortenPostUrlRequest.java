@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
@@ -67,7 +67,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
 
         @Override
-        public final jze getLongPostUrlBytes() {
+        public final ByteString getLongPostUrlBytes() {
             return ((ShortenPostUrlRequest) a).getLongPostUrlBytes();
         }
 
@@ -117,7 +117,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             return this;
         }
 
-        public final Builder setLongPostUrlBytes(jze value) {
+        public final Builder setLongPostUrlBytes(ByteString value) {
             if (b) {
                 d();
                 b = false;
@@ -172,13 +172,13 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return DEFAULT_INSTANCE;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jzk codedReader) throws kbb {
+    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader) throws kbb {
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
@@ -207,14 +207,14 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jzk codedReader, ExtensionRegistryLite extensionRegistry)
+    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry)
             throws kbb {
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
@@ -249,8 +249,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     @Override
-    public final jze getLongPostUrlBytes() {
-        return jze.v(this.longPostUrl_);
+    public final ByteString getLongPostUrlBytes() {
+        return ByteString.v(this.longPostUrl_);
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         generatedMessageLite = null;
                         break l1;
                     }
-                    length = jzk.G(read, inputStream);
+                    length = CodedInputStream.G(read, inputStream);
                 } catch (kbb invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
                         throw new kbb(invalidProtocolBufferException);
@@ -333,13 +333,13 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedReader = jzk.I(new jym(inputStream, length));
+                CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
                 generatedMessageLite = (kao) generatedMessageLite.B(4);
                 try {
-                    kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                    Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
                     schemaArrHere.h(generatedMessageLite,
-                            jzl.p(codedReader),
+                            CodedInputStreamReader.p(codedReader),
                             extensionRegistry);
                     schemaArrHere.f(generatedMessageLite);
                 } catch (kbb invalidProtocolBufferException) {
@@ -384,7 +384,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         generatedMessageLite = null;
                         break l1;
                     }
-                    length = jzk.G(read, inputStream);
+                    length = CodedInputStream.G(read, inputStream);
                 } catch (kbb invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
                         throw new kbb(invalidProtocolBufferException);
@@ -393,13 +393,13 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk codedReader = jzk.I(new jym(inputStream, length));
+                CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
                 generatedMessageLite = (kao) generatedMessageLite.B(4);
                 try {
-                    kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                    Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
                     schemaArrHere.h(generatedMessageLite,
-                            jzl.p(codedReader),
+                            CodedInputStreamReader.p(codedReader),
                             ExtensionRegistryLite.a());
                     schemaArrHere.f(generatedMessageLite);
                 } catch (kbb invalidProtocolBufferException) {
@@ -435,12 +435,12 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
     public static ShortenPostUrlRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
             throws kbb {
-        jzk codedReader = jzk.I(inputStream);
+        CodedInputStream codedReader = CodedInputStream.I(inputStream);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
@@ -470,12 +470,12 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(InputStream inputStream) throws kbb {
-        jzk codedReader = jzk.I(inputStream);
+        CodedInputStream codedReader = CodedInputStream.I(inputStream);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
@@ -504,14 +504,14 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jze byteString) {
+    public static ShortenPostUrlRequest parseFrom(ByteString byteString) {
         try {
-            jzk codedReader = byteString.l();
+            CodedInputStream codedReader = byteString.l();
             kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
-                        jzl.p(codedReader),
+                        CodedInputStreamReader.p(codedReader),
                         ExtensionRegistryLite.a());
                 schemaArrHere.f(generatedMessageLite);
             } catch (kbb invalidProtocolBufferException) {
@@ -545,14 +545,14 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(jze byteString, ExtensionRegistryLite extensionRegistry) {
+    public static ShortenPostUrlRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedReader = byteString.l();
+            CodedInputStream codedReader = byteString.l();
             kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
-                        jzl.p(codedReader),
+                        CodedInputStreamReader.p(codedReader),
                         extensionRegistry);
                 schemaArrHere.f(generatedMessageLite);
             } catch (kbb invalidProtocolBufferException) {
@@ -586,12 +586,12 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
-        jzk codedReader = jzk.J(byteBuffer);
+        CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {
@@ -623,12 +623,12 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
     public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
             throws kbb {
-        jzk codedReader = jzk.J(byteBuffer);
+        CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
         kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
         } catch (kbb invalidProtocolBufferException) {

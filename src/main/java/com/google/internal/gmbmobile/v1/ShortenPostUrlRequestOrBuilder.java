@@ -1,11 +1,11 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface ShortenPostUrlRequestOrBuilder {
   String getLongPostUrl();
 
-  jze getLongPostUrlBytes();
+  ByteString getLongPostUrlBytes();
 
   ClientMetadata getMetadata();
 

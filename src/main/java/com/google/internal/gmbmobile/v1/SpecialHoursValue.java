@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.MessageBuilder;
@@ -15,8 +15,8 @@ import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public  final class SpecialHoursValue extends
@@ -52,23 +52,23 @@ public  final class SpecialHoursValue extends
    * Validation error message.
    */
   @java.lang.Override
-  public jze
+  public ByteString
       getValidationErrorBytes() {
-      return jze.v(validationError_);
+      return ByteString.v(validationError_);
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data)
       throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -96,15 +96,15 @@ public  final class SpecialHoursValue extends
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -128,18 +128,18 @@ public  final class SpecialHoursValue extends
     kao.C(message);
     return (SpecialHoursValue) message;
   }
-  public static SpecialHoursValue parseFrom(jze data) {
+  public static SpecialHoursValue parseFrom(ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -168,18 +168,18 @@ public  final class SpecialHoursValue extends
     }
   }
   public static SpecialHoursValue parseFrom(
-      jze data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -220,7 +220,7 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(java.io.InputStream input)
       throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
@@ -228,8 +228,8 @@ public  final class SpecialHoursValue extends
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -256,15 +256,15 @@ public  final class SpecialHoursValue extends
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -300,7 +300,7 @@ public  final class SpecialHoursValue extends
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -309,15 +309,15 @@ public  final class SpecialHoursValue extends
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -359,7 +359,7 @@ public  final class SpecialHoursValue extends
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -368,15 +368,15 @@ public  final class SpecialHoursValue extends
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -405,7 +405,7 @@ public  final class SpecialHoursValue extends
     }
   }
   public static SpecialHoursValue parseFrom(
-      jzk input)
+      CodedInputStream input)
       throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -414,8 +414,8 @@ public  final class SpecialHoursValue extends
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -439,7 +439,7 @@ public  final class SpecialHoursValue extends
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
-      jzk input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -448,8 +448,8 @@ public  final class SpecialHoursValue extends
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -566,7 +566,7 @@ public  final class SpecialHoursValue extends
      * Validation error message.
      */
     @java.lang.Override
-    public jze
+    public ByteString
         getValidationErrorBytes() {
       return ((SpecialHoursValue) a).getValidationErrorBytes();
     }
@@ -600,7 +600,7 @@ public  final class SpecialHoursValue extends
      * Validation error message.
      */
     public Builder setValidationErrorBytes(
-        jze value) {
+        ByteString value) {
       if (b) {
         d();
         b = false;

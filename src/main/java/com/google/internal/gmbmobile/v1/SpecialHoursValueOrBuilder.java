@@ -1,11 +1,11 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface SpecialHoursValueOrBuilder {
   java.lang.String getValidationError();
 
-  jze getValidationErrorBytes();
+  ByteString getValidationErrorBytes();
 
   SpecialHourPeriod getValue();
 

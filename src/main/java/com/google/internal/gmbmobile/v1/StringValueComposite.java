@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class StringValueComposite extends kao<StringValueComposite, StringValueComposite.Builder> implements StringValueCompositeOrBuilder {
@@ -246,14 +246,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
 
   public static StringValueComposite parseFrom(ByteBuffer data) throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -279,14 +279,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -311,17 +311,17 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(jze data) {
+  public static StringValueComposite parseFrom(ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -350,16 +350,16 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     }
   }
 
-  public static StringValueComposite parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
+  public static StringValueComposite parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -400,15 +400,15 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(InputStream input) throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -433,14 +433,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -476,7 +476,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             message = null;
             break parse;
           }
-          size = jzk.G(read, input);
+          size = CodedInputStream.G(read, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -485,14 +485,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -532,7 +532,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             message = null;
             break parse;
           }
-          size = jzk.G(read, input);
+          size = CodedInputStream.G(read, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -541,14 +541,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -577,15 +577,15 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     }
   }
 
-  public static StringValueComposite parseFrom(jzk input) throws kbb {
+  public static StringValueComposite parseFrom(CodedInputStream input) throws kbb {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -609,14 +609,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMaskBuilder;
 import unnamed.FieldMask;
@@ -16,8 +16,8 @@ import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
@@ -53,7 +53,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((UpdateMediaItemRequest) this.a).getNameBytes();
         }
 
@@ -203,7 +203,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             return this;
         }
 
-        public Builder setNameBytes(jze byteString) {
+        public Builder setNameBytes(ByteString byteString) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -290,7 +290,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         result = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, inputStream);
+                    size = CodedInputStream.G(firstByte, inputStream);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -299,11 +299,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk input = jzk.I(new jym(inputStream, size));
+                CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(input), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
                 } catch (kbb e) {
                     if (e.a) {
@@ -336,15 +336,15 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jze byteString) {
+    public static UpdateMediaItemRequest parseFrom(ByteString byteString) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            jzk input = byteString.l();
+            CodedInputStream input = byteString.l();
             UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(input), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
             } catch (kbb e) {
                 if (e.a) {
@@ -377,14 +377,14 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jze byteString, ExtensionRegistryLite registry) {
+    public static UpdateMediaItemRequest parseFrom(ByteString byteString, ExtensionRegistryLite registry) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzk input = byteString.l();
+            CodedInputStream input = byteString.l();
             UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(input), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
             } catch (kbb e) {
                 if (e.a) {
@@ -433,7 +433,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         result = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, inputStream);
+                    size = CodedInputStream.G(firstByte, inputStream);
                 } catch (kbb e) {
                     if (e.a) {
                         throw new kbb(e);
@@ -442,11 +442,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                 } catch (IOException e) {
                     throw new kbb(e);
                 }
-                jzk input = jzk.I(new jym(inputStream, size));
+                CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(input), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
                 } catch (kbb e) {
                     if (e.a) {
@@ -479,13 +479,13 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jzk codedReader) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(codedReader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -511,12 +511,12 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.I(inputStream);
+        CodedInputStream input = CodedInputStream.I(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -543,11 +543,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-        jzk input = jzk.J(byteBuffer);
+        CodedInputStream input = CodedInputStream.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -572,11 +572,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(jzk codedReader, ExtensionRegistryLite registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(codedReader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -602,11 +602,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     public static UpdateMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.I(inputStream);
+        CodedInputStream input = CodedInputStream.I(inputStream);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -632,11 +632,11 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws kbb {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.J(byteBuffer);
+        CodedInputStream input = CodedInputStream.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
         } catch (kbb e) {
             if (e.a) {
@@ -726,8 +726,8 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder

@@ -1,6 +1,6 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 import unnamed.FieldMask;
 import unnamed.MessageLiteOrBuilder;
 
@@ -11,7 +11,7 @@ public interface UpdateMediaItemRequestOrBuilder extends MessageLiteOrBuilder {
 
     String getName();
 
-    jze getNameBytes();
+    ByteString getNameBytes();
 
     FieldMask getUpdateMask();
 

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class UpdateNotificationSettingRequest
@@ -71,7 +71,7 @@ public final class UpdateNotificationSettingRequest
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -80,11 +80,11 @@ public final class UpdateNotificationSettingRequest
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -127,7 +127,7 @@ public final class UpdateNotificationSettingRequest
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb e) {
           if (e.a) {
             throw new kbb(e);
@@ -136,11 +136,11 @@ public final class UpdateNotificationSettingRequest
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb e) {
           if (e.a) {
@@ -169,15 +169,15 @@ public final class UpdateNotificationSettingRequest
     }
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(jze data) {
+  public static UpdateNotificationSettingRequest parseFrom(ByteString data) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk codedInput = data.l();
+      CodedInputStream codedInput = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -207,15 +207,15 @@ public final class UpdateNotificationSettingRequest
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
-      jze data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzk codedInput = data.l();
+      CodedInputStream codedInput = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
       } catch (kbb e) {
         if (e.a) {
@@ -243,13 +243,13 @@ public final class UpdateNotificationSettingRequest
     }
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(jzk codedInput) throws kbb {
+  public static UpdateNotificationSettingRequest parseFrom(CodedInputStream codedInput) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -274,13 +274,13 @@ public final class UpdateNotificationSettingRequest
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
-      jzk codedInput,
+      CodedInputStream codedInput,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -306,12 +306,12 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -340,11 +340,11 @@ public final class UpdateNotificationSettingRequest
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -371,11 +371,11 @@ public final class UpdateNotificationSettingRequest
   public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    jzk codedInput = jzk.J(data);
+    CodedInputStream codedInput = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {
@@ -405,11 +405,11 @@ public final class UpdateNotificationSettingRequest
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.J(data);
+    CodedInputStream codedInput = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb e) {
       if (e.a) {

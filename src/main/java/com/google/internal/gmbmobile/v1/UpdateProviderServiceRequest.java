@@ -3,8 +3,8 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
@@ -33,9 +33,9 @@ public final class UpdateProviderServiceRequest extends jas<
   }
 
   @Override
-  public final izd
+  public final ByteString
       getNameBytes() {
-    return izd.copyFromUtf8(b);
+    return ByteString.copyFromUtf8(b);
   }
 
   public static final int SERVICE_FIELD_NUMBER = 2;
@@ -89,12 +89,12 @@ public final class UpdateProviderServiceRequest extends jas<
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izd data)
+      ByteString data)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izd data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -130,12 +130,12 @@ public final class UpdateProviderServiceRequest extends jas<
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izr input)
+      CodedInputStream input)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izr input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws jbd {
     return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -207,7 +207,7 @@ public final class UpdateProviderServiceRequest extends jas<
       return ((UpdateProviderServiceRequest) instance).getName();
     }
     @Override
-    public final izd getNameBytes() {
+    public final ByteString getNameBytes() {
       return ((UpdateProviderServiceRequest) instance).getNameBytes();
     }
     public final Builder setName(
@@ -226,7 +226,7 @@ public final class UpdateProviderServiceRequest extends jas<
       return this;
     }
     public final Builder setNameBytes(
-        izd value) {
+        ByteString value) {
       copyOnWrite();
       UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
       if (value == null) {

@@ -1,6 +1,6 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.FieldMask;
 import unnamed.MessageLiteOrBuilder;
 
@@ -15,7 +15,7 @@ public interface UpdateProviderServiceRequestOrBuilder extends
   ClientMetadata getMetadata();
 
   String getName();
-  izd
+  ByteString
       getNameBytes();
 
   boolean hasService();

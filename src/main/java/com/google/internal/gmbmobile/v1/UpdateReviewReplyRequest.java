@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
@@ -100,7 +100,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((UpdateReviewReplyRequest) this.a).getNameBytes();
         }
 
@@ -125,7 +125,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             return this;
         }
 
-        public Builder setNameBytes(jze value) {
+        public Builder setNameBytes(ByteString value) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -221,8 +221,8 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override
@@ -240,12 +240,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
 
     public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         // 4 asks the message for a new mutable instance.
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -271,11 +271,11 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk input = jzk.J(data);
+        CodedInputStream input = CodedInputStream.J(data);
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -300,13 +300,13 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jze data) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteString data) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        jzk input = data.l();
+        CodedInputStream input = data.l();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -336,12 +336,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jze data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk input = data.l();
+    public static UpdateReviewReplyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws kbb {
+        CodedInputStream input = data.l();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -383,12 +383,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(InputStream input) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -413,11 +413,11 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     public static UpdateReviewReplyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -453,7 +453,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     message = null;
                     break parse;
                 }
-                size = jzk.G(firstByte, input);
+                size = CodedInputStream.G(firstByte, input);
             } catch (kbb e) {
                 if (e.a) {
                     throw new kbb(e);
@@ -462,11 +462,11 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             } catch (IOException e) {
                 throw new kbb(e);
             }
-            jzk codedInput = jzk.I(new jym(input, size));
+            CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
             message = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -507,7 +507,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     message = null;
                     break parse;
                 }
-                size = jzk.G(firstByte, input);
+                size = CodedInputStream.G(firstByte, input);
             } catch (kbb e) {
                 if (e.a) {
                     throw new kbb(e);
@@ -516,11 +516,11 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             } catch (IOException e) {
                 throw new kbb(e);
             }
-            jzk codedInput = jzk.I(new jym(input, size));
+            CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
             message = (kao) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
             } catch (kbb e) {
                 if (e.a) {
@@ -550,12 +550,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jzk input) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input) throws kbb {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {
@@ -579,11 +579,11 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
         kao message = (kao) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
         } catch (kbb e) {
             if (e.a) {

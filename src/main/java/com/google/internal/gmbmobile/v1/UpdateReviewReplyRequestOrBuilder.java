@@ -1,13 +1,13 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface UpdateReviewReplyRequestOrBuilder {
   ClientMetadata getMetadata();
 
   String getName();
 
-  jze getNameBytes();
+  ByteString getNameBytes();
 
   ReviewReply getReviewReply();
 

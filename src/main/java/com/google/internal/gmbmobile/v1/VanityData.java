@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.MessageBuilder;
@@ -15,8 +15,8 @@ import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 /**
@@ -36,8 +36,8 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   }
 
   @Override
-  public jze getVanityIdBytes() {
-    return jze.v(vanityId_);
+  public ByteString getVanityIdBytes() {
+    return ByteString.v(vanityId_);
   }
   public static final int DEFAULT_VANITY_URL_FIELD_NUMBER = 2;
   public GenericUrl defaultVanityUrl_;
@@ -63,12 +63,12 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static VanityData parseFrom(ByteBuffer data) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     // New mutable instance
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -95,11 +95,11 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -124,15 +124,15 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(jze data) {
+  public static VanityData parseFrom(ByteString data) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), registry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), registry);
         schema.f(message);
       } catch (kbb ex) {
         if (ex.a) {
@@ -161,14 +161,14 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
   }
 
-  public static VanityData parseFrom(jze data, ExtensionRegistryLite extensionRegistry) {
+  public static VanityData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = DEFAULT_INSTANCE;
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb ex) {
         if (ex.a) {
@@ -210,12 +210,12 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(InputStream input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), registry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -241,11 +241,11 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -283,7 +283,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb ex) {
           if (ex.a) {
             throw new kbb(ex);
@@ -292,11 +292,11 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
         } catch (IOException ex) {
           throw new kbb(ex);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), registry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), registry);
           schema.f(message);
         } catch (kbb ex) {
           if (ex.a) {
@@ -338,7 +338,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb ex) {
           if (ex.a) {
             throw new kbb(ex);
@@ -347,11 +347,11 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
         } catch (IOException ex) {
           throw new kbb(ex);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb ex) {
           if (ex.a) {
@@ -380,13 +380,13 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
   }
 
-  public static VanityData parseFrom(jzk input) throws kbb {
+  public static VanityData parseFrom(CodedInputStream input) throws kbb {
     kao defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -410,11 +410,11 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(jzk input, ExtensionRegistryLite extensionRegistry) throws kbb {
+  public static VanityData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -456,7 +456,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
 
     @Override
-    public jze getVanityIdBytes() {
+    public ByteString getVanityIdBytes() {
       return ((VanityData) a).getVanityIdBytes();
     }
 
@@ -481,7 +481,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       return this;
     }
 
-    public Builder setVanityIdBytes(jze value) {
+    public Builder setVanityIdBytes(ByteString value) {
       if (b) {
         d();
         b = false;

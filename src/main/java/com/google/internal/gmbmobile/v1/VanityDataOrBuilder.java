@@ -1,13 +1,13 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 
 public interface VanityDataOrBuilder {
   GenericUrl getDefaultVanityUrl();
 
   String getVanityId();
 
-  jze getVanityIdBytes();
+  ByteString getVanityIdBytes();
 
   boolean hasDefaultVanityUrl();
 }

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.kah;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.kbb;
 import unnamed.Parser;
-import unnamed.kcf;
-import unnamed.kcn;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.kda;
 
 public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, WelcomeOffersMetadata.Builder> implements WelcomeOffersMetadataOrBuilder {
@@ -36,18 +36,18 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return welcomeOffersFeatureAvailable_;
   }
 
-  public static WelcomeOffersMetadata parseFrom(jze data) {
+  public static WelcomeOffersMetadata parseFrom(ByteString data) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb ex) {
         if (ex.a) {
@@ -84,18 +84,18 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   }
 
   public static WelcomeOffersMetadata parseFrom(
-      jze data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
       kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       kao message = (kao) defaultInstance.B(4);
       try {
         if (false) {
           throw (kbb) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
       } catch (kbb ex) {
         if (ex.a) {
@@ -133,14 +133,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -170,14 +170,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk input = jzk.J(data);
+    CodedInputStream input = CodedInputStream.J(data);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -217,15 +217,15 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   public static WelcomeOffersMetadata parseFrom(InputStream input)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -253,14 +253,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
+    CodedInputStream codedInput = CodedInputStream.I(input);
     kao message = (kao) defaultInstance.B(4);
     try {
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -298,7 +298,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb ex) {
           if (ex.a) {
             throw new kbb(ex);
@@ -307,14 +307,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb ex) {
           if (ex.a) {
@@ -365,7 +365,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
+          size = CodedInputStream.G(firstByte, input);
         } catch (kbb ex) {
           if (ex.a) {
             throw new kbb(ex);
@@ -374,14 +374,14 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
         } catch (IOException e) {
           throw new kbb(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
         message = (kao) defaultInstance.B(4);
         try {
           if (false) {
             throw (kbb) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
         } catch (kbb ex) {
           if (ex.a) {
@@ -417,7 +417,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     }
   }
   public static WelcomeOffersMetadata parseFrom(
-      jzk input)
+      CodedInputStream input)
       throws kbb {
     kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
@@ -426,8 +426,8 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {
@@ -451,7 +451,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(
-      jzk input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws kbb {
     kao message = (kao) DEFAULT_INSTANCE.B(4);
@@ -459,8 +459,8 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       if (false) {
         throw (kbb) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
     } catch (kbb ex) {
       if (ex.a) {

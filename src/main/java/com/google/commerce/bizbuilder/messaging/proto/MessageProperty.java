@@ -6,7 +6,7 @@ import unnamed.DefaultInstanceBasedParser;
 import unnamed.kao;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
-import unnamed.kbn;
+import unnamed.ByteString;
 import unnamed.Parser;
 
 /**
@@ -20,7 +20,7 @@ public final class MessageProperty
 
     private MessageProperty() {
         // Reads the static value; the result is not kept.
-        kbn defaultBytes = kbn.b;
+        ByteString defaultBytes = ByteString.b;
     }
 
     /**

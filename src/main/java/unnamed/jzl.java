@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Another name of {@link CodedInputStreamReader} used by generated code. */
-public class jzl extends ReaderWrapper {
-  jzl(CodedInputStream input) {
-    super(input);
-  }
-}

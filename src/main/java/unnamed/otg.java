@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Another name of {@link CodedInputStreamReader} used by generated code. */
-public class otg extends InputReader {
-  otg(CodedInputStream input) {
-    super(input);
-  }
-}
