@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The lite message runtime shared by every generated-message family of the tree (kao, GeneratedMessageBase,
+ * The lite message runtime shared by every generated-message family of the tree (GeneratedMessage, GeneratedMessageBase,
  * GeneratedMessageLite, ...). The wire layout of a class is derived by {@link MessageSchema} from the generated
  * conventions (FOO_FIELD_NUMBER constants paired with the fields foo_/foo); fields it cannot name are kept as
  * unknown fields. Method numbers of the int dispatch: 1 memoized is-initialized, 2 set memoized is-initialized,

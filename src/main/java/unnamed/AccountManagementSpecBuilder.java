@@ -334,7 +334,7 @@ public final class AccountManagementSpecBuilder {
     public final void logEvent(int eventCode) {
         ClearcutRecord logEvent = buildLogEvent();
         dge clearcutLogger = logEvent.clearcutLogger;
-        kah builder = BuildConfig.y.k();
+        GeneratedMessageLite.Builder builder = BuildConfig.y.k();
         OperationType operationType = logEvent.operation;
         // This guard precedes every write to builder.a below. When b is set, d() runs and b is
         // cleared first.
@@ -372,10 +372,10 @@ public final class AccountManagementSpecBuilder {
             }
             BuildConfig buildConfig3 = (BuildConfig) builder.a;
             ProtobufList list = buildConfig3.v;
-            // When c() is false, the list is first replaced by kao.w(list), and only then are the
+            // When c() is false, the list is first replaced by GeneratedMessage.w(list), and only then are the
             // items added.
             if (!list.c()) {
-                buildConfig3.v = kao.w(list);
+                buildConfig3.v = GeneratedMessage.w(list);
             }
             jyn.b(items, buildConfig3.v);
         }
@@ -454,7 +454,7 @@ public final class AccountManagementSpecBuilder {
         // The event code is passed decremented, so 5 goes out as 4.
         event.d(eventCode - 1);
         long requestFlowId = ClearcutRecord.requestFlowId(logEvent.requestInfo);
-        kaj eventBuilder = event.l;
+        MessageBuilder eventBuilder = event.l;
         if (eventBuilder.b) {
             eventBuilder.d();
             eventBuilder.b = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Alert extends kao implements MessageLiteOrBuilder {
+public final class Alert extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Alert defaultInstance;
     public static final kan alertExtension;
     private static volatile Parser parser;
@@ -8,8 +8,8 @@ public final class Alert extends kao implements MessageLiteOrBuilder {
     static {
         Alert alert = new Alert();
         defaultInstance = alert;
-        kao.z(Alert.class, alert);
-        alertExtension = kao.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, kdo.MESSAGE, Alert.class);
+        GeneratedMessage.z(Alert.class, alert);
+        alertExtension = GeneratedMessage.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, kdo.MESSAGE, Alert.class);
     }
 
     private Alert() {
@@ -26,7 +26,7 @@ public final class Alert extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Alert();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -47,10 +47,10 @@ public final class Alert extends kao implements MessageLiteOrBuilder {
     }
 
     public static Alert parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Alert) message;
     }
 

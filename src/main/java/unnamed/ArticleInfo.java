@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArticleInfo extends kao
+public final class ArticleInfo extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final ArticleInfo DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -12,8 +12,8 @@ public final class ArticleInfo extends kao
   private ArticleInfo() { }
 
   public static ArticleInfo parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (ArticleInfo) parsed;
   }
 
@@ -39,7 +39,7 @@ public final class ArticleInfo extends kao
           return new ArticleInfo();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -71,6 +71,6 @@ public final class ArticleInfo extends kao
   static {
     ArticleInfo defaultInstance = new ArticleInfo();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(ArticleInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(ArticleInfo.class, DEFAULT_INSTANCE);
   }
 }

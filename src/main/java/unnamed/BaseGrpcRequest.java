@@ -95,10 +95,10 @@ public final class BaseGrpcRequest extends Request<Object> implements Cancellabl
     try {
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         response = ((AbstractMessageLite) responseInstance).getParserForType().parseFrom(gZippedBytes);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         throw RequestException.fromNetworkStack(e);
       }
     } catch (VolleyError error) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BytesWithName extends kao
+public final class BytesWithName extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final BytesWithName DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -10,8 +10,8 @@ public final class BytesWithName extends kao
   private BytesWithName() { }
 
   public static BytesWithName parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (BytesWithName) parsed;
   }
 
@@ -35,7 +35,7 @@ public final class BytesWithName extends kao
           return new BytesWithName();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -67,6 +67,6 @@ public final class BytesWithName extends kao
   static {
     BytesWithName defaultInstance = new BytesWithName();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(BytesWithName.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(BytesWithName.class, DEFAULT_INSTANCE);
   }
 }

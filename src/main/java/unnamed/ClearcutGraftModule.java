@@ -56,7 +56,7 @@ public final class ClearcutGraftModule implements GraftHandler {
             List graftRequests = new ArrayList<>();
 
             List chunks = jschData.elements;
-            kah graftBuilder = GraftHeader.DEFAULT_INSTANCE.k();
+            GeneratedMessageLite.Builder graftBuilder = GraftHeader.DEFAULT_INSTANCE.k();
             GraftElement firstChunk = GraftElements.rootElement(jschData);
 
             UploadRequest uploadRequest = firstChunk.metadata;

@@ -72,7 +72,7 @@ public class CodedInputStream {
   }
 
   /** Another obfuscated spelling; its callers catch or declare that family's exception name. */
-  public void a(int value) throws ouy {
+  public void a(int value) throws InvalidProtocolBufferException {
     if (lastTag != value) {
       throw InvalidProtocolBufferException.invalidEndTag();
     }
@@ -217,7 +217,7 @@ public class CodedInputStream {
   }
 
   /** The obfuscated spelling; its callers catch the obfuscated exception name. */
-  public void z(int value) throws kbb {
+  public void z(int value) throws InvalidProtocolBufferException {
     if (lastTag != value) {
       throw InvalidProtocolBufferException.invalidEndTag();
     }

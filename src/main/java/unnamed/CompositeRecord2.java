@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompositeRecord2 extends kao
+public final class CompositeRecord2 extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final CompositeRecord2 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -12,8 +12,8 @@ public final class CompositeRecord2 extends kao
   private CompositeRecord2() { }
 
   public static CompositeRecord2 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (CompositeRecord2) parsed;
   }
 
@@ -39,7 +39,7 @@ public final class CompositeRecord2 extends kao
           return new CompositeRecord2();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -71,6 +71,6 @@ public final class CompositeRecord2 extends kao
   static {
     CompositeRecord2 defaultInstance = new CompositeRecord2();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(CompositeRecord2.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(CompositeRecord2.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
+public final class ConfigListProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private ConfigListProto() {
     }
 
@@ -15,7 +15,7 @@ public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new ConfigListProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -42,19 +42,19 @@ public final class ConfigListProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static ConfigListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ConfigListProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new ConfigListProto();
-        kao.z(ConfigListProto.class, ConfigListProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(ConfigListProto.class, ConfigListProto.DEFAULT_INSTANCE);
     }
 
     public static final ConfigListProto DEFAULT_INSTANCE;
     public int a;
     public EntryListProto c;
     public int d;
-    public ProtobufList b = kcg.b;
+    public ProtobufList b = ProtobufArrayList.b;
 }

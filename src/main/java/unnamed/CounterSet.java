@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterSet extends kao implements MessageLiteOrBuilder {
+public final class CounterSet extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -30,7 +30,7 @@ public final class CounterSet extends kao implements MessageLiteOrBuilder {
                 return new CounterSet();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -59,13 +59,13 @@ public final class CounterSet extends kao implements MessageLiteOrBuilder {
     private int size;
 
     {
-        this.counters = kcg.b;
+        this.counters = ProtobufArrayList.b;
     }
 
     private CounterSet() {}
 
     public static CounterSet parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (CounterSet) generatedMessageLite;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
+public final class CounterValue2 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final CounterValue2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int count_;
@@ -9,8 +9,8 @@ public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
     }
 
     public static CounterValue2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (CounterValue2) parsePartialFrom;
     }
 
@@ -25,7 +25,7 @@ public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new CounterValue2();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -53,6 +53,6 @@ public final class CounterValue2 extends kao implements MessageLiteOrBuilder {
     static {
         CounterValue2 empty = new CounterValue2();
         DEFAULT_INSTANCE = empty;
-        kao.z(CounterValue2.class, empty);
+        GeneratedMessage.z(CounterValue2.class, empty);
     }
 }

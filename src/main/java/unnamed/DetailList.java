@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DetailList extends kao
+public final class DetailList extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final DetailList DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public DetailRecord detail_;
-  public ProtobufList items_ = kcg.b;
+  public ProtobufList items_ = ProtobufArrayList.b;
 
   private DetailList() { }
 
   public static DetailList parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (DetailList) parsed;
   }
 
@@ -36,7 +36,7 @@ public final class DetailList extends kao
           return new DetailList();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -68,6 +68,6 @@ public final class DetailList extends kao
   static {
     DetailList defaultInstance = new DetailList();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(DetailList.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(DetailList.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class DetailRecord extends kao
+public final class DetailRecord extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final DetailRecord DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public StringPair3 basic_;
   public ArticleInfo extended_;
-  public ProtobufList history_ = kcg.b;
+  public ProtobufList history_ = ProtobufArrayList.b;
 
   private DetailRecord() { }
 
   public static DetailRecord parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (DetailRecord) parsed;
   }
 
@@ -38,7 +38,7 @@ public final class DetailRecord extends kao
           return new DetailRecord();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -70,6 +70,6 @@ public final class DetailRecord extends kao
   static {
     DetailRecord defaultInstance = new DetailRecord();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(DetailRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(DetailRecord.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
+public final class EmptyMessage extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -24,7 +24,7 @@ public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
                 return new EmptyMessage();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -49,7 +49,7 @@ public final class EmptyMessage extends kao implements MessageLiteOrBuilder {
     private EmptyMessage() {}
 
     public static EmptyMessage parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyMessage) generatedMessageLite;
     }

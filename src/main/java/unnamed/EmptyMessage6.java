@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmptyMessage6 extends kao implements MessageLiteOrBuilder {
+public final class EmptyMessage6 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final EmptyMessage6 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     public static EmptyMessage6 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (EmptyMessage6) parsePartialFrom;
     }
 
@@ -21,7 +21,7 @@ public final class EmptyMessage6 extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new EmptyMessage6();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -52,6 +52,6 @@ public final class EmptyMessage6 extends kao implements MessageLiteOrBuilder {
     static {
         EmptyMessage6 empty = new EmptyMessage6();
         DEFAULT_INSTANCE = empty;
-        kao.z(EmptyMessage6.class, empty);
+        GeneratedMessage.z(EmptyMessage6.class, empty);
     }
 }

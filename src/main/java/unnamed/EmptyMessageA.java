@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageA extends kao
+public final class EmptyMessageA extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final EmptyMessageA DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -8,12 +8,12 @@ public final class EmptyMessageA extends kao
   static {
     EmptyMessageA defaultInstance = new EmptyMessageA();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(EmptyMessageA.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(EmptyMessageA.class, DEFAULT_INSTANCE);
   }
 
   public static EmptyMessageA parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (EmptyMessageA) parsed;
   }
 
@@ -33,7 +33,7 @@ public final class EmptyMessageA extends kao
           return new EmptyMessageA();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageB extends kao
+public final class EmptyMessageB extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final EmptyMessageB DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -8,12 +8,12 @@ public final class EmptyMessageB extends kao
   static {
     EmptyMessageB defaultInstance = new EmptyMessageB();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(EmptyMessageB.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(EmptyMessageB.class, DEFAULT_INSTANCE);
   }
 
   public static EmptyMessageB parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (EmptyMessageB) parsed;
   }
 
@@ -33,7 +33,7 @@ public final class EmptyMessageB extends kao
           return new EmptyMessageB();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -63,6 +63,6 @@ public final class EmptyMessageB extends kao
   }
 
   private EmptyMessageB() {
-    kcg defaultValue = kcg.b;
+    ProtobufArrayList defaultValue = ProtobufArrayList.b;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
+public final class EmptyProto3 extends GeneratedMessage implements MessageLiteOrBuilder {
     private EmptyProto3() {
     }
 
@@ -15,7 +15,7 @@ public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new EmptyProto3();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -42,14 +42,14 @@ public final class EmptyProto3 extends kao implements MessageLiteOrBuilder {
     }
 
     public static EmptyProto3 parseFrom(final byte[] array) {
-        final kao message = kao.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EmptyProto3) message;
     }
 
     static {
         DEFAULT_INSTANCE = new EmptyProto3();
-        kao.z(EmptyProto3.class, EmptyProto3.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EmptyProto3.class, EmptyProto3.DEFAULT_INSTANCE);
     }
 
     public static final EmptyProto3 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRequest extends kao implements MessageLiteOrBuilder {
+public final class EmptyRequest extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -24,7 +24,7 @@ public final class EmptyRequest extends kao implements MessageLiteOrBuilder {
                 return new EmptyRequest();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -49,7 +49,7 @@ public final class EmptyRequest extends kao implements MessageLiteOrBuilder {
     private EmptyRequest() {}
 
     public static EmptyRequest parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyRequest) generatedMessageLite;
     }

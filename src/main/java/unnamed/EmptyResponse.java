@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyResponse extends kao implements MessageLiteOrBuilder {
+public final class EmptyResponse extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -25,7 +25,7 @@ public final class EmptyResponse extends kao implements MessageLiteOrBuilder {
                 return new EmptyResponse();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -50,7 +50,7 @@ public final class EmptyResponse extends kao implements MessageLiteOrBuilder {
     private EmptyResponse() {}
 
     public static EmptyResponse parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyResponse) generatedMessageLite;
     }

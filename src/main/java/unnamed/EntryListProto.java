@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryListProto extends kao<EntryListProto, kah> implements MessageLiteOrBuilder {
+public final class EntryListProto extends GeneratedMessage<EntryListProto, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
     private EntryListProto() {
         this.a = kaq.b;
     }
@@ -18,7 +18,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements Me
             case 3:
                 return new EntryListProto();
             case 4:
-                return new kah<>(EntryListProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(EntryListProto.DEFAULT_INSTANCE);
             case 5:
                 return EntryListProto.DEFAULT_INSTANCE;
             case 6:
@@ -45,14 +45,14 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements Me
     }
 
     public static EntryListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EntryListProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new EntryListProto();
-        kao.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
     }
 
     public kau a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Envelope extends kao implements MessageLiteOrBuilder {
+public final class Envelope extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Envelope defaultInstance;
     private static volatile Parser parser;
     public jhq header;
@@ -9,7 +9,7 @@ public final class Envelope extends kao implements MessageLiteOrBuilder {
     static {
         Envelope envelope = new Envelope();
         defaultInstance = envelope;
-        kao.z(Envelope.class, envelope);
+        GeneratedMessage.z(Envelope.class, envelope);
     }
 
     private Envelope() {
@@ -27,7 +27,7 @@ public final class Envelope extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Envelope();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -48,10 +48,10 @@ public final class Envelope extends kao implements MessageLiteOrBuilder {
     }
 
     public static Envelope parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Envelope) message;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
+public final class EnvelopeProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private EnvelopeProto() {
     }
 
@@ -15,7 +15,7 @@ public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new EnvelopeProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -39,8 +39,8 @@ public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
 
     public static EnvelopeProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EnvelopeProto) message;
     }
 
@@ -50,7 +50,7 @@ public final class EnvelopeProto extends kao implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new EnvelopeProto();
-        kao.z(EnvelopeProto.class, EnvelopeProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EnvelopeProto.class, EnvelopeProto.DEFAULT_INSTANCE);
     }
 
     public int a;

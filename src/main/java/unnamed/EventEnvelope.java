@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
+public final class EventEnvelope extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final EventEnvelope DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Object payload_;
@@ -10,8 +10,8 @@ public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
     }
 
     public static EventEnvelope parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (EventEnvelope) parsePartialFrom;
     }
 
@@ -30,7 +30,7 @@ public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new EventEnvelope();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -58,6 +58,6 @@ public final class EventEnvelope extends kao implements MessageLiteOrBuilder {
     static {
         EventEnvelope empty = new EventEnvelope();
         DEFAULT_INSTANCE = empty;
-        kao.z(EventEnvelope.class, empty);
+        GeneratedMessage.z(EventEnvelope.class, empty);
     }
 }

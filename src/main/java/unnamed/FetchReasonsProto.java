@@ -26,7 +26,7 @@ public final class FetchReasonsProto extends GeneratedMessageLite implements Mes
             case 3:
                 return new FetchReasonsProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

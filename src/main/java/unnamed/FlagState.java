@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagState extends kao implements MessageLiteOrBuilder {
+public final class FlagState extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final FlagState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public boolean active_;
@@ -11,8 +11,8 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
     }
 
     public static FlagState parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (FlagState) parsePartialFrom;
     }
 
@@ -29,7 +29,7 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new FlagState();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -57,6 +57,6 @@ public final class FlagState extends kao implements MessageLiteOrBuilder {
     static {
         FlagState empty = new FlagState();
         DEFAULT_INSTANCE = empty;
-        kao.z(FlagState.class, empty);
+        GeneratedMessage.z(FlagState.class, empty);
     }
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 /**
  * Base of the generated lite messages; the runtime itself is in {@link AbstractMessageLite}. The other base
- * names of the tree (kao, GeneratedMessageBase, ...) stand above this class, so a message of any family can be
+ * names of the tree (GeneratedMessage, GeneratedMessageBase, ...) stand above this class, so a message of any family can be
  * used where one of them is named.
  */
 public abstract class GeneratedMessageLite<M, B> extends GeneratedMessageBase<M, B> {

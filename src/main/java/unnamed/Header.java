@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header extends kao implements MessageLiteOrBuilder {
+public final class Header extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Header defaultInstance;
     private static volatile Parser parser;
     public int flags;
@@ -9,7 +9,7 @@ public final class Header extends kao implements MessageLiteOrBuilder {
     static {
         Header header = new Header();
         defaultInstance = header;
-        kao.z(Header.class, header);
+        GeneratedMessage.z(Header.class, header);
     }
 
     private Header() {
@@ -27,7 +27,7 @@ public final class Header extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Header();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -48,10 +48,10 @@ public final class Header extends kao implements MessageLiteOrBuilder {
     }
 
     public static Header parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Header) message;
     }
 

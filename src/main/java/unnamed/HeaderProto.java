@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeaderProto extends kao implements MessageLiteOrBuilder {
+public final class HeaderProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private HeaderProto() {
     }
 
@@ -15,7 +15,7 @@ public final class HeaderProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new HeaderProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,14 +43,14 @@ public final class HeaderProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static HeaderProto parseFrom(final byte[] array) {
-        final kao message = kao.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (HeaderProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new HeaderProto();
-        kao.z(HeaderProto.class, HeaderProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(HeaderProto.class, HeaderProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Heartbeat extends kao implements MessageLiteOrBuilder {
+public final class Heartbeat extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Heartbeat DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -8,8 +8,8 @@ public final class Heartbeat extends kao implements MessageLiteOrBuilder {
     }
 
     public static Heartbeat parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (Heartbeat) parsePartialFrom;
     }
 
@@ -24,7 +24,7 @@ public final class Heartbeat extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Heartbeat();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -52,6 +52,6 @@ public final class Heartbeat extends kao implements MessageLiteOrBuilder {
     static {
         Heartbeat empty = new Heartbeat();
         DEFAULT_INSTANCE = empty;
-        kao.z(Heartbeat.class, empty);
+        GeneratedMessage.z(Heartbeat.class, empty);
     }
 }

@@ -26,7 +26,7 @@ public final class IdListProto extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new IdListProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

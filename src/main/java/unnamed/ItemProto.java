@@ -31,7 +31,7 @@ public final class ItemProto extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ItemProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemRecord extends kao implements MessageLiteOrBuilder {
+public final class ItemRecord extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final ItemRecord DEFAULT_INSTANCE;
@@ -31,7 +31,7 @@ public final class ItemRecord extends kao implements MessageLiteOrBuilder {
                 return new ItemRecord();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -66,12 +66,12 @@ public final class ItemRecord extends kao implements MessageLiteOrBuilder {
     private ItemRecord() {
         this.label = "";
         ProtobufList empty;
-        this.entries = (empty = kcg.b);
+        this.entries = (empty = ProtobufArrayList.b);
         this.extras = empty;
     }
 
     public static ItemRecord parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ItemRecord) generatedMessageLite;
     }

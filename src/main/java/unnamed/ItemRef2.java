@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
+public final class ItemRef2 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final ItemRef2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public StatsBundle owner_;
@@ -12,8 +12,8 @@ public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
     }
 
     public static ItemRef2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (ItemRef2) parsePartialFrom;
     }
 
@@ -30,7 +30,7 @@ public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new ItemRef2();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -58,6 +58,6 @@ public final class ItemRef2 extends kao implements MessageLiteOrBuilder {
     static {
         ItemRef2 empty = new ItemRef2();
         DEFAULT_INSTANCE = empty;
-        kao.z(ItemRef2.class, empty);
+        GeneratedMessage.z(ItemRef2.class, empty);
     }
 }

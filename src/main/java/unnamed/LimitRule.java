@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LimitRule extends kao implements MessageLiteOrBuilder {
+public final class LimitRule extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -29,7 +29,7 @@ public final class LimitRule extends kao implements MessageLiteOrBuilder {
                 return new LimitRule();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -60,7 +60,7 @@ public final class LimitRule extends kao implements MessageLiteOrBuilder {
     private LimitRule() {}
 
     public static LimitRule parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (LimitRule) generatedMessageLite;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MapProto extends kao implements MessageLiteOrBuilder {
+public final class MapProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private MapProto() {
-        this.c = (this.b = kcg.b);
+        this.c = (this.b = ProtobufArrayList.b);
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class MapProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new MapProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,8 +37,8 @@ public final class MapProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static MapProto parseFrom(final byte[] array) {
-        final kao message = kao.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MapProto) message;
     }
 
@@ -51,7 +51,7 @@ public final class MapProto extends kao implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new MapProto();
-        kao.z(MapProto.class, MapProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(MapProto.class, MapProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of the lite message builder used by generated code (see GeneratedMessageLite.Builder). */
-public class MessageBuilder<M extends AbstractMessageLite, B extends MessageBuilder> extends kah<M, B> {
+public class MessageBuilder<M extends AbstractMessageLite, B extends MessageBuilder> extends Builder<M, B> {
   public MessageBuilder(M defaultInstance) {
     super(defaultInstance);
   }

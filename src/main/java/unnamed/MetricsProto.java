@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricsProto extends kao implements MessageLiteOrBuilder {
+public final class MetricsProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private MetricsProto() {
     }
 
@@ -15,7 +15,7 @@ public final class MetricsProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new MetricsProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -40,8 +40,8 @@ public final class MetricsProto extends kao implements MessageLiteOrBuilder {
 
     public static MetricsProto parseFrom(final byte[] array)
     {
-        final kao message = kao.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MetricsProto) message;
     }
 
@@ -52,7 +52,7 @@ public final class MetricsProto extends kao implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new MetricsProto();
-        kao.z(MetricsProto.class, MetricsProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(MetricsProto.class, MetricsProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -72,7 +72,7 @@ public final class MultiStepCallable implements jjo {
                     imageResult = jmj.s(new lds(emptyResult));
                 } else {
                     UUID jobUuid = (UUID) this.sessionId;
-                    kah statsBuilder = RequestFactory.newRequest(photoOuter.context, kkw.A(photoData.data), jobUuid);
+                    GeneratedMessageLite.Builder statsBuilder = RequestFactory.newRequest(photoOuter.context, kkw.A(photoData.data), jobUuid);
                     AccountContext authContext = (AccountContext) this.owner;
 
                     DeviceInfo statsInfo = DeviceUtils.toDeviceInfo(authContext.provider.get());
@@ -95,7 +95,7 @@ public final class MultiStepCallable implements jjo {
             default:
                 Map<Integer, Long> customTimestamps = null;
                 StartupMetricRecordingService jankOuter = (StartupMetricRecordingService) this.input;
-                kah batchBuilder = (kah) this.modifiersFuture;
+                GeneratedMessageLite.Builder batchBuilder = (GeneratedMessageLite.Builder) this.modifiersFuture;
                 Object timestampFuture = this.owner;
                 Object flagFuture = this.requestFuture;
                 String jankKey = (String) this.sessionId;
@@ -131,8 +131,8 @@ public final class MultiStepCallable implements jjo {
                 }
                 HintPopup hintPopup = jankOuter.recorder;
                 MetricRequestBuilder hintBuilder = MetricRequest.builder();
-                kah lyaBuilder = MetricReport.DEFAULT_INSTANCE.k();
-                kah eventBatchBuilder = EventBatch.DEFAULT_INSTANCE.k();
+                GeneratedMessageLite.Builder lyaBuilder = MetricReport.DEFAULT_INSTANCE.k();
+                GeneratedMessageLite.Builder eventBatchBuilder = EventBatch.DEFAULT_INSTANCE.k();
                 UUID uuid = UUID.randomUUID();
                 long randomUuid = uuid.getLeastSignificantBits();
                 if (eventBatchBuilder.b) {
@@ -146,7 +146,7 @@ public final class MultiStepCallable implements jjo {
                 EventBatch eventBatch2 = (EventBatch) eventBatchBuilder.a;
                 eventBatch2.flags = flags;
                 eventBatch2.eventCount |= 2;
-                kah headerBuilder = (kah) this.modifiersFuture;
+                GeneratedMessageLite.Builder headerBuilder = (GeneratedMessageLite.Builder) this.modifiersFuture;
                 BatchHeader headerMsg = (BatchHeader) headerBuilder.build();
                 if (headerMsg == null) {
                     throw new NullPointerException();
@@ -222,7 +222,7 @@ public final class MultiStepCallable implements jjo {
         this.owner = authContext;
     }
 
-    public MultiStepCallable(StartupMetricRecordingService jankOuter, kah batchBuilder,
+    public MultiStepCallable(StartupMetricRecordingService jankOuter, GeneratedMessageLite.Builder batchBuilder,
         jku timestampFuture,
         jku flagFuture, String jankKey, int caseId) {
         this.caseId = caseId;

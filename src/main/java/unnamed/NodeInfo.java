@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeInfo extends kao implements MessageLiteOrBuilder {
+public final class NodeInfo extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final NodeInfo DEFAULT_INSTANCE;
@@ -30,7 +30,7 @@ public final class NodeInfo extends kao implements MessageLiteOrBuilder {
                 return new NodeInfo();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -64,13 +64,13 @@ public final class NodeInfo extends kao implements MessageLiteOrBuilder {
 
     private NodeInfo() {
         // reads the shared empty list; the value is not used
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
         this.name = "";
         this.address = "";
     }
 
     public static NodeInfo parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (NodeInfo) generatedMessageLite;
     }

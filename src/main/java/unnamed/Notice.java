@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Notice extends kao implements MessageLiteOrBuilder {
+public final class Notice extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Notice defaultInstance;
     public static final kan noticeExtension;
     private static volatile Parser parser;
@@ -8,8 +8,8 @@ public final class Notice extends kao implements MessageLiteOrBuilder {
     static {
         Notice notice = new Notice();
         defaultInstance = notice;
-        kao.z(Notice.class, notice);
-        noticeExtension = kao.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, kdo.MESSAGE, Notice.class);
+        GeneratedMessage.z(Notice.class, notice);
+        noticeExtension = GeneratedMessage.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, kdo.MESSAGE, Notice.class);
     }
 
     private Notice() {
@@ -26,7 +26,7 @@ public final class Notice extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Notice();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -47,10 +47,10 @@ public final class Notice extends kao implements MessageLiteOrBuilder {
     }
 
     public static Notice parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Notice) message;
     }
 

@@ -69,7 +69,7 @@ public final class NvlGraftHandler implements GraftHandler {
                     SparseIntArray firstChunks = graft.parents;
                     Object moduleContextLocal = flagsProviderLocal.processor;
                     int chunkCount = pendingTimeouts.size();
-                    kaj[] continuationFlagsArray = new kaj[chunkCount];
+                    MessageBuilder[] continuationFlagsArray = new MessageBuilder[chunkCount];
                     List extraFutures = new ArrayList();
 
                     int chunkIndex = 0;
@@ -91,7 +91,7 @@ public final class NvlGraftHandler implements GraftHandler {
                         int chunkIndexFromReq = request.chunkIndex;
                         iiz.l(chunkIndex == chunkIndexFromReq);
 
-                        kaj frameBuilder = (kaj) Frame.DEFAULT_INSTANCE.k();
+                        MessageBuilder frameBuilder = (MessageBuilder) Frame.DEFAULT_INSTANCE.k();
 
                         int frameChunkCount = request.chunkCount;
                         if (frameBuilder.b) {
@@ -116,7 +116,7 @@ public final class NvlGraftHandler implements GraftHandler {
 
                         kau flags = chunk.indexes;
                         if (flags.size() > 0) {
-                            kaj fb = continuationFlagsArray[chunkIndexForReq];
+                            MessageBuilder fb = continuationFlagsArray[chunkIndexForReq];
                             EventBuilder mc = (EventBuilder) moduleContextLocal;
                             mc.collect(chunk, flags, null, fb, extraFutures);
                         }
@@ -129,8 +129,8 @@ public final class NvlGraftHandler implements GraftHandler {
                     while (idx2 < chunkCount) {
                         int indexValue = firstChunks.valueAt(idx2);
                         if (indexValue != -1) {
-                            kaj firstFrame = continuationFlagsArray[indexValue];
-                            kaj fb2 = firstFrame;
+                            MessageBuilder firstFrame = continuationFlagsArray[indexValue];
+                            MessageBuilder fb2 = firstFrame;
                             if (fb2.b) {
                                 fb2.d();
                                 fb2.b = false;
@@ -139,7 +139,7 @@ public final class NvlGraftHandler implements GraftHandler {
                             Frame defaultFrame = Frame.DEFAULT_INSTANCE;
                             kau fieldValue = frameB.childIndexes;
                             if (!fieldValue.c()) {
-                                frameB.childIndexes = kao.s(fieldValue);
+                                frameB.childIndexes = GeneratedMessage.s(fieldValue);
                             }
                             frameB.childIndexes.h(idx2);
                         }

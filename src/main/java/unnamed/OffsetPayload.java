@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetPayload extends kao
+public final class OffsetPayload extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final OffsetPayload DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -10,8 +10,8 @@ public final class OffsetPayload extends kao
   private OffsetPayload() { }
 
   public static OffsetPayload parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (OffsetPayload) parsed;
   }
 
@@ -35,7 +35,7 @@ public final class OffsetPayload extends kao
           return new OffsetPayload();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -67,6 +67,6 @@ public final class OffsetPayload extends kao
   static {
     OffsetPayload defaultInstance = new OffsetPayload();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(OffsetPayload.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(OffsetPayload.class, DEFAULT_INSTANCE);
   }
 }

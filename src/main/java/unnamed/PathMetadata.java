@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathMetadata extends kao
+public final class PathMetadata extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final PathMetadata DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -11,8 +11,8 @@ public final class PathMetadata extends kao
   private PathMetadata() { }
 
   public static PathMetadata parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (PathMetadata) parsed;
   }
 
@@ -37,7 +37,7 @@ public final class PathMetadata extends kao
           return new PathMetadata();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -69,6 +69,6 @@ public final class PathMetadata extends kao
   static {
     PathMetadata defaultInstance = new PathMetadata();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(PathMetadata.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(PathMetadata.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathStep extends kao implements MessageLiteOrBuilder {
+public final class PathStep extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final PathStep DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public StatsBundle source_;
@@ -12,8 +12,8 @@ public final class PathStep extends kao implements MessageLiteOrBuilder {
     }
 
     public static PathStep parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (PathStep) parsePartialFrom;
     }
 
@@ -30,7 +30,7 @@ public final class PathStep extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new PathStep();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -58,6 +58,6 @@ public final class PathStep extends kao implements MessageLiteOrBuilder {
     static {
         PathStep empty = new PathStep();
         DEFAULT_INSTANCE = empty;
-        kao.z(PathStep.class, empty);
+        GeneratedMessage.z(PathStep.class, empty);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Payload extends kao implements MessageLiteOrBuilder {
+public final class Payload extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Payload defaultInstance;
     private static volatile Parser parser;
     public Object name;
@@ -12,7 +12,7 @@ public final class Payload extends kao implements MessageLiteOrBuilder {
     static {
         Payload payload = new Payload();
         defaultInstance = payload;
-        kao.z(Payload.class, payload);
+        GeneratedMessage.z(Payload.class, payload);
     }
 
     private Payload() {
@@ -30,7 +30,7 @@ public final class Payload extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Payload();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -52,10 +52,10 @@ public final class Payload extends kao implements MessageLiteOrBuilder {
     }
 
     public static Payload parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Payload) message;
     }
 

@@ -26,7 +26,7 @@ public final class PayloadListProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new PayloadListProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

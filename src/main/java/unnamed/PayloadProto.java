@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayloadProto extends kao implements MessageLiteOrBuilder {
+public final class PayloadProto extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private PayloadProto() {
         this.c = "";
@@ -17,7 +17,7 @@ public final class PayloadProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new PayloadProto();
             case 4:
-                return new kah<>(PayloadProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(PayloadProto.DEFAULT_INSTANCE);
             case 5:
                 return PayloadProto.DEFAULT_INSTANCE;
             case 6:
@@ -38,8 +38,8 @@ public final class PayloadProto extends kao implements MessageLiteOrBuilder {
     }
 
     public static PayloadProto parseFrom(final byte[] array) {
-        final kao message = kao.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (PayloadProto) message;
     }
 
@@ -52,7 +52,7 @@ public final class PayloadProto extends kao implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new PayloadProto();
-        kao.z(PayloadProto.class, PayloadProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(PayloadProto.class, PayloadProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PerfStats extends kao
+public final class PerfStats extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final PerfStats DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -14,8 +14,8 @@ public final class PerfStats extends kao
   private PerfStats() { }
 
   public static PerfStats parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (PerfStats) parsed;
   }
 
@@ -43,7 +43,7 @@ public final class PerfStats extends kao
           return new PerfStats();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -75,6 +75,6 @@ public final class PerfStats extends kao
   static {
     PerfStats defaultInstance = new PerfStats();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(PerfStats.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(PerfStats.class, DEFAULT_INSTANCE);
   }
 }

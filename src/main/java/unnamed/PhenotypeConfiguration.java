@@ -37,7 +37,7 @@ public final class PhenotypeConfiguration extends GeneratedMessageLite implement
             case 3:
                 return new PhenotypeConfiguration();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

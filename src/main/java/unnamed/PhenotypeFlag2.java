@@ -34,7 +34,7 @@ public final class PhenotypeFlag2 extends GeneratedMessageLite implements Messag
             case 3:
                 return new PhenotypeFlag2();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -16,12 +16,12 @@ public final class PhenotypeFlags {
     private static final AccountStorage defaultStore = new AccountStorage(PhenotypeConfiguration.getDefaultInstance());
 
     public static PhenotypeConfiguration buildSnapshot(FlagConfigProto flagConfig) {
-        kah phenotypeConfig = PhenotypeConfiguration.DEFAULT_INSTANCE.k();
+        GeneratedMessageLite.Builder phenotypeConfig = PhenotypeConfiguration.DEFAULT_INSTANCE.k();
         if (flagConfig == null) {
             return (PhenotypeConfiguration) phenotypeConfig.build();
         }
         for (FlagValueProto flagValue : (Iterable<FlagValueProto>) flagConfig.flags) {
-            kah flagConfig2 = PhenotypeFlag2.DEFAULT_INSTANCE.k();
+            GeneratedMessageLite.Builder flagConfig2 = PhenotypeFlag2.DEFAULT_INSTANCE.k();
             String name = flagValue.name;
             if (flagConfig2.b) {
                 flagConfig2.d();

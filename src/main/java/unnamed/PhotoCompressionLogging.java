@@ -12,7 +12,7 @@ public final class PhotoCompressionLogging
 	public static void logCompressionEvent(Context context, GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode,
 		int optimizationStatus, int sampleSize, int maxDimension, int uploadDuration)
 	{
-		kah builderDetails = PhotoCompressionDetails.DEFAULT_INSTANCE.k();
+		GeneratedMessageLite.Builder builderDetails = PhotoCompressionDetails.DEFAULT_INSTANCE.k();
 		if (builderDetails.b) {
 			builderDetails.d();
 			builderDetails.b = false;
@@ -34,7 +34,7 @@ public final class PhotoCompressionLogging
 		compressionDetails.presenceBits = durationFlags | 8;
 
 		PhotoCompressionDetails builtDetails = (PhotoCompressionDetails) builderDetails.build();
-		kah builderEvent = EventMessage.DEFAULT_INSTANCE.k();
+		GeneratedMessageLite.Builder builderEvent = EventMessage.DEFAULT_INSTANCE.k();
 		if (builderEvent.b) {
 			builderEvent.d();
 			builderEvent.b = false;

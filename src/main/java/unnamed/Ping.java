@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Ping extends kao implements MessageLiteOrBuilder {
+public final class Ping extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Ping defaultInstance;
     private static volatile Parser parser;
     private byte memoizedInitialized = 2;
@@ -8,7 +8,7 @@ public final class Ping extends kao implements MessageLiteOrBuilder {
     static {
         Ping ping = new Ping();
         defaultInstance = ping;
-        kao.z(Ping.class, ping);
+        GeneratedMessage.z(Ping.class, ping);
     }
 
     private Ping() {
@@ -25,7 +25,7 @@ public final class Ping extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Ping();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -47,10 +47,10 @@ public final class Ping extends kao implements MessageLiteOrBuilder {
     }
 
     public static Ping parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Ping) message;
     }
 

@@ -6,7 +6,7 @@ public final class ProductItemConverters {
     private static final Logger logger = Logger.getLogger("com/google/android/apps/vega/content/room/products/ProductItemTypeConverters");
 
     /**
-     * Parse failures caught as kbb are logged and produce the default instance instead of an
+     * Parse failures caught as InvalidProtocolBufferException are logged and produce the default instance instead of an
      * exception. A corrupt blob therefore yields an empty item.
      */
     public static ProductItem toProductItem(byte[] productItem) {

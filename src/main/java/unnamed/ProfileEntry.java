@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileEntry extends kao implements MessageLiteOrBuilder {
+public final class ProfileEntry extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -32,7 +32,7 @@ public final class ProfileEntry extends kao implements MessageLiteOrBuilder {
                 return new ProfileEntry();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -66,11 +66,11 @@ public final class ProfileEntry extends kao implements MessageLiteOrBuilder {
 
     private ProfileEntry() {
         this.label = "";
-        this.entries = kcg.b;
+        this.entries = ProtobufArrayList.b;
     }
 
     public static ProfileEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ProfileEntry) generatedMessageLite;
     }

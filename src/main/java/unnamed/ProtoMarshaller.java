@@ -15,10 +15,10 @@ final class ProtoMarshaller
   public Object parseBytes(byte[] bytes) {
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       return ((AbstractMessageLite) prototype).getParserForType().parseFrom(bytes);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new RuntimeException(e);
     }
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRequest extends kao implements MessageLiteOrBuilder {
+public final class ProtoRequest extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final ProtoRequest DEFAULT_INSTANCE;
@@ -8,7 +8,7 @@ public final class ProtoRequest extends kao implements MessageLiteOrBuilder {
     static {
         ProtoRequest defaultInstance = new ProtoRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        kao.z(ProtoRequest.class, defaultInstance);
+        GeneratedMessage.z(ProtoRequest.class, defaultInstance);
     }
 
     private ProtoRequest() {}
@@ -27,7 +27,7 @@ public final class ProtoRequest extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new ProtoRequest();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -52,11 +52,11 @@ public final class ProtoRequest extends kao implements MessageLiteOrBuilder {
     }
 
     public static ProtoRequest parseFrom(byte[] bytes) {
-        kao message = kao.q(
+        GeneratedMessage message = GeneratedMessage.q(
             DEFAULT_INSTANCE,
             bytes, 0, bytes.length, ExtensionRegistryLite.a()
         );
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProtoRequest) message;
     }
 }

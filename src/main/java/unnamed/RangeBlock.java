@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeBlock extends kao implements MessageLiteOrBuilder {
+public final class RangeBlock extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final RangeBlock DEFAULT_INSTANCE;
@@ -29,7 +29,7 @@ public final class RangeBlock extends kao implements MessageLiteOrBuilder {
                 return new RangeBlock();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -57,13 +57,13 @@ public final class RangeBlock extends kao implements MessageLiteOrBuilder {
     public ProtobufList values;
 
     {
-        this.values = kcg.b;
+        this.values = ProtobufArrayList.b;
     }
 
     private RangeBlock() {}
 
     public static RangeBlock parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RangeBlock) generatedMessageLite;
     }

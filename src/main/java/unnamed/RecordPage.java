@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordPage extends kao implements MessageLiteOrBuilder {
+public final class RecordPage extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -37,7 +37,7 @@ public final class RecordPage extends kao implements MessageLiteOrBuilder {
                 return new RecordPage();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -79,11 +79,11 @@ public final class RecordPage extends kao implements MessageLiteOrBuilder {
 
     private RecordPage() {
         this.label = "";
-        this.tags = kcg.b;
+        this.tags = ProtobufArrayList.b;
     }
 
     public static RecordPage parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RecordPage) generatedMessageLite;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceHolder extends kao
+public final class ReferenceHolder extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final ReferenceHolder DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -9,8 +9,8 @@ public final class ReferenceHolder extends kao
   private ReferenceHolder() { }
 
   public static ReferenceHolder parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (ReferenceHolder) parsed;
   }
 
@@ -33,7 +33,7 @@ public final class ReferenceHolder extends kao
           return new ReferenceHolder();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -65,6 +65,6 @@ public final class ReferenceHolder extends kao
   static {
     ReferenceHolder defaultInstance = new ReferenceHolder();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(ReferenceHolder.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(ReferenceHolder.class, DEFAULT_INSTANCE);
   }
 }

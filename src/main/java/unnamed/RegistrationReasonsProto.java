@@ -26,7 +26,7 @@ public final class RegistrationReasonsProto extends GeneratedMessageLite impleme
             case 3:
                 return new RegistrationReasonsProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

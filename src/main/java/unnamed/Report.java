@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Report extends kao implements MessageLiteOrBuilder {
+public final class Report extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Report defaultInstance;
     private static volatile Parser parser;
     public boolean complete;
@@ -14,7 +14,7 @@ public final class Report extends kao implements MessageLiteOrBuilder {
     static {
         Report report = new Report();
         defaultInstance = report;
-        kao.z(Report.class, report);
+        GeneratedMessage.z(Report.class, report);
     }
 
     private Report() {
@@ -32,7 +32,7 @@ public final class Report extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Report();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -54,10 +54,10 @@ public final class Report extends kao implements MessageLiteOrBuilder {
     }
 
     public static Report parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Report) message;
     }
 

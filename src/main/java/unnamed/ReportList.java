@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ReportList extends kao implements MessageLiteOrBuilder {
+public final class ReportList extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final ReportList defaultInstance;
     private static volatile Parser parser;
     private byte memoizedInitialized = 2;
-    public ProtobufList reports = kcg.b;
+    public ProtobufList reports = ProtobufArrayList.b;
 
     static {
         ReportList reportlist = new ReportList();
         defaultInstance = reportlist;
-        kao.z(ReportList.class, reportlist);
+        GeneratedMessage.z(ReportList.class, reportlist);
     }
 
     private ReportList() {
@@ -27,7 +27,7 @@ public final class ReportList extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new ReportList();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -49,10 +49,10 @@ public final class ReportList extends kao implements MessageLiteOrBuilder {
     }
 
     public static ReportList parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ReportList) message;
     }
 

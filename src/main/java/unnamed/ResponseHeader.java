@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResponseHeader extends kao implements MessageLiteOrBuilder {
+public final class ResponseHeader extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final ResponseHeader DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     public static ResponseHeader parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (ResponseHeader) parsePartialFrom;
     }
 
@@ -21,7 +21,7 @@ public final class ResponseHeader extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new ResponseHeader();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -52,6 +52,6 @@ public final class ResponseHeader extends kao implements MessageLiteOrBuilder {
     static {
         ResponseHeader empty = new ResponseHeader();
         DEFAULT_INSTANCE = empty;
-        kao.z(ResponseHeader.class, empty);
+        GeneratedMessage.z(ResponseHeader.class, empty);
     }
 }

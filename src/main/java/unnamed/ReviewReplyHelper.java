@@ -13,7 +13,7 @@ public final class ReviewReplyHelper {
     }
     // Builds the event details that carry the call duration in seconds.
     public static EventMessage createDurationEvent(final long n) {
-        final kah builder = EventMessage.DEFAULT_INSTANCE.k();
+        final GeneratedMessageLite.Builder builder = EventMessage.DEFAULT_INSTANCE.k();
         // The cast keeps only the low 32 bits of n.
         final int n2 = (int)n;
         if (builder.b) {

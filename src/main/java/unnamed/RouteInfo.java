@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteInfo extends kao implements MessageLiteOrBuilder {
+public final class RouteInfo extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final RouteInfo DEFAULT_INSTANCE;
@@ -31,7 +31,7 @@ public final class RouteInfo extends kao implements MessageLiteOrBuilder {
                 return new RouteInfo();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -71,7 +71,7 @@ public final class RouteInfo extends kao implements MessageLiteOrBuilder {
     }
 
     public static RouteInfo parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RouteInfo) generatedMessageLite;
     }

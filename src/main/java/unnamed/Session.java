@@ -7,7 +7,7 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
     public int bitmask;
     public Options config;
     public UploadRequest detail;
-    public ProtobufList entries = kcg.b;
+    public ProtobufList entries = ProtobufArrayList.b;
     private byte memoizedInitialized = 2;
     public int index = -1;
     public int offset = -1;
@@ -17,7 +17,7 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
     static {
         Session session = new Session();
         defaultInstance = session;
-        kao.z(Session.class, session);
+        GeneratedMessage.z(Session.class, session);
     }
 
     private Session() {
@@ -35,7 +35,7 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
             case 3:
                 return new Session();
             case 4:
-                return new kaj<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -57,10 +57,10 @@ public final class Session extends kak implements ExtendableMessageOrBuilder {
     }
 
     public static Session parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Session) message;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionInfo extends kao implements MessageLiteOrBuilder {
+public final class SessionInfo extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public StatsBundle source_;
@@ -9,8 +9,8 @@ public final class SessionInfo extends kao implements MessageLiteOrBuilder {
     }
 
     public static SessionInfo parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (SessionInfo) parsePartialFrom;
     }
 
@@ -25,7 +25,7 @@ public final class SessionInfo extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new SessionInfo();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -53,6 +53,6 @@ public final class SessionInfo extends kao implements MessageLiteOrBuilder {
     static {
         SessionInfo empty = new SessionInfo();
         DEFAULT_INSTANCE = empty;
-        kao.z(SessionInfo.class, empty);
+        GeneratedMessage.z(SessionInfo.class, empty);
     }
 }

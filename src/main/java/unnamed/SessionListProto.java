@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SessionListProto extends kao implements MessageLiteOrBuilder {
+public final class SessionListProto extends GeneratedMessage implements MessageLiteOrBuilder {
     public static SessionListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SessionListProto) message;
     }
 
@@ -17,7 +17,7 @@ public final class SessionListProto extends kao implements MessageLiteOrBuilder 
             case 3:
                 return new SessionListProto();
             case 4:
-                return new kah<>(SessionListProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SessionListProto.DEFAULT_INSTANCE);
             case 5:
                 return SessionListProto.DEFAULT_INSTANCE;
             case 6:
@@ -52,6 +52,6 @@ public final class SessionListProto extends kao implements MessageLiteOrBuilder 
 
     static {
         DEFAULT_INSTANCE = new SessionListProto();
-        kao.z(SessionListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(SessionListProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SessionProto extends kao implements MessageLiteOrBuilder {
+public final class SessionProto extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private SessionProto() {
         this.d = "";
         this.e = "";
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
     }
 
     public static SessionProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SessionProto) message;
     }
 
@@ -24,7 +24,7 @@ public final class SessionProto extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new SessionProto();
             case 4:
-                return new kah<>(SessionProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SessionProto.DEFAULT_INSTANCE);
             case 5:
                 return SessionProto.DEFAULT_INSTANCE;
             case 6:
@@ -53,7 +53,7 @@ public final class SessionProto extends kao implements MessageLiteOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new SessionProto();
-        kao.z(SessionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(SessionProto.class, DEFAULT_INSTANCE);
     }
 
     public int a;

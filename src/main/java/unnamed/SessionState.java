@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionState extends kao implements MessageLiteOrBuilder {
+public final class SessionState extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -35,7 +35,7 @@ public final class SessionState extends kao implements MessageLiteOrBuilder {
                 return new SessionState();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -77,12 +77,12 @@ public final class SessionState extends kao implements MessageLiteOrBuilder {
 
     private SessionState() {
         this.label = "";
-        this.entries = kcg.b;
+        this.entries = ProtobufArrayList.b;
         this.note = "";
     }
 
     public static SessionState parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (SessionState) generatedMessageLite;
     }

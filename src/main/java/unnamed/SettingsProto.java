@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends kao<SettingsProto, kah> implements MessageLiteOrBuilder {
+public final class SettingsProto extends GeneratedMessage<SettingsProto, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
     private SettingsProto() {
     }
 
@@ -17,7 +17,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements Mess
             case 3:
                 return new SettingsProto();
             case 4:
-                return new kah<>(SettingsProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SettingsProto.DEFAULT_INSTANCE);
             case 5:
                 return SettingsProto.DEFAULT_INSTANCE;
             case 6:
@@ -44,14 +44,14 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements Mess
     }
 
     public static SettingsProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SettingsProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new SettingsProto();
-        kao.z(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceTargetPair extends kao
+public final class SourceTargetPair extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final SourceTargetPair DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -10,8 +10,8 @@ public final class SourceTargetPair extends kao
   private SourceTargetPair() { }
 
   public static SourceTargetPair parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (SourceTargetPair) parsed;
   }
 
@@ -35,7 +35,7 @@ public final class SourceTargetPair extends kao
           return new SourceTargetPair();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -67,6 +67,6 @@ public final class SourceTargetPair extends kao
   static {
     SourceTargetPair defaultInstance = new SourceTargetPair();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(SourceTargetPair.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(SourceTargetPair.class, DEFAULT_INSTANCE);
   }
 }

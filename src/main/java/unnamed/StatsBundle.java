@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatsBundle extends kao
+public final class StatsBundle extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final StatsBundle DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -12,8 +12,8 @@ public final class StatsBundle extends kao
   private StatsBundle() { }
 
   public static StatsBundle parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (StatsBundle) parsed;
   }
 
@@ -39,7 +39,7 @@ public final class StatsBundle extends kao
           return new StatsBundle();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -71,6 +71,6 @@ public final class StatsBundle extends kao
   static {
     StatsBundle defaultInstance = new StatsBundle();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(StatsBundle.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(StatsBundle.class, DEFAULT_INSTANCE);
   }
 }

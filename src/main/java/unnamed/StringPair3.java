@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPair3 extends kao
+public final class StringPair3 extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final StringPair3 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -13,8 +13,8 @@ public final class StringPair3 extends kao
   }
 
   public static StringPair3 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (StringPair3) parsed;
   }
 
@@ -39,7 +39,7 @@ public final class StringPair3 extends kao
           return new StringPair3();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -71,6 +71,6 @@ public final class StringPair3 extends kao
   static {
     StringPair3 defaultInstance = new StringPair3();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(StringPair3.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(StringPair3.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TagWrapper extends kao implements MessageLiteOrBuilder {
+public final class TagWrapper extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
 
@@ -28,7 +28,7 @@ public final class TagWrapper extends kao implements MessageLiteOrBuilder {
                 return new TagWrapper();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -57,7 +57,7 @@ public final class TagWrapper extends kao implements MessageLiteOrBuilder {
     private TagWrapper() {}
 
     public static TagWrapper parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TagWrapper) generatedMessageLite;
     }

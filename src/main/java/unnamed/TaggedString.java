@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedString extends kao
+public final class TaggedString extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final TaggedString DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -10,8 +10,8 @@ public final class TaggedString extends kao
   private TaggedString() { }
 
   public static TaggedString parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TaggedString) parsed;
   }
 
@@ -35,7 +35,7 @@ public final class TaggedString extends kao
           return new TaggedString();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -67,6 +67,6 @@ public final class TaggedString extends kao
   static {
     TaggedString defaultInstance = new TaggedString();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TaggedString.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TaggedString.class, DEFAULT_INSTANCE);
   }
 }

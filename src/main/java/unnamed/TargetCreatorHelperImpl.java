@@ -45,7 +45,7 @@ public final class TargetCreatorHelperImpl implements Controller {
 
   @Override
   public TargetRequest buildRequest(Account request) {
-    kah cobaltStreamParams = TargetRequest.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder cobaltStreamParams = TargetRequest.DEFAULT_INSTANCE.k();
     String appIdStr = context.getApplicationContext().getPackageName();
     if (cobaltStreamParams.b) {
       cobaltStreamParams.d();
@@ -58,7 +58,7 @@ public final class TargetCreatorHelperImpl implements Controller {
     ((TargetRequest) cobaltStreamParams.a).packageName_ = appIdStr;
 
     // The device message carries the package name too, so both levels hold the same value.
-    kah appId = RequestAndroidDevice.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder appId = RequestAndroidDevice.DEFAULT_INSTANCE.k();
     String devicePackageName = context.getApplicationContext().getPackageName();
     if (appId.b) {
       appId.d();
@@ -105,7 +105,7 @@ public final class TargetCreatorHelperImpl implements Controller {
       }
     }
 
-    kah targetItemConfig = RequestTarget.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder targetItemConfig = RequestTarget.DEFAULT_INSTANCE.k();
     if (targetItemConfig.b) {
       targetItemConfig.d();
       targetItemConfig.b = false;
@@ -114,7 +114,7 @@ public final class TargetCreatorHelperImpl implements Controller {
     ((RequestTarget) targetItemConfig.a).bitField0_ |= 1;
 
     // Construct a wrapper around the device
-    kah configVersionWrapper = RequestDeviceTarget.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder configVersionWrapper = RequestDeviceTarget.DEFAULT_INSTANCE.k();
     // Every device field must be set before this build, since this built message is what the
     // wrapper holds.
     RequestAndroidDevice device = (RequestAndroidDevice) appId.build();
@@ -164,10 +164,10 @@ public final class TargetCreatorHelperImpl implements Controller {
       }
       TargetRequest targetRequest = (TargetRequest) cobaltStreamParams.a;
       ProtobufList clientStreams = targetRequest.clientStreams_;
-      // The list is replaced through kao.w when c() is false, before the configured streams are
+      // The list is replaced through GeneratedMessage.w when c() is false, before the configured streams are
       // added to it.
       if (!clientStreams.c()) {
-        targetRequest.clientStreams_ = kao.w(clientStreams);
+        targetRequest.clientStreams_ = GeneratedMessage.w(clientStreams);
       }
       jyn.b(settings.clientStreams, targetRequest.clientStreams_);
     }
@@ -179,7 +179,7 @@ public final class TargetCreatorHelperImpl implements Controller {
   public TargetInfo buildTargetInfo(Account request) {
     // Unlike buildRequest, identity, Android ID and serial number are gathered regardless of flags
     // or account; only the locale depends on them.
-    kah deviceBuilder = TargetInfoAndroidDevice.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder deviceBuilder = TargetInfoAndroidDevice.DEFAULT_INSTANCE.k();
     String appIdStr = context.getApplicationContext().getPackageName();
 
     if (deviceBuilder.b) {
@@ -223,7 +223,7 @@ public final class TargetCreatorHelperImpl implements Controller {
       ((TargetInfoAndroidDevice) deviceBuilder.a).serialNumber_ = serialNumber;
     }
 
-    kah targetItemConfig = TargetInfo.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder targetItemConfig = TargetInfo.DEFAULT_INSTANCE.k();
     if (targetItemConfig.b) {
       targetItemConfig.d();
       targetItemConfig.b = false;
@@ -232,7 +232,7 @@ public final class TargetCreatorHelperImpl implements Controller {
     ((TargetInfo) targetItemConfig.a).bitField0_ |= 1;
 
     // Construct a wrapper around the device
-    kah configVersionWrapper = TargetInfoDevice.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder configVersionWrapper = TargetInfoDevice.DEFAULT_INSTANCE.k();
     TargetInfoAndroidDevice device = (TargetInfoAndroidDevice) deviceBuilder.build();
     if (configVersionWrapper.b) {
       configVersionWrapper.d();
@@ -271,7 +271,7 @@ public final class TargetCreatorHelperImpl implements Controller {
   public TargetEntry buildTargetEntry(Account request) {
     // The entry repeats the package name at the top level and embeds a full TargetInfo built from
     // the same account.
-    kah targetEntryMessage = TargetEntry.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite.Builder targetEntryMessage = TargetEntry.DEFAULT_INSTANCE.k();
 
     String key = context.getApplicationContext().getPackageName();
     if (targetEntryMessage.b) {
@@ -302,7 +302,7 @@ public final class TargetCreatorHelperImpl implements Controller {
       TargetEntry targetEntry = (TargetEntry) targetEntryMessage.a;
       ProtobufList items = targetEntry.items_;
       if (!items.c()) {
-        targetEntry.items_ = kao.w(items);
+        targetEntry.items_ = GeneratedMessage.w(items);
       }
       jyn.b(targetItems, targetEntry.items_);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRecord extends kao implements MessageLiteOrBuilder {
+public final class TaskRecord extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TaskRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Object payload_;
@@ -20,8 +20,8 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
     }
 
     public static TaskRecord parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (TaskRecord) parsePartialFrom;
     }
 
@@ -40,7 +40,7 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new TaskRecord();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -68,6 +68,6 @@ public final class TaskRecord extends kao implements MessageLiteOrBuilder {
     static {
         TaskRecord empty = new TaskRecord();
         DEFAULT_INSTANCE = empty;
-        kao.z(TaskRecord.class, empty);
+        GeneratedMessage.z(TaskRecord.class, empty);
     }
 }

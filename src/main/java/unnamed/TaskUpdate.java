@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
+public final class TaskUpdate extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TaskUpdate DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public StatsBundle source_;
@@ -14,8 +14,8 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
     }
 
     public static TaskUpdate parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (TaskUpdate) parsePartialFrom;
     }
 
@@ -32,7 +32,7 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new TaskUpdate();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -60,6 +60,6 @@ public final class TaskUpdate extends kao implements MessageLiteOrBuilder {
     static {
         TaskUpdate empty = new TaskUpdate();
         DEFAULT_INSTANCE = empty;
-        kao.z(TaskUpdate.class, empty);
+        GeneratedMessage.z(TaskUpdate.class, empty);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedEntry extends kao implements MessageLiteOrBuilder {
+public final class TimedEntry extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final TimedEntry DEFAULT_INSTANCE;
@@ -33,7 +33,7 @@ public final class TimedEntry extends kao implements MessageLiteOrBuilder {
                 return new TimedEntry();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -72,7 +72,7 @@ public final class TimedEntry extends kao implements MessageLiteOrBuilder {
     private TimedEntry() { this.label = ""; }
 
     public static TimedEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TimedEntry) generatedMessageLite;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampMessage2 extends kao
+public final class TimestampMessage2 extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final TimestampMessage2 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -9,8 +9,8 @@ public final class TimestampMessage2 extends kao
   private TimestampMessage2() { }
 
   public static TimestampMessage2 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TimestampMessage2) parsed;
   }
 
@@ -33,7 +33,7 @@ public final class TimestampMessage2 extends kao
           return new TimestampMessage2();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -65,6 +65,6 @@ public final class TimestampMessage2 extends kao
   static {
     TimestampMessage2 defaultInstance = new TimestampMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TimestampMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TimestampMessage2.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Timestamped extends kao implements MessageLiteOrBuilder {
+public final class Timestamped extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Timestamped DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ByteString id_ = ByteString.b;
@@ -10,8 +10,8 @@ public final class Timestamped extends kao implements MessageLiteOrBuilder {
     }
 
     public static Timestamped parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (Timestamped) parsePartialFrom;
     }
 
@@ -28,7 +28,7 @@ public final class Timestamped extends kao implements MessageLiteOrBuilder {
             case 3:
                 return new Timestamped();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -56,6 +56,6 @@ public final class Timestamped extends kao implements MessageLiteOrBuilder {
     static {
         Timestamped empty = new Timestamped();
         DEFAULT_INSTANCE = empty;
-        kao.z(Timestamped.class, empty);
+        GeneratedMessage.z(Timestamped.class, empty);
     }
 }

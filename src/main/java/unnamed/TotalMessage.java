@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TotalMessage extends kao
+public final class TotalMessage extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final TotalMessage DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -9,8 +9,8 @@ public final class TotalMessage extends kao
   private TotalMessage() { }
 
   public static TotalMessage parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TotalMessage) parsed;
   }
 
@@ -33,7 +33,7 @@ public final class TotalMessage extends kao
           return new TotalMessage();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -65,6 +65,6 @@ public final class TotalMessage extends kao
   static {
     TotalMessage defaultInstance = new TotalMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TotalMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TotalMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UrlOrigin extends kao
+public final class UrlOrigin extends GeneratedMessage
     implements MessageLiteOrBuilder {
   public static final UrlOrigin DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -10,8 +10,8 @@ public final class UrlOrigin extends kao
   private UrlOrigin() { }
 
   public static UrlOrigin parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (UrlOrigin) parsed;
   }
 
@@ -35,7 +35,7 @@ public final class UrlOrigin extends kao
           return new UrlOrigin();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
@@ -67,6 +67,6 @@ public final class UrlOrigin extends kao
   static {
     UrlOrigin defaultInstance = new UrlOrigin();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(UrlOrigin.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(UrlOrigin.class, DEFAULT_INSTANCE);
   }
 }

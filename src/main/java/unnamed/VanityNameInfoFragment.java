@@ -97,8 +97,8 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         // A missing listing or an empty vanity id skips the experiment group.
         String vanityId = listing == null ? null : listing.businessLocation.getLocation().getVanityData().getVanityId();
         if (!TextUtils.isEmpty(vanityId)) {
-            kah groupBuilder = (kah) ExperimentGroup.DEFAULT_INSTANCE.k();
-            kah stateBuilder = (kah) ParticipationState.DEFAULT_INSTANCE.k();
+            GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) ExperimentGroup.DEFAULT_INSTANCE.k();
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) ParticipationState.DEFAULT_INSTANCE.k();
             if (stateBuilder.b) {
                 stateBuilder.d();
                 stateBuilder.b = false;

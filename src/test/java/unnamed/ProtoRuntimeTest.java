@@ -70,7 +70,7 @@ public class ProtoRuntimeTest {
     assertArrayEquals(bytes, metric.toByteArray());
     assertEquals(0, AwxStatsMetric.parseFrom(new byte[0]).toByteArray().length);
 
-    // kao family with its obfuscated builder kah
+    // GeneratedMessage family, its builder a GeneratedMessageLite.Builder
     MediaItemDataRef ref = MediaItemDataRef.newBuilder().setResourceName("media/7").build();
     assertEquals("media/7", MediaItemDataRef.parseFrom(ref.toByteArray()).getResourceName());
   }

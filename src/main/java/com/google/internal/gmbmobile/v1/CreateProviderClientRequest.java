@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -72,13 +72,13 @@ public final class CreateProviderClientRequest extends
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -104,13 +104,13 @@ public final class CreateProviderClientRequest extends
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -134,7 +134,7 @@ public final class CreateProviderClientRequest extends
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(InputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -146,13 +146,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -162,7 +162,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -173,13 +173,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -187,7 +187,7 @@ public final class CreateProviderClientRequest extends
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(ByteBuffer data)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -199,13 +199,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -216,7 +216,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -227,13 +227,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -253,7 +253,7 @@ public final class CreateProviderClientRequest extends
           size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
@@ -267,13 +267,13 @@ public final class CreateProviderClientRequest extends
           schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
@@ -298,7 +298,7 @@ public final class CreateProviderClientRequest extends
           size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
@@ -312,13 +312,13 @@ public final class CreateProviderClientRequest extends
           schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
@@ -332,7 +332,7 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseFrom(
       CodedInputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -343,13 +343,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -359,7 +359,7 @@ public final class CreateProviderClientRequest extends
   public static CreateProviderClientRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -369,13 +369,13 @@ public final class CreateProviderClientRequest extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }

@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -187,7 +187,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     }
                     size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
@@ -196,13 +196,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -228,7 +228,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     }
                     size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
                 message = (oul) DEFAULT_INSTANCE.b(4);
@@ -237,13 +237,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -266,13 +266,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -294,13 +294,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -312,7 +312,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         }
     }
 
-    public static CreateProviderRequest parseFrom(CodedInputStream input) throws ouy {
+    public static CreateProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -320,13 +320,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -334,20 +334,20 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
+    public static CreateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -355,7 +355,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(InputStream stream) throws ouy {
+    public static CreateProviderRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -364,13 +364,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -378,7 +378,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
+    public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -386,13 +386,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -400,7 +400,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws ouy {
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -409,13 +409,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -424,7 +424,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws ouy {
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(buffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -432,13 +432,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }

@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -56,7 +56,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             if (read != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
@@ -66,21 +66,21 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 result = message;
@@ -104,27 +104,27 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 oul.b(message);
                 oul.b(message);
                 return (DeleteBookingRequest) message;
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         } catch (Throwable th) {
@@ -152,26 +152,26 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 oul.b(message);
                 return (DeleteBookingRequest) message;
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         } catch (Throwable th) {
@@ -191,7 +191,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             if (read != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
@@ -201,21 +201,21 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 result = message;
@@ -227,7 +227,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static DeleteBookingRequest parseFrom(CodedInputStream input) throws ouy {
+    public static DeleteBookingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message;
@@ -238,26 +238,26 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul message;
         try {
             message = (oul) DEFAULT_INSTANCE.b(4);
@@ -266,26 +266,26 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(InputStream stream) throws ouy {
+    public static DeleteBookingRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
@@ -297,26 +297,26 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
         oul message;
         try {
@@ -326,26 +326,26 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
@@ -357,19 +357,19 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);
@@ -377,7 +377,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message;
         try {
@@ -387,19 +387,19 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         oul.b(message);

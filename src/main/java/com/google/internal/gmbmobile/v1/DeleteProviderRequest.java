@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -121,13 +121,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw ((ouy) e.getCause());
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e.getCause());
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e2) {
-        if (e2.getCause() instanceof ouy) {
-          throw ((ouy) e2.getCause());
+        if (e2.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e2.getCause());
         }
         throw e2;
       }
@@ -153,13 +153,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw ((ouy) e.getCause());
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e.getCause());
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e2) {
-        if (e2.getCause() instanceof ouy) {
-          throw ((ouy) e2.getCause());
+        if (e2.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e2.getCause());
         }
         throw e2;
       }
@@ -181,7 +181,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         firstByte = inputStream.read();
         size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
@@ -197,13 +197,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
           schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
-          if (e2.getCause() instanceof ouy) {
-            throw ((ouy) e2.getCause());
+          if (e2.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e2.getCause());
           }
-          throw new ouy(e2.getMessage());
+          throw new InvalidProtocolBufferException(e2.getMessage());
         } catch (RuntimeException e3) {
-          if (e3.getCause() instanceof ouy) {
-            throw ((ouy) e3.getCause());
+          if (e3.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e3.getCause());
           }
           throw e3;
         }
@@ -225,7 +225,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         firstByte = inputStream.read();
         size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
@@ -241,13 +241,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
           schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
-          if (e2.getCause() instanceof ouy) {
-            throw ((ouy) e2.getCause());
+          if (e2.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e2.getCause());
           }
-          throw new ouy(e2.getMessage());
+          throw new InvalidProtocolBufferException(e2.getMessage());
         } catch (RuntimeException e3) {
-          if (e3.getCause() instanceof ouy) {
-            throw ((ouy) e3.getCause());
+          if (e3.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e3.getCause());
           }
           throw e3;
         }
@@ -260,7 +260,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
   }
 
-  public static DeleteProviderRequest parseFrom(CodedInputStream input) throws ouy {
+  public static DeleteProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -272,13 +272,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
@@ -286,7 +286,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
@@ -297,13 +297,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
@@ -311,7 +311,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(InputStream inputStream) throws ouy {
+  public static DeleteProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(inputStream);
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -324,13 +324,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
@@ -338,7 +338,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(inputStream);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -350,13 +350,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
@@ -364,7 +364,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -377,13 +377,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
@@ -392,7 +392,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(byteBuffer);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -404,13 +404,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }

@@ -16,7 +16,6 @@ import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 import unnamed.UninitializedMessageException;
-import unnamed.kah;
 
 public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteReviewReplyRequest, DeleteReviewReplyRequest.Builder> implements DeleteReviewReplyRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -407,7 +406,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
         }
     }
 
-    public static final class Builder extends kah<DeleteReviewReplyRequest, Builder> implements DeleteReviewReplyRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeleteReviewReplyRequest, Builder> implements DeleteReviewReplyRequestOrBuilder {
         public Builder() {
             super(DeleteReviewReplyRequest.DEFAULT_INSTANCE);
         }
@@ -464,7 +463,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = deleteReviewReplyRequest.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
-                kah newBuilder = ClientMetadata.newBuilder(clientMetadata2);
+                GeneratedMessageLite.Builder newBuilder = ClientMetadata.newBuilder(clientMetadata2);
                 newBuilder.mergeFrom(clientMetadata);
                 clientMetadata = (ClientMetadata) newBuilder.buildPartial();
             }

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class DurationForDisplay extends kao<DurationForDisplay, DurationForDisplay.Builder> implements DurationForDisplayOrBuilder {
+public final class DurationForDisplay extends GeneratedMessage<DurationForDisplay, DurationForDisplay.Builder> implements DurationForDisplayOrBuilder {
     public static final int LARGE_UNIT_FIELD_NUMBER;
     public static final int SMALL_UNIT_FIELD_NUMBER = 2;
     private static volatile Parser parserCache;
@@ -29,7 +29,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
     static {
         LARGE_UNIT_FIELD_NUMBER = 1;
         defaultInstance = new DurationForDisplay();
-        kao.z(DurationForDisplay.class, defaultInstance);
+        GeneratedMessage.z(DurationForDisplay.class, defaultInstance);
     }
 
     private DurationForDisplay() {}
@@ -44,9 +44,9 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseDelimitedFrom(InputStream inputStream) {
         try {
-            kao defaultInstance = DurationForDisplay.defaultInstance;
+            GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
             ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            kao result;
+            GeneratedMessage result;
             parse: {
                 int size;
                 try {
@@ -56,41 +56,41 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, inputStream);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream reader = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                result = (kao) defaultInstance.B(4);
+                result = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     Schema schema = Protobuf.a.b(result);
                     schema.h(result, CodedInputStreamReader.p(reader), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 reader.z(0);
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return (DurationForDisplay) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -99,8 +99,8 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
-            kao defaultInstance = DurationForDisplay.defaultInstance;
-            kao result;
+            GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
+            GeneratedMessage result;
             parse: {
                 int size;
                 try {
@@ -110,41 +110,41 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, inputStream);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream reader = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                result = (kao) defaultInstance.B(4);
+                result = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     Schema schema = Protobuf.a.b(result);
                     schema.h(result, CodedInputStreamReader.p(reader), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 reader.z(0);
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return (DurationForDisplay) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -153,35 +153,35 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(ByteString data) {
         try {
-            kao defaultInstance = DurationForDisplay.defaultInstance;
+            GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
             ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             CodedInputStream reader = data.l();
-            kao result = (kao) defaultInstance.B(4);
+            GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(result);
                 schema.h(result, CodedInputStreamReader.p(reader), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             reader.z(0);
-            kao.C(result);
-            kao.C(result);
+            GeneratedMessage.C(result);
+            GeneratedMessage.C(result);
             return (DurationForDisplay) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -190,230 +190,230 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
 
     public static DurationForDisplay parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
-            kao defaultInstance = DurationForDisplay.defaultInstance;
+            GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
             CodedInputStream reader = data.l();
-            kao result = (kao) defaultInstance.B(4);
+            GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(result);
                 schema.h(result, CodedInputStreamReader.p(reader), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             reader.z(0);
-            kao.C(result);
+            GeneratedMessage.C(result);
             return (DurationForDisplay) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static DurationForDisplay parseFrom(CodedInputStream reader) throws kbb {
-        kao defaultInstance = DurationForDisplay.defaultInstance;
+    public static DurationForDisplay parseFrom(CodedInputStream reader) throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-        kao result = (kao) defaultInstance.B(4);
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(CodedInputStream reader, ExtensionRegistryLite registry) throws kbb {
-        kao result = (kao) defaultInstance.B(4);
+    public static DurationForDisplay parseFrom(CodedInputStream reader, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(InputStream inputStream) throws kbb {
-        kao defaultInstance = DurationForDisplay.defaultInstance;
+    public static DurationForDisplay parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
         CodedInputStream reader = CodedInputStream.I(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-        kao result = (kao) defaultInstance.B(4);
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(InputStream inputStream, ExtensionRegistryLite data) throws kbb {
-        kao defaultInstance = DurationForDisplay.defaultInstance;
+    public static DurationForDisplay parseFrom(InputStream inputStream, ExtensionRegistryLite data) throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
         CodedInputStream reader = CodedInputStream.I(inputStream);
-        kao result = (kao) defaultInstance.B(4);
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), data);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(ByteBuffer byteBuffer) throws kbb {
-        kao defaultInstance = DurationForDisplay.defaultInstance;
+    public static DurationForDisplay parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         CodedInputStream reader = CodedInputStream.J(byteBuffer);
-        kao result = (kao) defaultInstance.B(4);
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
-    public static DurationForDisplay parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws kbb {
-        kao defaultInstance = DurationForDisplay.defaultInstance;
+    public static DurationForDisplay parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DurationForDisplay.defaultInstance;
         CodedInputStream reader = CodedInputStream.J(data);
-        kao result = (kao) defaultInstance.B(4);
+        GeneratedMessage result = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(reader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
     public static DurationForDisplay parseFrom(byte[] data) {
-        kao result = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(result);
+        GeneratedMessage result = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
     public static DurationForDisplay parseFrom(byte[] data, ExtensionRegistryLite registry) {
-        kao result = kao.q(defaultInstance, data, 0, data.length, registry);
-        kao.C(result);
+        GeneratedMessage result = GeneratedMessage.q(defaultInstance, data, 0, data.length, registry);
+        GeneratedMessage.C(result);
         return (DurationForDisplay) result;
     }
 
@@ -433,7 +433,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
             case 2:
                 Object[] schemaFields = {"", ""};
                 schemaData = schemaFields;
-                result = kao.y(defaultInstance, "", schemaData);
+                result = GeneratedMessage.y(defaultInstance, "", schemaData);
                 return result;
             case 3:
                 return new DurationForDisplay();
@@ -505,7 +505,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
         throw (T) thrown;
     }
 
-    public static final class Builder extends kah<DurationForDisplay, Builder> implements DurationForDisplayOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DurationForDisplay, Builder> implements DurationForDisplayOrBuilder {
         public Builder() {
             super(DurationForDisplay.defaultInstance);
         }
@@ -560,7 +560,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
             value.getClass();
             DurationUnit current = message.largeUnit;
             if (current != null && current != DurationUnit.getDefaultInstance()) {
-                kah builder = DurationUnit.newBuilder(current);
+                GeneratedMessageLite.Builder builder = DurationUnit.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (DurationUnit) builder.buildPartial();
             }
@@ -578,7 +578,7 @@ public final class DurationForDisplay extends kao<DurationForDisplay, DurationFo
             value.getClass();
             DurationUnit current = message.smallUnit;
             if (current != null && current != DurationUnit.getDefaultInstance()) {
-                kah builder = DurationUnit.newBuilder(current);
+                GeneratedMessageLite.Builder builder = DurationUnit.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (DurationUnit) builder.buildPartial();
             }

@@ -10,7 +10,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -57,20 +57,20 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         input.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
@@ -98,20 +98,20 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         input.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
@@ -153,7 +153,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(CodedInputStream input) throws ouy {
+  public static EnableBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
@@ -165,13 +165,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -181,7 +181,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -192,13 +192,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -207,7 +207,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws ouy {
+  public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream in = CodedInputStream.a(input);
@@ -220,13 +220,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -237,7 +237,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseFrom(
       java.io.InputStream input,
-      ExtensionRegistryLite extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream in = CodedInputStream.a(input);
@@ -249,13 +249,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -264,7 +264,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     oul.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(ByteBuffer data) throws ouy {
+  public static EnableBookingsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
@@ -278,13 +278,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -294,13 +294,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       oul.b(message);
       oul.b(parsedMessage);
       return parsedMessage;
-    } catch (ouy e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
   }
   public static EnableBookingsRequest parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
@@ -313,13 +313,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -329,7 +329,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       oul.b(message);
       oul.b(parsedMessage);
       return parsedMessage;
-    } catch (ouy e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
   }
@@ -349,7 +349,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         }
         size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       CodedInputStream in =
           CodedInputStream.a(
@@ -361,20 +361,20 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         in.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
@@ -403,7 +403,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         }
         size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       CodedInputStream in =
           CodedInputStream.a(
@@ -415,20 +415,20 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         in.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
+public final class EnableBusinessMessagingRequest extends GeneratedMessage<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
    private static volatile Parser PARSER;
    public static final int METADATA_FIELD_NUMBER;
    public static final int NAME_FIELD_NUMBER = 2;
@@ -30,7 +30,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       METADATA_FIELD_NUMBER = 1;
       EnableBusinessMessagingRequest defaultEnableBusinessMessagingRequest = new EnableBusinessMessagingRequest();
       defaultInstance = defaultEnableBusinessMessagingRequest;
-      kao.z(EnableBusinessMessagingRequest.class, defaultEnableBusinessMessagingRequest);
+      GeneratedMessage.z(EnableBusinessMessagingRequest.class, defaultEnableBusinessMessagingRequest);
    }
 
    private EnableBusinessMessagingRequest() {
@@ -46,9 +46,9 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
          ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-         kao message;
+         GeneratedMessage message;
          parse: {
             int size;
             try {
@@ -58,51 +58,51 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   break parse;
                }
                size = CodedInputStream.G(read, stream);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
             } catch (IOException e) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
-            message = (kao)prototype.B(4);
+            message = (GeneratedMessage)prototype.B(4);
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                Schema schema = Protobuf.a.b(message);
                schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
-            } catch (kda uninitialized) {
+            } catch (UninitializedMessageException uninitialized) {
                throw uninitialized.a();
             } catch (IOException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
                throw e;
             }
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                throw e;
             }
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
@@ -111,8 +111,8 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         kao message;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+         GeneratedMessage message;
          parse: {
             int size;
             try {
@@ -122,51 +122,51 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   break parse;
                }
                size = CodedInputStream.G(read, stream);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
             } catch (IOException e) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
-            message = (kao)prototype.B(4);
+            message = (GeneratedMessage)prototype.B(4);
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                Schema schema = Protobuf.a.b(message);
                schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
-            } catch (kda uninitialized) {
+            } catch (UninitializedMessageException uninitialized) {
                throw uninitialized.a();
             } catch (IOException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
                throw e;
             }
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                throw e;
             }
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
@@ -175,45 +175,45 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(ByteString data) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
          ExtensionRegistryLite registry = ExtensionRegistryLite.a();
          CodedInputStream input = data.l();
-         kao message = (kao)prototype.B(4);
+         GeneratedMessage message = (GeneratedMessage)prototype.B(4);
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             throw e;
-         } catch (kda uninitialized) {
+         } catch (UninitializedMessageException uninitialized) {
             throw uninitialized.a();
          } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
             throw e;
          }
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             input.z(0);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             throw e;
          }
-         kao.C(message);
-         kao.C(message);
+         GeneratedMessage.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
@@ -222,258 +222,258 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
          CodedInputStream input = data.l();
-         kao message = (kao)prototype.B(4);
+         GeneratedMessage message = (GeneratedMessage)prototype.B(4);
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             throw e;
-         } catch (kda uninitialized) {
+         } catch (UninitializedMessageException uninitialized) {
             throw uninitialized.a();
          } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
             throw e;
          }
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             input.z(0);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             throw e;
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-      kao message = (kao)prototype.B(4);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws kbb {
-      kao message = (kao)defaultInstance.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage message = (GeneratedMessage)defaultInstance.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
       CodedInputStream input = CodedInputStream.I(stream);
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-      kao message = (kao)prototype.B(4);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
       CodedInputStream input = CodedInputStream.I(stream);
-      kao message = (kao)prototype.B(4);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       CodedInputStream input = CodedInputStream.J(buffer);
-      kao message = (kao)prototype.B(4);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
       CodedInputStream input = CodedInputStream.J(buffer);
-      kao message = (kao)prototype.B(4);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
          Schema schema = Protobuf.a.b(message);
          schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
    public static EnableBusinessMessagingRequest parseFrom(byte[] bytes) {
-      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.a());
-      kao.C(message);
+      GeneratedMessage message = GeneratedMessage.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.a());
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
    public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
-      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, registry);
-      kao.C(message);
+      GeneratedMessage message = GeneratedMessage.q(defaultInstance, bytes, 0, bytes.length, registry);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
@@ -547,7 +547,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       throw (T)thrown;
    }
 
-   public static final class Builder extends kah<EnableBusinessMessagingRequest, Builder> implements EnableBusinessMessagingRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<EnableBusinessMessagingRequest, Builder> implements EnableBusinessMessagingRequestOrBuilder {
       public Builder() {
          super(EnableBusinessMessagingRequest.defaultInstance);
       }
@@ -608,7 +608,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          value.getClass();
          ClientMetadata current = message.metadata;
          if (current != null && current != ClientMetadata.getDefaultInstance()) {
-            kah merged = ClientMetadata.newBuilder(current);
+            GeneratedMessageLite.Builder merged = ClientMetadata.newBuilder(current);
             merged.mergeFrom(value);
             value = (ClientMetadata)merged.buildPartial();
          }

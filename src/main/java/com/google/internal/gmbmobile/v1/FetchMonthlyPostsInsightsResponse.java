@@ -12,23 +12,23 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.ProtobufList;
-import unnamed.kbb;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
 public final class FetchMonthlyPostsInsightsResponse extends
-    kao<
+    GeneratedMessage<
         FetchMonthlyPostsInsightsResponse, FetchMonthlyPostsInsightsResponse.Builder> implements
     FetchMonthlyPostsInsightsResponseOrBuilder {
   private FetchMonthlyPostsInsightsResponse() {
-    monthlyPostsInsights = kcg.b;
+    monthlyPostsInsights = ProtobufArrayList.b;
   }
 
   public static final int MONTHLY_POSTS_INSIGHTS_FIELD_NUMBER = 1;
@@ -61,7 +61,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
     ProtobufList tmp = monthlyPostsInsights;
     if (!tmp.c()) {
       monthlyPostsInsights =
-          kao.w(tmp);
+          GeneratedMessage.w(tmp);
      }
   }
 
@@ -109,11 +109,11 @@ public final class FetchMonthlyPostsInsightsResponse extends
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -127,10 +127,10 @@ public final class FetchMonthlyPostsInsightsResponse extends
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -138,32 +138,32 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       CodedInputStream input)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(InputStream input)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(CodedInputStream.I(input), ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
         CodedInputStream.I(input), extensionRegistry);
-    kao.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
 
@@ -177,7 +177,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
     try {
       FetchMonthlyPostsInsightsResponse parsedMessage = parsePartialDelimitedFrom(
           input, extensionRegistry);
-      kao.C(parsedMessage);
+      GeneratedMessage.C(parsedMessage);
       return parsedMessage;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -185,35 +185,35 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       ByteBuffer data)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
         CodedInputStream.J(data), ExtensionRegistryLite.a());
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
         CodedInputStream.J(data), extensionRegistry);
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
   }
 
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
   }
 
@@ -221,27 +221,27 @@ public final class FetchMonthlyPostsInsightsResponse extends
   private static FetchMonthlyPostsInsightsResponse parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -251,7 +251,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   private static FetchMonthlyPostsInsightsResponse parsePartialDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     int size;
     try {
       int firstByte = input.read();
@@ -259,13 +259,13 @@ public final class FetchMonthlyPostsInsightsResponse extends
         return null;
       }
       size = CodedInputStream.G(firstByte, input);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
     } catch (IOException e) {
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     }
     InputStream limitedInput = new LimitedInputStream(input, size);
     CodedInputStream codedInput = CodedInputStream.I(limitedInput);
@@ -273,7 +273,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         parsePartialFrom(codedInput, extensionRegistry);
     try {
       codedInput.z(0);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
     return message;
@@ -329,7 +329,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static final class Builder extends
-     kah<FetchMonthlyPostsInsightsResponse, Builder> implements
+     GeneratedMessageLite.Builder<FetchMonthlyPostsInsightsResponse, Builder> implements
       FetchMonthlyPostsInsightsResponseOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -447,7 +447,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   public static final FetchMonthlyPostsInsightsResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new FetchMonthlyPostsInsightsResponse();
-    kao.z(
+    GeneratedMessage.z(
         FetchMonthlyPostsInsightsResponse.class, DEFAULT_INSTANCE);
   }
 

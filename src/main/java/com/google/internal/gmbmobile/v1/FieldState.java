@@ -9,14 +9,14 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
 /**
  * <pre>
@@ -25,7 +25,7 @@ import unnamed.kda;
  * </pre>
  */
 public  final class FieldState extends
-        kao<
+        GeneratedMessage<
                 FieldState, FieldState.Builder> implements
         FieldStateOrBuilder {
     private FieldState() {
@@ -74,105 +74,105 @@ public  final class FieldState extends
 
     public static FieldState parseFrom(
             ByteBuffer data)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream input = CodedInputStream.J(data);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.J(data);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(ByteString data) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             CodedInputStream input = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -182,122 +182,122 @@ public  final class FieldState extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
             CodedInputStream input = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     public static FieldState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(InputStream input)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream codedInput = CodedInputStream.I(input);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseDelimitedFrom(InputStream input) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -308,45 +308,45 @@ public  final class FieldState extends
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) defaultInstance.B(4);
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -356,8 +356,8 @@ public  final class FieldState extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
-            kao message;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -368,45 +368,45 @@ public  final class FieldState extends
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) defaultInstance.B(4);
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -414,63 +414,63 @@ public  final class FieldState extends
     }
     public static FieldState parseFrom(
             CodedInputStream input)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
 
@@ -487,7 +487,7 @@ public  final class FieldState extends
      * </pre>
      */
     public static final class Builder extends
-            kah<
+            GeneratedMessageLite.Builder<
                     FieldState, Builder> implements
             FieldStateOrBuilder {
         public Builder() {
@@ -645,7 +645,7 @@ public  final class FieldState extends
     public static final FieldState DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new FieldState();
-        kao.z(
+        GeneratedMessage.z(
                 FieldState.class, DEFAULT_INSTANCE);
     }
 

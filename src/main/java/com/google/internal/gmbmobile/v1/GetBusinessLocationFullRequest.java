@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
         implements GetBusinessLocationFullRequestOrBuilder {
 
     public final static int METADATA_FIELD_NUMBER = 2;
@@ -42,7 +42,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseDelimitedFrom(final InputStream input) throws IOException {
         int size = 0;
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
 
         try {
@@ -51,46 +51,46 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             if (i == -1) {
                 GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
 
-                kao.C(getbusinesslocationfullrequest);
+                GeneratedMessage.C(getbusinesslocationfullrequest);
                 return getbusinesslocationfullrequest;
             }
 
             size = CodedInputStream.G(i, input);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
         } catch (IOException ioexception) {
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         }
 
         CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
-                throw new kbb(invalidprotocolbufferexception1);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception1);
             } else {
                 throw invalidprotocolbufferexception1;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception1) {
-            if (ioexception1.getCause() instanceof kbb) {
-                throw (kbb) ioexception1.getCause();
+            if (ioexception1.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception1.getCause();
             }
 
-            throw new kbb(ioexception1);
+            throw new InvalidProtocolBufferException(ioexception1);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -98,42 +98,42 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception2) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception2) {
             throw invalidprotocolbufferexception2;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteString data) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         CodedInputStream codedinputstream = data.l();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -141,12 +141,12 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             throw invalidprotocolbufferexception1;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
@@ -217,33 +217,33 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         CodedInputStream codedinputstream = data.l();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -251,17 +251,17 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             throw invalidprotocolbufferexception1;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
     public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         int size = 0;
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
 
         try {
             int i = input.read();
@@ -269,46 +269,46 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             if (i == -1) {
                 GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
 
-                kao.C(getbusinesslocationfullrequest);
+                GeneratedMessage.C(getbusinesslocationfullrequest);
                 return getbusinesslocationfullrequest;
             }
 
             size = CodedInputStream.G(i, input);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
         } catch (IOException ioexception) {
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         }
 
         CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
-                throw new kbb(invalidprotocolbufferexception1);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception1);
             } else {
                 throw invalidprotocolbufferexception1;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception1) {
-            if (ioexception1.getCause() instanceof kbb) {
-                throw (kbb) ioexception1.getCause();
+            if (ioexception1.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception1.getCause();
             }
 
-            throw new kbb(ioexception1);
+            throw new InvalidProtocolBufferException(ioexception1);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -316,243 +316,243 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception2) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception2) {
             throw invalidprotocolbufferexception2;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedmessagelite1 = (kao) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         CodedInputStream codedinputstream = CodedInputStream.I(input);
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         CodedInputStream codedinputstream = CodedInputStream.I(input);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
         CodedInputStream codedinputstream = CodedInputStream.J(data);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
         CodedInputStream codedinputstream = CodedInputStream.J(data);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
             Schema schema = Protobuf.a.b(generatedmessagelite1);
 
             schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
     public static GetBusinessLocationFullRequest parseFrom(final byte[] data) {
-        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedmessagelite = GeneratedMessage.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
 
-        kao.C(generatedmessagelite);
+        GeneratedMessage.C(generatedmessagelite);
         return (GetBusinessLocationFullRequest) generatedmessagelite;
     }
 
     public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
-        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage generatedmessagelite = GeneratedMessage.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
 
-        kao.C(generatedmessagelite);
+        GeneratedMessage.C(generatedmessagelite);
         return (GetBusinessLocationFullRequest) generatedmessagelite;
     }
 
@@ -564,10 +564,10 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         GetBusinessLocationFullRequest getbusinesslocationfullrequest = new GetBusinessLocationFullRequest();
 
         DEFAULT_INSTANCE = getbusinesslocationfullrequest;
-        kao.z(GetBusinessLocationFullRequest.class, getbusinesslocationfullrequest);
+        GeneratedMessage.z(GetBusinessLocationFullRequest.class, getbusinesslocationfullrequest);
     }
 
-    public final static class Builder extends kah<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+    public final static class Builder extends GeneratedMessageLite.Builder<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
             implements GetBusinessLocationFullRequestOrBuilder {
 
 
@@ -628,7 +628,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             ClientMetadata current = getbusinesslocationfullrequest.metadata;
             // merge into an existing non-default value instead of replacing it
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                kah builder = ClientMetadata.newBuilder(current);
+                GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (ClientMetadata) builder.buildPartial();
             }

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMediaItemRequest.Builder>
+public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequest, GetMediaItemRequest.Builder>
         implements GetMediaItemRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     public ClientMetadata metadata;
     public String name = "";
 
-    public static final class Builder extends kah<GetMediaItemRequest, Builder> implements GetMediaItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetMediaItemRequest, Builder> implements GetMediaItemRequestOrBuilder {
         public Builder() {
             super(GetMediaItemRequest.DEFAULT_INSTANCE);
         }
@@ -84,7 +84,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = instance.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
-                kah newBuilder = ClientMetadata.newBuilder(clientMetadata2);
+                GeneratedMessageLite.Builder newBuilder = ClientMetadata.newBuilder(clientMetadata2);
                 newBuilder.mergeFrom(clientMetadata);
                 clientMetadata = (ClientMetadata) newBuilder.buildPartial();
             }
@@ -145,7 +145,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     static {
         METADATA_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new GetMediaItemRequest();
-        kao.z(GetMediaItemRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(GetMediaItemRequest.class, DEFAULT_INSTANCE);
     }
 
     private GetMediaItemRequest() {
@@ -157,9 +157,9 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
-            kao generatedMessageLite2 = null;
+            GeneratedMessage generatedMessageLite2 = null;
             int read;
             int size = 0;
             try {
@@ -167,47 +167,47 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
                 if (read != -1) {
                     size = CodedInputStream.G(read, inputStream);
                 }
-            } catch (kbb e6) {
+            } catch (InvalidProtocolBufferException e6) {
                 if (e6.a) {
-                    throw new kbb(e6);
+                    throw new InvalidProtocolBufferException(e6);
                 }
                 throw e6;
             } catch (IOException e7) {
-                throw new kbb(e7);
+                throw new InvalidProtocolBufferException(e7);
             }
             // End of stream yields a null message.
             if (read != -1) {
                 CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
                     Schema schema = Protobuf.a.b(generatedMessageLite2);
                     schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
                     schema.f(generatedMessageLite2);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw (kbb) e4.getCause();
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e4.getCause();
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw (kbb) e5.getCause();
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e5.getCause();
                     }
                     throw e5;
                 }
                 try {
                     newInstance.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -216,39 +216,39 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(ByteString byteSource) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
             CodedInputStream newCodedInput = byteSource.l();
-            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
             try {
                 Schema schema = Protobuf.a.b(generatedMessageLite2);
                 schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), emptyRegistry);
                 schema.f(generatedMessageLite2);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw (kbb) e4.getCause();
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e4.getCause();
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw (kbb) e5.getCause();
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e5.getCause();
                 }
                 throw e5;
             }
             try {
                 newCodedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(generatedMessageLite2);
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -307,37 +307,37 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseFrom(ByteString byteSource, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
             CodedInputStream newCodedInput = byteSource.l();
-            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
             try {
                 Schema schema = Protobuf.a.b(generatedMessageLite2);
                 schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), extensionRegistry);
                 schema.f(generatedMessageLite2);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw (kbb) e4.getCause();
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e4.getCause();
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw (kbb) e5.getCause();
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e5.getCause();
                 }
                 throw e5;
             }
             try {
                 newCodedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -346,8 +346,8 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            kao generatedMessageLite2 = null;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite2 = null;
             int read;
             int size = 0;
             try {
@@ -355,244 +355,244 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
                 if (read != -1) {
                     size = CodedInputStream.G(read, inputStream);
                 }
-            } catch (kbb e6) {
+            } catch (InvalidProtocolBufferException e6) {
                 if (e6.a) {
-                    throw new kbb(e6);
+                    throw new InvalidProtocolBufferException(e6);
                 }
                 throw e6;
             } catch (IOException e7) {
-                throw new kbb(e7);
+                throw new InvalidProtocolBufferException(e7);
             }
             // End of stream yields a null message.
             if (read != -1) {
                 CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
                     Schema schema = Protobuf.a.b(generatedMessageLite2);
                     schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
                     schema.f(generatedMessageLite2);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw (kbb) e4.getCause();
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e4.getCause();
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw (kbb) e5.getCause();
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e5.getCause();
                     }
                     throw e5;
                 }
                 try {
                     newInstance.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite2);
             schema.h(generatedMessageLite2, CodedInputStreamReader.p(codedReader), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite);
             schema.h(generatedMessageLite, CodedInputStreamReader.p(codedReader), extensionRegistry);
             schema.f(generatedMessageLite);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite);
+        GeneratedMessage.C(generatedMessageLite);
         return (GetMediaItemRequest) generatedMessageLite;
     }
 
-    public static GetMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+    public static GetMediaItemRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         CodedInputStream newInstance = CodedInputStream.I(inputStream);
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite2);
             schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+    public static GetMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         CodedInputStream newInstance = CodedInputStream.I(inputStream);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite2);
             schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
         CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite2);
             schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw (kbb) e5.getCause();
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e5.getCause();
             }
             throw e5;
         }
-        kao.C(generatedMessageLite2);
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
         CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
             Schema schema = Protobuf.a.b(generatedMessageLite2);
             schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw (kbb) e5.getCause();
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e5.getCause();
             }
             throw e5;
         }
-        kao.C(generatedMessageLite2);
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
     public static GetMediaItemRequest parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;
     }
 
     public static GetMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
+        GeneratedMessage.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;
     }
 

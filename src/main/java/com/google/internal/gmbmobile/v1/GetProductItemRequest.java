@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class GetProductItemRequest extends kao<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+public final class GetProductItemRequest extends GeneratedMessage<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final GetProductItemRequest defaultInstance;
@@ -26,7 +26,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     public ClientMetadata metadata;
     public String name = "";
 
-    public static final class Builder extends kah<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
         public Builder() {
             super(GetProductItemRequest.defaultInstance);
         }
@@ -145,7 +145,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     static {
         GetProductItemRequest getProductItemRequest = new GetProductItemRequest();
         defaultInstance = getProductItemRequest;
-        kao.z(GetProductItemRequest.class, getProductItemRequest);
+        GeneratedMessage.z(GetProductItemRequest.class, getProductItemRequest);
     }
 
     private GetProductItemRequest() {
@@ -162,13 +162,13 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                 if (firstByte != -1) {
                     size = CodedInputStream.G(firstByte, input);
                 }
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             if (firstByte == -1) {
                 getProductItemRequest = null;
@@ -179,32 +179,32 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                     Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
                     schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw ((kbb) e4.getCause());
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e4.getCause());
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw ((kbb) e5.getCause());
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e5.getCause());
                     }
                     throw e5;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 getProductItemRequest = getProductItemRequest3;
             }
-            kao.C(getProductItemRequest);
+            GeneratedMessage.C(getProductItemRequest);
             return getProductItemRequest;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -216,8 +216,8 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     }
 
     public static GetProductItemRequest parseFrom(byte[] data) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(getProductItemRequest);
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }
 
@@ -277,31 +277,31 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                 Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
                 schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw ((kbb) e4.getCause());
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e4.getCause());
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw ((kbb) e5.getCause());
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e5.getCause());
                 }
                 throw e5;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(getProductItemRequest3);
-            kao.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
             return getProductItemRequest3;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -317,30 +317,30 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                 Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
                 schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw ((kbb) e4.getCause());
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e4.getCause());
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw ((kbb) e5.getCause());
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e5.getCause());
                 }
                 throw e5;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
             return getProductItemRequest3;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -359,13 +359,13 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                 if (firstByte != -1) {
                     size = CodedInputStream.G(firstByte, input);
                 }
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             if (firstByte == -1) {
                 getProductItemRequest = null;
@@ -376,32 +376,32 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
                     Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
                     schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw ((kbb) e4.getCause());
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e4.getCause());
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw ((kbb) e5.getCause());
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e5.getCause());
                     }
                     throw e5;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 getProductItemRequest = getProductItemRequest3;
             }
-            kao.C(getProductItemRequest);
+            GeneratedMessage.C(getProductItemRequest);
             return getProductItemRequest;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -418,7 +418,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return metadata != null;
     }
 
-    public static GetProductItemRequest parseFrom(CodedInputStream input) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
@@ -426,57 +426,57 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) defaultInstance.B(4);
         try {
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(InputStream input) throws kbb {
+    public static GetProductItemRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
@@ -485,29 +485,29 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         CodedInputStream codedInput = CodedInputStream.I(input);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
@@ -515,29 +515,29 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(ByteBuffer data) throws kbb {
+    public static GetProductItemRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream codedInput = CodedInputStream.J(data);
@@ -546,30 +546,30 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
         CodedInputStream codedInput = CodedInputStream.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
@@ -577,32 +577,32 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
             schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
     public static GetProductItemRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(getProductItemRequest);
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }
 

@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -178,7 +178,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     }
                     length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
                 message = (oul) defaultInstance.b(4);
@@ -190,13 +190,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -295,13 +295,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -327,13 +327,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -359,7 +359,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     }
                     length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
                 message = (oul) defaultInstance.b(4);
@@ -371,13 +371,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -390,7 +390,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
     }
 
-    public static GetProviderRequest parseFrom(CodedInputStream codedInput) throws ouy {
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaultInstance.b(4);
@@ -402,13 +402,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(codedInput), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -416,7 +416,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws ouy {
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
@@ -426,13 +426,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -440,7 +440,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream) throws ouy {
+    public static GetProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
@@ -453,13 +453,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -467,7 +467,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws ouy {
+    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) defaultInstance.b(4);
@@ -479,13 +479,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -493,7 +493,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
@@ -506,13 +506,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -521,7 +521,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws ouy {
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         oul defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaultInstance.b(4);
@@ -533,13 +533,13 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }

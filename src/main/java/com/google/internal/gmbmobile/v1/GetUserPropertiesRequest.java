@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
+public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
     private static volatile Parser cachedParser;
     public static final GetUserPropertiesRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -27,7 +27,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     static {
         final GetUserPropertiesRequest getUserPropertiesRequest;
         DEFAULT_INSTANCE = (getUserPropertiesRequest = new GetUserPropertiesRequest());
-        kao.z(GetUserPropertiesRequest.class, getUserPropertiesRequest);
+        GeneratedMessage.z(GetUserPropertiesRequest.class, getUserPropertiesRequest);
     }
 
     private GetUserPropertiesRequest() {
@@ -40,7 +40,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream) {
         try {
             final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -50,35 +50,35 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                         break parse;
                     }
                     size = CodedInputStream.G(read, inputStream);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 } catch (IOException ex) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
                     final Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(input), registry);
                     schema.f(message);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
-                } catch (kda ex) {
+                } catch (UninitializedMessageException ex) {
                     throw ex.a();
                 } catch (IOException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 } catch (RuntimeException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
                     throw ex;
                 }
@@ -95,30 +95,30 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         try {
             final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             final CodedInputStream input = data.l();
-            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
                 final Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), registry);
                 schema.f(message);
             }
-            catch (kbb ex) {
+            catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
             }
-            catch (kda ex) {
+            catch (UninitializedMessageException ex) {
                 throw ex.a();
             }
             catch (IOException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             catch (RuntimeException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
                 throw ex;
             }
@@ -192,30 +192,30 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     public static GetUserPropertiesRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         try {
             final CodedInputStream input = data.l();
-            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
                 final Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             }
-            catch (kbb ex) {
+            catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
             }
-            catch (kda ex) {
+            catch (UninitializedMessageException ex) {
                 throw ex.a();
             }
             catch (IOException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             catch (RuntimeException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
                 throw ex;
             }
@@ -230,7 +230,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
 
     public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -241,40 +241,40 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                     }
                     size = CodedInputStream.G(read, inputStream);
                 }
-                catch (kbb ex) {
+                catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 }
                 catch (IOException ex) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
-                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
                     final Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                     schema.f(message);
                 }
-                catch (kbb ex) {
+                catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 }
-                catch (kda ex) {
+                catch (UninitializedMessageException ex) {
                     throw ex.a();
                 }
                 catch (IOException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 catch (RuntimeException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
                     throw ex;
                 }
@@ -288,35 +288,35 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return parseFrom(codedInput, ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws kbb {
-        final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
         try {
             final Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         }
-        catch (kbb ex) {
+        catch (InvalidProtocolBufferException ex) {
             if (ex.a) {
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             throw ex;
         }
-        catch (kda ex) {
+        catch (UninitializedMessageException ex) {
             throw ex.a();
         }
         catch (IOException ex) {
-            if (ex.getCause() instanceof kbb) {
-                throw (kbb) ex.getCause();
+            if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ex.getCause();
             }
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
         }
         catch (RuntimeException ex) {
-            if (ex.getCause() instanceof kbb) {
-                throw (kbb) ex.getCause();
+            if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ex.getCause();
             }
             throw ex;
         }
@@ -324,34 +324,34 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (GetUserPropertiesRequest) message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
         return parseFrom(CodedInputStream.I(inputStream), ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(CodedInputStream.I(inputStream), extensionRegistry);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), ExtensionRegistryLite.a());
         C(message);
         return message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), extensionRegistry);
         C(message);
         return message;
     }
 
     public static GetUserPropertiesRequest parseFrom(final byte[] array) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        final GeneratedMessage q = GeneratedMessage.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         C(q);
         return (GetUserPropertiesRequest)q;
     }
 
     public static GetUserPropertiesRequest parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, extensionRegistry);
+        final GeneratedMessage q = GeneratedMessage.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, extensionRegistry);
         C(q);
         return (GetUserPropertiesRequest)q;
     }
@@ -371,7 +371,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         throw (T) t;
     }
 
-    public static final class Builder extends kah<GetUserPropertiesRequest, Builder> implements GetUserPropertiesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetUserPropertiesRequest, Builder> implements GetUserPropertiesRequestOrBuilder {
         public Builder() {
             super(GetUserPropertiesRequest.DEFAULT_INSTANCE);
         }
@@ -408,7 +408,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
             ClientMetadata metadata = clientMetadata;
             final ClientMetadata existing = getUserPropertiesRequest.metadata;
             if (existing != null && existing != ClientMetadata.getDefaultInstance()) {
-                final kah builder = ClientMetadata.newBuilder(existing);
+                final GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(existing);
                 builder.mergeFrom(clientMetadata);
                 metadata = (ClientMetadata)builder.buildPartial();
             }

@@ -9,9 +9,8 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
-import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
@@ -31,7 +30,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
     private InsightsUrls() {
     }
 
-    public static final class Builder extends kah<InsightsUrls, Builder> implements InsightsUrlsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<InsightsUrls, Builder> implements InsightsUrlsOrBuilder {
         public Builder() {
             super(InsightsUrls.DEFAULT_INSTANCE);
         }
@@ -92,7 +91,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
             value.getClass();
             GenericUrl current = message.insightsPage;
             if (current != null && current != GenericUrl.getDefaultInstance()) {
-                kah builder = GenericUrl.newBuilder(current);
+                GeneratedMessageLite.Builder builder = GenericUrl.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (GenericUrl) builder.buildPartial();
             }

@@ -7,7 +7,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 import unnamed.Timestamp;
@@ -425,23 +425,23 @@ public final class ListAvailableTimesRequest extends
     }
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteString data) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws jbd {
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListAvailableTimesRequest parseFrom(InputStream input) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
   }
 
@@ -457,19 +457,19 @@ public final class ListAvailableTimesRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -477,15 +477,15 @@ public final class ListAvailableTimesRequest extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static ListAvailableTimesRequest parseFrom(byte[] data) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

@@ -16,10 +16,10 @@ import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
 import unnamed.ouv;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
-import unnamed.owe;
+import unnamed.ProtobufArrayList;
 import unnamed.Schema;
 
 public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
@@ -27,7 +27,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     private static volatile Parser<ListAvailableTimesResponse> cachedParser;
     public static final ListAvailableTimesResponse DEFAULT_INSTANCE = new ListAvailableTimesResponse();
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
-    public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) owe.b;
+    public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) ProtobufArrayList.b;
     public String nextPageToken = "";
 
     public static final class Builder extends oud<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
@@ -236,7 +236,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                     size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             oul message = null;
             if (firstByte != -1) {
@@ -251,13 +251,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
@@ -280,7 +280,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                     size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             oul message = null;
             if (firstByte != -1) {
@@ -294,13 +294,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
@@ -326,13 +326,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
@@ -429,13 +429,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
@@ -447,11 +447,11 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(CodedInputStream input) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(input, ExtensionRegistryLite.b());
     }
 
-    public static ListAvailableTimesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
@@ -461,13 +461,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -475,7 +475,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -487,13 +487,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -501,7 +501,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -513,13 +513,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -540,7 +540,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -551,13 +551,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -578,7 +578,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return this.availableTimes;
     }
 
-    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) DEFAULT_INSTANCE.b(4);
         try {
@@ -589,13 +589,13 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }

@@ -7,7 +7,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 
@@ -85,51 +85,51 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return this.f;
     }
 
-    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsRequest parseFrom(ByteString data) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListBookingsRequest parseFrom(byte[] bytes) throws jbd {
+    public static ListBookingsRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListBookingsRequest parseFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsRequest parseFrom(CodedInputStream input) throws jbd {
+    public static ListBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

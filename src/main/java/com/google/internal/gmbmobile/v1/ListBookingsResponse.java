@@ -9,7 +9,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.jbu;
 import unnamed.jbw;
 import unnamed.MessageLite;
@@ -100,51 +100,51 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return this.c == null ? Timestamp.getDefaultInstance() : this.c;
     }
 
-    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsResponse parseFrom(ByteString data) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListBookingsResponse parseFrom(byte[] bytes) throws jbd {
+    public static ListBookingsResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListBookingsResponse parseFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsResponse parseFrom(CodedInputStream input) throws jbd {
+    public static ListBookingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
+    public static ListBookingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

@@ -12,18 +12,18 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.ProtobufList;
-import unnamed.kbb;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class ListNotificationSettingsResponse extends kao<ListNotificationSettingsResponse, ListNotificationSettingsResponse.Builder> implements ListNotificationSettingsResponseOrBuilder {
+public final class ListNotificationSettingsResponse extends GeneratedMessage<ListNotificationSettingsResponse, ListNotificationSettingsResponse.Builder> implements ListNotificationSettingsResponseOrBuilder {
     private ListNotificationSettingsResponse() {
     }
     public static final ListNotificationSettingsResponse DEFAULT_INSTANCE;
@@ -62,13 +62,13 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         }
     }
     public static final int NOTIFICATION_SETTINGS_FIELD_NUMBER = 1;
-    public ProtobufList notificationSettings_ = kcg.b;
+    public ProtobufList notificationSettings_ = ProtobufArrayList.b;
 
     // Replaces the list with a mutable copy when it is not mutable yet.
     public final void ensureNotificationSettingsMutable() {
         ProtobufList notificationSettings = this.notificationSettings_;
         if (!notificationSettings.c()) {
-            this.notificationSettings_ = kao.w(notificationSettings);
+            this.notificationSettings_ = GeneratedMessage.w(notificationSettings);
         }
     }
     @Override
@@ -101,41 +101,41 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     public static ListNotificationSettingsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
             CodedInputStream input = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
-            } catch (kda ex) {
+            } catch (UninitializedMessageException ex) {
                 throw ex.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.z(0);
-            } catch (kbb ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw ex;
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ListNotificationSettingsResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -145,53 +145,53 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         return parseFrom(data, ExtensionRegistryLite.a());
     }
     public static ListNotificationSettingsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (ListNotificationSettingsResponse) message;
     }
-    public static ListNotificationSettingsResponse parseFrom(InputStream input) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseFrom(CodedInputStream.I(input));
     }
-    public static ListNotificationSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(CodedInputStream.I(input), extensionRegistry);
     }
-    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
             if (ex.a) {
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
             throw ex.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ListNotificationSettingsResponse) message;
     }
-    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(CodedInputStream.J(data), extensionRegistry);
     }
     public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input) {
@@ -199,7 +199,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     }
     public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             readMessage: {
                 int size;
                 try {
@@ -210,51 +210,51 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
                         break readMessage;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream limitedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(limitedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
-                } catch (kda ex) {
+                } catch (UninitializedMessageException ex) {
                     throw ex.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     limitedInput.z(0);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     throw ex;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ListNotificationSettingsResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -267,7 +267,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         throw (T) thrown;
     }
 
-    public static final class Builder extends kah<ListNotificationSettingsResponse, Builder> implements ListNotificationSettingsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ListNotificationSettingsResponse, Builder> implements ListNotificationSettingsResponseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -396,7 +396,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     }
     static {
         DEFAULT_INSTANCE = new ListNotificationSettingsResponse();
-        kao.z(ListNotificationSettingsResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(ListNotificationSettingsResponse.class, DEFAULT_INSTANCE);
     }
     private static volatile Parser cachedParser;
     public static ListNotificationSettingsResponse getDefaultInstance() {

@@ -12,7 +12,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -395,7 +395,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     }
                     size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) defaults.b(4);
@@ -407,22 +407,22 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (ouy) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
@@ -446,22 +446,22 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (ouy) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.a(0);
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
             oul.b(message);
@@ -484,22 +484,22 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                 schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (ouy) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.a(0);
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
             oul.b(message);
@@ -523,7 +523,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     }
                     size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
                 message = (oul) defaults.b(4);
@@ -535,22 +535,22 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (ouy) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
@@ -561,7 +561,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(CodedInputStream input) throws ouy {
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         oul defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         oul message = (oul) defaults.b(4);
@@ -573,13 +573,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -587,7 +587,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul message = (oul) defaultInstance.b(4);
         try {
             if (false) {
@@ -597,13 +597,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -611,7 +611,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws ouy {
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         oul defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
@@ -624,13 +624,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -638,7 +638,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(inputStream);
         oul message = (oul) defaults.b(4);
@@ -650,13 +650,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -664,7 +664,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         oul defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
@@ -677,13 +677,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
@@ -692,7 +692,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws ouy {
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         oul defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(byteBuffer);
         oul message = (oul) defaults.b(4);
@@ -704,13 +704,13 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }

@@ -15,7 +15,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.ovp;
 import unnamed.Parser;
 import unnamed.Protobuf;
@@ -118,7 +118,7 @@ public final class ListProviderClientsResponse extends
 
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -127,13 +127,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -144,7 +144,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -152,13 +152,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -168,7 +168,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       ByteString data)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -177,13 +177,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -195,7 +195,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream input = data.g();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -203,13 +203,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -218,7 +218,7 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(byte[] data)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
     oul.b(message);
     return (ListProviderClientsResponse) message;
@@ -226,13 +226,13 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     oul.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(InputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -241,13 +241,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -257,7 +257,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -265,13 +265,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -279,7 +279,7 @@ public final class ListProviderClientsResponse extends
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseDelimitedFrom(InputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = null;
     int firstByte;
@@ -290,7 +290,7 @@ public final class ListProviderClientsResponse extends
         size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
@@ -301,13 +301,13 @@ public final class ListProviderClientsResponse extends
         schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -319,7 +319,7 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = null;
     int firstByte;
     int size = 0;
@@ -329,7 +329,7 @@ public final class ListProviderClientsResponse extends
         size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
@@ -340,13 +340,13 @@ public final class ListProviderClientsResponse extends
         schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -357,7 +357,7 @@ public final class ListProviderClientsResponse extends
   }
   public static ListProviderClientsResponse parseFrom(
       CodedInputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -365,13 +365,13 @@ public final class ListProviderClientsResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -381,20 +381,20 @@ public final class ListProviderClientsResponse extends
   public static ListProviderClientsResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }

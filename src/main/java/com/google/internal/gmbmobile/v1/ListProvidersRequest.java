@@ -7,7 +7,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 
@@ -75,51 +75,51 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return this.e;
     }
 
-    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListProvidersRequest parseFrom(ByteString bytes) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListProvidersRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListProvidersRequest parseFrom(byte[] data) throws jbd {
+    public static ListProvidersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static ListProvidersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListProvidersRequest parseFrom(InputStream inputStream) throws jbd {
+    public static ListProvidersRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListProvidersRequest parseFrom(CodedInputStream input) throws jbd {
+    public static ListProvidersRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static ListProvidersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
+    public static ListProvidersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

@@ -15,7 +15,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.oud;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.oul;
-import unnamed.ouy;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.ovp;
 import unnamed.Parser;
 import unnamed.Protobuf;
@@ -90,7 +90,7 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseFrom(
       ByteBuffer data)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -102,13 +102,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -119,7 +119,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -130,13 +130,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -157,13 +157,13 @@ public final class ListProvidersResponse extends
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -189,13 +189,13 @@ public final class ListProvidersResponse extends
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
@@ -219,7 +219,7 @@ public final class ListProvidersResponse extends
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(InputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
@@ -231,13 +231,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -247,7 +247,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -258,13 +258,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -283,7 +283,7 @@ public final class ListProvidersResponse extends
           size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
@@ -297,13 +297,13 @@ public final class ListProvidersResponse extends
           schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
@@ -328,7 +328,7 @@ public final class ListProvidersResponse extends
           size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
@@ -342,13 +342,13 @@ public final class ListProvidersResponse extends
           schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
@@ -361,7 +361,7 @@ public final class ListProvidersResponse extends
     }
   }
   public static ListProvidersResponse parseFrom(CodedInputStream input)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
@@ -372,13 +372,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -388,7 +388,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws ouy {
+      throws InvalidProtocolBufferException {
     oul message = (oul) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
@@ -398,13 +398,13 @@ public final class ListProvidersResponse extends
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }

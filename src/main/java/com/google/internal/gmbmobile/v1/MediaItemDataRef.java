@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
+public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
     public static final int RESOURCE_NAME_FIELD_NUMBER = 1;
     private static volatile Parser<MediaItemDataRef> cachedParser;
     public static final MediaItemDataRef defaultInstance;
@@ -40,7 +40,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     public static MediaItemDataRef parseDelimitedFrom(InputStream input) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -51,44 +51,44 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) defaultInstance.B(4);
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -99,35 +99,35 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             CodedInputStream codedInput = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -184,34 +184,34 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     public static MediaItemDataRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
             CodedInputStream codedInput = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -220,7 +220,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -231,254 +231,254 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         break parse;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) defaultInstance.B(4);
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static MediaItemDataRef parseFrom(CodedInputStream input) throws kbb {
+    public static MediaItemDataRef parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(InputStream input) throws kbb {
+    public static MediaItemDataRef parseFrom(InputStream input) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(ByteBuffer data) throws kbb {
+    public static MediaItemDataRef parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream codedInput = CodedInputStream.J(data);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static MediaItemDataRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.J(data);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
     public static MediaItemDataRef parseFrom(byte[] data) {
-        kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
     public static MediaItemDataRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
@@ -496,7 +496,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         throw (T) thrown;
     }
 
-    public static final class Builder extends kah<MediaItemDataRef, Builder> implements MediaItemDataRefOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MediaItemDataRef, Builder> implements MediaItemDataRefOrBuilder {
         public Builder() {
             super(MediaItemDataRef.defaultInstance);
         }

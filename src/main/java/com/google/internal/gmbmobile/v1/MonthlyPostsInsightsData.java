@@ -9,19 +9,19 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 import unnamed.SizeBuilder;
 import unnamed.Size;
 
 public final class MonthlyPostsInsightsData extends
-        kao<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
+        GeneratedMessage<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
         MonthlyPostsInsightsDataOrBuilder {
     private MonthlyPostsInsightsData() {
     }
@@ -53,66 +53,66 @@ public final class MonthlyPostsInsightsData extends
 
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream codedInput = CodedInputStream.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
@@ -120,32 +120,32 @@ public final class MonthlyPostsInsightsData extends
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             CodedInputStream codedInput = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -156,113 +156,113 @@ public final class MonthlyPostsInsightsData extends
             ExtensionRegistryLite extensionRegistry) {
         try {
             CodedInputStream codedInput = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     public static MonthlyPostsInsightsData parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(InputStream input)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseDelimitedFrom(InputStream input) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            kao message;
+            GeneratedMessage message;
             parsing: {
                 int size;
                 try {
@@ -272,41 +272,41 @@ public final class MonthlyPostsInsightsData extends
                         break parsing;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -316,7 +316,7 @@ public final class MonthlyPostsInsightsData extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parsing: {
                 int size;
                 try {
@@ -326,41 +326,41 @@ public final class MonthlyPostsInsightsData extends
                         break parsing;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -368,62 +368,62 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseFrom(
             CodedInputStream input)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
 
@@ -435,7 +435,7 @@ public final class MonthlyPostsInsightsData extends
     }
 
     public static final class Builder extends
-            kah<MonthlyPostsInsightsData, Builder> implements
+            GeneratedMessageLite.Builder<MonthlyPostsInsightsData, Builder> implements
             MonthlyPostsInsightsDataOrBuilder {
         public Builder() {
             super(MonthlyPostsInsightsData.DEFAULT_INSTANCE);
@@ -482,7 +482,7 @@ public final class MonthlyPostsInsightsData extends
             value.getClass();
             Size current = message.month;
             if (current != null && current != Size.getDefaultInstance()) {
-                kah builder = (SizeBuilder) Size.DEFAULT_INSTANCE.l(current);
+                GeneratedMessageLite.Builder builder = (SizeBuilder) Size.DEFAULT_INSTANCE.l(current);
                 builder.mergeFrom(value);
                 value = (Size) builder.buildPartial();
             }
@@ -546,7 +546,7 @@ public final class MonthlyPostsInsightsData extends
             value.getClass();
             PostsInsightsData current = message.insights;
             if (current != null && current != PostsInsightsData.getDefaultInstance()) {
-                kah builder = PostsInsightsData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = PostsInsightsData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (PostsInsightsData) builder.buildPartial();
             }
@@ -612,7 +612,7 @@ public final class MonthlyPostsInsightsData extends
         MONTH_FIELD_NUMBER = 1;
         MonthlyPostsInsightsData defaultInstance = new MonthlyPostsInsightsData();
         DEFAULT_INSTANCE = defaultInstance;
-        kao.z(
+        GeneratedMessage.z(
                 MonthlyPostsInsightsData.class, defaultInstance);
     }
 

@@ -7,7 +7,7 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builder>
@@ -56,51 +56,51 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return this.d;
     }
 
-    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws jbd {
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static PaisaMetadata parseFrom(ByteString bytes) throws jbd {
+    public static PaisaMetadata parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes);
     }
 
-    public static PaisaMetadata parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static PaisaMetadata parseFrom(byte[] data) throws jbd {
+    public static PaisaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data);
     }
 
-    public static PaisaMetadata parseFrom(byte[] data, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, data, registry);
     }
 
-    public static PaisaMetadata parseFrom(InputStream inputStream) throws jbd {
+    public static PaisaMetadata parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static PaisaMetadata parseFrom(CodedInputStream input) throws jbd {
+    public static PaisaMetadata parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input);
     }
 
-    public static PaisaMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws jbd {
+    public static PaisaMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return jas.parseFrom(defaultInstance, input, registry);
     }
 

@@ -8,9 +8,8 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
-import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
@@ -460,7 +459,7 @@ public final class PriceRange extends
      * Protobuf type {@code com.google.internal.gmbmobile.v1.PriceRange}
      */
     public static final class Builder extends
-        kah<
+        GeneratedMessageLite.Builder<
             PriceRange, Builder> implements
         PriceRangeOrBuilder {
         // Construct using com.google.internal.gmbmobile.v1.PriceRange.newBuilder()
@@ -524,7 +523,7 @@ public final class PriceRange extends
             Record current = result.minimumPrice_;
             if (current != null &&
                 current != Record.getDefaultInstance()) {
-                kah builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
+                GeneratedMessageLite.Builder builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
                 builder.mergeFrom(value);
                 value = (Record) builder.buildPartial();
             }
@@ -599,7 +598,7 @@ public final class PriceRange extends
             Record current = result.maximumPrice_;
             if (current != null &&
                 current != Record.getDefaultInstance()) {
-                kah builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
+                GeneratedMessageLite.Builder builder = (RecordBuilder) Record.DEFAULT_INSTANCE.createBuilder(current);
                 builder.mergeFrom(value);
                 value = (Record) builder.buildPartial();
             }

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDisplayData.Builder>
+public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayData, ProfileDisplayData.Builder>
         implements ProfileDisplayDataOrBuilder {
     public static final int ADDRESS_FORM_FIELD_NUMBER = 10;
     public static final int ADDRESS_PREVIEW_FIELD_NUMBER = 9;
@@ -67,7 +67,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     public StringFormData websiteForm_;
     public StringPreviewData websitePreview_;
 
-    public static final class Builder extends kah<ProfileDisplayData, Builder> implements ProfileDisplayDataOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfileDisplayData, Builder> implements ProfileDisplayDataOrBuilder {
         public Builder() {
             super(ProfileDisplayData.DEFAULT_INSTANCE);
         }
@@ -220,7 +220,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringPreviewData current = message.websitePreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
-                kah builder = StringPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringPreviewData) builder.buildPartial();
             }
@@ -275,7 +275,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringFormData current = message.websiteForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
-                kah builder = StringFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringFormData) builder.buildPartial();
             }
@@ -330,7 +330,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringPreviewData current = message.namePreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
-                kah builder = StringPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringPreviewData) builder.buildPartial();
             }
@@ -385,7 +385,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringFormData current = message.nameForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
-                kah builder = StringFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringFormData) builder.buildPartial();
             }
@@ -440,7 +440,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             PrimaryAdditionalStringPreviewData current = message.categoryPreview_;
             if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
-                kah builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (PrimaryAdditionalStringPreviewData) builder.buildPartial();
             }
@@ -495,7 +495,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             CategoryFormData current = message.categoryForm_;
             if (current != null && current != CategoryFormData.getDefaultInstance()) {
-                kah builder = CategoryFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = CategoryFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (CategoryFormData) builder.buildPartial();
             }
@@ -550,7 +550,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             PrimaryAdditionalStringPreviewData current = message.phonePreview_;
             if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
-                kah builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = PrimaryAdditionalStringPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (PrimaryAdditionalStringPreviewData) builder.buildPartial();
             }
@@ -605,7 +605,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             PhoneFormData current = message.phoneForm_;
             if (current != null && current != PhoneFormData.getDefaultInstance()) {
-                kah builder = PhoneFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = PhoneFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (PhoneFormData) builder.buildPartial();
             }
@@ -660,7 +660,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             AddressPreviewData current = message.addressPreview_;
             if (current != null && current != AddressPreviewData.getDefaultInstance()) {
-                kah builder = AddressPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = AddressPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (AddressPreviewData) builder.buildPartial();
             }
@@ -715,7 +715,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             AddressFormData current = message.addressForm_;
             if (current != null && current != AddressFormData.getDefaultInstance()) {
-                kah builder = AddressFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = AddressFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (AddressFormData) builder.buildPartial();
             }
@@ -770,7 +770,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             RegularHoursPreviewData current = message.regularHoursPreview_;
             if (current != null && current != RegularHoursPreviewData.getDefaultInstance()) {
-                kah builder = RegularHoursPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = RegularHoursPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (RegularHoursPreviewData) builder.buildPartial();
             }
@@ -825,7 +825,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             RegularHoursFormData current = message.regularHoursForm_;
             if (current != null && current != RegularHoursFormData.getDefaultInstance()) {
-                kah builder = RegularHoursFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = RegularHoursFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (RegularHoursFormData) builder.buildPartial();
             }
@@ -880,7 +880,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringPreviewData current = message.descriptionPreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
-                kah builder = StringPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringPreviewData) builder.buildPartial();
             }
@@ -935,7 +935,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             StringFormData current = message.descriptionForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
-                kah builder = StringFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = StringFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (StringFormData) builder.buildPartial();
             }
@@ -990,7 +990,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             SpecialHoursPreviewData current = message.specialHoursPreview_;
             if (current != null && current != SpecialHoursPreviewData.getDefaultInstance()) {
-                kah builder = SpecialHoursPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = SpecialHoursPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (SpecialHoursPreviewData) builder.buildPartial();
             }
@@ -1045,7 +1045,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             SpecialHoursFormData current = message.specialHoursForm_;
             if (current != null && current != SpecialHoursFormData.getDefaultInstance()) {
-                kah builder = SpecialHoursFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = SpecialHoursFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (SpecialHoursFormData) builder.buildPartial();
             }
@@ -1100,7 +1100,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             JobPreviewData current = message.jobPreview_;
             if (current != null && current != JobPreviewData.getDefaultInstance()) {
-                kah builder = JobPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = JobPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (JobPreviewData) builder.buildPartial();
             }
@@ -1155,7 +1155,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             JobFormData current = message.jobForm_;
             if (current != null && current != JobFormData.getDefaultInstance()) {
-                kah builder = JobFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = JobFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (JobFormData) builder.buildPartial();
             }
@@ -1210,7 +1210,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             VanityPreviewData current = message.vanityNamePreview_;
             if (current != null && current != VanityPreviewData.getDefaultInstance()) {
-                kah builder = VanityPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = VanityPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (VanityPreviewData) builder.buildPartial();
             }
@@ -1265,7 +1265,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             VanityFormData current = message.vanityNameForm_;
             if (current != null && current != VanityFormData.getDefaultInstance()) {
-                kah builder = VanityFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = VanityFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (VanityFormData) builder.buildPartial();
             }
@@ -1320,7 +1320,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             ServiceAreaBusinessPreviewData current = message.serviceAreaPreview_;
             if (current != null && current != ServiceAreaBusinessPreviewData.getDefaultInstance()) {
-                kah builder = ServiceAreaBusinessPreviewData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = ServiceAreaBusinessPreviewData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (ServiceAreaBusinessPreviewData) builder.buildPartial();
             }
@@ -1375,7 +1375,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
             value.getClass();
             ServiceAreaBusinessFormData current = message.serviceAreaForm_;
             if (current != null && current != ServiceAreaBusinessFormData.getDefaultInstance()) {
-                kah builder = ServiceAreaBusinessFormData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = ServiceAreaBusinessFormData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (ServiceAreaBusinessFormData) builder.buildPartial();
             }
@@ -1396,7 +1396,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     static {
         DEFAULT_INSTANCE = new ProfileDisplayData();
-        kao.z(ProfileDisplayData.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(ProfileDisplayData.class, DEFAULT_INSTANCE);
     }
 
     private ProfileDisplayData() {
@@ -1622,64 +1622,64 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         return this.serviceAreaForm_ == null ? ServiceAreaBusinessFormData.getDefaultInstance() : this.serviceAreaForm_;
     }
 
-    public static ProfileDisplayData parseFrom(ByteBuffer data) throws kbb {
+    public static ProfileDisplayData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream input = CodedInputStream.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
@@ -1687,32 +1687,32 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             CodedInputStream input = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.z(0);
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (ProfileDisplayData) message;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1722,169 +1722,169 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
     public static ProfileDisplayData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
             CodedInputStream input = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.z(0);
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ProfileDisplayData) message;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    public static ProfileDisplayData parseFrom(CodedInputStream input) throws kbb {
+    public static ProfileDisplayData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+    public static ProfileDisplayData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
     public static ProfileDisplayData parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+    public static ProfileDisplayData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(InputStream input) throws kbb {
+    public static ProfileDisplayData parseFrom(InputStream input) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
-    public static ProfileDisplayData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static ProfileDisplayData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProfileDisplayData) message;
     }
 
     public static ProfileDisplayData parseDelimitedFrom(InputStream input) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-            kao message;
+            GeneratedMessage message;
             readMessage: {
                 int size;
                 try {
@@ -1895,41 +1895,41 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                         break readMessage;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ProfileDisplayData) message;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1938,7 +1938,7 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
 
     public static ProfileDisplayData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             readMessage: {
                 int size;
                 try {
@@ -1948,41 +1948,41 @@ public final class ProfileDisplayData extends kao<ProfileDisplayData, ProfileDis
                         break readMessage;
                     }
                     size = CodedInputStream.G(firstByte, input);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     Schema schema = Protobuf.a.b(message);
                     schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ProfileDisplayData) message;
         } catch (Throwable t) {
             throw sneakyThrow(t);

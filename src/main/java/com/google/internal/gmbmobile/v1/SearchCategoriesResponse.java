@@ -12,9 +12,8 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
-import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.ProtobufList;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
@@ -531,7 +530,7 @@ public final class SearchCategoriesResponse extends
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           SearchCategoriesResponse, Builder> implements
       SearchCategoriesResponseOrBuilder {
     public Builder() {

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
+public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
         implements ShortenPostUrlRequestOrBuilder {
     public static final ShortenPostUrlRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER;
@@ -28,7 +28,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     private static volatile Parser PARSER;
 
     public static final class Builder
-            extends kah<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
+            extends GeneratedMessageLite.Builder<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
             implements ShortenPostUrlRequestOrBuilder {
         public Builder() {
             super(ShortenPostUrlRequest.DEFAULT_INSTANCE);
@@ -163,7 +163,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         ShortenPostUrlRequest shortenPostUrlRequest =
                 new ShortenPostUrlRequest();
         DEFAULT_INSTANCE = shortenPostUrlRequest;
-        kao.z(ShortenPostUrlRequest.class, shortenPostUrlRequest);
+        GeneratedMessage.z(ShortenPostUrlRequest.class, shortenPostUrlRequest);
     }
 
     private ShortenPostUrlRequest() {}
@@ -172,8 +172,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return DEFAULT_INSTANCE;
     }
 
-    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader) throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
@@ -181,25 +181,25 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                     CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -208,8 +208,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry)
-            throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+            throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
@@ -217,25 +217,25 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                     CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -266,7 +266,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return this.metadata != null;
     }
 
-    @Override // unnamed.kao
+    @Override // unnamed.GeneratedMessage
     protected final Object a(int i, Object argument) {
         switch (i - 1) {
             case 0:
@@ -307,7 +307,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static Builder newBuilder() {
-        kao messageLite =
+        GeneratedMessage messageLite =
                 DEFAULT_INSTANCE;
         return (ShortenPostUrlRequest.Builder)
                 messageLite.k();
@@ -315,7 +315,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
     public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = DEFAULT_INSTANCE;
             l1: {
                 int length;
                 try {
@@ -325,16 +325,16 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         break l1;
                     }
                     length = CodedInputStream.G(read, inputStream);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
-                generatedMessageLite = (kao) generatedMessageLite.B(4);
+                generatedMessageLite = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
                     Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
@@ -342,25 +342,25 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                             CodedInputStreamReader.p(codedReader),
                             extensionRegistry);
                     schemaArrHere.f(generatedMessageLite);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
-                } catch (kda uninitializedException) {
-                    kbb invalidProtocolBufferException =
+                } catch (UninitializedMessageException uninitializedException) {
+                    InvalidProtocolBufferException invalidProtocolBufferException =
                             uninitializedException.a();
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    kbb invalidProtocolBufferException =
-                            new kbb(e);
+                    InvalidProtocolBufferException invalidProtocolBufferException =
+                            new InvalidProtocolBufferException(e);
                     throw invalidProtocolBufferException;
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -375,7 +375,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
     public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            kao generatedMessageLite = DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = DEFAULT_INSTANCE;
             l1: {
                 int length;
                 try {
@@ -385,16 +385,16 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         break l1;
                     }
                     length = CodedInputStream.G(read, inputStream);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
-                generatedMessageLite = (kao) generatedMessageLite.B(4);
+                generatedMessageLite = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
                     Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
@@ -402,25 +402,25 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                             CodedInputStreamReader.p(codedReader),
                             ExtensionRegistryLite.a());
                     schemaArrHere.f(generatedMessageLite);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
-                } catch (kda uninitializedException) {
-                    kbb invalidProtocolBufferException =
+                } catch (UninitializedMessageException uninitializedException) {
+                    InvalidProtocolBufferException invalidProtocolBufferException =
                             uninitializedException.a();
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    kbb invalidProtocolBufferException =
-                            new kbb(e);
+                    InvalidProtocolBufferException invalidProtocolBufferException =
+                            new InvalidProtocolBufferException(e);
                     throw invalidProtocolBufferException;
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -434,34 +434,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         CodedInputStream codedReader = CodedInputStream.I(inputStream);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -469,34 +469,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(InputStream inputStream) throws kbb {
+    public static ShortenPostUrlRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         CodedInputStream codedReader = CodedInputStream.I(inputStream);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -507,32 +507,32 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     public static ShortenPostUrlRequest parseFrom(ByteString byteString) {
         try {
             CodedInputStream codedReader = byteString.l();
-            kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
                         CodedInputStreamReader.p(codedReader),
                         ExtensionRegistryLite.a());
                 schemaArrHere.f(generatedMessageLite);
-            } catch (kbb invalidProtocolBufferException) {
+            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 if (invalidProtocolBufferException.a) {
-                    throw new kbb(invalidProtocolBufferException);
+                    throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                 }
                 throw invalidProtocolBufferException;
-            } catch (kda uninitializedException) {
-                kbb invalidProtocolBufferException =
+            } catch (UninitializedMessageException uninitializedException) {
+                InvalidProtocolBufferException invalidProtocolBufferException =
                         uninitializedException.a();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                kbb invalidProtocolBufferException =
-                        new kbb(e);
+                InvalidProtocolBufferException invalidProtocolBufferException =
+                        new InvalidProtocolBufferException(e);
                 throw invalidProtocolBufferException;
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -548,32 +548,32 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     public static ShortenPostUrlRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         try {
             CodedInputStream codedReader = byteString.l();
-            kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+            GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
                         CodedInputStreamReader.p(codedReader),
                         extensionRegistry);
                 schemaArrHere.f(generatedMessageLite);
-            } catch (kbb invalidProtocolBufferException) {
+            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 if (invalidProtocolBufferException.a) {
-                    throw new kbb(invalidProtocolBufferException);
+                    throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                 }
                 throw invalidProtocolBufferException;
-            } catch (kda uninitializedException) {
-                kbb invalidProtocolBufferException =
+            } catch (UninitializedMessageException uninitializedException) {
+                InvalidProtocolBufferException invalidProtocolBufferException =
                         uninitializedException.a();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                kbb invalidProtocolBufferException =
-                        new kbb(e);
+                InvalidProtocolBufferException invalidProtocolBufferException =
+                        new InvalidProtocolBufferException(e);
                 throw invalidProtocolBufferException;
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -585,34 +585,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
+    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     CodedInputStreamReader.p(codedReader),
                     ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -622,34 +622,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
-            throws kbb {
+            throws InvalidProtocolBufferException {
         CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
                     CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -659,7 +659,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(byte[] bytes) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,
                 ExtensionRegistryLite.a());
@@ -669,7 +669,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,
                 extensionRegistry);
@@ -679,7 +679,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static Builder newBuilder(ShortenPostUrlRequest shortenPostUrlRequest) {
-        kao messageLite =
+        GeneratedMessage messageLite =
                 DEFAULT_INSTANCE;
         return (ShortenPostUrlRequest.Builder)
                 messageLite.l(shortenPostUrlRequest);

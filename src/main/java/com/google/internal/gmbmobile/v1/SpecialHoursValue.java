@@ -9,18 +9,18 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
 public  final class SpecialHoursValue extends
-    kao<
+    GeneratedMessage<
         SpecialHoursValue, SpecialHoursValue.Builder> implements
     SpecialHoursValueOrBuilder {
   private SpecialHoursValue() {
@@ -58,110 +58,110 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       CodedInputStream input = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -172,125 +172,125 @@ public  final class SpecialHoursValue extends
       ExtensionRegistryLite extensionRegistry) {
     try {
       CodedInputStream input = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static SpecialHoursValue parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(java.io.InputStream input)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.I(input);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseDelimitedFrom(java.io.InputStream input) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      kao message;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -301,45 +301,45 @@ public  final class SpecialHoursValue extends
             break readMessage;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -349,7 +349,7 @@ public  final class SpecialHoursValue extends
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      kao message;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -360,45 +360,45 @@ public  final class SpecialHoursValue extends
             break readMessage;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -406,70 +406,70 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseFrom(
       CodedInputStream input)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
 
@@ -538,7 +538,7 @@ public  final class SpecialHoursValue extends
       value.getClass();
       SpecialHourPeriod current = message.value_;
       if (current != null && current != SpecialHourPeriod.getDefaultInstance()) {
-        kah merged = SpecialHourPeriod.newBuilder(current);
+        GeneratedMessageLite.Builder merged = SpecialHourPeriod.newBuilder(current);
         merged.mergeFrom(value);
         value = (SpecialHourPeriod) merged.buildPartial();
       }
@@ -662,7 +662,7 @@ public  final class SpecialHoursValue extends
   static {
     SpecialHoursValue defaultInstance = new SpecialHoursValue();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(
+    GeneratedMessage.z(
       SpecialHoursValue.class, defaultInstance);
   }
 

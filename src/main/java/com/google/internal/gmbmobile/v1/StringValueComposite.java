@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class StringValueComposite extends kao<StringValueComposite, StringValueComposite.Builder> implements StringValueCompositeOrBuilder {
+public final class StringValueComposite extends GeneratedMessage<StringValueComposite, StringValueComposite.Builder> implements StringValueCompositeOrBuilder {
   public static final int DIFF_STATE_FIELD_NUMBER = 3;
   public static final StringValueComposite defaultInstance;
   public static final int LIVE_VALUE_FIELD_NUMBER = 2;
@@ -28,7 +28,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   public StringValue liveValue_;
   public StringValue merchantValue_;
 
-  public static final class Builder extends kah<StringValueComposite, Builder> implements StringValueCompositeOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<StringValueComposite, Builder> implements StringValueCompositeOrBuilder {
     public Builder() {
       super(StringValueComposite.defaultInstance);
     }
@@ -97,7 +97,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       StringValue stringValue = instance.merchantValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
-        kah builder = StringValue.newBuilder(stringValue);
+        GeneratedMessageLite.Builder builder = StringValue.newBuilder(stringValue);
         builder.mergeFrom(value);
         value = (StringValue) builder.buildPartial();
       }
@@ -146,7 +146,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       StringValue stringValue = instance.liveValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
-        kah builder = StringValue.newBuilder(stringValue);
+        GeneratedMessageLite.Builder builder = StringValue.newBuilder(stringValue);
         builder.mergeFrom(value);
         value = (StringValue) builder.buildPartial();
       }
@@ -195,7 +195,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       DiffState diffState = instance.diffState_;
       if (diffState != null && diffState != DiffState.getDefaultInstance()) {
-        kah builder = DiffState.newBuilder(diffState);
+        GeneratedMessageLite.Builder builder = DiffState.newBuilder(diffState);
         builder.mergeFrom(value);
         value = (DiffState) builder.buildPartial();
       }
@@ -244,70 +244,70 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return this.diffState_ != null;
   }
 
-  public static StringValueComposite parseFrom(ByteBuffer data) throws kbb {
+  public static StringValueComposite parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
@@ -315,35 +315,35 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
@@ -353,34 +353,34 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   public static StringValueComposite parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
@@ -388,86 +388,86 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(byte[] data) {
-    kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
   public static StringValueComposite parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(InputStream input) throws kbb {
+  public static StringValueComposite parseFrom(InputStream input) throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+  public static StringValueComposite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.I(input);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
   public static StringValueComposite parseDelimitedFrom(InputStream input) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      kao message;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -477,44 +477,44 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             break parse;
           }
           size = CodedInputStream.G(read, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
@@ -523,7 +523,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
 
   public static StringValueComposite parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao message;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -533,110 +533,110 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             break parse;
           }
           size = CodedInputStream.G(read, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
   }
 
-  public static StringValueComposite parseFrom(CodedInputStream input) throws kbb {
+  public static StringValueComposite parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
@@ -651,7 +651,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   static {
     StringValueComposite instance = new StringValueComposite();
     defaultInstance = instance;
-    kao.z(StringValueComposite.class, instance);
+    GeneratedMessage.z(StringValueComposite.class, instance);
   }
 
   public static StringValueComposite getDefaultInstance() {

@@ -17,7 +17,6 @@ import unnamed.Protobuf;
 import unnamed.Schema;
 import unnamed.Timestamp;
 import unnamed.UninitializedMessageException;
-import unnamed.kah;
 
 public final class TimestampDataPoint extends GeneratedMessageLite<TimestampDataPoint, TimestampDataPoint.Builder> implements TimestampDataPointOrBuilder {
     public static final int TIMESTAMP_FIELD_NUMBER;
@@ -30,7 +29,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
     private TimestampDataPoint() {
     }
 
-    public static final class Builder extends kah<TimestampDataPoint, Builder> implements TimestampDataPointOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TimestampDataPoint, Builder> implements TimestampDataPointOrBuilder {
         public Builder() {
             super(TimestampDataPoint.DEFAULT_INSTANCE);
         }
@@ -80,7 +79,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
             value.getClass();
             Timestamp current = message.timestamp_;
             if (current != null && current != Timestamp.getDefaultInstance()) {
-                kah timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.l(current);
+                GeneratedMessageLite.Builder timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.l(current);
                 timestampBuilder.mergeFrom(value);
                 value = (Timestamp) timestampBuilder.buildPartial();
             }

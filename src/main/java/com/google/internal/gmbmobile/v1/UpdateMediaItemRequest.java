@@ -11,16 +11,16 @@ import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMaskBuilder;
 import unnamed.FieldMask;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
+public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
     public static final int MEDIA_ITEM_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -32,7 +32,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static final UpdateMediaItemRequest DEFAULT_INSTANCE = new UpdateMediaItemRequest();
     public String name = "";
 
-    public static final class Builder extends kah<UpdateMediaItemRequest, Builder> implements UpdateMediaItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateMediaItemRequest, Builder> implements UpdateMediaItemRequestOrBuilder {
         public Builder() {
             super(UpdateMediaItemRequest.DEFAULT_INSTANCE);
         }
@@ -126,7 +126,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             mediaItem.getClass();
             MediaItem mediaItem2 = request.mediaItem;
             if (mediaItem2 != null && mediaItem2 != MediaItem.getDefaultInstance()) {
-                kah builder = MediaItem.newBuilder(mediaItem2);
+                GeneratedMessageLite.Builder builder = MediaItem.newBuilder(mediaItem2);
                 builder.mergeFrom(mediaItem);
                 mediaItem = (MediaItem) builder.buildPartial();
             }
@@ -143,7 +143,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = request.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
-                kah builder = ClientMetadata.newBuilder(clientMetadata2);
+                GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(clientMetadata2);
                 builder.mergeFrom(clientMetadata);
                 clientMetadata = (ClientMetadata) builder.buildPartial();
             }
@@ -160,7 +160,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             fieldMask.getClass();
             FieldMask fieldMask2 = request.updateMask;
             if (fieldMask2 != null && fieldMask2 != FieldMask.getDefaultInstance()) {
-                kah fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.l(fieldMask2);
+                GeneratedMessageLite.Builder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.l(fieldMask2);
                 fieldMaskBuilder.mergeFrom(fieldMask);
                 fieldMask = (FieldMask) fieldMaskBuilder.buildPartial();
             }
@@ -262,7 +262,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     static {
         METADATA_FIELD_NUMBER = 1;
-        kao.z(UpdateMediaItemRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(UpdateMediaItemRequest.class, DEFAULT_INSTANCE);
     }
 
     private UpdateMediaItemRequest() {
@@ -291,13 +291,13 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         break readMessage;
                     }
                     size = CodedInputStream.G(firstByte, inputStream);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -305,31 +305,31 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                     Schema schema = Protobuf.a.b(result);
                     schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     input.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -346,31 +346,31 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                 Schema schema = Protobuf.a.b(result);
                 schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(result);
-            kao.C(result);
+            GeneratedMessage.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -386,30 +386,30 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                 Schema schema = Protobuf.a.b(result);
                 schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -434,13 +434,13 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         break readMessage;
                     }
                     size = CodedInputStream.G(firstByte, inputStream);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -448,38 +448,38 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                     Schema schema = Protobuf.a.b(result);
                     schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     input.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -487,29 +487,29 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.I(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
@@ -518,29 +518,29 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         CodedInputStream input = CodedInputStream.J(byteBuffer);
@@ -549,58 +549,58 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) DEFAULT_INSTANCE.B(4);
         try {
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.I(inputStream);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -608,29 +608,29 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
@@ -638,38 +638,38 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             Schema schema = Protobuf.a.b(result);
             schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
     public static UpdateMediaItemRequest parseFrom(byte[] bArr) {
-        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-        kao.C(result);
+        GeneratedMessage result = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(result);
         return (UpdateMediaItemRequest) result;
     }
 
     public static UpdateMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
-        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
-        kao.C(result);
+        GeneratedMessage result = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
+        GeneratedMessage.C(result);
         return (UpdateMediaItemRequest) result;
     }
 

@@ -9,17 +9,17 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
 public final class UpdateNotificationSettingRequest
-    extends kao<
+    extends GeneratedMessage<
         UpdateNotificationSettingRequest, UpdateNotificationSettingRequest.Builder>
     implements UpdateNotificationSettingRequestOrBuilder {
   public static final int METADATA_FIELD_NUMBER = 1;
@@ -60,9 +60,9 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      kao message;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -72,41 +72,41 @@ public final class UpdateNotificationSettingRequest
             break parse;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
@@ -117,8 +117,8 @@ public final class UpdateNotificationSettingRequest
       InputStream input,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -128,41 +128,41 @@ public final class UpdateNotificationSettingRequest
             break parse;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
@@ -171,35 +171,35 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseFrom(ByteString data) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       CodedInputStream codedInput = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
@@ -210,241 +210,241 @@ public final class UpdateNotificationSettingRequest
       ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       CodedInputStream codedInput = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
     }
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(CodedInputStream codedInput) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static UpdateNotificationSettingRequest parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       CodedInputStream codedInput,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     CodedInputStream codedInput = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
@@ -454,7 +454,7 @@ public final class UpdateNotificationSettingRequest
     throw (T) thrown;
   }
 
-  public static final class Builder extends kah<
+  public static final class Builder extends GeneratedMessageLite.Builder<
       UpdateNotificationSettingRequest, Builder> implements
       UpdateNotificationSettingRequestOrBuilder {
     public Builder() {
@@ -502,7 +502,7 @@ public final class UpdateNotificationSettingRequest
       ClientMetadata current = message.metadata_;
       if (current != null
           && current != ClientMetadata.getDefaultInstance()) {
-        kah merged = ClientMetadata.newBuilder(current);
+        GeneratedMessageLite.Builder merged = ClientMetadata.newBuilder(current);
         merged.mergeFrom(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -558,7 +558,7 @@ public final class UpdateNotificationSettingRequest
       NotificationSetting current = message.setting_;
       if (current != null
           && current != NotificationSetting.getDefaultInstance()) {
-        kah merged = NotificationSetting.newBuilder(current);
+        GeneratedMessageLite.Builder merged = NotificationSetting.newBuilder(current);
         merged.mergeFrom(value);
         value = (NotificationSetting) merged.buildPartial();
       }
@@ -613,7 +613,7 @@ public final class UpdateNotificationSettingRequest
   public static final UpdateNotificationSettingRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new UpdateNotificationSettingRequest();
-    kao.z(UpdateNotificationSettingRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(UpdateNotificationSettingRequest.class, DEFAULT_INSTANCE);
   }
 
   public static UpdateNotificationSettingRequest getDefaultInstance() {

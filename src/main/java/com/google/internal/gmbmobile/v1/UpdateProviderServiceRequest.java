@@ -9,7 +9,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 
@@ -79,65 +79,65 @@ public final class UpdateProviderServiceRequest extends jas<
 
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteString data)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(byte[] data)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(InputStream input)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(InputStream input)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
       CodedInputStream input)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

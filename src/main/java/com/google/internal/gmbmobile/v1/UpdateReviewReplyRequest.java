@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
+public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int REVIEW_REPLY_FIELD_NUMBER = 3;
@@ -28,7 +28,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     public String name = "";
     public ReviewReply reviewReply;
 
-    public static final class Builder extends kah<UpdateReviewReplyRequest, Builder> implements UpdateReviewReplyRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateReviewReplyRequest, Builder> implements UpdateReviewReplyRequestOrBuilder {
         public Builder() {
             super(UpdateReviewReplyRequest.defaultInstance);
         }
@@ -238,212 +238,212 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return this.reviewReply;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream input = CodedInputStream.J(data);
         // 4 asks the message for a new mutable instance.
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.J(data);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteString data) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         CodedInputStream input = data.l();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
         try {
             input.z(0);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream input = data.l();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
         try {
             input.z(0);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(byte[] data) throws kbb {
-        kao message = kao.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+    public static UpdateReviewReplyRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+    public static UpdateReviewReplyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(InputStream input) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.I(input);
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws kbb {
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message;
+        GeneratedMessage message;
         parse: {
             int size;
             // Reads the varint length prefix; an empty stream yields null.
@@ -454,50 +454,50 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     break parse;
                 }
                 size = CodedInputStream.G(firstByte, input);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-            message = (kao) defaultInstance.B(4);
+            message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message;
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message;
         parse: {
             int size;
             // Reads the varint length prefix; an empty stream yields null.
@@ -508,102 +508,102 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     break parse;
                 }
                 size = CodedInputStream.G(firstByte, input);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-            message = (kao) defaultInstance.B(4);
+            message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 Schema schema = Protobuf.a.b(message);
                 schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input) throws kbb {
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             Schema schema = Protobuf.a.b(message);
             schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
@@ -655,6 +655,6 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     static {
-        kao.z(UpdateReviewReplyRequest.class, defaultInstance);
+        GeneratedMessage.z(UpdateReviewReplyRequest.class, defaultInstance);
     }
 }

@@ -9,20 +9,20 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
 /**
  * Message holding a vanity ID and a default vanity URL.
  */
-public final class VanityData extends kao<VanityData, VanityData.Builder>
+public final class VanityData extends GeneratedMessage<VanityData, VanityData.Builder>
     implements VanityDataOrBuilder {
   private VanityData() {
     vanityId_ = "";
@@ -60,101 +60,101 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (Builder) DEFAULT_INSTANCE.l(data);
   }
 
-  public static VanityData parseFrom(ByteBuffer data) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static VanityData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
     CodedInputStream input = CodedInputStream.J(data);
     // New mutable instance
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static VanityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
   public static VanityData parseFrom(ByteString data) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), registry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       } catch (RuntimeException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
         throw ex;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -163,33 +163,33 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       } catch (RuntimeException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
         throw ex;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -197,83 +197,83 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   }
 
   public static VanityData parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
   public static VanityData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(InputStream input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static VanityData parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static VanityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
   public static VanityData parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
       ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-      kao message;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -284,41 +284,41 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             break readMessage;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException ex) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), registry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         } catch (RuntimeException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
           throw ex;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -327,8 +327,8 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
 
   public static VanityData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -339,102 +339,102 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             break readMessage;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException ex) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         } catch (RuntimeException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
           throw ex;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static VanityData parseFrom(CodedInputStream input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
+  public static VanityData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+  public static VanityData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
@@ -535,7 +535,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       GenericUrl current = message.defaultVanityUrl_;
       // Merge into an existing non-default URL instead of replacing it
       if (current != null && current != GenericUrl.getDefaultInstance()) {
-        kah merged = GenericUrl.newBuilder(current);
+        GeneratedMessageLite.Builder merged = GenericUrl.newBuilder(current);
         merged.mergeFrom(value);
         value = (GenericUrl) merged.buildPartial();
       }
@@ -591,7 +591,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static final VanityData DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new VanityData();
-    kao.z(VanityData.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(VanityData.class, DEFAULT_INSTANCE);
   }
 
   public static VanityData getDefaultInstance() {

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
-import unnamed.kbb;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
-import unnamed.kda;
+import unnamed.UninitializedMessageException;
 
-public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, WelcomeOffersMetadata.Builder> implements WelcomeOffersMetadataOrBuilder {
+public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersMetadata, WelcomeOffersMetadata.Builder> implements WelcomeOffersMetadataOrBuilder {
   private WelcomeOffersMetadata() {
   }
   public static final int WELCOME_OFFERS_FEATURE_AVAILABLE_FIELD_NUMBER = 1;
@@ -38,45 +38,45 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
 
   public static WelcomeOffersMetadata parseFrom(ByteString data) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         input.z(0);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         throw ex;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -87,208 +87,208 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       ByteString data,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       CodedInputStream input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         Schema schema = Protobuf.a.b(message);
         schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         input.z(0);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         throw ex;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static WelcomeOffersMetadata parseFrom(ByteBuffer data)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     CodedInputStream input = CodedInputStream.J(data);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(InputStream input)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     CodedInputStream codedInput = CodedInputStream.I(input);
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-      kao message;
+      GeneratedMessage message;
       // Returns null when the stream ends before a size prefix.
       parse: {
         int size;
@@ -299,51 +299,51 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             break parse;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           codedInput.z(0);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           throw ex;
         }
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -354,8 +354,8 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
       InputStream input,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      GeneratedMessage message;
       // Returns null when the stream ends before a size prefix.
       parse: {
         int size;
@@ -366,51 +366,51 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             break parse;
           }
           size = CodedInputStream.G(firstByte, input);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
-        message = (kao) defaultInstance.B(4);
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Schema schema = Protobuf.a.b(message);
           schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           codedInput.z(0);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           throw ex;
         }
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -418,69 +418,69 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   }
   public static WelcomeOffersMetadata parseFrom(
       CodedInputStream input)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
       Schema schema = Protobuf.a.b(message);
       schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
@@ -501,7 +501,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
    * Builder for {@link WelcomeOffersMetadata}.
    */
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
         WelcomeOffersMetadata, Builder> implements
       WelcomeOffersMetadataOrBuilder {
     public Builder() {
@@ -609,7 +609,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   static {
     WelcomeOffersMetadata defaultInstance = new WelcomeOffersMetadata();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(
+    GeneratedMessage.z(
       WelcomeOffersMetadata.class, defaultInstance);
   }
 

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.Parser;
@@ -13,7 +13,7 @@ import unnamed.Parser;
  * parser and parseFrom all start from the shared DEFAULT_INSTANCE.
  */
 public final class MessageMetadata
-        extends kao<MessageMetadata, MessageMetadata.Builder>
+        extends GeneratedMessage<MessageMetadata, MessageMetadata.Builder>
         implements MessageMetadataOrBuilder {
 
     /**
@@ -464,7 +464,7 @@ public final class MessageMetadata
      * data.length; an empty array is passed on with length 0.
      */
     public static MessageMetadata parseFrom(final byte[] data) {
-        kao message =
+        GeneratedMessage message =
                 q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         // Runs on the parsed message before the cast, so the message is returned only if C returns
         // normally.
@@ -477,7 +477,7 @@ public final class MessageMetadata
      */
     public static
     final class Builder extends
-            kah<MessageMetadata, Builder>
+            GeneratedMessageLite.Builder<MessageMetadata, Builder>
             implements
             MessageMetadataOrBuilder {
         /**

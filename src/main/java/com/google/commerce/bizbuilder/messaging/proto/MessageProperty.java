@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.ByteString;
@@ -14,7 +14,7 @@ import unnamed.Parser;
  * share DEFAULT_INSTANCE.
  */
 public final class MessageProperty
-        extends kao<MessageProperty, MessageProperty.Builder>
+        extends GeneratedMessage<MessageProperty, MessageProperty.Builder>
         implements
         MessagePropertyOrBuilder {
 
@@ -165,7 +165,7 @@ public final class MessageProperty
      * The whole array is parsed; a null array throws NullPointerException at data.length.
      */
     public static MessageProperty parseFrom(final byte[] data) {
-        kao message =
+        GeneratedMessage message =
                 q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(message);
         return (MessageProperty) message;
@@ -176,7 +176,7 @@ public final class MessageProperty
      */
     public static
     final class Builder extends
-            kah<MessageProperty, Builder>
+            GeneratedMessageLite.Builder<MessageProperty, Builder>
             implements
             MessagePropertyOrBuilder {
         public Builder() {

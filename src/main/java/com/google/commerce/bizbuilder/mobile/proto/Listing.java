@@ -12,9 +12,8 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
-import unnamed.kah;
 import unnamed.kaq;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +94,7 @@ public final class Listing
             GeneratedMessageLite.z(LocalPostsMetadata.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<LocalPostsMetadata, Builder> implements LocalPostsMetadataOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<LocalPostsMetadata, Builder> implements LocalPostsMetadataOrBuilder
         {
             public Builder()
             {
@@ -184,7 +183,7 @@ public final class Listing
             GeneratedMessageLite.z(PrestoMetadata.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<PrestoMetadata, Builder> implements PrestoMetadataOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<PrestoMetadata, Builder> implements PrestoMetadataOrBuilder
         {
             public Builder()
             {
@@ -271,7 +270,7 @@ public final class Listing
             GeneratedMessageLite.z(ResolveOwnerReviewResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ResolveOwnerReviewResponse, Builder> implements ResolveOwnerReviewResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ResolveOwnerReviewResponse, Builder> implements ResolveOwnerReviewResponseOrBuilder
         {
             public Builder()
             {
@@ -364,7 +363,7 @@ public final class Listing
             GeneratedMessageLite.z(ResolveOwnerReviewRequest.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ResolveOwnerReviewRequest, Builder> implements ResolveOwnerReviewRequestOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ResolveOwnerReviewRequest, Builder> implements ResolveOwnerReviewRequestOrBuilder
         {
             public Builder()
             {
@@ -458,7 +457,7 @@ public final class Listing
             GeneratedMessageLite.z(VerifyByPinResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<VerifyByPinResponse, Builder> implements VerifyByPinResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<VerifyByPinResponse, Builder> implements VerifyByPinResponseOrBuilder
         {
             public Builder()
             {
@@ -650,7 +649,7 @@ public final class Listing
             GeneratedMessageLite.z(RequestVerificationResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<RequestVerificationResponse, Builder> implements RequestVerificationResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestVerificationResponse, Builder> implements RequestVerificationResponseOrBuilder
         {
             public Builder()
             {
@@ -766,7 +765,7 @@ public final class Listing
 
         private ValidateListingResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -840,7 +839,7 @@ public final class Listing
             GeneratedMessageLite.z(ValidateListingResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ValidateListingResponse, Builder> implements ValidateListingResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ValidateListingResponse, Builder> implements ValidateListingResponseOrBuilder
         {
             public Builder()
             {
@@ -857,7 +856,7 @@ public final class Listing
 
         private ValidateListingRequest()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -931,7 +930,7 @@ public final class Listing
             GeneratedMessageLite.z(ValidateListingRequest.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ValidateListingRequest, Builder> implements ValidateListingRequestOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ValidateListingRequest, Builder> implements ValidateListingRequestOrBuilder
         {
             public Builder()
             {
@@ -948,7 +947,7 @@ public final class Listing
 
         private UpgradeListingResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -1022,7 +1021,7 @@ public final class Listing
             GeneratedMessageLite.z(UpgradeListingResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<UpgradeListingResponse, Builder> implements UpgradeListingResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<UpgradeListingResponse, Builder> implements UpgradeListingResponseOrBuilder
         {
             public Builder()
             {
@@ -1115,7 +1114,7 @@ public final class Listing
             GeneratedMessageLite.z(UpgradeListingRequest.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<UpgradeListingRequest, Builder> implements UpgradeListingRequestOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<UpgradeListingRequest, Builder> implements UpgradeListingRequestOrBuilder
         {
             public Builder()
             {
@@ -1132,7 +1131,7 @@ public final class Listing
 
         private UpdateListingResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -1206,7 +1205,7 @@ public final class Listing
             GeneratedMessageLite.z(UpdateListingResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<UpdateListingResponse, Builder> implements UpdateListingResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<UpdateListingResponse, Builder> implements UpdateListingResponseOrBuilder
         {
             public Builder()
             {
@@ -1223,7 +1222,7 @@ public final class Listing
 
         private UpdateListingRequest()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             kaq emptyIntList = kaq.b;
             memoizedIsInitialized = 2;
         }
@@ -1321,7 +1320,7 @@ public final class Listing
 
         private CreateListingResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -1395,7 +1394,7 @@ public final class Listing
             GeneratedMessageLite.z(CreateListingResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<CreateListingResponse, Builder> implements CreateListingResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<CreateListingResponse, Builder> implements CreateListingResponseOrBuilder
         {
             public Builder()
             {
@@ -1581,7 +1580,7 @@ public final class Listing
             GeneratedMessageLite.z(PinEmailVerificationDetails.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<PinEmailVerificationDetails, Builder> implements PinEmailVerificationDetailsOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<PinEmailVerificationDetails, Builder> implements PinEmailVerificationDetailsOrBuilder
         {
             public Builder()
             {
@@ -1674,7 +1673,7 @@ public final class Listing
             GeneratedMessageLite.z(PhoneVerificationDetails.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<PhoneVerificationDetails, Builder> implements PhoneVerificationDetailsOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<PhoneVerificationDetails, Builder> implements PhoneVerificationDetailsOrBuilder
         {
             public Builder()
             {
@@ -1761,7 +1760,7 @@ public final class Listing
             GeneratedMessageLite.z(MailVerificationDetails.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<MailVerificationDetails, Builder> implements MailVerificationDetailsOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<MailVerificationDetails, Builder> implements MailVerificationDetailsOrBuilder
         {
             public Builder()
             {
@@ -1864,7 +1863,7 @@ public final class Listing
             GeneratedMessageLite.z(VerificationMethod.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<VerificationMethod, Builder> implements VerificationMethodOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<VerificationMethod, Builder> implements VerificationMethodOrBuilder
         {
             public Builder()
             {
@@ -2033,7 +2032,7 @@ public final class Listing
 
         private GetVerificationEligibilityResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -2370,7 +2369,7 @@ public final class Listing
             GeneratedMessageLite.z(GetListingResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<GetListingResponse, Builder> implements GetListingResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<GetListingResponse, Builder> implements GetListingResponseOrBuilder
         {
             public Builder()
             {
@@ -2555,7 +2554,7 @@ public final class Listing
             GeneratedMessageLite.z(ClientSupportedProperty.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ClientSupportedProperty, Builder> implements ClientSupportedPropertyOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ClientSupportedProperty, Builder> implements ClientSupportedPropertyOrBuilder
         {
             public Builder()
             {
@@ -2570,7 +2569,7 @@ public final class Listing
     {
         private ClientCapabilities()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
         }
 
         public static ClientCapabilities parseFrom(byte[] data)
@@ -2641,7 +2640,7 @@ public final class Listing
             GeneratedMessageLite.z(ClientCapabilities.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ClientCapabilities, Builder> implements ClientCapabilitiesOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ClientCapabilities, Builder> implements ClientCapabilitiesOrBuilder
         {
             public Builder()
             {
@@ -2656,7 +2655,7 @@ public final class Listing
     {
         private CategorySuggestResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
         }
 
         public static CategorySuggestResponse parseFrom(byte[] data)
@@ -2727,7 +2726,7 @@ public final class Listing
             GeneratedMessageLite.z(CategorySuggestResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<CategorySuggestResponse, Builder> implements CategorySuggestResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<CategorySuggestResponse, Builder> implements CategorySuggestResponseOrBuilder
         {
             public Builder()
             {
@@ -2816,7 +2815,7 @@ public final class Listing
             GeneratedMessageLite.z(CategorySuggestRequest.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<CategorySuggestRequest, Builder> implements CategorySuggestRequestOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<CategorySuggestRequest, Builder> implements CategorySuggestRequestOrBuilder
         {
             public Builder()
             {
@@ -2923,7 +2922,7 @@ public final class Listing
 
         private GetListingsForUserResponse()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -2997,7 +2996,7 @@ public final class Listing
             GeneratedMessageLite.z(GetListingsForUserResponse.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<GetListingsForUserResponse, Builder> implements GetListingsForUserResponseOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<GetListingsForUserResponse, Builder> implements GetListingsForUserResponseOrBuilder
         {
             public Builder()
             {
@@ -3102,7 +3101,7 @@ public final class Listing
     {
         private ListingQuerySuggestion()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
         }
 
         public static ListingQuerySuggestion parseFrom(byte[] data)
@@ -3175,7 +3174,7 @@ public final class Listing
             GeneratedMessageLite.z(ListingQuerySuggestion.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ListingQuerySuggestion, Builder> implements ListingQuerySuggestionOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ListingQuerySuggestion, Builder> implements ListingQuerySuggestionOrBuilder
         {
             public Builder()
             {
@@ -3260,7 +3259,7 @@ public final class Listing
             GeneratedMessageLite.z(MatchedText.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<MatchedText, Builder> implements MatchedTextOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<MatchedText, Builder> implements MatchedTextOrBuilder
         {
             public Builder()
             {
@@ -3277,7 +3276,7 @@ public final class Listing
 
         private BusinessListings()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -3351,7 +3350,7 @@ public final class Listing
             GeneratedMessageLite.z(BusinessListings.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<BusinessListings, Builder> implements BusinessListingsOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<BusinessListings, Builder> implements BusinessListingsOrBuilder
         {
             public Builder()
             {
@@ -3436,7 +3435,7 @@ public final class Listing
             GeneratedMessageLite.z(FieldDescriptor.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<FieldDescriptor, Builder> implements FieldDescriptorOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<FieldDescriptor, Builder> implements FieldDescriptorOrBuilder
         {
             public Builder()
             {
@@ -3531,7 +3530,7 @@ public final class Listing
             GeneratedMessageLite.z(BusinessListingValidationError.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<BusinessListingValidationError, Builder> implements BusinessListingValidationErrorOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<BusinessListingValidationError, Builder> implements BusinessListingValidationErrorOrBuilder
         {
             public Builder()
             {
@@ -3842,7 +3841,7 @@ public final class Listing
             GeneratedMessageLite.z(BusinessPhoneNumber.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<BusinessPhoneNumber, Builder> implements BusinessPhoneNumberOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<BusinessPhoneNumber, Builder> implements BusinessPhoneNumberOrBuilder
         {
             public Builder()
             {
@@ -3928,7 +3927,7 @@ public final class Listing
 
         private BusinessListingMetadata()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -4000,7 +3999,7 @@ public final class Listing
             GeneratedMessageLite.z(BusinessListingMetadata.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<BusinessListingMetadata, Builder> implements BusinessListingMetadataOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<BusinessListingMetadata, Builder> implements BusinessListingMetadataOrBuilder
         {
             public Builder()
             {
@@ -4017,7 +4016,7 @@ public final class Listing
 
         private BusinessListing()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
             kaq emptyIntList = kaq.b;
             memoizedIsInitialized = 2;
         }
@@ -4266,7 +4265,7 @@ public final class Listing
             GeneratedMessageLite.z(ListingPropertyState.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ListingPropertyState, Builder> implements ListingPropertyStateOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ListingPropertyState, Builder> implements ListingPropertyStateOrBuilder
         {
             public Builder()
             {
@@ -4351,7 +4350,7 @@ public final class Listing
     {
         private ValidationErrorState()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
         }
 
         public static ValidationErrorState parseFrom(byte[] data)
@@ -4422,7 +4421,7 @@ public final class Listing
             GeneratedMessageLite.z(ValidationErrorState.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<ValidationErrorState, Builder> implements ValidationErrorStateOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<ValidationErrorState, Builder> implements ValidationErrorStateOrBuilder
         {
             public Builder()
             {
@@ -4512,7 +4511,7 @@ public final class Listing
             GeneratedMessageLite.z(MapsPendingState.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<MapsPendingState, Builder> implements MapsPendingStateOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<MapsPendingState, Builder> implements MapsPendingStateOrBuilder
         {
             public Builder()
             {
@@ -4602,7 +4601,7 @@ public final class Listing
             GeneratedMessageLite.z(OwnerReviewState.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<OwnerReviewState, Builder> implements OwnerReviewStateOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<OwnerReviewState, Builder> implements OwnerReviewStateOrBuilder
         {
             public Builder()
             {
@@ -4687,7 +4686,7 @@ public final class Listing
             GeneratedMessageLite.z(FeatureId.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<FeatureId, Builder> implements FeatureIdOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<FeatureId, Builder> implements FeatureIdOrBuilder
         {
             public Builder()
             {
@@ -4772,7 +4771,7 @@ public final class Listing
             GeneratedMessageLite.z(MapsFeatureId.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<MapsFeatureId, Builder> implements MapsFeatureIdOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<MapsFeatureId, Builder> implements MapsFeatureIdOrBuilder
         {
             public Builder()
             {
@@ -4865,7 +4864,7 @@ public final class Listing
             GeneratedMessageLite.z(VerifyState.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<VerifyState, Builder> implements VerifyStateOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<VerifyState, Builder> implements VerifyStateOrBuilder
         {
             public Builder()
             {
@@ -4998,7 +4997,7 @@ public final class Listing
             }
         }
 
-        public static final class Builder extends kah<BusinessHours, Builder> implements BusinessHoursOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<BusinessHours, Builder> implements BusinessHoursOrBuilder
         {
             public Builder()
             {
@@ -5162,7 +5161,7 @@ public final class Listing
             }
         }
 
-        public static final class Builder extends kah<PhysicalLocation, Builder> implements PhysicalLocationOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<PhysicalLocation, Builder> implements PhysicalLocationOrBuilder
         {
             public Builder()
             {
@@ -5322,7 +5321,7 @@ public final class Listing
             GeneratedMessageLite.z(Category.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<Category, Builder> implements CategoryOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<Category, Builder> implements CategoryOrBuilder
         {
             public Builder()
             {
@@ -5337,7 +5336,7 @@ public final class Listing
     {
         private SupportedCountryInformation()
         {
-            kcg emptyList = kcg.b;
+            ProtobufArrayList emptyList = ProtobufArrayList.b;
         }
 
         public static SupportedCountryInformation parseFrom(byte[] data)
@@ -5408,7 +5407,7 @@ public final class Listing
             GeneratedMessageLite.z(SupportedCountryInformation.class, defaultInstance);
         }
 
-        public static final class Builder extends kah<SupportedCountryInformation, Builder> implements SupportedCountryInformationOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder<SupportedCountryInformation, Builder> implements SupportedCountryInformationOrBuilder
         {
             public Builder()
             {

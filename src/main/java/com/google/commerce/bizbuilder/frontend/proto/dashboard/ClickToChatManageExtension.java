@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.Parser;
 
-public final class ClickToChatManageExtension extends kao<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
+public final class ClickToChatManageExtension extends GeneratedMessage<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
     public static final int CLICK_TO_CHAT_MANAGE_EXTENSION_FIELD_NUMBER = 131076569;
     public static final int CONTACT_CHANNEL_TYPE_FIELD_NUMBER = 7;
     public static final int DISABLE_REASON_FIELD_NUMBER = 6;
@@ -185,7 +185,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public static final class Builder extends kah<ClickToChatManageExtension, Builder> implements ClickToChatManageExtensionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClickToChatManageExtension, Builder> implements ClickToChatManageExtensionOrBuilder {
         public Builder() {
             super(ClickToChatManageExtension.DEFAULT_INSTANCE);
         }
@@ -270,15 +270,15 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
     static {
         ClickToChatManageExtension clickToChatManageExtension = new ClickToChatManageExtension();
         DEFAULT_INSTANCE = clickToChatManageExtension;
-        kao.z(ClickToChatManageExtension.class, clickToChatManageExtension);
+        GeneratedMessage.z(ClickToChatManageExtension.class, clickToChatManageExtension);
     }
 
     private ClickToChatManageExtension() {
     }
 
     public static ClickToChatManageExtension parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ClickToChatManageExtension) message;
     }
 

@@ -1,18 +1,18 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
 
-public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtension, ClickToChatPromoExtension.Builder> implements ClickToChatPromoExtensionOrBuilder {
+public final class ClickToChatPromoExtension extends GeneratedMessage<ClickToChatPromoExtension, ClickToChatPromoExtension.Builder> implements ClickToChatPromoExtensionOrBuilder {
     public static final int CLICK_TO_CHAT_PROMO_EXTENSION_FIELD_NUMBER = 134129696;
     public static final int ENTRY_SOURCE_FIELD_NUMBER = 1;
     public static final ClickToChatPromoExtension DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static final class Builder extends kah<ClickToChatPromoExtension, Builder> implements ClickToChatPromoExtensionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClickToChatPromoExtension, Builder> implements ClickToChatPromoExtensionOrBuilder {
         public Builder() {
             super(ClickToChatPromoExtension.DEFAULT_INSTANCE);
         }
@@ -21,15 +21,15 @@ public final class ClickToChatPromoExtension extends kao<ClickToChatPromoExtensi
     static {
         ClickToChatPromoExtension clickToChatPromoExtension = new ClickToChatPromoExtension();
         DEFAULT_INSTANCE = clickToChatPromoExtension;
-        kao.z(ClickToChatPromoExtension.class, clickToChatPromoExtension);
+        GeneratedMessage.z(ClickToChatPromoExtension.class, clickToChatPromoExtension);
     }
 
     private ClickToChatPromoExtension() {
     }
 
     public static ClickToChatPromoExtension parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ClickToChatPromoExtension) message;
     }
 

@@ -1,9 +1,9 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kaj;
+import unnamed.MessageBuilder;
 import unnamed.kak;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
 
 public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
@@ -18,7 +18,7 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
     private byte memoizedIsInitialized = 2;
     public int layoutType_ = 32;
 
-    public static final class Builder extends kaj<DashboardCard, Builder> implements DashboardCardOrBuilder {
+    public static final class Builder extends MessageBuilder<DashboardCard, Builder> implements DashboardCardOrBuilder {
         public Builder() {
             super(DashboardCard.DEFAULT_INSTANCE);
         }
@@ -36,22 +36,22 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
     static {
         DashboardCard dashboardCard = new DashboardCard();
         DEFAULT_INSTANCE = dashboardCard;
-        kao.z(DashboardCard.class, dashboardCard);
+        GeneratedMessage.z(DashboardCard.class, dashboardCard);
     }
 
     private DashboardCard() {
     }
 
     public static DashboardCard parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DashboardCard) message;
     }
 
     public static DashboardCard parseFrom(byte[] data, unnamed.ExtensionRegistryLite registry)
             throws java.io.IOException {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, registry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, registry);
+        GeneratedMessage.C(message);
         return (DashboardCard) message;
     }
 

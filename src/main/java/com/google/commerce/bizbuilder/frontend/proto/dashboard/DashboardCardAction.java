@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.Parser;
 
-public final class DashboardCardAction extends kao<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
+public final class DashboardCardAction extends GeneratedMessage<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
     public static final int CALLIOPE_ACTION_ID_FIELD_NUMBER = 4;
     public static final int CARD_MESSAGE_ID_FIELD_NUMBER = 1;
     public static final int OBFUSCATED_PLUS_PAGE_ID_FIELD_NUMBER = 3;
@@ -72,7 +72,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
         }
     }
 
-    public static final class Builder extends kah<DashboardCardAction, Builder> implements DashboardCardActionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DashboardCardAction, Builder> implements DashboardCardActionOrBuilder {
         public Builder() {
             super(DashboardCardAction.DEFAULT_INSTANCE);
         }
@@ -81,15 +81,15 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
     static {
         DashboardCardAction dashboardCardAction = new DashboardCardAction();
         DEFAULT_INSTANCE = dashboardCardAction;
-        kao.z(DashboardCardAction.class, dashboardCardAction);
+        GeneratedMessage.z(DashboardCardAction.class, dashboardCardAction);
     }
 
     private DashboardCardAction() {
     }
 
     public static DashboardCardAction parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DashboardCardAction) message;
     }
 

@@ -1,15 +1,15 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.kaq;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.Parser;
 
-public final class AccountState extends kao<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
+public final class AccountState extends GeneratedMessage<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
     public static final int HAS_ONE_MERCHANT_ID_FIELD_NUMBER = 2;
     public static final int USER_OWNED_PRODUCT_FIELD_NUMBER = 1;
     public static final AccountState DEFAULT_INSTANCE = new AccountState();
@@ -60,14 +60,14 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
         }
     }
 
-    public static final class Builder extends kah<AccountState, Builder> implements AccountStateOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AccountState, Builder> implements AccountStateOrBuilder {
         public Builder() {
             super(AccountState.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        kao.z(AccountState.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(AccountState.class, DEFAULT_INSTANCE);
     }
 
     private AccountState() {
@@ -80,8 +80,8 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
     }
 
     public static AccountState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (AccountState) message;
     }
 

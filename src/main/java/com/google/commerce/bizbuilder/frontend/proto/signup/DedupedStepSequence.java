@@ -1,30 +1,30 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
-public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedStepSequence.Builder> implements DedupedStepSequenceOrBuilder {
+public final class DedupedStepSequence extends GeneratedMessage<DedupedStepSequence, DedupedStepSequence.Builder> implements DedupedStepSequenceOrBuilder {
     public static final DedupedStepSequence DEFAULT_INSTANCE = new DedupedStepSequence();
     private static volatile Parser PARSER = null;
     public static final int STEPS_FIELD_NUMBER = 1;
 
-    public static final class Builder extends kah<DedupedStepSequence, Builder> implements DedupedStepSequenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DedupedStepSequence, Builder> implements DedupedStepSequenceOrBuilder {
         public Builder() {
             super(DedupedStepSequence.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        kao.z(DedupedStepSequence.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(DedupedStepSequence.class, DEFAULT_INSTANCE);
     }
 
     private DedupedStepSequence() {
         // Touches the shared static instance; the value itself is not used.
-        kcg sharedInstance = kcg.b;
+        ProtobufArrayList sharedInstance = ProtobufArrayList.b;
     }
 
     public static DedupedStepSequence getDefaultInstance() {
@@ -32,8 +32,8 @@ public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedS
     }
 
     public static DedupedStepSequence parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DedupedStepSequence) message;
     }
 

@@ -1,24 +1,24 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
 
-public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumProto3Wrapper, SignupStepIdEnumProto3Wrapper.Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
+public final class SignupStepIdEnumProto3Wrapper extends GeneratedMessage<SignupStepIdEnumProto3Wrapper, SignupStepIdEnumProto3Wrapper.Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
     public static final SignupStepIdEnumProto3Wrapper DEFAULT_INSTANCE = new SignupStepIdEnumProto3Wrapper();
     private static volatile Parser PARSER = null;
     public static final int SIGNUPSTEP_ENUM_FIELD_NUMBER = 1;
 
-    public static final class Builder extends kah<SignupStepIdEnumProto3Wrapper, Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SignupStepIdEnumProto3Wrapper, Builder> implements SignupStepIdEnumProto3WrapperOrBuilder {
         public Builder() {
             super(SignupStepIdEnumProto3Wrapper.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        kao.z(SignupStepIdEnumProto3Wrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(SignupStepIdEnumProto3Wrapper.class, DEFAULT_INSTANCE);
     }
 
     private SignupStepIdEnumProto3Wrapper() {
@@ -29,8 +29,8 @@ public final class SignupStepIdEnumProto3Wrapper extends kao<SignupStepIdEnumPro
     }
 
     public static SignupStepIdEnumProto3Wrapper parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SignupStepIdEnumProto3Wrapper) message;
     }
 

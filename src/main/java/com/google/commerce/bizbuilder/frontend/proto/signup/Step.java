@@ -1,12 +1,12 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
 
-public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder {
+public final class Step extends GeneratedMessage<Step, Step.Builder> implements StepOrBuilder {
     public static final Step DEFAULT_INSTANCE = new Step();
     public static final int INDEX_FIELD_NUMBER = 1;
     public static final int STEP_ID_FIELD_NUMBER = 2;
@@ -52,14 +52,14 @@ public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder
         z(Step.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<Step, Builder> implements StepOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Step, Builder> implements StepOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static Step parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (Step) generatedMessageLite;
     }

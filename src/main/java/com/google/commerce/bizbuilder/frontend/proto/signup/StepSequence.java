@@ -1,20 +1,20 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
-public final class StepSequence extends kao<StepSequence, StepSequence.Builder> implements StepSequenceOrBuilder {
+public final class StepSequence extends GeneratedMessage<StepSequence, StepSequence.Builder> implements StepSequenceOrBuilder {
     public static final StepSequence DEFAULT_INSTANCE = new StepSequence();
     public static final int SEQUENCE_ID_FIELD_NUMBER = 1;
     public static final int STEPS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
 
     private StepSequence() {
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class StepSequence extends kao<StepSequence, StepSequence.Builder> 
         z(StepSequence.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<StepSequence, Builder> implements StepSequenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StepSequence, Builder> implements StepSequenceOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static StepSequence parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (StepSequence) generatedMessageLite;
     }

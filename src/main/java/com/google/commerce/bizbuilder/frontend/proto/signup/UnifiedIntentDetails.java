@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.kaq;
 import unnamed.Parser;
 
-public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
+public final class UnifiedIntentDetails extends GeneratedMessage<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
     public static final UnifiedIntentDetails DEFAULT_INSTANCE;
     public static final int ENCRYPTED_INTENT_CAPTURE_REDIRECT_URL_FIELD_NUMBER = 2;
     public static final int HAS_LOCAL_PRESENCE_FIELD_NUMBER = 3;
@@ -58,12 +58,12 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
     }
 
     public static UnifiedIntentDetails parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedIntentDetails) generatedMessageLite;
     }
 
-    public static final class Builder extends kah<UnifiedIntentDetails, Builder> implements UnifiedIntentDetailsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UnifiedIntentDetails, Builder> implements UnifiedIntentDetailsOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

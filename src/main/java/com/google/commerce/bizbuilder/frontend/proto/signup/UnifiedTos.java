@@ -1,19 +1,19 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
 
-public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implements UnifiedTosOrBuilder {
+public final class UnifiedTos extends GeneratedMessage<UnifiedTos, UnifiedTos.Builder> implements UnifiedTosOrBuilder {
     public static final UnifiedTos DEFAULT_INSTANCE = new UnifiedTos();
     public static final int MC_TOS_DETAILS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int URL_FIELD_NUMBER = 1;
 
-    public static final class McTosDetails extends kao<McTosDetails, McTosDetails.Builder> implements McTosDetailsOrBuilder {
+    public static final class McTosDetails extends GeneratedMessage<McTosDetails, McTosDetails.Builder> implements McTosDetailsOrBuilder {
         public static final McTosDetails DEFAULT_INSTANCE = new McTosDetails();
         public static final int COUNTRY_FIELD_NUMBER = 2;
         private static volatile Parser PARSER;
@@ -58,14 +58,14 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
             z(McTosDetails.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends kah<McTosDetails, Builder> implements McTosDetailsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<McTosDetails, Builder> implements McTosDetailsOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
         }
 
         public static McTosDetails parseFrom(byte[] data) {
-            kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+            GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
             C(generatedMessageLite);
             return (McTosDetails) generatedMessageLite;
         }
@@ -117,14 +117,14 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
         z(UnifiedTos.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<UnifiedTos, Builder> implements UnifiedTosOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UnifiedTos, Builder> implements UnifiedTosOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static UnifiedTos parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedTos) generatedMessageLite;
     }

@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 /**
@@ -25,7 +25,7 @@ public final class FetchDataRequest
   }
 
   public static FetchDataRequest parseFrom(byte[] data)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 

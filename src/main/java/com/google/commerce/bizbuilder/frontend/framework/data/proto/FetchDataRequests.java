@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
 import unnamed.ProtobufList;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class FetchDataRequests
@@ -16,7 +16,7 @@ public final class FetchDataRequests
   private FetchDataRequests() { }
 
   public static FetchDataRequests parseFrom(byte[] data)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return jas.parseFrom(DEFAULT_INSTANCE, data);
   }
 

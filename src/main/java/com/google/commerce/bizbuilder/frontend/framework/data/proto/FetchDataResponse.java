@@ -3,7 +3,7 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataResponse.Builder> implements FetchDataResponseOrBuilder {
@@ -21,7 +21,7 @@ public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataR
     private FetchDataResponse() {
     }
 
-    public static FetchDataResponse parseFrom(byte[] data) throws jbd {
+    public static FetchDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return jas.parseFrom(DEFAULT_INSTANCE, data);
     }
 

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class TestFetchDataResponse extends jas<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
@@ -16,7 +16,7 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
     private TestFetchDataResponse() {
     }
 
-    public static TestFetchDataResponse parseFrom(byte[] data) throws jbd {
+    public static TestFetchDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return jas.parseFrom(DEFAULT_INSTANCE, data);
     }
 

@@ -1,7 +1,7 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import unnamed.jas;
-import unnamed.jbd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
@@ -17,7 +17,7 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
     private TestFetchDataResponseMultipleExtensions() {
     }
 
-    public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws jbd {
+    public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return jas.parseFrom(DEFAULT_INSTANCE, data);
     }
 

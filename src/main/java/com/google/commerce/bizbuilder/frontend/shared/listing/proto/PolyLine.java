@@ -1,23 +1,23 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
 public final class PolyLine extends
-    kao<
+    GeneratedMessage<
         PolyLine, PolyLine.Builder> implements
     PolyLineOrBuilder {
   private PolyLine() {
     // Reads the library's shared empty list; the value is not used.
-    kcg emptyList = kcg.b;
+    ProtobufArrayList emptyList = ProtobufArrayList.b;
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           PolyLine, Builder> implements
       PolyLineOrBuilder {
     public Builder() {
@@ -73,7 +73,7 @@ public final class PolyLine extends
   public static final PolyLine defaultInstance;
   static {
     defaultInstance = new PolyLine();
-    kao.z(
+    GeneratedMessage.z(
         PolyLine.class, defaultInstance);
   }
 
@@ -83,9 +83,9 @@ public final class PolyLine extends
 
   public static PolyLine parseFrom(
       byte[] data) {
-    kao message = kao.q(
+    GeneratedMessage message = GeneratedMessage.q(
         defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (PolyLine) message;
   }
 }

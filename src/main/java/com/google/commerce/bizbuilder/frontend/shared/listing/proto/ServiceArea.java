@@ -1,22 +1,22 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
 public final class ServiceArea extends
-    kao<
+    GeneratedMessage<
         ServiceArea, ServiceArea.Builder> implements
     ServiceAreaOrBuilder {
   private ServiceArea() {
     // Reads the library's shared empty list; the value is not used.
-    kcg emptyList = kcg.b;
+    ProtobufArrayList emptyList = ProtobufArrayList.b;
   }
 
 
@@ -65,7 +65,7 @@ public final class ServiceArea extends
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           ServiceArea, Builder> implements
       ServiceAreaOrBuilder {
     public Builder() {
@@ -116,7 +116,7 @@ public final class ServiceArea extends
 
 
   public static final class Radius extends
-      kao<
+      GeneratedMessage<
           Radius, Radius.Builder> implements
       RadiusOrBuilder {
     private Radius() {
@@ -125,7 +125,7 @@ public final class ServiceArea extends
 
 
     public static final class Builder extends
-        kah<
+        GeneratedMessageLite.Builder<
             Radius, Builder> implements
         RadiusOrBuilder {
       public Builder() {
@@ -180,7 +180,7 @@ public final class ServiceArea extends
     public static final Radius defaultInstance;
     static {
       defaultInstance = new Radius();
-      kao.z(
+      GeneratedMessage.z(
           Radius.class, defaultInstance);
     }
 
@@ -190,9 +190,9 @@ public final class ServiceArea extends
 
     public static Radius parseFrom(
         byte[] data) {
-      kao message = kao.q(
+      GeneratedMessage message = GeneratedMessage.q(
           defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (Radius) message;
     }
   }
@@ -201,7 +201,7 @@ public final class ServiceArea extends
   }
 
   public static final class Boundary extends
-      kao<
+      GeneratedMessage<
           Boundary, Boundary.Builder> implements
       BoundaryOrBuilder {
     private Boundary() {
@@ -210,7 +210,7 @@ public final class ServiceArea extends
 
 
     public static final class Builder extends
-        kah<
+        GeneratedMessageLite.Builder<
             Boundary, Builder> implements
         BoundaryOrBuilder {
       public Builder() {
@@ -267,7 +267,7 @@ public final class ServiceArea extends
     public static final Boundary defaultInstance;
     static {
       defaultInstance = new Boundary();
-      kao.z(
+      GeneratedMessage.z(
           Boundary.class, defaultInstance);
     }
 
@@ -277,9 +277,9 @@ public final class ServiceArea extends
 
     public static Boundary parseFrom(
         byte[] data) {
-      kao message = kao.q(
+      GeneratedMessage message = GeneratedMessage.q(
           defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (Boundary) message;
     }
   }
@@ -299,7 +299,7 @@ public final class ServiceArea extends
   public static final ServiceArea defaultInstance;
   static {
     defaultInstance = new ServiceArea();
-    kao.z(
+    GeneratedMessage.z(
         ServiceArea.class, defaultInstance);
   }
 
@@ -309,9 +309,9 @@ public final class ServiceArea extends
 
   public static ServiceArea parseFrom(
       byte[] data) {
-    kao message = kao.q(
+    GeneratedMessage message = GeneratedMessage.q(
         defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (ServiceArea) message;
   }
 }

@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
-public final class ListingProperty extends kao<ListingProperty, ListingProperty.Builder> implements ListingPropertyOrBuilder {
+public final class ListingProperty extends GeneratedMessage<ListingProperty, ListingProperty.Builder> implements ListingPropertyOrBuilder {
     public static final int CAN_BE_NOT_APPLICABLE_FIELD_NUMBER = 5;
     public static final ListingProperty DEFAULT_INSTANCE;
     public static final int DISPLAY_STATE_FIELD_NUMBER = 9;
@@ -59,13 +59,13 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends kah<ListingProperty, Builder> implements ListingPropertyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ListingProperty, Builder> implements ListingPropertyOrBuilder {
         public Builder() {
             super(ListingProperty.DEFAULT_INSTANCE);
         }
     }
 
-    public static final class Value extends kao<Value, Value.Builder> implements ValueOrBuilder {
+    public static final class Value extends GeneratedMessage<Value, Value.Builder> implements ValueOrBuilder {
         public static final int ADDRESS_VALUE_FIELD_NUMBER = 9;
         public static final int BOOLEAN_VALUE_FIELD_NUMBER = 3;
         public static final int BUSINESS_LIFECYCLE_VALUE_FIELD_NUMBER = 13;
@@ -87,8 +87,8 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Value parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-            kao.C(parsePartialFrom);
+            GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+            GeneratedMessage.C(parsePartialFrom);
             return (Value) parsePartialFrom;
         }
 
@@ -127,14 +127,14 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         static {
             Value value = new Value();
             DEFAULT_INSTANCE = value;
-            kao.z(Value.class, value);
+            GeneratedMessage.z(Value.class, value);
         }
 
         public static Value getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends kah<Value, Builder> implements ValueOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Value, Builder> implements ValueOrBuilder {
             public Builder() {
                 super(Value.DEFAULT_INSTANCE);
             }
@@ -290,7 +290,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     public interface ValueOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class Id extends kao<Id, Id.Builder> implements IdOrBuilder {
+    public static final class Id extends GeneratedMessage<Id, Id.Builder> implements IdOrBuilder {
         public static final int ATTRIBUTE_ID_FIELD_NUMBER = 3;
         public static final Id DEFAULT_INSTANCE;
         private static volatile Parser PARSER = null;
@@ -301,8 +301,8 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Id parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-            kao.C(parsePartialFrom);
+            GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+            GeneratedMessage.C(parsePartialFrom);
             return (Id) parsePartialFrom;
         }
 
@@ -340,14 +340,14 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         static {
             Id id = new Id();
             DEFAULT_INSTANCE = id;
-            kao.z(Id.class, id);
+            GeneratedMessage.z(Id.class, id);
         }
 
         public static Id getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends kah<Id, Builder> implements IdOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Id, Builder> implements IdOrBuilder {
             public Builder() {
                 super(Id.DEFAULT_INSTANCE);
             }
@@ -531,16 +531,16 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     static {
         ListingProperty listingProperty = new ListingProperty();
         DEFAULT_INSTANCE = listingProperty;
-        kao.z(ListingProperty.class, listingProperty);
+        GeneratedMessage.z(ListingProperty.class, listingProperty);
     }
 
     private ListingProperty() {
-        kcg byteStrings = kcg.b;
+        ProtobufArrayList byteStrings = ProtobufArrayList.b;
     }
 
     public static ListingProperty parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (ListingProperty) parsePartialFrom;
     }
 }

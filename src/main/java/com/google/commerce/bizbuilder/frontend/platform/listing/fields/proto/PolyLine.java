@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
+import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.kao;
+import unnamed.GeneratedMessage;
 import unnamed.Parser;
-import unnamed.kcg;
+import unnamed.ProtobufArrayList;
 
-public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
+public final class PolyLine extends GeneratedMessage<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
     public static final PolyLine DEFAULT_INSTANCE;
     public static final int POINT_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -47,7 +47,7 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends kah<PolyLine, Builder> implements PolyLineOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PolyLine, Builder> implements PolyLineOrBuilder {
         public Builder() {
             super(PolyLine.DEFAULT_INSTANCE);
         }
@@ -56,16 +56,16 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
     static {
         PolyLine polyLine = new PolyLine();
         DEFAULT_INSTANCE = polyLine;
-        kao.z(PolyLine.class, polyLine);
+        GeneratedMessage.z(PolyLine.class, polyLine);
     }
 
     private PolyLine() {
-        kcg byteStrings = kcg.b;
+        ProtobufArrayList byteStrings = ProtobufArrayList.b;
     }
 
     public static PolyLine parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (PolyLine) parsePartialFrom;
     }
 }

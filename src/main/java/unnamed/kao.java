@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of the lite message base used by generated code (see AbstractMessageLite). */
-public abstract class kao<M, B> extends GeneratedMessage<M, B> {
-}
