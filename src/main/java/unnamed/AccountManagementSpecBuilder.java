@@ -377,7 +377,7 @@ public final class AccountManagementSpecBuilder {
             if (!list.c()) {
                 buildConfig3.v = GeneratedMessage.w(list);
             }
-            jyn.b(items, buildConfig3.v);
+            ListAddAllUtil.b(items, buildConfig3.v);
         }
         ClearcutRecord.ifPresent(logEvent.option, new TargetWriter(builder, 1));
         ClearcutRecord.ifPresent(logEvent.serverStatus, new TargetWriter(builder, 3));

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class Alert extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Alert defaultInstance;
-    public static final kan alertExtension;
+    public static final GeneratedMessageLite.GeneratedExtension alertExtension;
     private static volatile Parser parser;
 
     static {
         Alert alert = new Alert();
         defaultInstance = alert;
         GeneratedMessage.z(Alert.class, alert);
-        alertExtension = GeneratedMessage.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, kdo.MESSAGE, Alert.class);
+        alertExtension = GeneratedMessage.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, FieldType.MESSAGE, Alert.class);
     }
 
     private Alert() {

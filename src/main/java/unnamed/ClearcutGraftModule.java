@@ -33,8 +33,8 @@ public final class ClearcutGraftModule implements GraftHandler {
     @Override
     public final jku process(EventBuilder input) {
         ClearcutGraft jschData = (ClearcutGraft) input.event;
-        kak chunk = GraftElements.rootMessage(jschData);
-        kan traceSelector = LoggingExtensions.SUPPRESS;
+        ExtendableMessageLite chunk = GraftElements.rootMessage(jschData);
+        GeneratedMessageLite.GeneratedExtension traceSelector = LoggingExtensions.SUPPRESS;
         chunk.f(traceSelector);
         if (chunk.y.o(traceSelector.d)) {
             return jkr.a;
@@ -74,12 +74,12 @@ public final class ClearcutGraftModule implements GraftHandler {
 
             this.moduleContext.collect(firstChunk, firstChunk.indexes, moduleContext, null, graftRequests);
 
-            kan routingSelector = GraftExtensions.CONTEXT;
+            GeneratedMessageLite.GeneratedExtension routingSelector = GraftExtensions.CONTEXT;
             firstChunk.f(routingSelector);
 
             int chunkIndex;
             if (firstChunk.y.o(routingSelector.d)) {
-                kan ccLoadContextSelector = GraftExtensions.CONTEXT;
+                GeneratedMessageLite.GeneratedExtension ccLoadContextSelector = GraftExtensions.CONTEXT;
                 firstChunk.f(ccLoadContextSelector);
                 Object ccLoadContext = firstChunk.y.l(ccLoadContextSelector.d);
                 GraftContext loadContext = (GraftContext) (ccLoadContext == null ?
@@ -146,10 +146,10 @@ public final class ClearcutGraftModule implements GraftHandler {
             traceHeader2.eventType = traceTypeValue;
             traceHeader2.bitField |= 4;
 
-            kan uploadSelector = GraftExtensions.TIMING;
+            GeneratedMessageLite.GeneratedExtension uploadSelector = GraftExtensions.TIMING;
             lastChunkField.f(uploadSelector);
             if (lastChunkField.y.o(uploadSelector.d)) {
-                kan nestedUploadSelector = GraftExtensions.TIMING;
+                GeneratedMessageLite.GeneratedExtension nestedUploadSelector = GraftExtensions.TIMING;
                 lastChunkField.f(nestedUploadSelector);
                 Object uploadTimingObj = lastChunkField.y.l(nestedUploadSelector.d);
                 GraftTiming uploadTiming2 = (GraftTiming) (uploadTimingObj == null ?

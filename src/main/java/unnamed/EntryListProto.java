@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EntryListProto extends GeneratedMessage<EntryListProto, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
     private EntryListProto() {
-        this.a = kaq.b;
+        this.a = ShortNamedIntArrayList.b;
     }
 
     public static final EntryListProto DEFAULT_INSTANCE;
@@ -14,7 +14,7 @@ public final class EntryListProto extends GeneratedMessage<EntryListProto, Gener
             case 0:
                 return (byte) 1;
             case 2:
-                return y(DEFAULT_INSTANCE, "", new Object[]{"", kev.p});
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", AcceptAllEnumVerifier.p});
             case 3:
                 return new EntryListProto();
             case 4:
@@ -55,5 +55,5 @@ public final class EntryListProto extends GeneratedMessage<EntryListProto, Gener
         GeneratedMessage.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
     }
 
-    public kau a;
+    public ShortNamedIntList a;
 }

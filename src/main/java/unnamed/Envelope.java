@@ -3,7 +3,7 @@ package unnamed;
 public final class Envelope extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Envelope defaultInstance;
     private static volatile Parser parser;
-    public jhq header;
+    public EnvelopeHeader header;
     public int version;
 
     static {

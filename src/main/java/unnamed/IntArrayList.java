@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The array-backed {@link IntList}. */
-public class IntArrayList extends ProtobufArrayList<Integer> implements IntList, kau {
+public class IntArrayList extends ProtobufArrayList<Integer> implements IntList, ShortNamedIntList {
   public static final EmptyIntList EMPTY_LIST = new EmptyIntList(new ArrayList<Integer>(0));
   public static final EmptyIntList EMPTY = EMPTY_LIST;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class Notice extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Notice defaultInstance;
-    public static final kan noticeExtension;
+    public static final GeneratedMessageLite.GeneratedExtension noticeExtension;
     private static volatile Parser parser;
 
     static {
         Notice notice = new Notice();
         defaultInstance = notice;
         GeneratedMessage.z(Notice.class, notice);
-        noticeExtension = GeneratedMessage.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, kdo.MESSAGE, Notice.class);
+        noticeExtension = GeneratedMessage.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, FieldType.MESSAGE, Notice.class);
     }
 
     private Notice() {

@@ -42,12 +42,12 @@ public final class NvlGraftHandler implements GraftHandler {
                     Iterator chunksIterator = graft.elements.iterator();
                     while (chunksIterator.hasNext()) {
                         GraftElement chunk = (GraftElement) chunksIterator.next();
-                        kan remoteContextSelector = CodeExtensions.CODES;
+                        GeneratedMessageLite.GeneratedExtension remoteContextSelector = CodeExtensions.CODES;
                         chunk.f(remoteContextSelector);
-                        kak remoteContextMsg = chunk;
+                        ExtendableMessageLite remoteContextMsg = chunk;
                         boolean hasContext = remoteContextMsg.y.o(remoteContextSelector.d);
                         if (hasContext) {
-                            kan remoteContextSelector2 = CodeExtensions.CODES;
+                            GeneratedMessageLite.GeneratedExtension remoteContextSelector2 = CodeExtensions.CODES;
                             remoteContextMsg.f(remoteContextSelector2);
                             Object remoteContextObj = remoteContextMsg.y.l(remoteContextSelector2.d);
                             Object remoteContextData;
@@ -114,7 +114,7 @@ public final class NvlGraftHandler implements GraftHandler {
                             frameMode.bitField |= 0x20;
                         }
 
-                        kau flags = chunk.indexes;
+                        ShortNamedIntList flags = chunk.indexes;
                         if (flags.size() > 0) {
                             MessageBuilder fb = continuationFlagsArray[chunkIndexForReq];
                             EventBuilder mc = (EventBuilder) moduleContextLocal;
@@ -137,7 +137,7 @@ public final class NvlGraftHandler implements GraftHandler {
                             }
                             Frame frameB = (Frame) fb2.a;
                             Frame defaultFrame = Frame.DEFAULT_INSTANCE;
-                            kau fieldValue = frameB.childIndexes;
+                            ShortNamedIntList fieldValue = frameB.childIndexes;
                             if (!fieldValue.c()) {
                                 frameB.childIndexes = GeneratedMessage.s(fieldValue);
                             }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** The array-backed {@link ProtobufList}; the EMPTY_LIST constants are immutable and shared. */
-public class ProtobufArrayList<E> extends AbstractList<E> implements ProtoList<E>, ProtobufList<E>, ouv<E>, MessageList<E>, ItemList<E>, TagList<E> {
+public class ProtobufArrayList<E> extends AbstractList<E> implements ProtoList<E>, ProtobufList<E>, ShortNamedProtobufList<E>, MessageList<E>, ItemList<E>, TagList<E> {
 
   /** Raw, so that generated code can assign it to a list of any element type. */
   @SuppressWarnings("rawtypes")

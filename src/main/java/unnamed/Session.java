@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Session extends kak implements ExtendableMessageOrBuilder {
+public final class Session extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Session defaultInstance;
     private static volatile Parser parser;
     public int attempts;

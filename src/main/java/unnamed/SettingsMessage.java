@@ -25,7 +25,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     public Object extraMeta_;
 
     private SettingsMessage() {
-        kaq defaultUnknownFields = kaq.EMPTY;
+        ShortNamedIntArrayList defaultUnknownFields = ShortNamedIntArrayList.EMPTY;
         this.state_ = ThemeMode.EMPTY;
         this.extensions_ = ByteString.EMPTY;
         ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;

@@ -13,7 +13,7 @@ public final class SettingsProto extends GeneratedMessage<SettingsProto, Generat
             case 0:
                 return (byte) 1;
             case 2:
-                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", kev.p, "", "", kev.o, "", "", "", ""});
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", AcceptAllEnumVerifier.p, "", "", AcceptAllEnumVerifier.o, "", "", "", ""});
             case 3:
                 return new SettingsProto();
             case 4:

@@ -169,7 +169,7 @@ public final class TargetCreatorHelperImpl implements Controller {
       if (!clientStreams.c()) {
         targetRequest.clientStreams_ = GeneratedMessage.w(clientStreams);
       }
-      jyn.b(settings.clientStreams, targetRequest.clientStreams_);
+      ListAddAllUtil.b(settings.clientStreams, targetRequest.clientStreams_);
     }
 
     return (TargetRequest) cobaltStreamParams.build();
@@ -304,7 +304,7 @@ public final class TargetCreatorHelperImpl implements Controller {
       if (!items.c()) {
         targetEntry.items_ = GeneratedMessage.w(items);
       }
-      jyn.b(targetItems, targetEntry.items_);
+      ListAddAllUtil.b(targetItems, targetEntry.items_);
     }
 
     return (TargetEntry) targetEntryMessage.build();

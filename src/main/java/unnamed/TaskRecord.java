@@ -9,13 +9,13 @@ public final class TaskRecord extends GeneratedMessage implements MessageLiteOrB
     public int payloadCase_ = 0;
     public String name_ = "";
     public String label_;
-    public kau data_;
+    public ShortNamedIntList data_;
     public String tag_;
 
     private TaskRecord() {
         ByteString empty = ByteString.b;
         label_ = "";
-        data_ = kaq.b;
+        data_ = ShortNamedIntArrayList.b;
         tag_ = "";
     }
 

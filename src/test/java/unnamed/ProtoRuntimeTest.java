@@ -146,7 +146,7 @@ public class ProtoRuntimeTest {
 
   @Test
   public void messageInfoLayoutAndMapFieldsRoundTrip() throws Exception {
-    // jas family: obfuscated field names, laid out by the message-info string; field 1 is a map
+    // LetterNamedMessageLite family: obfuscated field names, laid out by the message-info string; field 1 is a map
     ListBookingsResponse response = ListBookingsResponse.newBuilder()
         .putBookings("b1", Booking.newBuilder().setName("bookings/1").build())
         .setNextPageToken("next")

@@ -9,16 +9,16 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
 public final class CreateProviderClientRequest extends
-    oul<
+    ShortNamedMessageLite<
         CreateProviderClientRequest, CreateProviderClientRequest.Builder>
     implements CreateProviderClientRequestOrBuilder {
   private CreateProviderClientRequest() {
@@ -63,7 +63,7 @@ public final class CreateProviderClientRequest extends
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       CodedInputStream input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
@@ -83,8 +83,8 @@ public final class CreateProviderClientRequest extends
         throw e;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -95,7 +95,7 @@ public final class CreateProviderClientRequest extends
       ExtensionRegistryLite extensionRegistry) {
     try {
       CodedInputStream input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
@@ -115,29 +115,29 @@ public final class CreateProviderClientRequest extends
         throw e;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
   }
   public static CreateProviderClientRequest parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -156,7 +156,7 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
@@ -164,7 +164,7 @@ public final class CreateProviderClientRequest extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -183,14 +183,14 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -209,8 +209,8 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
@@ -218,7 +218,7 @@ public final class CreateProviderClientRequest extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -237,14 +237,14 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseDelimitedFrom(InputStream input) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
@@ -258,7 +258,7 @@ public final class CreateProviderClientRequest extends
       // End of stream yields a null message.
       if (firstByte != -1) {
         CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
@@ -279,7 +279,7 @@ public final class CreateProviderClientRequest extends
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -289,7 +289,7 @@ public final class CreateProviderClientRequest extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
@@ -303,7 +303,7 @@ public final class CreateProviderClientRequest extends
       // End of stream yields a null message.
       if (firstByte != -1) {
         CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
@@ -324,7 +324,7 @@ public final class CreateProviderClientRequest extends
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -334,7 +334,7 @@ public final class CreateProviderClientRequest extends
       CodedInputStream input)
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -353,14 +353,14 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -379,7 +379,7 @@ public final class CreateProviderClientRequest extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
 
@@ -391,7 +391,7 @@ public final class CreateProviderClientRequest extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
         CreateProviderClientRequest, Builder>
       implements CreateProviderClientRequestOrBuilder {
     // Construct using CreateProviderClientRequest.newBuilder()
@@ -436,7 +436,7 @@ public final class CreateProviderClientRequest extends
       value.getClass();
       ClientMetadata current = a.metadata_;
       if (current != null && current != ClientMetadata.getDefaultInstance()) {
-        oud merged = ClientMetadata.newBuilder(a.metadata_);
+        ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(a.metadata_);
         merged.a(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -526,7 +526,7 @@ public final class CreateProviderClientRequest extends
       value.getClass();
       ProviderClient current = a.client_;
       if (current != null && current != ProviderClient.getDefaultInstance()) {
-        oud merged = ProviderClient.newBuilder(a.client_);
+        ShortNamedMessageBuilder merged = ProviderClient.newBuilder(a.client_);
         merged.a(value);
         value = (ProviderClient) merged.buildPartial();
       }
@@ -590,7 +590,7 @@ public final class CreateProviderClientRequest extends
   public static final CreateProviderClientRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new CreateProviderClientRequest();
-    oul.a(CreateProviderClientRequest.class, DEFAULT_INSTANCE);
+    ShortNamedMessageLite.a(CreateProviderClientRequest.class, DEFAULT_INSTANCE);
   }
 
   public static CreateProviderClientRequest getDefaultInstance() {

@@ -9,15 +9,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class CreateProviderRequest extends oul<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
+public final class CreateProviderRequest extends ShortNamedMessageLite<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
     public static final CreateProviderRequest DEFAULT_INSTANCE;
     public static final int PROVIDER_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     public ClientMetadata metadata;
     public Provider provider;
 
-    public static final class Builder extends oud<CreateProviderRequest, Builder> implements CreateProviderRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<CreateProviderRequest, Builder> implements CreateProviderRequestOrBuilder {
         public Builder() {
             super(CreateProviderRequest.DEFAULT_INSTANCE);
         }
@@ -78,7 +78,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             value.getClass();
             ClientMetadata current = instance.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud merged = ClientMetadata.newBuilder(instance.metadata);
+                ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(instance.metadata);
                 merged.a(value);
                 value = (ClientMetadata) merged.buildPartial();
             }
@@ -96,7 +96,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             value.getClass();
             Provider current = instance.provider;
             if (current != null && current != Provider.getDefaultInstance()) {
-                oud merged = Provider.newBuilder(instance.provider);
+                ShortNamedMessageBuilder merged = Provider.newBuilder(instance.provider);
                 merged.a(value);
                 value = (Provider) merged.buildPartial();
             }
@@ -159,7 +159,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         METADATA_FIELD_NUMBER = 1;
         CreateProviderRequest createProviderRequest = new CreateProviderRequest();
         DEFAULT_INSTANCE = createProviderRequest;
-        oul.a(CreateProviderRequest.class, createProviderRequest);
+        ShortNamedMessageLite.a(CreateProviderRequest.class, createProviderRequest);
     }
 
     private CreateProviderRequest() {
@@ -176,7 +176,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     public static CreateProviderRequest parseDelimitedFrom(InputStream stream) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            oul message;
+            ShortNamedMessageLite message;
             parse: {
                 int size;
                 try {
@@ -190,7 +190,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -208,7 +208,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -217,7 +217,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
         try {
-            oul message;
+            ShortNamedMessageLite message;
             parse: {
                 int size;
                 try {
@@ -231,7 +231,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -249,7 +249,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -260,7 +260,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             CodedInputStream input = data.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -277,8 +277,8 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -288,7 +288,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
     public static CreateProviderRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
             CodedInputStream input = data.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -305,7 +305,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -314,7 +314,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -330,12 +330,12 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -351,14 +351,14 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -374,13 +374,13 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -396,14 +396,14 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(buffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -419,14 +419,14 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(buffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             Schema schema = Protobuf.a.a(message);
             schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -442,20 +442,20 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(byte[] bytes) {
-        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 

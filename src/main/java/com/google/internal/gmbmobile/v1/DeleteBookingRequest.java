@@ -9,15 +9,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class DeleteBookingRequest extends oul<DeleteBookingRequest, DeleteBookingRequest.Builder>
+public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBookingRequest, DeleteBookingRequest.Builder>
         implements DeleteBookingRequestOrBuilder {
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -29,7 +29,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     static {
         DeleteBookingRequest defaultInstance = new DeleteBookingRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        oul.a(DeleteBookingRequest.class, defaultInstance);
+        ShortNamedMessageLite.a(DeleteBookingRequest.class, defaultInstance);
     }
 
     private DeleteBookingRequest() {
@@ -44,9 +44,9 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseDelimitedFrom(InputStream stream) {
-        oul result = null;
+        ShortNamedMessageLite result = null;
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             int read;
             int size = 0;
@@ -60,7 +60,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             }
             if (read != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
-                oul message = (oul) defaultInstance.b(4);
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -85,7 +85,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 }
                 result = message;
             }
-            oul.b(result);
+            ShortNamedMessageLite.b(result);
             return (DeleteBookingRequest) result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -94,11 +94,11 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
 
     public static DeleteBookingRequest parseFrom(ByteString bytes) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             try {
                 CodedInputStream input = bytes.g();
-                oul message = (oul) defaultInstance.b(4);
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -121,8 +121,8 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
-                oul.b(message);
-                oul.b(message);
+                ShortNamedMessageLite.b(message);
+                ShortNamedMessageLite.b(message);
                 return (DeleteBookingRequest) message;
             } catch (InvalidProtocolBufferException e) {
                 throw e;
@@ -143,10 +143,10 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
 
     public static DeleteBookingRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             try {
                 CodedInputStream input = bytes.g();
-                oul message = (oul) defaultInstance.b(4);
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -169,7 +169,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
-                oul.b(message);
+                ShortNamedMessageLite.b(message);
                 return (DeleteBookingRequest) message;
             } catch (InvalidProtocolBufferException e) {
                 throw e;
@@ -180,9 +180,9 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
-        oul result = null;
+        ShortNamedMessageLite result = null;
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             int read;
             int size = 0;
             try {
@@ -195,7 +195,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             }
             if (read != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
-                oul message = (oul) defaultInstance.b(4);
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     Schema schema = Protobuf.a.a(message);
                     schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -220,7 +220,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
                 }
                 result = message;
             }
-            oul.b(result);
+            ShortNamedMessageLite.b(result);
             return (DeleteBookingRequest) result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -228,11 +228,11 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -253,14 +253,14 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -281,17 +281,17 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(stream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -312,15 +312,15 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(stream);
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -341,17 +341,17 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -372,16 +372,16 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message;
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 Schema schema = Protobuf.a.a(message);
                 schema.a(message, CodedInputStreamReader.a(input), registry);
@@ -402,20 +402,20 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(byte[] data) {
-        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, registry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, registry);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
@@ -481,7 +481,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
     }
 
-    public static final class Builder extends oud<DeleteBookingRequest, Builder>
+    public static final class Builder extends ShortNamedMessageBuilder<DeleteBookingRequest, Builder>
             implements DeleteBookingRequestOrBuilder {
         public Builder() {
             super(DeleteBookingRequest.DEFAULT_INSTANCE);
@@ -529,7 +529,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             clientMetadata.getClass();
             ClientMetadata current = request.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud merged = ClientMetadata.newBuilder(request.metadata);
+                ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(request.metadata);
                 merged.a(clientMetadata);
                 clientMetadata = (ClientMetadata) merged.buildPartial();
             }

@@ -9,15 +9,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class DeleteProviderRequest extends oul<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
+public final class DeleteProviderRequest extends ShortNamedMessageLite<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
   public ClientMetadata metadata;
   public String name = "";
   public static final int METADATA_FIELD_NUMBER = 1;
@@ -111,7 +111,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     try {
       ExtensionRegistryLite registry = ExtensionRegistryLite.b();
       CodedInputStream input = bytes.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
@@ -132,8 +132,8 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         throw e2;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -143,7 +143,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   public static DeleteProviderRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
     try {
       CodedInputStream input = bytes.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
@@ -164,7 +164,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         throw e2;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -174,7 +174,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream) {
     try {
       ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-      oul message;
+      ShortNamedMessageLite message;
       int firstByte;
       int size;
       try {
@@ -187,7 +187,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         message = null;
       } else {
         CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
@@ -209,7 +209,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         }
         input.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -218,7 +218,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
     try {
-      oul message;
+      ShortNamedMessageLite message;
       int firstByte;
       int size;
       try {
@@ -231,7 +231,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         message = null;
       } else {
         CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
@@ -253,7 +253,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
         }
         input.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -262,7 +262,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -282,12 +282,12 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -307,14 +307,14 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(inputStream);
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -334,13 +334,13 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(inputStream);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -360,14 +360,14 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     ExtensionRegistryLite registry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(byteBuffer);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -387,14 +387,14 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(byteBuffer);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
@@ -414,20 +414,20 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       }
       throw e2;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(byte[] bytes) {
-    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
-    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
@@ -437,7 +437,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     throw (T) thrown;
   }
 
-  public static final class Builder extends oud<DeleteProviderRequest, Builder> implements DeleteProviderRequestOrBuilder {
+  public static final class Builder extends ShortNamedMessageBuilder<DeleteProviderRequest, Builder> implements DeleteProviderRequestOrBuilder {
     public Builder() {
       super(DeleteProviderRequest.DEFAULT_INSTANCE);
     }

@@ -7,15 +7,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class EnableBookingsRequest extends oul<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
+public final class EnableBookingsRequest extends ShortNamedMessageLite<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata;
   @Override
@@ -51,7 +51,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       CodedInputStream input = data.g();
 
       // 4 creates a new mutable instance
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -76,8 +76,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -92,7 +92,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     try {
       CodedInputStream input = data.g();
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -117,7 +117,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -128,14 +128,14 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul result =
-        oul.a(
+    ShortNamedMessageLite result =
+        ShortNamedMessageLite.a(
             defaultInstance,
             data,
             data.length,
             extensionRegistry);
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(byte[] data,
@@ -143,14 +143,14 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul result =
-        oul.a(
+    ShortNamedMessageLite result =
+        ShortNamedMessageLite.a(
             defaultInstance,
             data,
             data.length,
             extensionRegistry);
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
@@ -158,8 +158,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
       Schema schema = Protobuf.a.a(rawResult);
       schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
@@ -175,9 +175,9 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(CodedInputStream input,
@@ -185,8 +185,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
       Schema schema = Protobuf.a.a(rawResult);
       schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
@@ -202,9 +202,9 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
@@ -213,8 +213,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     CodedInputStream in = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
       Schema schema = Protobuf.a.a(rawResult);
       schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
@@ -230,9 +230,9 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(
@@ -242,8 +242,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     CodedInputStream in = CodedInputStream.a(input);
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
       Schema schema = Protobuf.a.a(rawResult);
       schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
@@ -259,9 +259,9 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -272,7 +272,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     try {
       CodedInputStream input = CodedInputStream.a(data);
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -291,8 +291,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (InvalidProtocolBufferException e) {
       throw e;
@@ -307,7 +307,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     try {
       CodedInputStream input = CodedInputStream.a(data);
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -326,8 +326,8 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (InvalidProtocolBufferException e) {
       throw e;
@@ -338,13 +338,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul result = null;
+    ShortNamedMessageLite result = null;
     try {
       int size;
       try {
         int firstByte = input.read();
         if (firstByte == -1) {
-          oul.b(result);
+          ShortNamedMessageLite.b(result);
           return null;
         }
         size = CodedInputStream.a(firstByte, input);
@@ -354,7 +354,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       CodedInputStream in =
           CodedInputStream.a(
               new LimitedInputStream(input, size));
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
 
       try {
         Schema schema = Protobuf.a.a(message);
@@ -380,7 +380,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -392,13 +392,13 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul result = null;
+    ShortNamedMessageLite result = null;
     try {
       int size;
       try {
         int firstByte = input.read();
         if (firstByte == -1) {
-          oul.b(result);
+          ShortNamedMessageLite.b(result);
           return null;
         }
         size = CodedInputStream.a(firstByte, input);
@@ -408,7 +408,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       CodedInputStream in =
           CodedInputStream.a(
               new LimitedInputStream(input, size));
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
 
       try {
         Schema schema = Protobuf.a.a(message);
@@ -434,7 +434,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -448,7 +448,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
 
   public static final class Builder extends
-      oud<EnableBookingsRequest, Builder> implements
+      ShortNamedMessageBuilder<EnableBookingsRequest, Builder> implements
       EnableBookingsRequestOrBuilder {
 
     public Builder() {
@@ -499,7 +499,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       ClientMetadata current = instance.metadata;
       // Merge into an existing non-default value instead of replacing it
       if (current != null && current != ClientMetadata.getDefaultInstance()) {
-        oud merged = ClientMetadata.newBuilder(instance.metadata);
+        ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(instance.metadata);
         merged.a(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -604,7 +604,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   static {
 		EnableBookingsRequest defaultInstance = new EnableBookingsRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    oul.a(
+    ShortNamedMessageLite.a(
         EnableBookingsRequest.class, defaultInstance);
   }
 

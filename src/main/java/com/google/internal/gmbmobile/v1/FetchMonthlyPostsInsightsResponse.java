@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.jyn;
+import unnamed.ListAddAllUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
@@ -88,7 +88,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   private void addAllMonthlyPostsInsights(
       Iterable<? extends MonthlyPostsInsightsData> values) {
     ensureMonthlyPostsInsightsIsMutable();
-    jyn.b(
+    ListAddAllUtil.b(
         values, monthlyPostsInsights);
   }
 

@@ -9,15 +9,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class GetProviderRequest extends oul<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
+public final class GetProviderRequest extends ShortNamedMessageLite<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
     public static final GetProviderRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     public ClientMetadata metadata_;
     public String name_ = "";
 
-    public static final class Builder extends oud<GetProviderRequest, Builder> implements GetProviderRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<GetProviderRequest, Builder> implements GetProviderRequestOrBuilder {
 
 
         public Builder clearMetadata() {
@@ -84,7 +84,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             ClientMetadata current = request.metadata_;
             // Merge into an existing non-default value instead of replacing it
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud builder = ClientMetadata.newBuilder(request.metadata_);
+                ShortNamedMessageBuilder builder = ClientMetadata.newBuilder(request.metadata_);
                 builder.a(clientMetadata);
                 clientMetadata = (ClientMetadata) builder.buildPartial();
             }
@@ -123,7 +123,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 this.b = false;
             }
             GetProviderRequest request = this.a;
-            oul.a(data);
+            ShortNamedMessageLite.a(data);
             request.name_ = data.k();
             return this;
         }
@@ -149,7 +149,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     static {
         GetProviderRequest getProviderRequest = new GetProviderRequest();
         DEFAULT_INSTANCE = getProviderRequest;
-        oul.a(GetProviderRequest.class, getProviderRequest);
+        ShortNamedMessageLite.a(GetProviderRequest.class, getProviderRequest);
     }
 
     private GetProviderRequest() {
@@ -165,9 +165,9 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            oul message;
+            ShortNamedMessageLite message;
             parse: {
                 int length;
                 try {
@@ -181,7 +181,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
-                message = (oul) defaultInstance.b(4);
+                message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -202,7 +202,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -283,10 +283,10 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(ByteString data) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             CodedInputStream input = data.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
@@ -306,8 +306,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -316,9 +316,9 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             CodedInputStream input = data.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
@@ -338,7 +338,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -347,8 +347,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            oul message;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite message;
             parse: {
                 int length;
                 try {
@@ -362,7 +362,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
-                message = (oul) defaultInstance.b(4);
+                message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -383,7 +383,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -391,9 +391,9 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     }
 
     public static GetProviderRequest parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -412,12 +412,12 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -436,15 +436,15 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -463,14 +463,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(inputStream);
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -489,15 +489,15 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -516,15 +516,15 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        oul defaultInstance = DEFAULT_INSTANCE;
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -543,20 +543,20 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, extensionRegistry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, extensionRegistry);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 

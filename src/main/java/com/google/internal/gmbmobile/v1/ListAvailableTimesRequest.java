@@ -6,14 +6,14 @@ import java.nio.ByteBuffer;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 import unnamed.Timestamp;
 
 public final class ListAvailableTimesRequest extends
-    jas<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
+    LetterNamedMessageLite<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
     ListAvailableTimesRequestOrBuilder {
   public static final int END_TIME_FIELD_NUMBER = 4;
   public static final int FILTER_FIELD_NUMBER = 5;
@@ -33,7 +33,7 @@ public final class ListAvailableTimesRequest extends
   public String e = "";
   public String g = "";
 
-  public static final class Builder extends jas.a<ListAvailableTimesRequest, Builder> implements ListAvailableTimesRequestOrBuilder {
+  public static final class Builder extends LetterNamedMessageLite.a<ListAvailableTimesRequest, Builder> implements ListAvailableTimesRequestOrBuilder {
     Builder() {
       super(ListAvailableTimesRequest.DEFAULT_INSTANCE);
     }
@@ -56,7 +56,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -97,7 +97,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.c = (Timestamp) (jas) ((MessageLite.Builder) merged).buildPartial();
+        instance.c = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -134,7 +134,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.d = (Timestamp) (jas) ((MessageLite.Builder) merged).buildPartial();
+        instance.d = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -162,7 +162,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -257,7 +257,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -293,7 +293,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.a);
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) builder.mergeFrom(value);
-        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (jas) ((MessageLite.Builder) merged).buildPartial();
+        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -314,7 +314,7 @@ public final class ListAvailableTimesRequest extends
   static {
     ListAvailableTimesRequest listAvailableTimesRequest = new ListAvailableTimesRequest();
     DEFAULT_INSTANCE = listAvailableTimesRequest;
-    jas.registerDefaultInstance(ListAvailableTimesRequest.class, listAvailableTimesRequest);
+    LetterNamedMessageLite.registerDefaultInstance(ListAvailableTimesRequest.class, listAvailableTimesRequest);
   }
 
   private ListAvailableTimesRequest() {
@@ -389,7 +389,7 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         // message layout: field names and their encoded types
@@ -405,7 +405,7 @@ public final class ListAvailableTimesRequest extends
           synchronized (ListAvailableTimesRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jas.b<>(DEFAULT_INSTANCE);
+              parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -426,15 +426,15 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -442,7 +442,7 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Builder newBuilder() {
@@ -462,15 +462,15 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Parser<ListAvailableTimesRequest> parser() {
@@ -478,14 +478,14 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

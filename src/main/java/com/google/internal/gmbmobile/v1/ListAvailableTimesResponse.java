@@ -7,30 +7,30 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.ose;
+import unnamed.ShortNamedListUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
-import unnamed.ouv;
+import unnamed.ShortNamedMessageLite;
+import unnamed.ShortNamedProtobufList;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.ProtobufArrayList;
 import unnamed.Schema;
 
-public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
+public final class ListAvailableTimesResponse extends ShortNamedMessageLite<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
     public static final int AVAILABLE_TIMES_FIELD_NUMBER = 1;
     private static volatile Parser<ListAvailableTimesResponse> cachedParser;
     public static final ListAvailableTimesResponse DEFAULT_INSTANCE = new ListAvailableTimesResponse();
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
-    public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) ProtobufArrayList.b;
+    public ShortNamedProtobufList<AvailableTime> availableTimes = (ShortNamedProtobufList<AvailableTime>) (ShortNamedProtobufList) ProtobufArrayList.b;
     public String nextPageToken = "";
 
-    public static final class Builder extends oud<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
         public Builder() {
             super(ListAvailableTimesResponse.DEFAULT_INSTANCE);
         }
@@ -42,7 +42,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
             listAvailableTimesResponse.ensureAvailableTimesMutable();
-            ose.a(iterable, listAvailableTimesResponse.availableTimes);
+            ShortNamedListUtil.a(iterable, listAvailableTimesResponse.availableTimes);
             return this;
         }
 
@@ -215,14 +215,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     static {
-        oul.a(ListAvailableTimesResponse.class, DEFAULT_INSTANCE);
+        ShortNamedMessageLite.a(ListAvailableTimesResponse.class, DEFAULT_INSTANCE);
     }
 
     private ListAvailableTimesResponse() {
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((oud) DEFAULT_INSTANCE.h());
+        return (Builder) ((ShortNamedMessageBuilder) DEFAULT_INSTANCE.h());
     }
 
     public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream) {
@@ -238,10 +238,10 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e.getMessage());
             }
-            oul message = null;
+            ShortNamedMessageLite message = null;
             if (firstByte != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     // the parsing calls declare no checked exceptions; this keeps the IOException handler legal
                     if (false) {
@@ -263,7 +263,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -282,10 +282,10 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e.getMessage());
             }
-            oul message = null;
+            ShortNamedMessageLite message = null;
             if (firstByte != -1) {
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -306,7 +306,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -317,7 +317,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             CodedInputStream input = bytes.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
@@ -337,8 +337,8 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -411,16 +411,16 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public final void ensureAvailableTimesMutable() {
-        ouv<AvailableTime> list = this.availableTimes;
+        ShortNamedProtobufList<AvailableTime> list = this.availableTimes;
         if (!list.a()) {
-            this.availableTimes = oul.a(list);
+            this.availableTimes = ShortNamedMessageLite.a(list);
         }
     }
 
     public static ListAvailableTimesResponse parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
             CodedInputStream input = bytes.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
@@ -440,7 +440,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -452,7 +452,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public static ListAvailableTimesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -471,14 +471,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -497,14 +497,14 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -523,26 +523,26 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(inputStream);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -561,7 +561,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
@@ -580,7 +580,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
 
     public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
@@ -599,8 +599,8 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 

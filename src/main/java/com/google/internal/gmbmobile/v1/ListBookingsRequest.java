@@ -6,12 +6,12 @@ import java.nio.ByteBuffer;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 
-public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBookingsRequest.Builder> implements ListBookingsRequestOrBuilder {
+public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookingsRequest, ListBookingsRequest.Builder> implements ListBookingsRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int PROVIDER_FIELD_NUMBER = 2;
     public static final int FILTER_FIELD_NUMBER = 3;
@@ -29,7 +29,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     public boolean f; // show deleted
 
     static {
-        jas.registerDefaultInstance(ListBookingsRequest.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListBookingsRequest.class, defaultInstance);
     }
 
     private ListBookingsRequest() {
@@ -86,35 +86,35 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
     public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
     public static ListBookingsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static ListBookingsRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
     public static ListBookingsRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static ListBookingsRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static ListBookingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
     public static ListBookingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
     public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -126,11 +126,11 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     public static ListBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static ListBookingsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -142,7 +142,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -169,7 +169,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                     synchronized (ListBookingsRequest.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            parser = localParser = new jas.b<ListBookingsRequest>(defaultInstance);
+                            parser = localParser = new LetterNamedMessageLite.b<ListBookingsRequest>(defaultInstance);
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     public static final class Builder
-    extends jas.a<ListBookingsRequest, Builder>
+    extends LetterNamedMessageLite.a<ListBookingsRequest, Builder>
     implements ListBookingsRequestOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -218,7 +218,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
 
         public final Builder setMetadata(ClientMetadata.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((jas)((MessageLite.Builder)builder).build());
+            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -229,7 +229,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                 throw new NullPointerException();
             }
             if (instance.a != null && instance.a != ClientMetadata.getDefaultInstance()) {
-                instance.a = (ClientMetadata)((jas)((MessageLite.Builder)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
+                instance.a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
                         .mergeFrom(clientMetadata)).buildPartial());
             } else {
                 instance.a = clientMetadata;

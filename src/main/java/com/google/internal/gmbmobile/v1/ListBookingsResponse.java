@@ -8,28 +8,28 @@ import java.util.Map;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.jbu;
-import unnamed.jbw;
+import unnamed.LetterNamedMapEntryLite;
+import unnamed.LetterNamedMapFieldLite;
 import unnamed.MessageLite;
 import unnamed.Parser;
 import unnamed.Timestamp;
-import unnamed.jek;
+import unnamed.LetterNamedFieldType;
 
-public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
+public final class ListBookingsResponse extends LetterNamedMessageLite<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
     public static final int BOOKINGS_FIELD_NUMBER = 1;
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
     public static final int TIMESTAMP_FIELD_NUMBER = 3;
     public static final ListBookingsResponse defaultInstance = new ListBookingsResponse();
     private static volatile Parser<ListBookingsResponse> parser;
     // Field names are looked up by name through the message info in dynamicMethod.
-    public jbw<String, Booking> a = jbw.emptyMapField(); // bookings
+    public LetterNamedMapFieldLite<String, Booking> a = LetterNamedMapFieldLite.emptyMapField(); // bookings
     public String b = ""; // next page token
     public Timestamp c; // timestamp
 
     static {
-        jas.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
     }
 
     private ListBookingsResponse() {
@@ -64,7 +64,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         if (key == null) {
             throw new NullPointerException();
         }
-        jbw<String, Booking> bookings = this.a;
+        LetterNamedMapFieldLite<String, Booking> bookings = this.a;
         return bookings.containsKey(key) ? bookings.get(key) : booking;
     }
 
@@ -73,7 +73,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         if (key == null) {
             throw new NullPointerException();
         }
-        jbw<String, Booking> bookings = this.a;
+        LetterNamedMapFieldLite<String, Booking> bookings = this.a;
         if (!bookings.containsKey(key)) {
             throw new IllegalArgumentException();
         }
@@ -101,35 +101,35 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
     public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
     public static ListBookingsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static ListBookingsResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
     public static ListBookingsResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static ListBookingsResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static ListBookingsResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
     public static ListBookingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
     public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -141,11 +141,11 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     public static ListBookingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static ListBookingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -157,7 +157,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -184,7 +184,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
                     synchronized (ListBookingsResponse.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            parser = localParser = new jas.b<ListBookingsResponse>(defaultInstance);
+                            parser = localParser = new LetterNamedMessageLite.b<ListBookingsResponse>(defaultInstance);
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     public static final class Builder
-    extends jas.a<ListBookingsResponse, Builder>
+    extends LetterNamedMessageLite.a<ListBookingsResponse, Builder>
     implements ListBookingsResponseOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -364,7 +364,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
 
         public final Builder setTimestamp(Timestamp.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = (Timestamp)((jas)((MessageLite.Builder)builder).build());
+            ((ListBookingsResponse)this.instance).c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             }
             if (instance.c != null && instance.c != Timestamp.getDefaultInstance()) {
                 Timestamp current = instance.c;
-                instance.c = (Timestamp)((jas)((MessageLite.Builder)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+                instance.c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
             } else {
                 instance.c = timestamp;
             }
@@ -391,6 +391,6 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     static final class BookingsMapDefaults {
-        public static final jbu<String, Booking> bookingsEntry = jbu.a(jek.STRING, "", jek.MESSAGE, Booking.getDefaultInstance());
+        public static final LetterNamedMapEntryLite<String, Booking> bookingsEntry = LetterNamedMapEntryLite.a(LetterNamedFieldType.STRING, "", LetterNamedFieldType.MESSAGE, Booking.getDefaultInstance());
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.jyn;
+import unnamed.ListAddAllUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
@@ -250,7 +250,7 @@ public final class ListCallDetailsResponse extends
       }
       ListCallDetailsResponse message = (ListCallDetailsResponse) a;
       message.ensureCallDetailIsMutable();
-      jyn.b(values, message.callDetail_);
+      ListAddAllUtil.b(values, message.callDetail_);
       return this;
     }
     public Builder clearCallDetail() {

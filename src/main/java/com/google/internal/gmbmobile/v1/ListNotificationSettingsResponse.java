@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.jyn;
+import unnamed.ListAddAllUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
@@ -367,7 +367,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
             }
             ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
             message.ensureNotificationSettingsMutable();
-            jyn.b(values, message.notificationSettings_);
+            ListAddAllUtil.b(values, message.notificationSettings_);
             return this;
         }
         public Builder clearNotificationSettings() {

@@ -9,15 +9,15 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
-public final class ListProviderClientsRequest extends oul<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
+public final class ListProviderClientsRequest extends ShortNamedMessageLite<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
     public static final ListProviderClientsRequest defaultInstance;
     public static final int FILTER_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER;
@@ -33,7 +33,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public String provider_;
     public boolean showDeleted_;
 
-    public static final class Builder extends oud<ListProviderClientsRequest, Builder> implements ListProviderClientsRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<ListProviderClientsRequest, Builder> implements ListProviderClientsRequestOrBuilder {
         public Builder() {
             super(defaultInstance);
         }
@@ -275,7 +275,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         METADATA_FIELD_NUMBER = 1;
         ListProviderClientsRequest listProviderClientsRequest = new ListProviderClientsRequest();
         defaultInstance = listProviderClientsRequest;
-        oul.a(ListProviderClientsRequest.class, listProviderClientsRequest);
+        ShortNamedMessageLite.a(ListProviderClientsRequest.class, listProviderClientsRequest);
     }
 
     private ListProviderClientsRequest() {
@@ -382,9 +382,9 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            oul defaults = defaultInstance;
+            ShortNamedMessageLite defaults = defaultInstance;
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-            oul message;
+            ShortNamedMessageLite message;
             readMessage: {
                 int size;
                 try {
@@ -398,7 +398,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-                message = (oul) defaults.b(4);
+                message = (ShortNamedMessageLite) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
@@ -426,7 +426,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     throw e;
                 }
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -437,7 +437,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             CodedInputStream input = bytes.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
@@ -464,8 +464,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -475,7 +475,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static ListProviderClientsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
             CodedInputStream input = bytes.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
@@ -502,7 +502,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -511,8 +511,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
-            oul defaults = defaultInstance;
-            oul message;
+            ShortNamedMessageLite defaults = defaultInstance;
+            ShortNamedMessageLite message;
             readMessage: {
                 int size;
                 try {
@@ -526,7 +526,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
                 CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
-                message = (oul) defaults.b(4);
+                message = (ShortNamedMessageLite) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
@@ -554,7 +554,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                     throw e;
                 }
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -562,9 +562,9 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     public static ListProviderClientsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        oul defaults = defaultInstance;
+        ShortNamedMessageLite defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) defaults.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -583,12 +583,12 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul message = (oul) defaultInstance.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -607,15 +607,15 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        oul defaults = defaultInstance;
+        ShortNamedMessageLite defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(inputStream);
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
-        oul message = (oul) defaults.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -634,14 +634,14 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul defaults = defaultInstance;
+        ShortNamedMessageLite defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(inputStream);
-        oul message = (oul) defaults.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -660,15 +660,15 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        oul defaults = defaultInstance;
+        ShortNamedMessageLite defaults = defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.b();
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) defaults.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -687,15 +687,15 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        oul defaults = defaultInstance;
+        ShortNamedMessageLite defaults = defaultInstance;
         CodedInputStream input = CodedInputStream.a(byteBuffer);
-        oul message = (oul) defaults.b(4);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
@@ -714,22 +714,22 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(byte[] data) {
         int length = data.length;
-        oul message = oul.a(defaultInstance, data, length, ExtensionRegistryLite.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(defaultInstance, data, length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
         int length = data.length;
-        oul message = oul.a(defaultInstance, data, length, registry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(defaultInstance, data, length, registry);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 

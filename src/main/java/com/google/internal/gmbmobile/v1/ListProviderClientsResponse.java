@@ -6,17 +6,17 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.oja;
+import unnamed.ProviderClientsDefaultEntryHolder;
 import unnamed.LimitedInputStream;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.ovp;
+import unnamed.ShortNamedMapFieldLite;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
@@ -26,15 +26,15 @@ import unnamed.Timestamp;
  * Response to a ListProviderClients request.
  */
 public final class ListProviderClientsResponse extends
-    oul<
+    ShortNamedMessageLite<
         ListProviderClientsResponse,
         ListProviderClientsResponse.Builder> implements
     ListProviderClientsResponseOrBuilder {
   private ListProviderClientsResponse() {
-    clients_ = ovp.b;
+    clients_ = ShortNamedMapFieldLite.b;
     nextPageToken_ = "";
   }
-  private ovp<String, ProviderClient> clients_;
+  private ShortNamedMapFieldLite<String, ProviderClient> clients_;
   @Override
   public int getClientsCount() {
     return clients_.size();
@@ -63,7 +63,7 @@ public final class ListProviderClientsResponse extends
       String key,
       ProviderClient defaultValue) {
     if (key == null) { throw new NullPointerException(); }
-    ovp<String, ProviderClient> map =
+    ShortNamedMapFieldLite<String, ProviderClient> map =
         clients_;
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -71,7 +71,7 @@ public final class ListProviderClientsResponse extends
   public ProviderClient getClientsOrThrow(
       String key) {
     if (key == null) { throw new NullPointerException(); }
-    ovp<String, ProviderClient> map =
+    ShortNamedMapFieldLite<String, ProviderClient> map =
         clients_;
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -79,7 +79,7 @@ public final class ListProviderClientsResponse extends
     return map.get(key);
   }
 
-  public final ovp<String, ProviderClient>
+  public final ShortNamedMapFieldLite<String, ProviderClient>
   internalGetMutableClients() {
     if (!clients_.a) {
       clients_ = clients_.a();
@@ -121,7 +121,7 @@ public final class ListProviderClientsResponse extends
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -137,8 +137,8 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
@@ -146,7 +146,7 @@ public final class ListProviderClientsResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -162,8 +162,8 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
@@ -171,7 +171,7 @@ public final class ListProviderClientsResponse extends
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = data.g();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -188,8 +188,8 @@ public final class ListProviderClientsResponse extends
       throw e;
     }
     input.a(0);
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
@@ -197,7 +197,7 @@ public final class ListProviderClientsResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream input = data.g();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -214,28 +214,28 @@ public final class ListProviderClientsResponse extends
       throw e;
     }
     input.a(0);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
@@ -251,7 +251,7 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
@@ -259,7 +259,7 @@ public final class ListProviderClientsResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
@@ -275,13 +275,13 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = null;
+    ShortNamedMessageLite message = null;
     int firstByte;
     int size = 0;
     try {
@@ -295,7 +295,7 @@ public final class ListProviderClientsResponse extends
     // An exhausted stream yields null.
     if (firstByte != -1) {
       CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-      message = (oul) DEFAULT_INSTANCE.b(4);
+      message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
@@ -313,14 +313,14 @@ public final class ListProviderClientsResponse extends
       }
       codedInput.a(0);
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    oul message = null;
+    ShortNamedMessageLite message = null;
     int firstByte;
     int size = 0;
     try {
@@ -334,7 +334,7 @@ public final class ListProviderClientsResponse extends
     // An exhausted stream yields null.
     if (firstByte != -1) {
       CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-      message = (oul) DEFAULT_INSTANCE.b(4);
+      message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         Schema schema = Protobuf.a.a(message);
         schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
@@ -352,14 +352,14 @@ public final class ListProviderClientsResponse extends
       }
       codedInput.a(0);
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       CodedInputStream input)
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -375,14 +375,14 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       Schema schema = Protobuf.a.a(message);
       schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
@@ -398,7 +398,7 @@ public final class ListProviderClientsResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
 
@@ -410,7 +410,7 @@ public final class ListProviderClientsResponse extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
           ListProviderClientsResponse, Builder> implements
       ListProviderClientsResponseOrBuilder {
     public Builder() {
@@ -601,7 +601,7 @@ public final class ListProviderClientsResponse extends
       ListProviderClientsResponse message = (ListProviderClientsResponse) a;
       if (value == null) { throw new NullPointerException(); }
       if (message.timestamp != null && message.timestamp != Timestamp.getDefaultInstance()) {
-        oud timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
+        ShortNamedMessageBuilder timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
         timestampBuilder.a(value);
         value = (Timestamp) timestampBuilder.buildPartial();
       }
@@ -628,13 +628,13 @@ public final class ListProviderClientsResponse extends
       case 3: {
         Object[] objects = new Object[] {
           "",
-          oja.a,
+          ProviderClientsDefaultEntryHolder.a,
           "",
           "",
         };
         java.lang.String info =
             "";
-        return oul.a(
+        return ShortNamedMessageLite.a(
             DEFAULT_INSTANCE, info, objects);
       }
       case 4: {
@@ -681,6 +681,6 @@ public final class ListProviderClientsResponse extends
   static {
     CLIENTS_FIELD_NUMBER = 1;
     DEFAULT_INSTANCE = new ListProviderClientsResponse();
-    oul.a(ListProviderClientsResponse.class, DEFAULT_INSTANCE);
+    ShortNamedMessageLite.a(ListProviderClientsResponse.class, DEFAULT_INSTANCE);
   }
 }

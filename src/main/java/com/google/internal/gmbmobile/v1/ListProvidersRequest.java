@@ -6,12 +6,12 @@ import java.nio.ByteBuffer;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
 
-public final class ListProvidersRequest extends jas<ListProvidersRequest, ListProvidersRequest.Builder>
+public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvidersRequest, ListProvidersRequest.Builder>
         implements ListProvidersRequestOrBuilder {
     public static final int FILTER_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -28,7 +28,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     public String d = "";
 
     static {
-        jas.registerDefaultInstance(ListProvidersRequest.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListProvidersRequest.class, defaultInstance);
     }
 
     private ListProvidersRequest() {
@@ -76,35 +76,35 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
     public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
     public static ListProvidersRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static ListProvidersRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static ListProvidersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static ListProvidersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
     public static ListProvidersRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
     public static ListProvidersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
     public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -116,11 +116,11 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     public static ListProvidersRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static ListProvidersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -140,7 +140,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object firstArgument, Object secondArgument) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -160,7 +160,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
                     synchronized (ListProvidersRequest.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new jas.b<>(defaultInstance);
+                            parser = new LetterNamedMessageLite.b<>(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -171,7 +171,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
     }
 
-    public static final class Builder extends jas.a<ListProvidersRequest, Builder>
+    public static final class Builder extends LetterNamedMessageLite.a<ListProvidersRequest, Builder>
             implements ListProvidersRequestOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -199,7 +199,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
 
         public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((jas) ((MessageLite.Builder) builder).build()));
+            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) builder).build()));
             return this;
         }
 
@@ -210,7 +210,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
                 if (listProvidersRequest.a == null || listProvidersRequest.a == ClientMetadata.getDefaultInstance()) {
                     listProvidersRequest.a = clientMetadata;
                 } else {
-                    listProvidersRequest.a = (ClientMetadata) ((jas) ((MessageLite.Builder) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
+                    listProvidersRequest.a = (ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
                             .newBuilder(listProvidersRequest.a).mergeFrom(clientMetadata)).buildPartial());
                 }
                 return this;

@@ -12,23 +12,23 @@ import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.oud;
+import unnamed.ShortNamedMessageBuilder;
 import unnamed.DefaultInstanceBasedParser;
-import unnamed.oul;
+import unnamed.ShortNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.ovp;
+import unnamed.ShortNamedMapFieldLite;
 import unnamed.Parser;
 import unnamed.Protobuf;
 import unnamed.Schema;
 
 public final class ListProvidersResponse extends
-    oul<ListProvidersResponse, ListProvidersResponse.Builder> implements
+    ShortNamedMessageLite<ListProvidersResponse, ListProvidersResponse.Builder> implements
     ListProvidersResponseOrBuilder {
   private ListProvidersResponse() {
   }
   public static final int PROVIDERS_FIELD_NUMBER = 1;
-  private ovp<String, Provider> providers =
-    ovp.b;
+  private ShortNamedMapFieldLite<String, Provider> providers =
+    ShortNamedMapFieldLite.b;
   public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
   public String nextPageToken_ = "";
   @Override
@@ -56,7 +56,7 @@ public final class ListProvidersResponse extends
       String key,
       Provider defaultValue) {
     key.getClass();
-    ovp<String, Provider> map =
+    ShortNamedMapFieldLite<String, Provider> map =
         providers;
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -64,7 +64,7 @@ public final class ListProvidersResponse extends
   public Provider getProvidersOrThrow(
       String key) {
     key.getClass();
-    ovp<String, Provider> map =
+    ShortNamedMapFieldLite<String, Provider> map =
         providers;
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -72,8 +72,8 @@ public final class ListProvidersResponse extends
     return map.get(key);
   }
   // Replaces the providers map with a mutable copy when it is not mutable yet.
-  public final ovp<String, Provider> getMutableProvidersMap() {
-    ovp<String, Provider> map = providers;
+  public final ShortNamedMapFieldLite<String, Provider> getMutableProvidersMap() {
+    ShortNamedMapFieldLite<String, Provider> map = providers;
     if (!map.a) {
       providers = map.a();
     }
@@ -93,7 +93,7 @@ public final class ListProvidersResponse extends
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -112,8 +112,8 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
@@ -121,7 +121,7 @@ public final class ListProvidersResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream input = CodedInputStream.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -140,15 +140,15 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(ByteString data) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
       CodedInputStream input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
@@ -168,8 +168,8 @@ public final class ListProvidersResponse extends
         throw e;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -180,7 +180,7 @@ public final class ListProvidersResponse extends
       ExtensionRegistryLite extensionRegistry) {
     try {
       CodedInputStream input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
@@ -200,29 +200,29 @@ public final class ListProvidersResponse extends
         throw e;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static ListProvidersResponse parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -241,7 +241,7 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
@@ -249,7 +249,7 @@ public final class ListProvidersResponse extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     CodedInputStream codedInput = CodedInputStream.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -268,13 +268,13 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseDelimitedFrom(InputStream input) {
     try {
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
@@ -288,7 +288,7 @@ public final class ListProvidersResponse extends
       // End of stream yields null
       if (firstByte != -1) {
         CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
@@ -309,7 +309,7 @@ public final class ListProvidersResponse extends
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -319,7 +319,7 @@ public final class ListProvidersResponse extends
       InputStream input,
       ExtensionRegistryLite extensionRegistry) {
     try {
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
@@ -333,7 +333,7 @@ public final class ListProvidersResponse extends
       // End of stream yields null
       if (firstByte != -1) {
         CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
@@ -354,7 +354,7 @@ public final class ListProvidersResponse extends
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -363,7 +363,7 @@ public final class ListProvidersResponse extends
   public static ListProvidersResponse parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException {
     ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -382,14 +382,14 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
@@ -408,7 +408,7 @@ public final class ListProvidersResponse extends
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
 
@@ -420,7 +420,7 @@ public final class ListProvidersResponse extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
         ListProvidersResponse, Builder> implements
       ListProvidersResponseOrBuilder {
     public Builder() {
@@ -605,7 +605,7 @@ public final class ListProvidersResponse extends
   static {
     ListProvidersResponse defaultInstance = new ListProvidersResponse();
     DEFAULT_INSTANCE = defaultInstance;
-    oul.a(ListProvidersResponse.class, defaultInstance);
+    ShortNamedMessageLite.a(ListProvidersResponse.class, defaultInstance);
   }
 
   public static ListProvidersResponse getDefaultInstance() {

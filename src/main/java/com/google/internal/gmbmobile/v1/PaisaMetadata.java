@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
-public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builder>
+public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, PaisaMetadata.Builder>
         implements PaisaMetadataOrBuilder {
     public static final int LOADING_BACKGROUND_COLOR_FIELD_NUMBER = 3;
     public static final int LOADING_TEXT_COLOR_FIELD_NUMBER = 4;
@@ -25,7 +25,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     public String b = "";
 
     static {
-        jas.registerDefaultInstance(PaisaMetadata.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(PaisaMetadata.class, defaultInstance);
     }
 
     private PaisaMetadata() {
@@ -57,35 +57,35 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     }
 
     public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
     public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
     public static PaisaMetadata parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static PaisaMetadata parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static PaisaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static PaisaMetadata parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, data, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
     public static PaisaMetadata parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
     public static PaisaMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
     public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -97,11 +97,11 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     }
 
     public static PaisaMetadata parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static PaisaMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return jas.parseFrom(defaultInstance, input, registry);
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -121,7 +121,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object firstArgument, Object secondArgument) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -141,7 +141,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
                     synchronized (PaisaMetadata.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new jas.b<>(defaultInstance);
+                            parser = new LetterNamedMessageLite.b<>(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -152,7 +152,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         }
     }
 
-    public static final class Builder extends jas.a<PaisaMetadata, Builder>
+    public static final class Builder extends LetterNamedMessageLite.a<PaisaMetadata, Builder>
             implements PaisaMetadataOrBuilder {
         Builder() {
             super(defaultInstance);

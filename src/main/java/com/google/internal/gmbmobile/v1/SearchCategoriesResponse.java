@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.jyn;
+import unnamed.ListAddAllUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
@@ -640,7 +640,7 @@ public final class SearchCategoriesResponse extends
       SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       message.ensureCategoriesMutable();
-      jyn.b(values, message.categories);
+      ListAddAllUtil.b(values, message.categories);
       return this;
     }
     public Builder clearCategory() {

@@ -8,7 +8,7 @@ import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MessageLite;
 import unnamed.Parser;
@@ -16,7 +16,7 @@ import unnamed.Parser;
 /**
  * Request to update a provider service.
  */
-public final class UpdateProviderServiceRequest extends jas<
+public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
     UpdateProviderServiceRequest, UpdateProviderServiceRequest.Builder> implements
     UpdateProviderServiceRequestOrBuilder {
   private UpdateProviderServiceRequest() {
@@ -80,44 +80,44 @@ public final class UpdateProviderServiceRequest extends jas<
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, input);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
@@ -132,13 +132,13 @@ public final class UpdateProviderServiceRequest extends jas<
   public static UpdateProviderServiceRequest parseFrom(
       CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, input);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -152,7 +152,7 @@ public final class UpdateProviderServiceRequest extends jas<
    * Builder for {@link UpdateProviderServiceRequest}.
    */
   public static final class Builder extends
-      jas.a<
+      LetterNamedMessageLite.a<
         UpdateProviderServiceRequest, Builder> implements
       UpdateProviderServiceRequestOrBuilder {
     Builder() {
@@ -325,7 +325,7 @@ public final class UpdateProviderServiceRequest extends jas<
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      jas.g method,
+      LetterNamedMessageLite.g method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: { // new mutable instance
@@ -356,7 +356,7 @@ public final class UpdateProviderServiceRequest extends jas<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new jas.b<UpdateProviderServiceRequest>(DEFAULT_INSTANCE);
+                  new LetterNamedMessageLite.b<UpdateProviderServiceRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -378,7 +378,7 @@ public final class UpdateProviderServiceRequest extends jas<
   static {
     UpdateProviderServiceRequest defaultInstance = new UpdateProviderServiceRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    jas.registerDefaultInstance(
+    LetterNamedMessageLite.registerDefaultInstance(
       UpdateProviderServiceRequest.class, defaultInstance);
   }
 

@@ -12,7 +12,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.Parser;
-import unnamed.kaq;
+import unnamed.ShortNamedIntArrayList;
 import unnamed.ProtobufArrayList;
 
 import java.util.Collections;
@@ -286,7 +286,7 @@ public final class Listing
 
         private ResolveOwnerReviewRequest()
         {
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
         }
 
         public static ResolveOwnerReviewRequest parseFrom(byte[] data)
@@ -666,7 +666,7 @@ public final class Listing
 
         private RequestVerificationRequest()
         {
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -1038,7 +1038,7 @@ public final class Listing
 
         private UpgradeListingRequest()
         {
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -1223,7 +1223,7 @@ public final class Listing
         private UpdateListingRequest()
         {
             ProtobufArrayList emptyList = ProtobufArrayList.b;
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -2386,7 +2386,7 @@ public final class Listing
 
         private GetListingRequest()
         {
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
             memoizedIsInitialized = 2;
         }
 
@@ -2481,7 +2481,7 @@ public final class Listing
     {
         private ClientSupportedProperty()
         {
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
         }
 
         public static ClientSupportedProperty parseFrom(byte[] data)
@@ -4017,7 +4017,7 @@ public final class Listing
         private BusinessListing()
         {
             ProtobufArrayList emptyList = ProtobufArrayList.b;
-            kaq emptyIntList = kaq.b;
+            ShortNamedIntArrayList emptyIntList = ShortNamedIntArrayList.b;
             memoizedIsInitialized = 2;
         }
 

@@ -2,11 +2,11 @@ package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
 import unnamed.ExtensionRegistryLite;
 import unnamed.MessageBuilder;
-import unnamed.kak;
+import unnamed.ExtendableMessageLite;
 import unnamed.GeneratedMessage;
 import unnamed.Parser;
 
-public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
+public final class DashboardCard extends ExtendableMessageLite<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
     public static final int CARD_ACTIVITY_LEVEL_FIELD_NUMBER = 4;
     public static final int CARD_TYPE_FIELD_NUMBER = 1;
     public static final int CARD_TYPE_ID_FIELD_NUMBER = 5;

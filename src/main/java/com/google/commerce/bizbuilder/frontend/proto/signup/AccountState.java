@@ -4,7 +4,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessage;
-import unnamed.kaq;
+import unnamed.ShortNamedIntArrayList;
 import unnamed.EnumLite;
 import unnamed.EnumVerifier;
 import unnamed.Parser;
@@ -72,7 +72,7 @@ public final class AccountState extends GeneratedMessage<AccountState, AccountSt
 
     private AccountState() {
         // Touches the shared static instance; the value itself is not used.
-        kaq sharedInstance = kaq.b;
+        ShortNamedIntArrayList sharedInstance = ShortNamedIntArrayList.b;
     }
 
     public static AccountState getDefaultInstance() {

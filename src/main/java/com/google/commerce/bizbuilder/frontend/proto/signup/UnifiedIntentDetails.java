@@ -4,7 +4,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessage;
-import unnamed.kaq;
+import unnamed.ShortNamedIntArrayList;
 import unnamed.Parser;
 
 public final class UnifiedIntentDetails extends GeneratedMessage<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
@@ -16,7 +16,7 @@ public final class UnifiedIntentDetails extends GeneratedMessage<UnifiedIntentDe
     public static final int PRODUCT_OFFERINGS_FIELD_NUMBER = 1;
 
     private UnifiedIntentDetails() {
-        kaq emptyList = kaq.b;
+        ShortNamedIntArrayList emptyList = ShortNamedIntArrayList.b;
     }
 
     @Override

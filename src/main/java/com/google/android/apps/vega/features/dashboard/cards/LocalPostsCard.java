@@ -33,7 +33,7 @@ import unnamed.LocalPostsClickTask;
 import unnamed.PostClickListener;
 import unnamed.ScreenId;
 import unnamed.ViewHelper;
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.jep;
 
 /**
@@ -64,7 +64,7 @@ public class LocalPostsCard
     // whether the card expands, shows its icon and shows its footer.
     boolean showPosts = ListingUtil.canShowPosts(this.context);
     // Reads the card extension, converting repeated enum values one by one.
-    jas.f generatedExtension = jas.checkIsLite(LocalPostsExtension.dashboardCardExtension);
+    LetterNamedMessageLite.f generatedExtension = LetterNamedMessageLite.checkIsLite(LocalPostsExtension.dashboardCardExtension);
     paramDashboardCard.a(generatedExtension);
     Object value = paramDashboardCard.K.a(generatedExtension.d);
     if (value == null)

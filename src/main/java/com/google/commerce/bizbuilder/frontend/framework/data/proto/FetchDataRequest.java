@@ -2,7 +2,7 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
@@ -10,7 +10,7 @@ import unnamed.Parser;
  * Request message carrying a data key and an app id.
  */
 public final class FetchDataRequest
-    extends jas.d<FetchDataRequest, FetchDataRequest.Builder>
+    extends LetterNamedMessageLite.d<FetchDataRequest, FetchDataRequest.Builder>
     implements FetchDataRequestOrBuilder {
   // The fields a, b and c are looked up by name through the message info.
   public int a;
@@ -26,11 +26,11 @@ public final class FetchDataRequest
 
   public static FetchDataRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   @Override
-  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
     switch (method) {
       case SET_MEMOIZED_IS_INITIALIZED: {
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
@@ -62,7 +62,7 @@ public final class FetchDataRequest
           synchronized (FetchDataRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jas.b<FetchDataRequest>(DEFAULT_INSTANCE);
+              parser = new LetterNamedMessageLite.b<FetchDataRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -88,11 +88,11 @@ public final class FetchDataRequest
   static {
     FetchDataRequest defaultInstance = new FetchDataRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    jas.registerDefaultInstance(FetchDataRequest.class, defaultInstance);
+    LetterNamedMessageLite.registerDefaultInstance(FetchDataRequest.class, defaultInstance);
   }
 
   public static final class Builder extends
-      jas.c<FetchDataRequest, Builder> implements
+      LetterNamedMessageLite.c<FetchDataRequest, Builder> implements
       FetchDataRequestOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);

@@ -1,12 +1,12 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.ProtobufList;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
 public final class FetchDataRequests
-    extends jas<FetchDataRequests, FetchDataRequests.Builder>
+    extends LetterNamedMessageLite<FetchDataRequests, FetchDataRequests.Builder>
     implements FetchDataRequestsOrBuilder {
   // The field a is looked up by name through the message info.
   public ProtobufList<FetchDataRequest> a =
@@ -17,11 +17,11 @@ public final class FetchDataRequests
 
   public static FetchDataRequests parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   @Override
-  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
     switch (method) {
       case SET_MEMOIZED_IS_INITIALIZED: {
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
@@ -50,7 +50,7 @@ public final class FetchDataRequests
           synchronized (FetchDataRequests.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jas.b<FetchDataRequests>(DEFAULT_INSTANCE);
+              parser = new LetterNamedMessageLite.b<FetchDataRequests>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -76,11 +76,11 @@ public final class FetchDataRequests
   static {
     FetchDataRequests defaultInstance = new FetchDataRequests();
     DEFAULT_INSTANCE = defaultInstance;
-    jas.registerDefaultInstance(FetchDataRequests.class, defaultInstance);
+    LetterNamedMessageLite.registerDefaultInstance(FetchDataRequests.class, defaultInstance);
   }
 
   public static final class Builder extends
-      jas.a<FetchDataRequests, Builder> implements
+      LetterNamedMessageLite.a<FetchDataRequests, Builder> implements
       FetchDataRequestsOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);

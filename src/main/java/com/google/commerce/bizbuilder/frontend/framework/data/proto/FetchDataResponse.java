@@ -2,11 +2,11 @@ package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
 import com.google.commerce.bizbuilder.frontend.framework.app.proto.AppId;
 
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
-public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataResponse.Builder> implements FetchDataResponseOrBuilder {
+public final class FetchDataResponse extends LetterNamedMessageLite.d<FetchDataResponse, FetchDataResponse.Builder> implements FetchDataResponseOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
     public static final int DATA_KEY_FIELD_NUMBER = 1;
     public static final int MESSAGE_SET_EXTENSION_FIELD_NUMBER = 48319103;
@@ -22,7 +22,7 @@ public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataR
     }
 
     public static FetchDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(DEFAULT_INSTANCE, data);
+        return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataR
                     synchronized (FetchDataResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,13 +62,13 @@ public final class FetchDataResponse extends jas.d<FetchDataResponse, FetchDataR
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends jas.c<FetchDataResponse, Builder> implements FetchDataResponseOrBuilder {
+    public static final class Builder extends LetterNamedMessageLite.c<FetchDataResponse, Builder> implements FetchDataResponseOrBuilder {
         Builder() {
             super(FetchDataResponse.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        jas.registerDefaultInstance(FetchDataResponse.class, DEFAULT_INSTANCE);
+        LetterNamedMessageLite.registerDefaultInstance(FetchDataResponse.class, DEFAULT_INSTANCE);
     }
 }

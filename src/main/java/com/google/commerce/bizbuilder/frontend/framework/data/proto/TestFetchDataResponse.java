@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
-public final class TestFetchDataResponse extends jas<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
+public final class TestFetchDataResponse extends LetterNamedMessageLite<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31045752;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
     private static volatile Parser<TestFetchDataResponse> PARSER = null;
@@ -17,7 +17,7 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
     }
 
     public static TestFetchDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(DEFAULT_INSTANCE, data);
+        return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
                     synchronized (TestFetchDataResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,10 +53,10 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
     }
 
     static {
-        jas.registerDefaultInstance(TestFetchDataResponse.class, DEFAULT_INSTANCE);
+        LetterNamedMessageLite.registerDefaultInstance(TestFetchDataResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends jas.a<TestFetchDataResponse, Builder> implements TestFetchDataResponseOrBuilder {
+    public static final class Builder extends LetterNamedMessageLite.a<TestFetchDataResponse, Builder> implements TestFetchDataResponseOrBuilder {
         Builder() {
             super(TestFetchDataResponse.DEFAULT_INSTANCE);
         }

@@ -1,10 +1,10 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
+import unnamed.LetterNamedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 
-public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+public final class TestFetchDataResponseMultipleExtensions extends LetterNamedMessageLite<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
     public static final int TEST_RESPONSE_AGAIN_FIELD_NUMBER = 31881580;
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31881579;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
@@ -18,7 +18,7 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
     }
 
     public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return jas.parseFrom(DEFAULT_INSTANCE, data);
+        return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
                     synchronized (TestFetchDataResponseMultipleExtensions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,10 +54,10 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
     }
 
     static {
-        jas.registerDefaultInstance(TestFetchDataResponseMultipleExtensions.class, DEFAULT_INSTANCE);
+        LetterNamedMessageLite.registerDefaultInstance(TestFetchDataResponseMultipleExtensions.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends jas.a<TestFetchDataResponseMultipleExtensions, Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+    public static final class Builder extends LetterNamedMessageLite.a<TestFetchDataResponseMultipleExtensions, Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
         Builder() {
             super(TestFetchDataResponseMultipleExtensions.DEFAULT_INSTANCE);
         }

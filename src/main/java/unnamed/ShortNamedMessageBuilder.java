@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Another name of the lite message builder used by generated code (see GeneratedMessageLite.Builder). */
-public class oud<M extends AbstractMessageLite, B extends oud> extends GeneratedMessageLite.Builder<M, B> {
-  public oud(M defaultInstance) {
+public class ShortNamedMessageBuilder<M extends AbstractMessageLite, B extends ShortNamedMessageBuilder> extends GeneratedMessageLite.Builder<M, B> {
+  public ShortNamedMessageBuilder(M defaultInstance) {
     super(defaultInstance);
   }
 

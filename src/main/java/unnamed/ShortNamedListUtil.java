@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Another name of {@link ProtoUtil2} used by generated code. */
-public final class ose {
-  private ose() {
+public final class ShortNamedListUtil {
+  private ShortNamedListUtil() {
   }
 
   public static <T> void a(Iterable<T> values, List<? super T> list) {

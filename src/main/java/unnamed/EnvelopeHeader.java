@@ -4,18 +4,18 @@ package unnamed;
  * A message that the tree names only as the type of other messages' fields (or in their
  * message info); the tree has none of its own fields, so they travel as unknown fields.
  */
-public final class jhq extends GeneratedMessageLite<jhq, jhq.Builder> {
-  private static volatile Parser<jhq> PARSER;
-  public static final jhq DEFAULT_INSTANCE;
+public final class EnvelopeHeader extends GeneratedMessageLite<EnvelopeHeader, EnvelopeHeader.Builder> {
+  private static volatile Parser<EnvelopeHeader> PARSER;
+  public static final EnvelopeHeader DEFAULT_INSTANCE;
 
-  private jhq() {
+  private EnvelopeHeader() {
   }
 
-  public static jhq getDefaultInstance() {
+  public static EnvelopeHeader getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends MessageBuilder<jhq, Builder> {
+  public static final class Builder extends MessageBuilder<EnvelopeHeader, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -29,18 +29,18 @@ public final class jhq extends GeneratedMessageLite<jhq, jhq.Builder> {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
       case 3:
-        return new jhq();
+        return new EnvelopeHeader();
       case 4:
         return new Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser<jhq> parser = PARSER;
+        Parser<EnvelopeHeader> parser = PARSER;
         if (parser == null) {
-          synchronized (jhq.class) {
+          synchronized (EnvelopeHeader.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser<jhq>(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser<EnvelopeHeader>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -52,8 +52,8 @@ public final class jhq extends GeneratedMessageLite<jhq, jhq.Builder> {
   }
 
   static {
-    jhq defaultInstance = new jhq();
+    EnvelopeHeader defaultInstance = new EnvelopeHeader();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.registerDefaultInstance(jhq.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EnvelopeHeader.class, defaultInstance);
   }
 }

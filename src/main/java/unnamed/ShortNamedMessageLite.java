@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of the lite message base used by generated code, with the short names of its statics. */
-public abstract class oul<M, B> extends AbstractMessageLite<M, B> {
+public abstract class ShortNamedMessageLite<M, B> extends AbstractMessageLite<M, B> {
 
   public final B h() {
     return createBuilder();
@@ -35,7 +35,7 @@ public abstract class oul<M, B> extends AbstractMessageLite<M, B> {
     checkByteStringIsUtf8(byteString);
   }
 
-  public static <E> EmptyProtoList<E> a(ouv<E> list) {
+  public static <E> EmptyProtoList<E> a(ShortNamedProtobufList<E> list) {
     return mutableCopy(list);
   }
 }

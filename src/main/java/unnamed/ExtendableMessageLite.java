@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The extendable lite message base (extensions are kept with the unknown fields). */
-public abstract class kak<M, B> extends GeneratedMessageLite<M, B> {
+public abstract class ExtendableMessageLite<M, B> extends GeneratedMessageLite<M, B> {
 
   /** The extensions this message holds. */
   public final ExtensionFieldSet extensions = new ExtensionFieldSet(this);

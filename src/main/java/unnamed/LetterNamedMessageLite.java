@@ -4,7 +4,7 @@ package unnamed;
  * Another name of the lite message base used by generated code (see {@link AbstractMessageLite}); its messages
  * dispatch on the nested enum {@link g} and name the nested types by letters.
  */
-public abstract class jas<M, B> extends AbstractMessageLite<M, B> {
+public abstract class LetterNamedMessageLite<M, B> extends AbstractMessageLite<M, B> {
 
   /** The dispatch operations (the same order as {@link GeneratedMessageLite.MethodToInvoke}). */
   public enum g {
@@ -48,6 +48,6 @@ public abstract class jas<M, B> extends AbstractMessageLite<M, B> {
   }
 
   /** An extendable message: its extensions are kept with the unknown fields. */
-  public abstract static class d<M, B> extends jas<M, B> {
+  public abstract static class d<M, B> extends LetterNamedMessageLite<M, B> {
   }
 }

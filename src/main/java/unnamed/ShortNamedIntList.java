@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link IntList} used by generated code (c = isModifiable, h = addInt). */
-public interface kau extends IntList {
+public interface ShortNamedIntList extends IntList {
   default boolean c() {
     return isModifiable();
   }

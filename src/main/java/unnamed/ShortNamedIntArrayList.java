@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Another name of {@link IntArrayList} used by generated code ({@code b} = the shared empty list). */
-public class kaq extends IntArrayList {
+public class ShortNamedIntArrayList extends IntArrayList {
   /** The shared empty int list (never mutable). */
   public static final EmptyIntList b = new EmptyIntList(new ArrayList<Integer>(0));
 
@@ -11,7 +11,7 @@ public class kaq extends IntArrayList {
     b.makeImmutable();
   }
 
-  kaq(ArrayList<Integer> list) {
+  ShortNamedIntArrayList(ArrayList<Integer> list) {
     super(list);
   }
 }

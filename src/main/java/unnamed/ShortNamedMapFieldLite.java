@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 
 /** Another name of {@link MapFieldLite} used by generated code (a = is mutable, a() = mutable copy). */
-public class ovp<K, V> extends MapFieldLite<K, V> {
+public class ShortNamedMapFieldLite<K, V> extends MapFieldLite<K, V> {
   private static final long serialVersionUID = 1L;
 
   /** The shared empty map (never mutable). */
   @SuppressWarnings("rawtypes")
-  public static final ovp b = new ovp();
+  public static final ShortNamedMapFieldLite b = new ShortNamedMapFieldLite();
 
   static {
     b.makeImmutable();
@@ -17,10 +17,10 @@ public class ovp<K, V> extends MapFieldLite<K, V> {
   /** Whether this map may still be changed. */
   public boolean a = true;
 
-  public ovp() {
+  public ShortNamedMapFieldLite() {
   }
 
-  public ovp(Map<K, V> mapData) {
+  public ShortNamedMapFieldLite(Map<K, V> mapData) {
     super(mapData);
   }
 
@@ -29,12 +29,12 @@ public class ovp<K, V> extends MapFieldLite<K, V> {
     a = value;
   }
 
-  public ovp<K, V> a() {
-    return isEmpty() ? new ovp<K, V>() : new ovp<K, V>(this);
+  public ShortNamedMapFieldLite<K, V> a() {
+    return isEmpty() ? new ShortNamedMapFieldLite<K, V>() : new ShortNamedMapFieldLite<K, V>(this);
   }
 
   @Override
-  public ovp<K, V> mutableCopy() {
+  public ShortNamedMapFieldLite<K, V> mutableCopy() {
     return a();
   }
 }
