@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Alert extends kao implements kby {
+public final class Alert extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Alert defaultInstance;
-    public static final kan alertExtension;
-    private static volatile kcd parser;
+    public static final GeneratedMessageLite.GeneratedExtension alertExtension;
+    private static volatile Parser parser;
 
     static {
         Alert alert = new Alert();
         defaultInstance = alert;
-        kao.z(Alert.class, alert);
-        alertExtension = kao.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, kdo.MESSAGE, Alert.class);
+        GeneratedMessage.z(Alert.class, alert);
+        alertExtension = GeneratedMessage.newSingularGeneratedExtension(Frame.getDefaultInstance(), defaultInstance, defaultInstance, null, 571, FieldType.MESSAGE, Alert.class);
     }
 
     private Alert() {
@@ -26,16 +26,16 @@ public final class Alert extends kao implements kby {
             case 3:
                 return new Alert();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Alert.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -47,10 +47,10 @@ public final class Alert extends kao implements kby {
     }
 
     public static Alert parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Alert) message;
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ArticleInfo extends kao
-    implements kby {
+public final class ArticleInfo extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final ArticleInfo DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String title_ = "";
-  public jze thumbnail_ = jze.b;
+  public ByteString thumbnail_ = ByteString.b;
   public String author_ = "";
-  public jze signature_ = jze.b;
+  public ByteString signature_ = ByteString.b;
 
   private ArticleInfo() { }
 
   public static ArticleInfo parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (ArticleInfo) parsed;
   }
 
@@ -39,18 +39,18 @@ public final class ArticleInfo extends kao
           return new ArticleInfo();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ArticleInfo.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -71,6 +71,6 @@ public final class ArticleInfo extends kao
   static {
     ArticleInfo defaultInstance = new ArticleInfo();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(ArticleInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(ArticleInfo.class, DEFAULT_INSTANCE);
   }
 }

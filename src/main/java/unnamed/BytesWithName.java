@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class BytesWithName extends kao
-    implements kby {
+public final class BytesWithName extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final BytesWithName DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
-  public jze payload_ = jze.b;
+  private static volatile Parser PARSER;
+  public ByteString payload_ = ByteString.b;
   public String name_ = "";
 
   private BytesWithName() { }
 
   public static BytesWithName parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (BytesWithName) parsed;
   }
 
@@ -35,18 +35,18 @@ public final class BytesWithName extends kao
           return new BytesWithName();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (BytesWithName.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -67,6 +67,6 @@ public final class BytesWithName extends kao
   static {
     BytesWithName defaultInstance = new BytesWithName();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(BytesWithName.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(BytesWithName.class, DEFAULT_INSTANCE);
   }
 }

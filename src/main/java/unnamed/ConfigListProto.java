@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigListProto extends kao implements kby {
+public final class ConfigListProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private ConfigListProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class ConfigListProto extends kao implements kby {
             case 3:
                 return new ConfigListProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -24,7 +24,7 @@ public final class ConfigListProto extends kao implements kby {
                     synchronized (ConfigListProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -35,26 +35,26 @@ public final class ConfigListProto extends kao implements kby {
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static ConfigListProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static ConfigListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(ConfigListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ConfigListProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new ConfigListProto();
-        kao.z(ConfigListProto.class, ConfigListProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(ConfigListProto.class, ConfigListProto.DEFAULT_INSTANCE);
     }
 
     public static final ConfigListProto DEFAULT_INSTANCE;
     public int a;
     public EntryListProto c;
     public int d;
-    public kay b = kcg.b;
+    public ProtobufList b = ProtobufArrayList.b;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CounterSet extends kao implements kby {
+public final class CounterSet extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final CounterSet DEFAULT_INSTANCE;
 
@@ -30,17 +30,17 @@ public final class CounterSet extends kao implements kby {
                 return new CounterSet();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (CounterSet.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -52,20 +52,20 @@ public final class CounterSet extends kao implements kby {
 
     public static CounterSet getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-    public kay counters;
+    public ProtobufList counters;
 
     public long total;
 
     private int size;
 
     {
-        this.counters = kcg.b;
+        this.counters = ProtobufArrayList.b;
     }
 
     private CounterSet() {}
 
     public static CounterSet parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (CounterSet) generatedMessageLite;
     }

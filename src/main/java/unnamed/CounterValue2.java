@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class CounterValue2 extends kao implements kby {
+public final class CounterValue2 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final CounterValue2 DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int count_;
 
     private CounterValue2() {
     }
 
     public static CounterValue2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (CounterValue2) parsePartialFrom;
     }
 
@@ -25,16 +25,16 @@ public final class CounterValue2 extends kao implements kby {
             case 3:
                 return new CounterValue2();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (CounterValue2.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -53,6 +53,6 @@ public final class CounterValue2 extends kao implements kby {
     static {
         CounterValue2 empty = new CounterValue2();
         DEFAULT_INSTANCE = empty;
-        kao.z(CounterValue2.class, empty);
+        GeneratedMessage.z(CounterValue2.class, empty);
     }
 }

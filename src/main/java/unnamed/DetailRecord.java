@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class DetailRecord extends kao
-    implements kby {
+public final class DetailRecord extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final DetailRecord DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public StringPair3 basic_;
   public ArticleInfo extended_;
-  public kay history_ = kcg.b;
+  public ProtobufList history_ = ProtobufArrayList.b;
 
   private DetailRecord() { }
 
   public static DetailRecord parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (DetailRecord) parsed;
   }
 
@@ -38,18 +38,18 @@ public final class DetailRecord extends kao
           return new DetailRecord();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (DetailRecord.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -70,6 +70,6 @@ public final class DetailRecord extends kao
   static {
     DetailRecord defaultInstance = new DetailRecord();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(DetailRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(DetailRecord.class, DEFAULT_INSTANCE);
   }
 }

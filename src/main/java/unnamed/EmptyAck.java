@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyAck extends kao implements kby {
+public final class EmptyAck extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final EmptyAck DEFAULT_INSTANCE;
 
@@ -25,17 +25,17 @@ public final class EmptyAck extends kao implements kby {
                 return new EmptyAck();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (EmptyAck.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -50,7 +50,7 @@ public final class EmptyAck extends kao implements kby {
     private EmptyAck() {}
 
     public static EmptyAck parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (EmptyAck) generatedMessageLite;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmptyMessage6 extends kao implements kby {
+public final class EmptyMessage6 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final EmptyMessage6 DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EmptyMessage6 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (EmptyMessage6) parsePartialFrom;
     }
 
@@ -21,16 +21,16 @@ public final class EmptyMessage6 extends kao implements kby {
             case 3:
                 return new EmptyMessage6();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (EmptyMessage6.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -52,6 +52,6 @@ public final class EmptyMessage6 extends kao implements kby {
     static {
         EmptyMessage6 empty = new EmptyMessage6();
         DEFAULT_INSTANCE = empty;
-        kao.z(EmptyMessage6.class, empty);
+        GeneratedMessage.z(EmptyMessage6.class, empty);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class EmptyMessageA extends kao
-    implements kby {
+public final class EmptyMessageA extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final EmptyMessageA DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     EmptyMessageA defaultInstance = new EmptyMessageA();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(EmptyMessageA.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(EmptyMessageA.class, DEFAULT_INSTANCE);
   }
 
   public static EmptyMessageA parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (EmptyMessageA) parsed;
   }
 
@@ -33,18 +33,18 @@ public final class EmptyMessageA extends kao
           return new EmptyMessageA();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (EmptyMessageA.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class EmptyMessageB extends kao
-    implements kby {
+public final class EmptyMessageB extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final EmptyMessageB DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     EmptyMessageB defaultInstance = new EmptyMessageB();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(EmptyMessageB.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(EmptyMessageB.class, DEFAULT_INSTANCE);
   }
 
   public static EmptyMessageB parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (EmptyMessageB) parsed;
   }
 
@@ -33,18 +33,18 @@ public final class EmptyMessageB extends kao
           return new EmptyMessageB();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (EmptyMessageB.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -63,6 +63,6 @@ public final class EmptyMessageB extends kao
   }
 
   private EmptyMessageB() {
-    kcg defaultValue = kcg.b;
+    ProtobufArrayList defaultValue = ProtobufArrayList.b;
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmptyProto3 extends kao implements kby {
+public final class EmptyProto3 extends GeneratedMessage implements MessageLiteOrBuilder {
     private EmptyProto3() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class EmptyProto3 extends kao implements kby {
             case 3:
                 return new EmptyProto3();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -24,7 +24,7 @@ public final class EmptyProto3 extends kao implements kby {
                     synchronized (EmptyProto3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -35,21 +35,21 @@ public final class EmptyProto3 extends kao implements kby {
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EmptyProto3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static EmptyProto3 parseFrom(final byte[] array) {
-        final kao message = kao.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EmptyProto3.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EmptyProto3) message;
     }
 
     static {
         DEFAULT_INSTANCE = new EmptyProto3();
-        kao.z(EmptyProto3.class, EmptyProto3.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EmptyProto3.class, EmptyProto3.DEFAULT_INSTANCE);
     }
 
     public static final EmptyProto3 DEFAULT_INSTANCE;

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class EntryListProto extends kao<EntryListProto, kah> implements kby {
+public final class EntryListProto extends GeneratedMessage<EntryListProto, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
     private EntryListProto() {
-        this.a = kaq.b;
+        this.a = ShortNamedIntArrayList.b;
     }
 
     public static final EntryListProto DEFAULT_INSTANCE;
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return y(DEFAULT_INSTANCE, "", new Object[]{"", kev.p});
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", AcceptAllEnumVerifier.p});
             case 3:
                 return new EntryListProto();
             case 4:
-                return new kah<>(EntryListProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(EntryListProto.DEFAULT_INSTANCE);
             case 5:
                 return EntryListProto.DEFAULT_INSTANCE;
             case 6:
@@ -27,7 +27,7 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements kb
                     synchronized (EntryListProto.class) {
                         parser = EntryListProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(EntryListProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EntryListProto.DEFAULT_INSTANCE);
                             EntryListProto.PARSER = parser;
                         }
                     }
@@ -38,22 +38,22 @@ public final class EntryListProto extends kao<EntryListProto, kah> implements kb
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EntryListProto getDefaultInstance() {
         return EntryListProto.DEFAULT_INSTANCE;
     }
 
     public static EntryListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EntryListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EntryListProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new EntryListProto();
-        kao.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EntryListProto.class, EntryListProto.DEFAULT_INSTANCE);
     }
 
-    public kau a;
+    public ShortNamedIntList a;
 }

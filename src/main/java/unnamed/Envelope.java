@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Envelope extends kao implements kby {
+public final class Envelope extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Envelope defaultInstance;
-    private static volatile kcd parser;
-    public jhq header;
+    private static volatile Parser parser;
+    public EnvelopeHeader header;
     public int version;
 
     static {
         Envelope envelope = new Envelope();
         defaultInstance = envelope;
-        kao.z(Envelope.class, envelope);
+        GeneratedMessage.z(Envelope.class, envelope);
     }
 
     private Envelope() {
@@ -27,16 +27,16 @@ public final class Envelope extends kao implements kby {
             case 3:
                 return new Envelope();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Envelope.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -48,10 +48,10 @@ public final class Envelope extends kao implements kby {
     }
 
     public static Envelope parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Envelope) message;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EnvelopeProto extends kao implements kby {
+public final class EnvelopeProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private EnvelopeProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class EnvelopeProto extends kao implements kby {
             case 3:
                 return new EnvelopeProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -24,7 +24,7 @@ public final class EnvelopeProto extends kao implements kby {
                     synchronized (EnvelopeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -36,11 +36,11 @@ public final class EnvelopeProto extends kao implements kby {
     }
 
     public static final EnvelopeProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static EnvelopeProto parseFrom(final byte[] array) {
-        final kao message = kao.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(EnvelopeProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (EnvelopeProto) message;
     }
 
@@ -50,7 +50,7 @@ public final class EnvelopeProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new EnvelopeProto();
-        kao.z(EnvelopeProto.class, EnvelopeProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(EnvelopeProto.class, EnvelopeProto.DEFAULT_INSTANCE);
     }
 
     public int a;

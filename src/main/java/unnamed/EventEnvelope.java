@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventEnvelope extends kao implements kby {
+public final class EventEnvelope extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final EventEnvelope DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Object payload_;
     public int payloadCase_ = 0;
 
@@ -10,8 +10,8 @@ public final class EventEnvelope extends kao implements kby {
     }
 
     public static EventEnvelope parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (EventEnvelope) parsePartialFrom;
     }
 
@@ -30,16 +30,16 @@ public final class EventEnvelope extends kao implements kby {
             case 3:
                 return new EventEnvelope();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (EventEnvelope.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -58,6 +58,6 @@ public final class EventEnvelope extends kao implements kby {
     static {
         EventEnvelope empty = new EventEnvelope();
         DEFAULT_INSTANCE = empty;
-        kao.z(EventEnvelope.class, empty);
+        GeneratedMessage.z(EventEnvelope.class, empty);
     }
 }

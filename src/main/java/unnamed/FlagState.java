@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class FlagState extends kao implements kby {
+public final class FlagState extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final FlagState DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public boolean active_;
     public Timestamped range_;
-    public jze key_ = jze.b;
+    public ByteString key_ = ByteString.b;
 
     private FlagState() {
     }
 
     public static FlagState parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (FlagState) parsePartialFrom;
     }
 
@@ -29,16 +29,16 @@ public final class FlagState extends kao implements kby {
             case 3:
                 return new FlagState();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (FlagState.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -57,6 +57,6 @@ public final class FlagState extends kao implements kby {
     static {
         FlagState empty = new FlagState();
         DEFAULT_INSTANCE = empty;
-        kao.z(FlagState.class, empty);
+        GeneratedMessage.z(FlagState.class, empty);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Header extends kao implements kby {
+public final class Header extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Header defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public int flags;
     public long timestamp;
 
     static {
         Header header = new Header();
         defaultInstance = header;
-        kao.z(Header.class, header);
+        GeneratedMessage.z(Header.class, header);
     }
 
     private Header() {
@@ -27,16 +27,16 @@ public final class Header extends kao implements kby {
             case 3:
                 return new Header();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Header.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -48,10 +48,10 @@ public final class Header extends kao implements kby {
     }
 
     public static Header parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Header) message;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class HeaderProto extends kao implements kby {
+public final class HeaderProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private HeaderProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class HeaderProto extends kao implements kby {
             case 3:
                 return new HeaderProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -24,7 +24,7 @@ public final class HeaderProto extends kao implements kby {
                     synchronized (HeaderProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -36,21 +36,21 @@ public final class HeaderProto extends kao implements kby {
     }
 
     public static final HeaderProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static HeaderProto getDefaultInstance() {
         return HeaderProto.DEFAULT_INSTANCE;
     }
 
     public static HeaderProto parseFrom(final byte[] array) {
-        final kao message = kao.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(HeaderProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (HeaderProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new HeaderProto();
-        kao.z(HeaderProto.class, HeaderProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(HeaderProto.class, HeaderProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Heartbeat extends kao implements kby {
+public final class Heartbeat extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Heartbeat DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private Heartbeat() {
     }
 
     public static Heartbeat parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (Heartbeat) parsePartialFrom;
     }
 
@@ -24,16 +24,16 @@ public final class Heartbeat extends kao implements kby {
             case 3:
                 return new Heartbeat();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (Heartbeat.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -52,6 +52,6 @@ public final class Heartbeat extends kao implements kby {
     static {
         Heartbeat empty = new Heartbeat();
         DEFAULT_INSTANCE = empty;
-        kao.z(Heartbeat.class, empty);
+        GeneratedMessage.z(Heartbeat.class, empty);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemRecord extends kao implements kby {
+public final class ItemRecord extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final ItemRecord DEFAULT_INSTANCE;
 
     static {
@@ -31,17 +31,17 @@ public final class ItemRecord extends kao implements kby {
                 return new ItemRecord();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (ItemRecord.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -53,9 +53,9 @@ public final class ItemRecord extends kao implements kby {
 
     public static ItemRecord getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-    public kay entries;
+    public ProtobufList entries;
 
-    public kay extras;
+    public ProtobufList extras;
 
     public int flags;
 
@@ -65,13 +65,13 @@ public final class ItemRecord extends kao implements kby {
 
     private ItemRecord() {
         this.label = "";
-        kay empty;
-        this.entries = (empty = kcg.b);
+        ProtobufList empty;
+        this.entries = (empty = ProtobufArrayList.b);
         this.extras = empty;
     }
 
     public static ItemRecord parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ItemRecord) generatedMessageLite;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemRef2 extends kao implements kby {
+public final class ItemRef2 extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final ItemRef2 DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle owner_;
     public TaskRecord task_;
     public int index_;
@@ -12,8 +12,8 @@ public final class ItemRef2 extends kao implements kby {
     }
 
     public static ItemRef2 parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (ItemRef2) parsePartialFrom;
     }
 
@@ -30,16 +30,16 @@ public final class ItemRef2 extends kao implements kby {
             case 3:
                 return new ItemRef2();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ItemRef2.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -58,6 +58,6 @@ public final class ItemRef2 extends kao implements kby {
     static {
         ItemRef2 empty = new ItemRef2();
         DEFAULT_INSTANCE = empty;
-        kao.z(ItemRef2.class, empty);
+        GeneratedMessage.z(ItemRef2.class, empty);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MapProto extends kao implements kby {
+public final class MapProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private MapProto() {
-        this.c = (this.b = kcg.b);
+        this.c = (this.b = ProtobufArrayList.b);
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -16,7 +16,7 @@ public final class MapProto extends kao implements kby {
             case 3:
                 return new MapProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -25,7 +25,7 @@ public final class MapProto extends kao implements kby {
                     synchronized (MapProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -37,13 +37,13 @@ public final class MapProto extends kao implements kby {
     }
 
     public static MapProto parseFrom(final byte[] array) {
-        final kao message = kao.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(MapProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MapProto) message;
     }
 
     public static final MapProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static MapProto getDefaultInstance() {
         return MapProto.DEFAULT_INSTANCE;
@@ -51,11 +51,11 @@ public final class MapProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new MapProto();
-        kao.z(MapProto.class, MapProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(MapProto.class, MapProto.DEFAULT_INSTANCE);
     }
 
     public int a;
     public PayloadProto d;
-    public kay b;
-    public kay c;
+    public ProtobufList b;
+    public ProtobufList c;
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class MetricSample extends kao implements kby {
+public final class MetricSample extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final MetricSample DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
-    public jze id_ = jze.b;
+    private static volatile Parser PARSER;
+    public ByteString id_ = ByteString.b;
     public Timestamped window_;
 
     private MetricSample() {
     }
 
     public static MetricSample parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (MetricSample) parsePartialFrom;
     }
 
@@ -28,16 +28,16 @@ public final class MetricSample extends kao implements kby {
             case 3:
                 return new MetricSample();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (MetricSample.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -56,6 +56,6 @@ public final class MetricSample extends kao implements kby {
     static {
         MetricSample empty = new MetricSample();
         DEFAULT_INSTANCE = empty;
-        kao.z(MetricSample.class, empty);
+        GeneratedMessage.z(MetricSample.class, empty);
     }
 }

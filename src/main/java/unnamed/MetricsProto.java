@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MetricsProto extends kao implements kby {
+public final class MetricsProto extends GeneratedMessage implements MessageLiteOrBuilder {
     private MetricsProto() {
     }
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -15,7 +15,7 @@ public final class MetricsProto extends kao implements kby {
             case 3:
                 return new MetricsProto();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -24,7 +24,7 @@ public final class MetricsProto extends kao implements kby {
                     synchronized (MetricsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -36,12 +36,12 @@ public final class MetricsProto extends kao implements kby {
     }
 
     public static final MetricsProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static MetricsProto parseFrom(final byte[] array)
     {
-        final kao message = kao.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(MetricsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MetricsProto) message;
     }
 
@@ -52,7 +52,7 @@ public final class MetricsProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new MetricsProto();
-        kao.z(MetricsProto.class, MetricsProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(MetricsProto.class, MetricsProto.DEFAULT_INSTANCE);
     }
 
     public int a;

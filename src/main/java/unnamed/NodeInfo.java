@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NodeInfo extends kao implements kby {
+public final class NodeInfo extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final NodeInfo DEFAULT_INSTANCE;
 
     static {
@@ -30,17 +30,17 @@ public final class NodeInfo extends kao implements kby {
                 return new NodeInfo();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (NodeInfo.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -64,13 +64,13 @@ public final class NodeInfo extends kao implements kby {
 
     private NodeInfo() {
         // reads the shared empty list; the value is not used
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
         this.name = "";
         this.address = "";
     }
 
     public static NodeInfo parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (NodeInfo) generatedMessageLite;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Notice extends kao implements kby {
+public final class Notice extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Notice defaultInstance;
-    public static final kan noticeExtension;
-    private static volatile kcd parser;
+    public static final GeneratedMessageLite.GeneratedExtension noticeExtension;
+    private static volatile Parser parser;
 
     static {
         Notice notice = new Notice();
         defaultInstance = notice;
-        kao.z(Notice.class, notice);
-        noticeExtension = kao.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, kdo.MESSAGE, Notice.class);
+        GeneratedMessage.z(Notice.class, notice);
+        noticeExtension = GeneratedMessage.newSingularGeneratedExtension(Options.getDefaultInstance(), defaultInstance, defaultInstance, null, 118, FieldType.MESSAGE, Notice.class);
     }
 
     private Notice() {
@@ -26,16 +26,16 @@ public final class Notice extends kao implements kby {
             case 3:
                 return new Notice();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Notice.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -47,10 +47,10 @@ public final class Notice extends kao implements kby {
     }
 
     public static Notice parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Notice) message;
     }
 

@@ -42,12 +42,12 @@ public final class NvlGraftHandler implements GraftHandler {
                     Iterator chunksIterator = graft.elements.iterator();
                     while (chunksIterator.hasNext()) {
                         GraftElement chunk = (GraftElement) chunksIterator.next();
-                        kan remoteContextSelector = CodeExtensions.CODES;
+                        GeneratedMessageLite.GeneratedExtension remoteContextSelector = CodeExtensions.CODES;
                         chunk.f(remoteContextSelector);
-                        kak remoteContextMsg = chunk;
+                        ExtendableMessageLite remoteContextMsg = chunk;
                         boolean hasContext = remoteContextMsg.y.o(remoteContextSelector.d);
                         if (hasContext) {
-                            kan remoteContextSelector2 = CodeExtensions.CODES;
+                            GeneratedMessageLite.GeneratedExtension remoteContextSelector2 = CodeExtensions.CODES;
                             remoteContextMsg.f(remoteContextSelector2);
                             Object remoteContextObj = remoteContextMsg.y.l(remoteContextSelector2.d);
                             Object remoteContextData;
@@ -69,7 +69,7 @@ public final class NvlGraftHandler implements GraftHandler {
                     SparseIntArray firstChunks = graft.parents;
                     Object moduleContextLocal = flagsProviderLocal.processor;
                     int chunkCount = pendingTimeouts.size();
-                    kaj[] continuationFlagsArray = new kaj[chunkCount];
+                    MessageBuilder[] continuationFlagsArray = new MessageBuilder[chunkCount];
                     List extraFutures = new ArrayList();
 
                     int chunkIndex = 0;
@@ -91,7 +91,7 @@ public final class NvlGraftHandler implements GraftHandler {
                         int chunkIndexFromReq = request.chunkIndex;
                         iiz.l(chunkIndex == chunkIndexFromReq);
 
-                        kaj frameBuilder = (kaj) Frame.DEFAULT_INSTANCE.k();
+                        MessageBuilder frameBuilder = (MessageBuilder) Frame.DEFAULT_INSTANCE.k();
 
                         int frameChunkCount = request.chunkCount;
                         if (frameBuilder.b) {
@@ -114,9 +114,9 @@ public final class NvlGraftHandler implements GraftHandler {
                             frameMode.bitField |= 0x20;
                         }
 
-                        kau flags = chunk.indexes;
+                        ShortNamedIntList flags = chunk.indexes;
                         if (flags.size() > 0) {
-                            kaj fb = continuationFlagsArray[chunkIndexForReq];
+                            MessageBuilder fb = continuationFlagsArray[chunkIndexForReq];
                             EventBuilder mc = (EventBuilder) moduleContextLocal;
                             mc.collect(chunk, flags, null, fb, extraFutures);
                         }
@@ -129,17 +129,17 @@ public final class NvlGraftHandler implements GraftHandler {
                     while (idx2 < chunkCount) {
                         int indexValue = firstChunks.valueAt(idx2);
                         if (indexValue != -1) {
-                            kaj firstFrame = continuationFlagsArray[indexValue];
-                            kaj fb2 = firstFrame;
+                            MessageBuilder firstFrame = continuationFlagsArray[indexValue];
+                            MessageBuilder fb2 = firstFrame;
                             if (fb2.b) {
                                 fb2.d();
                                 fb2.b = false;
                             }
                             Frame frameB = (Frame) fb2.a;
                             Frame defaultFrame = Frame.DEFAULT_INSTANCE;
-                            kau fieldValue = frameB.childIndexes;
+                            ShortNamedIntList fieldValue = frameB.childIndexes;
                             if (!fieldValue.c()) {
-                                frameB.childIndexes = kao.s(fieldValue);
+                                frameB.childIndexes = GeneratedMessage.s(fieldValue);
                             }
                             frameB.childIndexes.h(idx2);
                         }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class OffsetPayload extends kao
-    implements kby {
+public final class OffsetPayload extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final OffsetPayload DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
-  public jze data_ = jze.b;
+  private static volatile Parser PARSER;
+  public ByteString data_ = ByteString.b;
   public int offset_;
 
   private OffsetPayload() { }
 
   public static OffsetPayload parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (OffsetPayload) parsed;
   }
 
@@ -35,18 +35,18 @@ public final class OffsetPayload extends kao
           return new OffsetPayload();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (OffsetPayload.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -67,6 +67,6 @@ public final class OffsetPayload extends kao
   static {
     OffsetPayload defaultInstance = new OffsetPayload();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(OffsetPayload.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(OffsetPayload.class, DEFAULT_INSTANCE);
   }
 }

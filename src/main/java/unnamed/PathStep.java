@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class PathStep extends kao implements kby {
+public final class PathStep extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final PathStep DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
     public StringPair3 target_;
     public TaskRecord task_;
 
     private PathStep() {
-        jze empty = jze.b;
+        ByteString empty = ByteString.b;
     }
 
     public static PathStep parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (PathStep) parsePartialFrom;
     }
 
@@ -30,16 +30,16 @@ public final class PathStep extends kao implements kby {
             case 3:
                 return new PathStep();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (PathStep.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -58,6 +58,6 @@ public final class PathStep extends kao implements kby {
     static {
         PathStep empty = new PathStep();
         DEFAULT_INSTANCE = empty;
-        kao.z(PathStep.class, empty);
+        GeneratedMessage.z(PathStep.class, empty);
     }
 }

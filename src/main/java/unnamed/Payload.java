@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Payload extends kao implements kby {
+public final class Payload extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Payload defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public Object name;
     public int size = 0;
     public int typeCase = 0;
@@ -12,7 +12,7 @@ public final class Payload extends kao implements kby {
     static {
         Payload payload = new Payload();
         defaultInstance = payload;
-        kao.z(Payload.class, payload);
+        GeneratedMessage.z(Payload.class, payload);
     }
 
     private Payload() {
@@ -30,16 +30,16 @@ public final class Payload extends kao implements kby {
             case 3:
                 return new Payload();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Payload.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -52,10 +52,10 @@ public final class Payload extends kao implements kby {
     }
 
     public static Payload parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Payload) message;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PayloadProto extends kao implements kby {
+public final class PayloadProto extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private PayloadProto() {
         this.c = "";
@@ -8,7 +8,7 @@ public final class PayloadProto extends kao implements kby {
 
     @Override
     protected final Object a(final int methodId, final Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
@@ -17,7 +17,7 @@ public final class PayloadProto extends kao implements kby {
             case 3:
                 return new PayloadProto();
             case 4:
-                return new kah<>(PayloadProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(PayloadProto.DEFAULT_INSTANCE);
             case 5:
                 return PayloadProto.DEFAULT_INSTANCE;
             case 6:
@@ -26,7 +26,7 @@ public final class PayloadProto extends kao implements kby {
                     synchronized (PayloadProto.class) {
                         parser = PayloadProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(PayloadProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(PayloadProto.DEFAULT_INSTANCE);
                             PayloadProto.PARSER = parser;
                         }
                     }
@@ -38,13 +38,13 @@ public final class PayloadProto extends kao implements kby {
     }
 
     public static PayloadProto parseFrom(final byte[] array) {
-        final kao message = kao.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(PayloadProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (PayloadProto) message;
     }
 
     public static final PayloadProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static PayloadProto getDefaultInstance() {
         return PayloadProto.DEFAULT_INSTANCE;
@@ -52,7 +52,7 @@ public final class PayloadProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new PayloadProto();
-        kao.z(PayloadProto.class, PayloadProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(PayloadProto.class, PayloadProto.DEFAULT_INSTANCE);
     }
 
     public int a;

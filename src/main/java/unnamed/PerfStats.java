@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PerfStats extends kao
-    implements kby {
+public final class PerfStats extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final PerfStats DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int sampleCount_;
   public int hitCount_;
   public int missCount_;
@@ -14,8 +14,8 @@ public final class PerfStats extends kao
   private PerfStats() { }
 
   public static PerfStats parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (PerfStats) parsed;
   }
 
@@ -43,18 +43,18 @@ public final class PerfStats extends kao
           return new PerfStats();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PerfStats.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -75,6 +75,6 @@ public final class PerfStats extends kao
   static {
     PerfStats defaultInstance = new PerfStats();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(PerfStats.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(PerfStats.class, DEFAULT_INSTANCE);
   }
 }

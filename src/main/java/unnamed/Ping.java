@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class Ping extends kao implements kby {
+public final class Ping extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Ping defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     private byte memoizedInitialized = 2;
 
     static {
         Ping ping = new Ping();
         defaultInstance = ping;
-        kao.z(Ping.class, ping);
+        GeneratedMessage.z(Ping.class, ping);
     }
 
     private Ping() {
@@ -25,16 +25,16 @@ public final class Ping extends kao implements kby {
             case 3:
                 return new Ping();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Ping.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -47,10 +47,10 @@ public final class Ping extends kao implements kby {
     }
 
     public static Ping parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Ping) message;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProfileEntry extends kao implements kby {
+public final class ProfileEntry extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final ProfileEntry DEFAULT_INSTANCE;
 
@@ -32,17 +32,17 @@ public final class ProfileEntry extends kao implements kby {
                 return new ProfileEntry();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (ProfileEntry.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -58,7 +58,7 @@ public final class ProfileEntry extends kao implements kby {
 
     public OriginInfo origin;
 
-    public kay entries;
+    public ProtobufList entries;
 
     public HeaderInfo header;
 
@@ -66,11 +66,11 @@ public final class ProfileEntry extends kao implements kby {
 
     private ProfileEntry() {
         this.label = "";
-        this.entries = kcg.b;
+        this.entries = ProtobufArrayList.b;
     }
 
     public static ProfileEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (ProfileEntry) generatedMessageLite;
     }

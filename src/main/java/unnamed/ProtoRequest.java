@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoRequest extends kao implements kby {
+public final class ProtoRequest extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final ProtoRequest DEFAULT_INSTANCE;
 
     static {
         ProtoRequest defaultInstance = new ProtoRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        kao.z(ProtoRequest.class, defaultInstance);
+        GeneratedMessage.z(ProtoRequest.class, defaultInstance);
     }
 
     private ProtoRequest() {}
@@ -27,16 +27,16 @@ public final class ProtoRequest extends kao implements kby {
             case 3:
                 return new ProtoRequest();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,11 +52,11 @@ public final class ProtoRequest extends kao implements kby {
     }
 
     public static ProtoRequest parseFrom(byte[] bytes) {
-        kao message = kao.q(
+        GeneratedMessage message = GeneratedMessage.q(
             DEFAULT_INSTANCE,
-            bytes, 0, bytes.length, jzx.a()
+            bytes, 0, bytes.length, ExtensionRegistryLite.a()
         );
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ProtoRequest) message;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RangeBlock extends kao implements kby {
+public final class RangeBlock extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final RangeBlock DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new RangeBlock();
@@ -29,17 +29,17 @@ public final class RangeBlock extends kao implements kby {
                 return new RangeBlock();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (RangeBlock.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -54,16 +54,16 @@ public final class RangeBlock extends kao implements kby {
     public long end;
     public long start;
     private int size;
-    public kay values;
+    public ProtobufList values;
 
     {
-        this.values = kcg.b;
+        this.values = ProtobufArrayList.b;
     }
 
     private RangeBlock() {}
 
     public static RangeBlock parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RangeBlock) generatedMessageLite;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RecordPage extends kao implements kby {
+public final class RecordPage extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final RecordPage DEFAULT_INSTANCE;
     static {
@@ -37,17 +37,17 @@ public final class RecordPage extends kao implements kby {
                 return new RecordPage();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (RecordPage.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -75,15 +75,15 @@ public final class RecordPage extends kao implements kby {
 
     public long timestamp;
 
-    public kay tags;
+    public ProtobufList tags;
 
     private RecordPage() {
         this.label = "";
-        this.tags = kcg.b;
+        this.tags = ProtobufArrayList.b;
     }
 
     public static RecordPage parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (RecordPage) generatedMessageLite;
     }

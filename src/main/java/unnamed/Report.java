@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Report extends kao implements kby {
+public final class Report extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Report defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public boolean complete;
     public int kind;
     public Payload primary;
@@ -14,7 +14,7 @@ public final class Report extends kao implements kby {
     static {
         Report report = new Report();
         defaultInstance = report;
-        kao.z(Report.class, report);
+        GeneratedMessage.z(Report.class, report);
     }
 
     private Report() {
@@ -32,16 +32,16 @@ public final class Report extends kao implements kby {
             case 3:
                 return new Report();
             case 4:
-                return new kah<>(defaultInstance);
+                return new GeneratedMessageLite.Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Report.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -54,10 +54,10 @@ public final class Report extends kao implements kby {
     }
 
     public static Report parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Report) message;
     }
 

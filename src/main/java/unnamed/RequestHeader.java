@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RequestHeader extends kao implements kby {
+public final class RequestHeader extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final RequestHeader DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static RequestHeader parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (RequestHeader) parsePartialFrom;
     }
 
@@ -21,16 +21,16 @@ public final class RequestHeader extends kao implements kby {
             case 3:
                 return new RequestHeader();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (RequestHeader.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -52,6 +52,6 @@ public final class RequestHeader extends kao implements kby {
     static {
         RequestHeader empty = new RequestHeader();
         DEFAULT_INSTANCE = empty;
-        kao.z(RequestHeader.class, empty);
+        GeneratedMessage.z(RequestHeader.class, empty);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Session extends kak implements kal {
+public final class Session extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
     public static final Session defaultInstance;
-    private static volatile kcd parser;
+    private static volatile Parser parser;
     public int attempts;
     public int bitmask;
     public Options config;
     public UploadRequest detail;
-    public kay entries = kcg.b;
+    public ProtobufList entries = ProtobufArrayList.b;
     private byte memoizedInitialized = 2;
     public int index = -1;
     public int offset = -1;
@@ -17,7 +17,7 @@ public final class Session extends kak implements kal {
     static {
         Session session = new Session();
         defaultInstance = session;
-        kao.z(Session.class, session);
+        GeneratedMessage.z(Session.class, session);
     }
 
     private Session() {
@@ -35,16 +35,16 @@ public final class Session extends kak implements kal {
             case 3:
                 return new Session();
             case 4:
-                return new kaj<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                kcd tmp = parser;
+                Parser tmp = parser;
                 if (tmp == null) {
                     synchronized (Session.class) {
                         tmp = parser;
                         if (tmp == null) {
-                            tmp = new kai(defaultInstance);
+                            tmp = new unnamed.DefaultInstanceBasedParser(defaultInstance);
                             parser = tmp;
                         }
                     }
@@ -57,10 +57,10 @@ public final class Session extends kak implements kal {
     }
 
     public static Session parseFrom(byte[] b) {
-        kao outerInstance = defaultInstance;
+        GeneratedMessage outerInstance = defaultInstance;
 
-        kao message = kao.q(outerInstance, b, 0, b.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(outerInstance, b, 0, b.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (Session) message;
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SessionInfo extends kao implements kby {
+public final class SessionInfo extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
 
     private SessionInfo() {
     }
 
     public static SessionInfo parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (SessionInfo) parsePartialFrom;
     }
 
@@ -25,16 +25,16 @@ public final class SessionInfo extends kao implements kby {
             case 3:
                 return new SessionInfo();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (SessionInfo.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -53,6 +53,6 @@ public final class SessionInfo extends kao implements kby {
     static {
         SessionInfo empty = new SessionInfo();
         DEFAULT_INSTANCE = empty;
-        kao.z(SessionInfo.class, empty);
+        GeneratedMessage.z(SessionInfo.class, empty);
     }
 }

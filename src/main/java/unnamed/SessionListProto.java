@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SessionListProto extends kao implements kby {
+public final class SessionListProto extends GeneratedMessage implements MessageLiteOrBuilder {
     public static SessionListProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SessionListProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SessionListProto) message;
     }
 
@@ -17,15 +17,15 @@ public final class SessionListProto extends kao implements kby {
             case 3:
                 return new SessionListProto();
             case 4:
-                return new kah<>(SessionListProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SessionListProto.DEFAULT_INSTANCE);
             case 5:
                 return SessionListProto.DEFAULT_INSTANCE;
             case 6:
-                kcd parser;
+                Parser parser;
                 if ((parser = SessionListProto.PARSER) == null) {
                     synchronized (SessionListProto.class) {
                         if ((parser = SessionListProto.PARSER) == null) {
-                            parser = new kai(SessionListProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SessionListProto.DEFAULT_INSTANCE);
                             SessionListProto.PARSER = parser;
                         }
                     }
@@ -41,7 +41,7 @@ public final class SessionListProto extends kao implements kby {
     }
 
     public static final SessionListProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int a;
     public SessionProto b;
     private byte memoizedIsInitialized = 2;
@@ -52,6 +52,6 @@ public final class SessionListProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new SessionListProto();
-        kao.z(SessionListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(SessionListProto.class, DEFAULT_INSTANCE);
     }
 }

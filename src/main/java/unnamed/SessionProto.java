@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SessionProto extends kao implements kby {
+public final class SessionProto extends GeneratedMessage implements MessageLiteOrBuilder {
 
     private SessionProto() {
         this.d = "";
         this.e = "";
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
     }
 
     public static SessionProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SessionProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SessionProto) message;
     }
 
@@ -24,15 +24,15 @@ public final class SessionProto extends kao implements kby {
             case 3:
                 return new SessionProto();
             case 4:
-                return new kah<>(SessionProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SessionProto.DEFAULT_INSTANCE);
             case 5:
                 return SessionProto.DEFAULT_INSTANCE;
             case 6:
-                kcd parser;
+                Parser parser;
                 if ((parser = SessionProto.PARSER) == null) {
                     synchronized (SessionProto.class) {
                         if ((parser = SessionProto.PARSER) == null) {
-                            parser = new kai(SessionProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SessionProto.DEFAULT_INSTANCE);
                             SessionProto.PARSER = parser;
                         }
                     }
@@ -45,7 +45,7 @@ public final class SessionProto extends kao implements kby {
     }
 
     public static final SessionProto DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static SessionProto getDefaultInstance() {
         return SessionProto.DEFAULT_INSTANCE;
@@ -53,7 +53,7 @@ public final class SessionProto extends kao implements kby {
 
     static {
         DEFAULT_INSTANCE = new SessionProto();
-        kao.z(SessionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(SessionProto.class, DEFAULT_INSTANCE);
     }
 
     public int a;

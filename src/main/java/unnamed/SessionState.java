@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionState extends kao implements kby {
+public final class SessionState extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final SessionState DEFAULT_INSTANCE;
     static {
@@ -35,17 +35,17 @@ public final class SessionState extends kao implements kby {
                 return new SessionState();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (SessionState.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -61,7 +61,7 @@ public final class SessionState extends kao implements kby {
 
     public int mode;
 
-    public kay entries;
+    public ProtobufList entries;
 
     public DetailInfo window;
 
@@ -77,12 +77,12 @@ public final class SessionState extends kao implements kby {
 
     private SessionState() {
         this.label = "";
-        this.entries = kcg.b;
+        this.entries = ProtobufArrayList.b;
         this.note = "";
     }
 
     public static SessionState parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (SessionState) generatedMessageLite;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends kao<SettingsProto, kah> implements kby {
+public final class SettingsProto extends GeneratedMessage<SettingsProto, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
     private SettingsProto() {
     }
 
@@ -8,16 +8,16 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements kby 
 
     @Override
     protected final Object a(int methodId, Object o) {
-        kcd parser;
+        Parser parser;
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", kev.p, "", "", kev.o, "", "", "", ""});
+                return y(DEFAULT_INSTANCE, "", new Object[]{"", "", "", AcceptAllEnumVerifier.p, "", "", AcceptAllEnumVerifier.o, "", "", "", ""});
             case 3:
                 return new SettingsProto();
             case 4:
-                return new kah<>(SettingsProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(SettingsProto.DEFAULT_INSTANCE);
             case 5:
                 return SettingsProto.DEFAULT_INSTANCE;
             case 6:
@@ -26,7 +26,7 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements kby 
                     synchronized (SettingsProto.class) {
                         parser = SettingsProto.PARSER;
                         if (parser == null) {
-                            parser = new kai(SettingsProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(SettingsProto.DEFAULT_INSTANCE);
                             SettingsProto.PARSER = parser;
                         }
                     }
@@ -37,21 +37,21 @@ public final class SettingsProto extends kao<SettingsProto, kah> implements kby 
         }
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static SettingsProto getDefaultInstance() {
         return SettingsProto.DEFAULT_INSTANCE;
     }
 
     public static SettingsProto parseFrom(final byte[] array) {
-        final kao message = kao.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
-        kao.C(message);
+        final GeneratedMessage message = GeneratedMessage.q(SettingsProto.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (SettingsProto) message;
     }
 
     static {
         DEFAULT_INSTANCE = new SettingsProto();
-        kao.z(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
+        GeneratedMessage.z(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
     }
 
     public int a;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SourceTargetPair extends kao
-    implements kby {
+public final class SourceTargetPair extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final SourceTargetPair DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public DetailRecord source_;
   public CompositeRecord2 target_;
 
   private SourceTargetPair() { }
 
   public static SourceTargetPair parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (SourceTargetPair) parsed;
   }
 
@@ -35,18 +35,18 @@ public final class SourceTargetPair extends kao
           return new SourceTargetPair();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (SourceTargetPair.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -67,6 +67,6 @@ public final class SourceTargetPair extends kao
   static {
     SourceTargetPair defaultInstance = new SourceTargetPair();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(SourceTargetPair.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(SourceTargetPair.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class StatsBundle extends kao
-    implements kby {
+public final class StatsBundle extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final StatsBundle DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public PerfStats stats_;
-  public jze primaryKey_ = jze.b;
-  public jze secondaryKey_ = jze.b;
+  public ByteString primaryKey_ = ByteString.b;
+  public ByteString secondaryKey_ = ByteString.b;
   public StringPair3 info_;
 
   private StatsBundle() { }
 
   public static StatsBundle parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (StatsBundle) parsed;
   }
 
@@ -39,18 +39,18 @@ public final class StatsBundle extends kao
           return new StatsBundle();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (StatsBundle.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -71,6 +71,6 @@ public final class StatsBundle extends kao
   static {
     StatsBundle defaultInstance = new StatsBundle();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(StatsBundle.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(StatsBundle.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StringPair3 extends kao
-    implements kby {
+public final class StringPair3 extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final StringPair3 DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String key_ = "";
   public String value_ = "";
   public int flags_;
 
   private StringPair3() {
-    jze defaultValue = jze.b;
+    ByteString defaultValue = ByteString.b;
   }
 
   public static StringPair3 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (StringPair3) parsed;
   }
 
@@ -39,18 +39,18 @@ public final class StringPair3 extends kao
           return new StringPair3();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (StringPair3.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -71,6 +71,6 @@ public final class StringPair3 extends kao
   static {
     StringPair3 defaultInstance = new StringPair3();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(StringPair3.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(StringPair3.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class TaggedString extends kao
-    implements kby {
+public final class TaggedString extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final TaggedString DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int count_;
   public String label_ = "";
 
   private TaggedString() { }
 
   public static TaggedString parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TaggedString) parsed;
   }
 
@@ -35,18 +35,18 @@ public final class TaggedString extends kao
           return new TaggedString();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TaggedString.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -67,6 +67,6 @@ public final class TaggedString extends kao
   static {
     TaggedString defaultInstance = new TaggedString();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TaggedString.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TaggedString.class, DEFAULT_INSTANCE);
   }
 }

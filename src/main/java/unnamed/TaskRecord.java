@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class TaskRecord extends kao implements kby {
+public final class TaskRecord extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TaskRecord DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Object payload_;
     public RecordHeader header_;
     public RecordDetail detail_;
     public int payloadCase_ = 0;
     public String name_ = "";
     public String label_;
-    public kau data_;
+    public ShortNamedIntList data_;
     public String tag_;
 
     private TaskRecord() {
-        jze empty = jze.b;
+        ByteString empty = ByteString.b;
         label_ = "";
-        data_ = kaq.b;
+        data_ = ShortNamedIntArrayList.b;
         tag_ = "";
     }
 
     public static TaskRecord parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (TaskRecord) parsePartialFrom;
     }
 
@@ -40,16 +40,16 @@ public final class TaskRecord extends kao implements kby {
             case 3:
                 return new TaskRecord();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TaskRecord.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -68,6 +68,6 @@ public final class TaskRecord extends kao implements kby {
     static {
         TaskRecord empty = new TaskRecord();
         DEFAULT_INSTANCE = empty;
-        kao.z(TaskRecord.class, empty);
+        GeneratedMessage.z(TaskRecord.class, empty);
     }
 }

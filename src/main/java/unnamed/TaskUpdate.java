@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class TaskUpdate extends kao implements kby {
+public final class TaskUpdate extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TaskUpdate DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public StatsBundle source_;
     public StringPair3 target_;
     public long timestamp_;
     public int priority_;
     public TaskRecord task_;
-    public jze extra_ = jze.b;
+    public ByteString extra_ = ByteString.b;
 
     private TaskUpdate() {
     }
 
     public static TaskUpdate parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (TaskUpdate) parsePartialFrom;
     }
 
@@ -32,16 +32,16 @@ public final class TaskUpdate extends kao implements kby {
             case 3:
                 return new TaskUpdate();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TaskUpdate.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -60,6 +60,6 @@ public final class TaskUpdate extends kao implements kby {
     static {
         TaskUpdate empty = new TaskUpdate();
         DEFAULT_INSTANCE = empty;
-        kao.z(TaskUpdate.class, empty);
+        GeneratedMessage.z(TaskUpdate.class, empty);
     }
 }

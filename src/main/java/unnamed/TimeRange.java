@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class TimeRange extends kao implements kby {
+public final class TimeRange extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public Timestamped window_;
     public boolean enabled_;
     public long duration_;
-    public jze token_ = jze.b;
+    public ByteString token_ = ByteString.b;
 
     private TimeRange() {
     }
 
     public static TimeRange parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (TimeRange) parsePartialFrom;
     }
 
@@ -30,16 +30,16 @@ public final class TimeRange extends kao implements kby {
             case 3:
                 return new TimeRange();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (TimeRange.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -58,6 +58,6 @@ public final class TimeRange extends kao implements kby {
     static {
         TimeRange empty = new TimeRange();
         DEFAULT_INSTANCE = empty;
-        kao.z(TimeRange.class, empty);
+        GeneratedMessage.z(TimeRange.class, empty);
     }
 }

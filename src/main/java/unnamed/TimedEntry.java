@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimedEntry extends kao implements kby {
+public final class TimedEntry extends GeneratedMessage implements MessageLiteOrBuilder {
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final TimedEntry DEFAULT_INSTANCE;
 
     static {
@@ -33,17 +33,17 @@ public final class TimedEntry extends kao implements kby {
                 return new TimedEntry();
             }
             case 4: {
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser;
+                Parser parser;
                 if ((parser = PARSER) == null) {
                     synchronized (TimedEntry.class) {
                         if ((parser = PARSER) == null) {
-                            parser = (PARSER = new kai(DEFAULT_INSTANCE));
+                            parser = (PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class TimedEntry extends kao implements kby {
     private TimedEntry() { this.label = ""; }
 
     public static TimedEntry parseFrom(byte[] list) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, list, 0, list.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (TimedEntry) generatedMessageLite;
     }

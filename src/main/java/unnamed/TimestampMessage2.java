@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TimestampMessage2 extends kao
-    implements kby {
+public final class TimestampMessage2 extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final TimestampMessage2 DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public long timestamp_;
 
   private TimestampMessage2() { }
 
   public static TimestampMessage2 parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TimestampMessage2) parsed;
   }
 
@@ -33,18 +33,18 @@ public final class TimestampMessage2 extends kao
           return new TimestampMessage2();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TimestampMessage2.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -65,6 +65,6 @@ public final class TimestampMessage2 extends kao
   static {
     TimestampMessage2 defaultInstance = new TimestampMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TimestampMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TimestampMessage2.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Timestamped extends kao implements kby {
+public final class Timestamped extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final Timestamped DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
-    public jze id_ = jze.b;
+    private static volatile Parser PARSER;
+    public ByteString id_ = ByteString.b;
     public long time_;
 
     private Timestamped() {
     }
 
     public static Timestamped parseFrom(byte[] data) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (Timestamped) parsePartialFrom;
     }
 
@@ -28,16 +28,16 @@ public final class Timestamped extends kao implements kby {
             case 3:
                 return new Timestamped();
             case 4:
-                return new kah<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (Timestamped.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new kai(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -56,6 +56,6 @@ public final class Timestamped extends kao implements kby {
     static {
         Timestamped empty = new Timestamped();
         DEFAULT_INSTANCE = empty;
-        kao.z(Timestamped.class, empty);
+        GeneratedMessage.z(Timestamped.class, empty);
     }
 }

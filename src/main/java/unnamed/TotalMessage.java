@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TotalMessage extends kao
-    implements kby {
+public final class TotalMessage extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final TotalMessage DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public int total_;
 
   private TotalMessage() { }
 
   public static TotalMessage parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (TotalMessage) parsed;
   }
 
@@ -33,18 +33,18 @@ public final class TotalMessage extends kao
           return new TotalMessage();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (TotalMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -65,6 +65,6 @@ public final class TotalMessage extends kao
   static {
     TotalMessage defaultInstance = new TotalMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(TotalMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(TotalMessage.class, DEFAULT_INSTANCE);
   }
 }

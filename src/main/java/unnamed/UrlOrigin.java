@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class UrlOrigin extends kao
-    implements kby {
+public final class UrlOrigin extends GeneratedMessage
+    implements MessageLiteOrBuilder {
   public static final UrlOrigin DEFAULT_INSTANCE;
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public String url_ = "";
   public StringPair3 origin_;
 
   private UrlOrigin() { }
 
   public static UrlOrigin parseFrom(byte[] data) {
-    kao parsed = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(parsed);
+    GeneratedMessage parsed = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(parsed);
     return (UrlOrigin) parsed;
   }
 
@@ -35,18 +35,18 @@ public final class UrlOrigin extends kao
           return new UrlOrigin();
         }
         case 4: {
-          return new kah<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
         }
         case 5: {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (UrlOrigin.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new kai(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -67,6 +67,6 @@ public final class UrlOrigin extends kao
   static {
     UrlOrigin defaultInstance = new UrlOrigin();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(UrlOrigin.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(UrlOrigin.class, DEFAULT_INSTANCE);
   }
 }

@@ -4,21 +4,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class CreateProviderClientRequest extends
-    oul<
+    ShortNamedMessageLite<
         CreateProviderClientRequest, CreateProviderClientRequest.Builder>
     implements CreateProviderClientRequestOrBuilder {
   private CreateProviderClientRequest() {
@@ -42,9 +42,9 @@ public final class CreateProviderClientRequest extends
     return provider_;
   }
   @Override
-  public ota
+  public ByteString
       getProviderBytes() {
-    return ota.a(provider_);
+    return ByteString.a(provider_);
   }
 
   public static final int CLIENT_FIELD_NUMBER = 3;
@@ -59,227 +59,227 @@ public final class CreateProviderClientRequest extends
   }
 
   public static CreateProviderClientRequest parseFrom(
-      ota data) {
+      ByteString data) {
     try {
-      ots extensionRegistry = ots.b();
-      otf input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+      CodedInputStream input = data.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
   }
   public static CreateProviderClientRequest parseFrom(
-      ota data,
-      ots extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      otf input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input = data.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
   }
   public static CreateProviderClientRequest parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       byte[] data,
-      ots extensionRegistry) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+      ExtensionRegistryLite extensionRegistry) {
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(InputStream input)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       InputStream input,
-      ots extensionRegistry)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(ByteBuffer data)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
-      throws ouy {
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseDelimitedFrom(InputStream input) {
     try {
-      ots extensionRegistry = ots.b();
-      oul message = null;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -287,99 +287,99 @@ public final class CreateProviderClientRequest extends
   }
   public static CreateProviderClientRequest parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields a null message.
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (CreateProviderClientRequest) message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
   }
   public static CreateProviderClientRequest parseFrom(
-      otf input)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
   public static CreateProviderClientRequest parseFrom(
-      otf input,
-      ots extensionRegistry)
-      throws ouy {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (CreateProviderClientRequest) message;
   }
 
@@ -391,7 +391,7 @@ public final class CreateProviderClientRequest extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
         CreateProviderClientRequest, Builder>
       implements CreateProviderClientRequestOrBuilder {
     // Construct using CreateProviderClientRequest.newBuilder()
@@ -436,7 +436,7 @@ public final class CreateProviderClientRequest extends
       value.getClass();
       ClientMetadata current = a.metadata_;
       if (current != null && current != ClientMetadata.getDefaultInstance()) {
-        oud merged = ClientMetadata.newBuilder(a.metadata_);
+        ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(a.metadata_);
         merged.a(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -457,7 +457,7 @@ public final class CreateProviderClientRequest extends
       return a.getProvider();
     }
     @Override
-    public ota
+    public ByteString
         getProviderBytes() {
       return a.getProviderBytes();
     }
@@ -480,7 +480,7 @@ public final class CreateProviderClientRequest extends
       return this;
     }
     public Builder setProviderBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;
@@ -526,7 +526,7 @@ public final class CreateProviderClientRequest extends
       value.getClass();
       ProviderClient current = a.client_;
       if (current != null && current != ProviderClient.getDefaultInstance()) {
-        oud merged = ProviderClient.newBuilder(a.client_);
+        ShortNamedMessageBuilder merged = ProviderClient.newBuilder(a.client_);
         merged.a(value);
         value = (ProviderClient) merged.buildPartial();
       }
@@ -570,13 +570,13 @@ public final class CreateProviderClientRequest extends
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        owb<CreateProviderClientRequest> parser = PARSER;
+        Parser<CreateProviderClientRequest> parser = PARSER;
         if (parser == null) {
           synchronized (CreateProviderClientRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new oue<>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -590,16 +590,16 @@ public final class CreateProviderClientRequest extends
   public static final CreateProviderClientRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new CreateProviderClientRequest();
-    oul.a(CreateProviderClientRequest.class, DEFAULT_INSTANCE);
+    ShortNamedMessageLite.a(CreateProviderClientRequest.class, DEFAULT_INSTANCE);
   }
 
   public static CreateProviderClientRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile owb<CreateProviderClientRequest> PARSER;
+  private static volatile Parser<CreateProviderClientRequest> PARSER;
 
-  public static owb<CreateProviderClientRequest> parser() {
+  public static Parser<CreateProviderClientRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -4,28 +4,28 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class CreateProviderRequest extends oul<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
+public final class CreateProviderRequest extends ShortNamedMessageLite<CreateProviderRequest, CreateProviderRequest.Builder> implements CreateProviderRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
     public static final CreateProviderRequest DEFAULT_INSTANCE;
     public static final int PROVIDER_FIELD_NUMBER = 2;
-    private static volatile owb<CreateProviderRequest> parserCache;
+    private static volatile Parser<CreateProviderRequest> parserCache;
     public ClientMetadata metadata;
     public Provider provider;
 
-    public static final class Builder extends oud<CreateProviderRequest, Builder> implements CreateProviderRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<CreateProviderRequest, Builder> implements CreateProviderRequestOrBuilder {
         public Builder() {
             super(CreateProviderRequest.DEFAULT_INSTANCE);
         }
@@ -78,7 +78,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             value.getClass();
             ClientMetadata current = instance.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud merged = ClientMetadata.newBuilder(instance.metadata);
+                ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(instance.metadata);
                 merged.a(value);
                 value = (ClientMetadata) merged.buildPartial();
             }
@@ -96,7 +96,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             value.getClass();
             Provider current = instance.provider;
             if (current != null && current != Provider.getDefaultInstance()) {
-                oud merged = Provider.newBuilder(instance.provider);
+                ShortNamedMessageBuilder merged = Provider.newBuilder(instance.provider);
                 merged.a(value);
                 value = (Provider) merged.buildPartial();
             }
@@ -159,7 +159,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         METADATA_FIELD_NUMBER = 1;
         CreateProviderRequest createProviderRequest = new CreateProviderRequest();
         DEFAULT_INSTANCE = createProviderRequest;
-        oul.a(CreateProviderRequest.class, createProviderRequest);
+        ShortNamedMessageLite.a(CreateProviderRequest.class, createProviderRequest);
     }
 
     private CreateProviderRequest() {
@@ -175,8 +175,8 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
 
     public static CreateProviderRequest parseDelimitedFrom(InputStream stream) {
         try {
-            ots registry = ots.b();
-            oul message;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            ShortNamedMessageLite message;
             parse: {
                 int size;
                 try {
@@ -185,39 +185,39 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                         message = null;
                         break parse;
                     }
-                    size = otf.a(firstByte, stream);
+                    size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(stream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ots registry) {
+    public static CreateProviderRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
         try {
-            oul message;
+            ShortNamedMessageLite message;
             parse: {
                 int size;
                 try {
@@ -226,236 +226,236 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
                         message = null;
                         break parse;
                     }
-                    size = otf.a(firstByte, stream);
+                    size = CodedInputStream.a(firstByte, stream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(stream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static CreateProviderRequest parseFrom(ota data) {
+    public static CreateProviderRequest parseFrom(ByteString data) {
         try {
-            ots registry = ots.b();
-            otf input = data.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            CodedInputStream input = data.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static CreateProviderRequest parseFrom(ota data, ots registry) {
+    public static CreateProviderRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
         try {
-            otf input = data.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            CodedInputStream input = data.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (CreateProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static CreateProviderRequest parseFrom(otf input) throws ouy {
-        ots registry = ots.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(otf input, ots registry) throws ouy {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(InputStream stream) throws ouy {
-        otf input = otf.a(stream);
-        ots registry = ots.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(stream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(InputStream stream, ots registry) throws ouy {
-        otf input = otf.a(stream);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(stream);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws ouy {
-        ots registry = ots.b();
-        otf input = otf.a(buffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        CodedInputStream input = CodedInputStream.a(buffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ots registry) throws ouy {
-        otf input = otf.a(buffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static CreateProviderRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(buffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
     public static CreateProviderRequest parseFrom(byte[] bytes) {
-        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
-    public static CreateProviderRequest parseFrom(byte[] bytes, ots registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
-        oul.b(message);
+    public static CreateProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+        ShortNamedMessageLite.b(message);
         return (CreateProviderRequest) message;
     }
 
@@ -463,7 +463,7 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
         return DEFAULT_INSTANCE;
     }
 
-    public static owb<CreateProviderRequest> parser() {
+    public static Parser<CreateProviderRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -483,12 +483,12 @@ public final class CreateProviderRequest extends oul<CreateProviderRequest, Crea
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<CreateProviderRequest> parser = parserCache;
+                Parser<CreateProviderRequest> parser = parserCache;
                 if (parser == null) {
                     synchronized (CreateProviderRequest.class) {
                         parser = parserCache;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }

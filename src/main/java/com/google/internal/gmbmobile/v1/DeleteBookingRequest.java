@@ -4,32 +4,32 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class DeleteBookingRequest extends oul<DeleteBookingRequest, DeleteBookingRequest.Builder>
+public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBookingRequest, DeleteBookingRequest.Builder>
         implements DeleteBookingRequestOrBuilder {
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final DeleteBookingRequest DEFAULT_INSTANCE;
-    private static volatile owb<DeleteBookingRequest> PARSER;
+    private static volatile Parser<DeleteBookingRequest> PARSER;
     public ClientMetadata metadata;
     public String name = "";
 
     static {
         DeleteBookingRequest defaultInstance = new DeleteBookingRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        oul.a(DeleteBookingRequest.class, defaultInstance);
+        ShortNamedMessageLite.a(DeleteBookingRequest.class, defaultInstance);
     }
 
     private DeleteBookingRequest() {
@@ -44,87 +44,87 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     public static DeleteBookingRequest parseDelimitedFrom(InputStream stream) {
-        oul result = null;
+        ShortNamedMessageLite result = null;
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             int read;
             int size = 0;
             try {
                 read = stream.read();
                 if (read != -1) {
-                    size = otf.a(read, stream);
+                    size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             if (read != -1) {
-                otf input = otf.a(new osd(stream, size));
-                oul message = (oul) defaultInstance.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 result = message;
             }
-            oul.b(result);
+            ShortNamedMessageLite.b(result);
             return (DeleteBookingRequest) result;
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public static DeleteBookingRequest parseFrom(ota bytes) {
+    public static DeleteBookingRequest parseFrom(ByteString bytes) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             try {
-                otf input = bytes.g();
-                oul message = (oul) defaultInstance.b(4);
+                CodedInputStream input = bytes.g();
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
-                oul.b(message);
-                oul.b(message);
+                ShortNamedMessageLite.b(message);
+                ShortNamedMessageLite.b(message);
                 return (DeleteBookingRequest) message;
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         } catch (Throwable th) {
@@ -132,7 +132,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static owb<DeleteBookingRequest> parser() {
+    public static Parser<DeleteBookingRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -141,37 +141,37 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         throw (T) e;
     }
 
-    public static DeleteBookingRequest parseFrom(ota bytes, ots registry) {
+    public static DeleteBookingRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             try {
-                otf input = bytes.g();
-                oul message = (oul) defaultInstance.b(4);
+                CodedInputStream input = bytes.g();
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
-                oul.b(message);
+                ShortNamedMessageLite.b(message);
                 return (DeleteBookingRequest) message;
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         } catch (Throwable th) {
@@ -179,243 +179,243 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
     }
 
-    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ots registry) {
-        oul result = null;
+    public static DeleteBookingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+        ShortNamedMessageLite result = null;
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
             int read;
             int size = 0;
             try {
                 read = stream.read();
                 if (read != -1) {
-                    size = otf.a(read, stream);
+                    size = CodedInputStream.a(read, stream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             if (read != -1) {
-                otf input = otf.a(new osd(stream, size));
-                oul message = (oul) defaultInstance.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(stream, size));
+                ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
-                        throw new ouy(e.getMessage());
+                        throw new InvalidProtocolBufferException(e.getMessage());
                     }
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     } else {
                         throw e;
                     }
                 }
                 try {
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 result = message;
             }
-            oul.b(result);
+            ShortNamedMessageLite.b(result);
             return (DeleteBookingRequest) result;
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public static DeleteBookingRequest parseFrom(otf input) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
-        oul message;
+    public static DeleteBookingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(otf input, ots registry) throws ouy {
-        oul message;
+    public static DeleteBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(InputStream stream) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(stream);
-        ots registry = ots.b();
-        oul message;
+    public static DeleteBookingRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream input = CodedInputStream.a(stream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(InputStream stream, ots registry) throws ouy {
-        otf input = otf.a(stream);
-        oul message;
+    public static DeleteBookingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(stream);
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
-        otf input = otf.a(byteBuffer);
-        oul message;
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message;
         try {
-            message = (oul) defaultInstance.b(4);
+            message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
-        otf input = otf.a(byteBuffer);
-        oul message;
+    public static DeleteBookingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message;
         try {
-            message = (oul) DEFAULT_INSTANCE.b(4);
+            message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 } else {
                     throw e;
                 }
             }
-        } catch (ouy e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
     public static DeleteBookingRequest parseFrom(byte[] data) {
-        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
-    public static DeleteBookingRequest parseFrom(byte[] data, ots registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, data, data.length, registry);
-        oul.b(message);
+    public static DeleteBookingRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, registry);
+        ShortNamedMessageLite.b(message);
         return (DeleteBookingRequest) message;
     }
 
@@ -445,12 +445,12 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<DeleteBookingRequest> parser = PARSER;
+                Parser<DeleteBookingRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeleteBookingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -471,8 +471,8 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
     }
 
     @Override
-    public ota getNameBytes() {
-        return ota.a(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.a(this.name);
     }
 
     @Override
@@ -481,7 +481,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
     }
 
-    public static final class Builder extends oud<DeleteBookingRequest, Builder>
+    public static final class Builder extends ShortNamedMessageBuilder<DeleteBookingRequest, Builder>
             implements DeleteBookingRequestOrBuilder {
         public Builder() {
             super(DeleteBookingRequest.DEFAULT_INSTANCE);
@@ -529,7 +529,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             clientMetadata.getClass();
             ClientMetadata current = request.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud merged = ClientMetadata.newBuilder(request.metadata);
+                ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(request.metadata);
                 merged.a(clientMetadata);
                 clientMetadata = (ClientMetadata) merged.buildPartial();
             }
@@ -553,7 +553,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
         }
 
         @Override
-        public ota getNameBytes() {
+        public ByteString getNameBytes() {
             return ((DeleteBookingRequest) this.a).getNameBytes();
         }
 
@@ -578,7 +578,7 @@ public final class DeleteBookingRequest extends oul<DeleteBookingRequest, Delete
             return this;
         }
 
-        public Builder setNameBytes(ota bytes) {
+        public Builder setNameBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;

@@ -4,26 +4,26 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class DeleteProviderRequest extends oul<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
+public final class DeleteProviderRequest extends ShortNamedMessageLite<DeleteProviderRequest, DeleteProviderRequest.Builder> implements DeleteProviderRequestOrBuilder {
   public ClientMetadata metadata;
   public String name = "";
   public static final int METADATA_FIELD_NUMBER = 1;
   public static final int NAME_FIELD_NUMBER = 2;
   public static final DeleteProviderRequest DEFAULT_INSTANCE;
-  private static volatile owb<DeleteProviderRequest> cachedParser;
+  private static volatile Parser<DeleteProviderRequest> cachedParser;
 
   static {
     DeleteProviderRequest defaultInstance = new DeleteProviderRequest();
@@ -53,14 +53,14 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        owb<DeleteProviderRequest> parser = cachedParser;
+        Parser<DeleteProviderRequest> parser = cachedParser;
         if (parser != null) {
           return parser;
         }
         synchronized (DeleteProviderRequest.class) {
           parser = cachedParser;
           if (parser == null) {
-            parser = new oue<>(DEFAULT_INSTANCE);
+            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             cachedParser = parser;
           }
         }
@@ -74,7 +74,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return DEFAULT_INSTANCE;
   }
 
-  public static owb<DeleteProviderRequest> parser() {
+  public static Parser<DeleteProviderRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -90,8 +90,8 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
   }
 
   @Override
-  public ota getNameBytes() {
-    return ota.a(this.name);
+  public ByteString getNameBytes() {
+    return ByteString.a(this.name);
   }
 
   @Override
@@ -107,64 +107,64 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     return (Builder) DEFAULT_INSTANCE.a(deleteProviderRequest);
   }
 
-  public static DeleteProviderRequest parseFrom(ota bytes) {
+  public static DeleteProviderRequest parseFrom(ByteString bytes) {
     try {
-      ots registry = ots.b();
-      otf input = bytes.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+      CodedInputStream input = bytes.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), registry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw ((ouy) e.getCause());
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e.getCause());
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e2) {
-        if (e2.getCause() instanceof ouy) {
-          throw ((ouy) e2.getCause());
+        if (e2.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e2.getCause());
         }
         throw e2;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static DeleteProviderRequest parseFrom(ota bytes, ots registry) {
+  public static DeleteProviderRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
     try {
-      otf input = bytes.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input = bytes.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         // lets the IOException handler below compile
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), registry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), registry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw ((ouy) e.getCause());
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e.getCause());
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e2) {
-        if (e2.getCause() instanceof ouy) {
-          throw ((ouy) e2.getCause());
+        if (e2.getCause() instanceof InvalidProtocolBufferException) {
+          throw ((InvalidProtocolBufferException) e2.getCause());
         }
         throw e2;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -173,261 +173,261 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
 
   public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream) {
     try {
-      ots registry = ots.b();
-      oul message;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+      ShortNamedMessageLite message;
       int firstByte;
       int size;
       try {
         firstByte = inputStream.read();
-        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+        size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
       } else {
-        otf input = otf.a(new osd(inputStream, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(input), registry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
-          if (e2.getCause() instanceof ouy) {
-            throw ((ouy) e2.getCause());
+          if (e2.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e2.getCause());
           }
-          throw new ouy(e2.getMessage());
+          throw new InvalidProtocolBufferException(e2.getMessage());
         } catch (RuntimeException e3) {
-          if (e3.getCause() instanceof ouy) {
-            throw ((ouy) e3.getCause());
+          if (e3.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e3.getCause());
           }
           throw e3;
         }
         input.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+  public static DeleteProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
     try {
-      oul message;
+      ShortNamedMessageLite message;
       int firstByte;
       int size;
       try {
         firstByte = inputStream.read();
-        size = firstByte == -1 ? 0 : otf.a(firstByte, inputStream);
+        size = firstByte == -1 ? 0 : CodedInputStream.a(firstByte, inputStream);
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       if (firstByte == -1) {
         message = null;
       } else {
-        otf input = otf.a(new osd(inputStream, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           // lets the IOException handler below compile
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(input), registry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(input), registry);
           schema.d(message);
         } catch (IOException e2) {
-          if (e2.getCause() instanceof ouy) {
-            throw ((ouy) e2.getCause());
+          if (e2.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e2.getCause());
           }
-          throw new ouy(e2.getMessage());
+          throw new InvalidProtocolBufferException(e2.getMessage());
         } catch (RuntimeException e3) {
-          if (e3.getCause() instanceof ouy) {
-            throw ((ouy) e3.getCause());
+          if (e3.getCause() instanceof InvalidProtocolBufferException) {
+            throw ((InvalidProtocolBufferException) e3.getCause());
           }
           throw e3;
         }
         input.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (DeleteProviderRequest) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static DeleteProviderRequest parseFrom(otf input) throws ouy {
-    ots registry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(otf input, ots registry) throws ouy {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(InputStream inputStream) throws ouy {
-    otf input = otf.a(inputStream);
-    ots registry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(inputStream);
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
-    otf input = otf.a(inputStream);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(inputStream);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
-    ots registry = ots.b();
-    otf input = otf.a(byteBuffer);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+    CodedInputStream input = CodedInputStream.a(byteBuffer);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
-    otf input = otf.a(byteBuffer);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static DeleteProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(byteBuffer);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       // lets the IOException handler below compile
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), registry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), registry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw ((ouy) e.getCause());
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e.getCause());
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e2) {
-      if (e2.getCause() instanceof ouy) {
-        throw ((ouy) e2.getCause());
+      if (e2.getCause() instanceof InvalidProtocolBufferException) {
+        throw ((InvalidProtocolBufferException) e2.getCause());
       }
       throw e2;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
   public static DeleteProviderRequest parseFrom(byte[] bytes) {
-    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, ots.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
-  public static DeleteProviderRequest parseFrom(byte[] bytes, ots registry) {
-    oul message = oul.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
-    oul.b(message);
+  public static DeleteProviderRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bytes, bytes.length, registry);
+    ShortNamedMessageLite.b(message);
     return (DeleteProviderRequest) message;
   }
 
@@ -437,7 +437,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     throw (T) thrown;
   }
 
-  public static final class Builder extends oud<DeleteProviderRequest, Builder> implements DeleteProviderRequestOrBuilder {
+  public static final class Builder extends ShortNamedMessageBuilder<DeleteProviderRequest, Builder> implements DeleteProviderRequestOrBuilder {
     public Builder() {
       super(DeleteProviderRequest.DEFAULT_INSTANCE);
     }
@@ -471,7 +471,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
     }
 
     @Override
-    public ota getNameBytes() {
+    public ByteString getNameBytes() {
       return this.a.getNameBytes();
     }
 
@@ -531,7 +531,7 @@ public final class DeleteProviderRequest extends oul<DeleteProviderRequest, Dele
       return this;
     }
 
-    public Builder setNameBytes(ota bytes) {
+    public Builder setNameBytes(ByteString bytes) {
       if (this.b) {
         a();
         this.b = false;

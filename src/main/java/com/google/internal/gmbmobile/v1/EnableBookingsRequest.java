@@ -2,20 +2,20 @@ package com.google.internal.gmbmobile.v1;
 
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class EnableBookingsRequest extends oul<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
+public final class EnableBookingsRequest extends ShortNamedMessageLite<EnableBookingsRequest, EnableBookingsRequest.Builder> implements EnableBookingsRequestOrBuilder {
   public static final int METADATA_FIELD_NUMBER = 1;
   public ClientMetadata metadata;
   @Override
@@ -33,91 +33,91 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     return name;
   }
   @Override
-  public ota getNameBytes() {
-    return ota.a(name);
+  public ByteString getNameBytes() {
+    return ByteString.a(name);
   }
 
-  private static volatile owb<EnableBookingsRequest> PARSER;
+  private static volatile Parser<EnableBookingsRequest> PARSER;
 
   private EnableBookingsRequest() {}
 
   public static EnableBookingsRequest parseFrom(
-      ota data) {
+      ByteString data) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
 
       // 4 creates a new mutable instance
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         input.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }
   }
   public static EnableBookingsRequest parseFrom(
-      ota data,
-      ots extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
     try {
-      otf input = data.g();
+      CodedInputStream input = data.g();
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         input.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -126,261 +126,261 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   public static EnableBookingsRequest parseFrom(byte[] data) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul result =
-        oul.a(
+    ShortNamedMessageLite result =
+        ShortNamedMessageLite.a(
             defaultInstance,
             data,
             data.length,
             extensionRegistry);
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(byte[] data,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul result =
-        oul.a(
+    ShortNamedMessageLite result =
+        ShortNamedMessageLite.a(
             defaultInstance,
             data,
             data.length,
             extensionRegistry);
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(otf input) throws ouy {
+  public static EnableBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(otf input,
-      ots extensionRegistry) throws ouy {
+  public static EnableBookingsRequest parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws ouy {
+  public static EnableBookingsRequest parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    otf in = otf.a(input);
-    ots extensionRegistry = ots.b();
+    CodedInputStream in = CodedInputStream.a(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(in), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
   public static EnableBookingsRequest parseFrom(
       java.io.InputStream input,
-      ots extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    otf in = otf.a(input);
+    CodedInputStream in = CodedInputStream.a(input);
 
-    oul message = (oul) defaultInstance.b(4);
-    oul rawResult = message;
+    ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
+    ShortNamedMessageLite rawResult = message;
     try {
-      owm schema = owd.a.a(rawResult);
-      schema.a(rawResult, otg.a(in), extensionRegistry);
+      Schema schema = Protobuf.a.a(rawResult);
+      schema.a(rawResult, CodedInputStreamReader.a(in), extensionRegistry);
       schema.d(rawResult);
     } catch (java.io.IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul result = rawResult;
+    ShortNamedMessageLite result = rawResult;
 
-    oul.b(result);
+    ShortNamedMessageLite.b(result);
     return (EnableBookingsRequest) result;
   }
-  public static EnableBookingsRequest parseFrom(ByteBuffer data) throws ouy {
+  public static EnableBookingsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
     try {
-      otf input = otf.a(data);
+      CodedInputStream input = CodedInputStream.a(data);
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
-    } catch (ouy e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
   }
   public static EnableBookingsRequest parseFrom(
       ByteBuffer data,
-      ots extensionRegistry) throws ouy {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
     try {
-      otf input = otf.a(data);
+      CodedInputStream input = CodedInputStream.a(data);
 
-      oul message = (oul) defaultInstance.b(4);
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(message);
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
-    } catch (ouy e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
   }
   public static EnableBookingsRequest parseDelimitedFrom(java.io.InputStream input) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
-    ots extensionRegistry = ots.b();
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
 
-    oul result = null;
+    ShortNamedMessageLite result = null;
     try {
       int size;
       try {
         int firstByte = input.read();
         if (firstByte == -1) {
-          oul.b(result);
+          ShortNamedMessageLite.b(result);
           return null;
         }
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
-      otf in =
-          otf.a(
-              new osd(input, size));
-      oul message = (oul) defaultInstance.b(4);
+      CodedInputStream in =
+          CodedInputStream.a(
+              new LimitedInputStream(input, size));
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
 
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(in), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         in.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -388,53 +388,53 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
   public static EnableBookingsRequest parseDelimitedFrom(
       java.io.InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
 
     EnableBookingsRequest defaultInstance = DEFAULT_INSTANCE;
 
-    oul result = null;
+    ShortNamedMessageLite result = null;
     try {
       int size;
       try {
         int firstByte = input.read();
         if (firstByte == -1) {
-          oul.b(result);
+          ShortNamedMessageLite.b(result);
           return null;
         }
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       } catch (java.io.IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
-      otf in =
-          otf.a(
-              new osd(input, size));
-      oul message = (oul) defaultInstance.b(4);
+      CodedInputStream in =
+          CodedInputStream.a(
+              new LimitedInputStream(input, size));
+      ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
 
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(in), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(in), extensionRegistry);
         schema.d(message);
       } catch (java.io.IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
 
       try {
         in.a(0);
-      } catch (ouy e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
 
       EnableBookingsRequest parsedMessage = (EnableBookingsRequest) message;
 
-      oul.b(parsedMessage);
+      ShortNamedMessageLite.b(parsedMessage);
       return parsedMessage;
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -448,7 +448,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   }
 
   public static final class Builder extends
-      oud<EnableBookingsRequest, Builder> implements
+      ShortNamedMessageBuilder<EnableBookingsRequest, Builder> implements
       EnableBookingsRequestOrBuilder {
 
     public Builder() {
@@ -499,7 +499,7 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
       ClientMetadata current = instance.metadata;
       // Merge into an existing non-default value instead of replacing it
       if (current != null && current != ClientMetadata.getDefaultInstance()) {
-        oud merged = ClientMetadata.newBuilder(instance.metadata);
+        ShortNamedMessageBuilder merged = ClientMetadata.newBuilder(instance.metadata);
         merged.a(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -529,10 +529,10 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
     }
 
     @Override
-    public ota getNameBytes() {
+    public ByteString getNameBytes() {
       return a.getNameBytes();
     }
-    public Builder setNameBytes(ota value) {
+    public Builder setNameBytes(ByteString value) {
       if (b) {
         a();
         b = false;
@@ -580,12 +580,12 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        owb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EnableBookingsRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new oue(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -604,11 +604,11 @@ public final class EnableBookingsRequest extends oul<EnableBookingsRequest, Enab
   static {
 		EnableBookingsRequest defaultInstance = new EnableBookingsRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    oul.a(
+    ShortNamedMessageLite.a(
         EnableBookingsRequest.class, defaultInstance);
   }
 
-  public static owb<EnableBookingsRequest> parser() {
+  public static Parser<EnableBookingsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

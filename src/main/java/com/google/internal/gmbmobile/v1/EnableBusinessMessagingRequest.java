@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
-   private static volatile kcd PARSER;
+public final class EnableBusinessMessagingRequest extends GeneratedMessage<EnableBusinessMessagingRequest, EnableBusinessMessagingRequest.Builder> implements EnableBusinessMessagingRequestOrBuilder {
+   private static volatile Parser PARSER;
    public static final int METADATA_FIELD_NUMBER;
    public static final int NAME_FIELD_NUMBER = 2;
    public static final EnableBusinessMessagingRequest defaultInstance;
@@ -30,7 +30,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       METADATA_FIELD_NUMBER = 1;
       EnableBusinessMessagingRequest defaultEnableBusinessMessagingRequest = new EnableBusinessMessagingRequest();
       defaultInstance = defaultEnableBusinessMessagingRequest;
-      kao.z(EnableBusinessMessagingRequest.class, defaultEnableBusinessMessagingRequest);
+      GeneratedMessage.z(EnableBusinessMessagingRequest.class, defaultEnableBusinessMessagingRequest);
    }
 
    private EnableBusinessMessagingRequest() {
@@ -46,9 +46,9 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
 
    public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzx registry = jzx.a();
-         kao message;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+         GeneratedMessage message;
          parse: {
             int size;
             try {
@@ -57,62 +57,62 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   message = null;
                   break parse;
                }
-               size = jzk.G(read, stream);
-            } catch (kbb e) {
+               size = CodedInputStream.G(read, stream);
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
             } catch (IOException e) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
-            jzk input = jzk.I(new jym(stream, size));
-            message = (kao)prototype.B(4);
+            CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
+            message = (GeneratedMessage)prototype.B(4);
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
-               kcn schema = kcf.a.b(message);
-               schema.h(message, jzl.p(input), registry);
+               Schema schema = Protobuf.a.b(message);
+               schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
-            } catch (kda uninitialized) {
+            } catch (UninitializedMessageException uninitialized) {
                throw uninitialized.a();
             } catch (IOException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
                throw e;
             }
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                throw e;
             }
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
    }
 
-   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, jzx registry) {
+   public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         kao message;
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+         GeneratedMessage message;
          parse: {
             int size;
             try {
@@ -121,363 +121,363 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
                   message = null;
                   break parse;
                }
-               size = jzk.G(read, stream);
-            } catch (kbb e) {
+               size = CodedInputStream.G(read, stream);
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
             } catch (IOException e) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
-            jzk input = jzk.I(new jym(stream, size));
-            message = (kao)prototype.B(4);
+            CodedInputStream input = CodedInputStream.I(new LimitedInputStream(stream, size));
+            message = (GeneratedMessage)prototype.B(4);
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
-               kcn schema = kcf.a.b(message);
-               schema.h(message, jzl.p(input), registry);
+               Schema schema = Protobuf.a.b(message);
+               schema.h(message, CodedInputStreamReader.p(input), registry);
                schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                if (e.a) {
-                  throw new kbb(e);
+                  throw new InvalidProtocolBufferException(e);
                }
                throw e;
-            } catch (kda uninitialized) {
+            } catch (UninitializedMessageException uninitialized) {
                throw uninitialized.a();
             } catch (IOException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-               if (e.getCause() instanceof kbb) {
-                  throw (kbb)e.getCause();
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
                }
                throw e;
             }
             try {
                if (false) {
-                  throw (kbb)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                throw e;
             }
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jze data) {
+   public static EnableBusinessMessagingRequest parseFrom(ByteString data) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzx registry = jzx.a();
-         jzk input = data.l();
-         kao message = (kao)prototype.B(4);
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+         ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+         CodedInputStream input = data.l();
+         GeneratedMessage message = (GeneratedMessage)prototype.B(4);
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             throw e;
-         } catch (kda uninitialized) {
+         } catch (UninitializedMessageException uninitialized) {
             throw uninitialized.a();
          } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
             throw e;
          }
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             input.z(0);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             throw e;
          }
-         kao.C(message);
-         kao.C(message);
+         GeneratedMessage.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jze data, jzx registry) {
+   public static EnableBusinessMessagingRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
       try {
-         kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-         jzk input = data.l();
-         kao message = (kao)prototype.B(4);
+         GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+         CodedInputStream input = data.l();
+         GeneratedMessage message = (GeneratedMessage)prototype.B(4);
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), registry);
             schema.f(message);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-               throw new kbb(e);
+               throw new InvalidProtocolBufferException(e);
             }
             throw e;
-         } catch (kda uninitialized) {
+         } catch (UninitializedMessageException uninitialized) {
             throw uninitialized.a();
          } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-               throw (kbb)e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+               throw (InvalidProtocolBufferException)e.getCause();
             }
             throw e;
          }
          try {
             if (false) {
-               throw (kbb)null;
+               throw (InvalidProtocolBufferException)null;
             }
             input.z(0);
-         } catch (kbb e) {
+         } catch (InvalidProtocolBufferException e) {
             throw e;
          }
-         kao.C(message);
+         GeneratedMessage.C(message);
          return (EnableBusinessMessagingRequest)message;
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jzk input) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzx registry = jzx.a();
-      kao message = (kao)prototype.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(jzk input, jzx registry) throws kbb {
-      kao message = (kao)defaultInstance.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage message = (GeneratedMessage)defaultInstance.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.I(stream);
-      jzx registry = jzx.a();
-      kao message = (kao)prototype.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+      CodedInputStream input = CodedInputStream.I(stream);
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, jzx registry) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.I(stream);
-      kao message = (kao)prototype.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+      CodedInputStream input = CodedInputStream.I(stream);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzx registry = jzx.a();
-      jzk input = jzk.J(buffer);
-      kao message = (kao)prototype.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+      CodedInputStream input = CodedInputStream.J(buffer);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, jzx registry) throws kbb {
-      kao prototype = EnableBusinessMessagingRequest.defaultInstance;
-      jzk input = jzk.J(buffer);
-      kao message = (kao)prototype.B(4);
+   public static EnableBusinessMessagingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      GeneratedMessage prototype = EnableBusinessMessagingRequest.defaultInstance;
+      CodedInputStream input = CodedInputStream.J(buffer);
+      GeneratedMessage message = (GeneratedMessage)prototype.B(4);
       try {
          if (false) {
-            throw (kbb)null;
+            throw (InvalidProtocolBufferException)null;
          }
-         kcn schema = kcf.a.b(message);
-         schema.h(message, jzl.p(input), registry);
+         Schema schema = Protobuf.a.b(message);
+         schema.h(message, CodedInputStreamReader.p(input), registry);
          schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
          if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
          }
          throw e;
-      } catch (kda uninitialized) {
+      } catch (UninitializedMessageException uninitialized) {
          throw uninitialized.a();
       } catch (IOException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
-         throw new kbb(e);
+         throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-         if (e.getCause() instanceof kbb) {
-            throw (kbb)e.getCause();
+         if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)e.getCause();
          }
          throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
    public static EnableBusinessMessagingRequest parseFrom(byte[] bytes) {
-      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, jzx.a());
-      kao.C(message);
+      GeneratedMessage message = GeneratedMessage.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.a());
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, jzx registry) {
-      kao message = kao.q(defaultInstance, bytes, 0, bytes.length, registry);
-      kao.C(message);
+   public static EnableBusinessMessagingRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+      GeneratedMessage message = GeneratedMessage.q(defaultInstance, bytes, 0, bytes.length, registry);
+      GeneratedMessage.C(message);
       return (EnableBusinessMessagingRequest)message;
    }
 
-   public static kcd<EnableBusinessMessagingRequest> parser() {
+   public static Parser<EnableBusinessMessagingRequest> parser() {
       return defaultInstance.getParserForType();
    }
 
@@ -502,12 +502,12 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          case 5:
             return defaultInstance;
          case 6:
-            kcd parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(EnableBusinessMessagingRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new kai(defaultInstance);
+                     parser = new DefaultInstanceBasedParser(defaultInstance);
                      PARSER = parser;
                   }
                }
@@ -533,8 +533,8 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
    }
 
    @Override
-   public jze getNameBytes() {
-      return jze.v(this.name);
+   public ByteString getNameBytes() {
+      return ByteString.v(this.name);
    }
 
    @Override
@@ -547,7 +547,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       throw (T)thrown;
    }
 
-   public static final class Builder extends kah<EnableBusinessMessagingRequest, Builder> implements EnableBusinessMessagingRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<EnableBusinessMessagingRequest, Builder> implements EnableBusinessMessagingRequestOrBuilder {
       public Builder() {
          super(EnableBusinessMessagingRequest.defaultInstance);
       }
@@ -588,7 +588,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
       }
 
       @Override
-      public jze getNameBytes() {
+      public ByteString getNameBytes() {
          return ((EnableBusinessMessagingRequest)this.a).getNameBytes();
       }
 
@@ -608,7 +608,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          value.getClass();
          ClientMetadata current = message.metadata;
          if (current != null && current != ClientMetadata.getDefaultInstance()) {
-            kah merged = ClientMetadata.newBuilder(current);
+            GeneratedMessageLite.Builder merged = ClientMetadata.newBuilder(current);
             merged.mergeFrom(value);
             value = (ClientMetadata)merged.buildPartial();
          }
@@ -657,7 +657,7 @@ public final class EnableBusinessMessagingRequest extends kao<EnableBusinessMess
          return this;
       }
 
-      public Builder setNameBytes(jze value) {
+      public Builder setNameBytes(ByteString value) {
          if (this.b) {
             this.d();
             this.b = false;

@@ -6,33 +6,33 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
-import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kay;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcg;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ListAddAllUtil;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.ProtobufArrayList;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 public final class FetchMonthlyPostsInsightsResponse extends
-    kao<
+    GeneratedMessage<
         FetchMonthlyPostsInsightsResponse, FetchMonthlyPostsInsightsResponse.Builder> implements
     FetchMonthlyPostsInsightsResponseOrBuilder {
   private FetchMonthlyPostsInsightsResponse() {
-    monthlyPostsInsights = kcg.b;
+    monthlyPostsInsights = ProtobufArrayList.b;
   }
 
   public static final int MONTHLY_POSTS_INSIGHTS_FIELD_NUMBER = 1;
-  public kay monthlyPostsInsights;
+  public ProtobufList monthlyPostsInsights;
 
   @Override public List<MonthlyPostsInsightsData> getMonthlyPostsInsightsList() {
     return monthlyPostsInsights;
@@ -58,10 +58,10 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   // Replaces the list with a mutable copy when the current one cannot be changed.
   public final void ensureMonthlyPostsInsightsIsMutable() {
-    kay tmp = monthlyPostsInsights;
+    ProtobufList tmp = monthlyPostsInsights;
     if (!tmp.c()) {
       monthlyPostsInsights =
-          kao.w(tmp);
+          GeneratedMessage.w(tmp);
      }
   }
 
@@ -88,7 +88,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   private void addAllMonthlyPostsInsights(
       Iterable<? extends MonthlyPostsInsightsData> values) {
     ensureMonthlyPostsInsightsIsMutable();
-    jyn.b(
+    ListAddAllUtil.b(
         values, monthlyPostsInsights);
   }
 
@@ -102,82 +102,82 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jze data) {
+      ByteString data) {
     try {
-      jzx extensionRegistry = jzx.a();
-      jzk input = data.l();
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jze data,
-      jzx extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
+      CodedInputStream input = data.l();
       FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
       try {
         input.z(0);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jzk input)
-      throws kbb {
-    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, jzx.a());
-    kao.C(message);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
-      jzk input,
-      jzx extensionRegistry)
-      throws kbb {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(input, extensionRegistry);
-    kao.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(InputStream input)
-      throws kbb {
-    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(jzk.I(input), jzx.a());
-    kao.C(message);
+      throws InvalidProtocolBufferException {
+    FetchMonthlyPostsInsightsResponse message = parsePartialFrom(CodedInputStream.I(input), ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.I(input), extensionRegistry);
-    kao.C(message);
+        CodedInputStream.I(input), extensionRegistry);
+    GeneratedMessage.C(message);
     return message;
   }
 
   public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
       InputStream input) {
-    return parseDelimitedFrom(input, jzx.a());
+    return parseDelimitedFrom(input, ExtensionRegistryLite.a());
   }
   public static FetchMonthlyPostsInsightsResponse parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       FetchMonthlyPostsInsightsResponse parsedMessage = parsePartialDelimitedFrom(
           input, extensionRegistry);
-      kao.C(parsedMessage);
+      GeneratedMessage.C(parsedMessage);
       return parsedMessage;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -185,63 +185,63 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       ByteBuffer data)
-      throws kbb {
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.J(data), jzx.a());
-    kao.C(message);
-    kao.C(message);
+        CodedInputStream.J(data), ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
-      throws kbb {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     FetchMonthlyPostsInsightsResponse message = parsePartialFrom(
-        jzk.J(data), extensionRegistry);
-    kao.C(message);
-    kao.C(message);
+        CodedInputStream.J(data), extensionRegistry);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return message;
   }
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
   }
 
   public static FetchMonthlyPostsInsightsResponse parseFrom(
       byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (FetchMonthlyPostsInsightsResponse) message;
   }
 
   // Reads a new message from the stream through its schema, without the initialization check.
   private static FetchMonthlyPostsInsightsResponse parsePartialFrom(
-      jzk input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
@@ -250,30 +250,30 @@ public final class FetchMonthlyPostsInsightsResponse extends
 
   private static FetchMonthlyPostsInsightsResponse parsePartialDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     int size;
     try {
       int firstByte = input.read();
       if (firstByte == -1) {
         return null;
       }
-      size = jzk.G(firstByte, input);
-    } catch (kbb e) {
+      size = CodedInputStream.G(firstByte, input);
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
     } catch (IOException e) {
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     }
-    InputStream limitedInput = new jym(input, size);
-    jzk codedInput = jzk.I(limitedInput);
+    InputStream limitedInput = new LimitedInputStream(input, size);
+    CodedInputStream codedInput = CodedInputStream.I(limitedInput);
     FetchMonthlyPostsInsightsResponse message =
         parsePartialFrom(codedInput, extensionRegistry);
     try {
       codedInput.z(0);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e;
     }
     return message;
@@ -302,12 +302,12 @@ public final class FetchMonthlyPostsInsightsResponse extends
       }
       case 6: {
         // Parser is created lazily once, with double-checked locking.
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (FetchMonthlyPostsInsightsResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -329,7 +329,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static final class Builder extends
-     kah<FetchMonthlyPostsInsightsResponse, Builder> implements
+     GeneratedMessageLite.Builder<FetchMonthlyPostsInsightsResponse, Builder> implements
       FetchMonthlyPostsInsightsResponseOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -447,7 +447,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
   public static final FetchMonthlyPostsInsightsResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new FetchMonthlyPostsInsightsResponse();
-    kao.z(
+    GeneratedMessage.z(
         FetchMonthlyPostsInsightsResponse.class, DEFAULT_INSTANCE);
   }
 
@@ -455,9 +455,9 @@ public final class FetchMonthlyPostsInsightsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd<FetchMonthlyPostsInsightsResponse> PARSER;
+  private static volatile Parser<FetchMonthlyPostsInsightsResponse> PARSER;
 
-  public static kcd<FetchMonthlyPostsInsightsResponse> parser() {
+  public static Parser<FetchMonthlyPostsInsightsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -4,19 +4,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 /**
  * <pre>
@@ -25,7 +25,7 @@ import unnamed.kda;
  * </pre>
  */
 public  final class FieldState extends
-        kao<
+        GeneratedMessage<
                 FieldState, FieldState.Builder> implements
         FieldStateOrBuilder {
     private FieldState() {
@@ -74,230 +74,230 @@ public  final class FieldState extends
 
     public static FieldState parseFrom(
             ByteBuffer data)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
-        jzx extensionRegistry = jzx.a();
-        jzk input = jzk.J(data);
-        kao message = (kao) defaultInstance.B(4);
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream input = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             ByteBuffer data,
-            jzx extensionRegistry)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.J(data);
-        kao message = (kao) defaultInstance.B(4);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream input = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
-    public static FieldState parseFrom(jze data) {
+    public static FieldState parseFrom(ByteString data) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
-            jzx extensionRegistry = jzx.a();
-            jzk input = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            CodedInputStream input = data.l();
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     public static FieldState parseFrom(
-            jze data,
-            jzx extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
-            jzk input = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+            CodedInputStream input = data.l();
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     public static FieldState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             byte[] data,
-            jzx extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+            ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(InputStream input)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
-        jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
             InputStream input,
-            jzx extensionRegistry)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
-        jzk codedInput = jzk.I(input);
-        kao message = (kao) defaultInstance.B(4);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseDelimitedFrom(InputStream input) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
-            jzx extensionRegistry = jzx.a();
-            kao message;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -307,46 +307,46 @@ public  final class FieldState extends
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) defaultInstance.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -354,10 +354,10 @@ public  final class FieldState extends
     }
     public static FieldState parseDelimitedFrom(
             InputStream input,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
-            kao defaultInstance = DEFAULT_INSTANCE;
-            kao message;
+            GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -367,110 +367,110 @@ public  final class FieldState extends
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) defaultInstance.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (FieldState) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     public static FieldState parseFrom(
-            jzk input)
-            throws kbb {
-        kao defaultInstance = DEFAULT_INSTANCE;
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+            CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
     public static FieldState parseFrom(
-            jzk input,
-            jzx extensionRegistry)
-            throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (FieldState) message;
     }
 
@@ -487,7 +487,7 @@ public  final class FieldState extends
      * </pre>
      */
     public static final class Builder extends
-            kah<
+            GeneratedMessageLite.Builder<
                     FieldState, Builder> implements
             FieldStateOrBuilder {
         public Builder() {
@@ -622,13 +622,13 @@ public  final class FieldState extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldState.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new kai(
+                                    new DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -645,7 +645,7 @@ public  final class FieldState extends
     public static final FieldState DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new FieldState();
-        kao.z(
+        GeneratedMessage.z(
                 FieldState.class, DEFAULT_INSTANCE);
     }
 
@@ -653,9 +653,9 @@ public  final class FieldState extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public static kcd<FieldState> parser() {
+    public static Parser<FieldState> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

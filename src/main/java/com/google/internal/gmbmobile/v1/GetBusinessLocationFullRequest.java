@@ -4,21 +4,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
         implements GetBusinessLocationFullRequestOrBuilder {
 
     public final static int METADATA_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public final static GetBusinessLocationFullRequest DEFAULT_INSTANCE;
 
-    private static volatile kcd parserCache;
+    private static volatile Parser parserCache;
 
     public ClientMetadata metadata;
 
@@ -42,8 +42,8 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
     public static GetBusinessLocationFullRequest parseDelimitedFrom(final InputStream input) throws IOException {
         int size = 0;
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
 
         try {
             int i = input.read();
@@ -51,46 +51,46 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             if (i == -1) {
                 GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
 
-                kao.C(getbusinesslocationfullrequest);
+                GeneratedMessage.C(getbusinesslocationfullrequest);
                 return getbusinesslocationfullrequest;
             }
 
-            size = jzk.G(i, input);
-        } catch (kbb invalidprotocolbufferexception) {
+            size = CodedInputStream.G(i, input);
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
         } catch (IOException ioexception) {
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         }
 
-        jzk codedinputstream = jzk.I(new jym(input, size));
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
-                throw new kbb(invalidprotocolbufferexception1);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception1);
             } else {
                 throw invalidprotocolbufferexception1;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception1) {
-            if (ioexception1.getCause() instanceof kbb) {
-                throw (kbb) ioexception1.getCause();
+            if (ioexception1.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception1.getCause();
             }
 
-            throw new kbb(ioexception1);
+            throw new InvalidProtocolBufferException(ioexception1);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -98,42 +98,42 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception2) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception2) {
             throw invalidprotocolbufferexception2;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jze data) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
-        jzk codedinputstream = data.l();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
+        CodedInputStream codedinputstream = data.l();
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -141,16 +141,16 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             throw invalidprotocolbufferexception1;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static kcd<GetBusinessLocationFullRequest> parser() {
+    public static Parser<GetBusinessLocationFullRequest> parser() {
         return GetBusinessLocationFullRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -174,13 +174,13 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             case 5: // default instance
                 return GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
             case 6: { // parser, created once
-                kcd parser = GetBusinessLocationFullRequest.parserCache;
+                Parser parser = GetBusinessLocationFullRequest.parserCache;
 
                 if (parser == null) {
                     synchronized (GetBusinessLocationFullRequest.class) {
                         parser = GetBusinessLocationFullRequest.parserCache;
                         if (parser == null) {
-                            parser = new kai(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(GetBusinessLocationFullRequest.DEFAULT_INSTANCE);
                             GetBusinessLocationFullRequest.parserCache = parser;
                         }
                     }
@@ -204,8 +204,8 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override
@@ -217,33 +217,33 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jze data, final jzx extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = data.l();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        CodedInputStream codedinputstream = data.l();
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -251,17 +251,17 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             throw invalidprotocolbufferexception1;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws IOException {
+    public static GetBusinessLocationFullRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         int size = 0;
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
 
         try {
             int i = input.read();
@@ -269,46 +269,46 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             if (i == -1) {
                 GetBusinessLocationFullRequest getbusinesslocationfullrequest = null;
 
-                kao.C(getbusinesslocationfullrequest);
+                GeneratedMessage.C(getbusinesslocationfullrequest);
                 return getbusinesslocationfullrequest;
             }
 
-            size = jzk.G(i, input);
-        } catch (kbb invalidprotocolbufferexception) {
+            size = CodedInputStream.G(i, input);
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
         } catch (IOException ioexception) {
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         }
 
-        jzk codedinputstream = jzk.I(new jym(input, size));
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+        CodedInputStream codedinputstream = CodedInputStream.I(new LimitedInputStream(input, size));
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception1) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception1) {
             if (invalidprotocolbufferexception1.a) {
-                throw new kbb(invalidprotocolbufferexception1);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception1);
             } else {
                 throw invalidprotocolbufferexception1;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception1) {
-            if (ioexception1.getCause() instanceof kbb) {
-                throw (kbb) ioexception1.getCause();
+            if (ioexception1.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception1.getCause();
             }
 
-            throw new kbb(ioexception1);
+            throw new InvalidProtocolBufferException(ioexception1);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
@@ -316,243 +316,243 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
 
         try {
             codedinputstream.z(0);
-        } catch (kbb invalidprotocolbufferexception2) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception2) {
             throw invalidprotocolbufferexception2;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jzk input) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(input), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final jzk input, final jzx extensionRegistry) throws kbb {
-        kao generatedmessagelite1 = (kao) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(input), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.I(input);
-        jzx extensionregistry = jzx.a();
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        CodedInputStream codedinputstream = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.I(input);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        CodedInputStream codedinputstream = CodedInputStream.I(input);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzx extensionregistry = jzx.a();
-        jzk codedinputstream = jzk.J(data);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionregistry = ExtensionRegistryLite.a();
+        CodedInputStream codedinputstream = CodedInputStream.J(data);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionregistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionregistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final jzx extensionRegistry) throws kbb {
-        kao generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
-        jzk codedinputstream = jzk.J(data);
-        kao generatedmessagelite1 = (kao) generatedmessagelite.B(4);
+    public static GetBusinessLocationFullRequest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedmessagelite = GetBusinessLocationFullRequest.DEFAULT_INSTANCE;
+        CodedInputStream codedinputstream = CodedInputStream.J(data);
+        GeneratedMessage generatedmessagelite1 = (GeneratedMessage) generatedmessagelite.B(4);
 
         try {
-            kcn schema = kcf.a.b(generatedmessagelite1);
+            Schema schema = Protobuf.a.b(generatedmessagelite1);
 
-            schema.h(generatedmessagelite1, jzl.p(codedinputstream), extensionRegistry);
+            schema.h(generatedmessagelite1, CodedInputStreamReader.p(codedinputstream), extensionRegistry);
             schema.f(generatedmessagelite1);
-        } catch (kbb invalidprotocolbufferexception) {
+        } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             if (invalidprotocolbufferexception.a) {
-                throw new kbb(invalidprotocolbufferexception);
+                throw new InvalidProtocolBufferException(invalidprotocolbufferexception);
             } else {
                 throw invalidprotocolbufferexception;
             }
-        } catch (kda uninitializedexception) {
+        } catch (UninitializedMessageException uninitializedexception) {
             throw uninitializedexception.a();
         } catch (IOException ioexception) {
-            if (ioexception.getCause() instanceof kbb) {
-                throw (kbb) ioexception.getCause();
+            if (ioexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ioexception.getCause();
             }
 
-            throw new kbb(ioexception);
+            throw new InvalidProtocolBufferException(ioexception);
         } catch (RuntimeException runtimeexception) {
-            if (runtimeexception.getCause() instanceof kbb) {
-                throw (kbb) runtimeexception.getCause();
+            if (runtimeexception.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) runtimeexception.getCause();
             }
 
             throw runtimeexception;
         }
 
-        kao.C(generatedmessagelite1);
-        kao.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
+        GeneratedMessage.C(generatedmessagelite1);
         return (GetBusinessLocationFullRequest) generatedmessagelite1;
     }
 
     public static GetBusinessLocationFullRequest parseFrom(final byte[] data) {
-        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage generatedmessagelite = GeneratedMessage.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
 
-        kao.C(generatedmessagelite);
+        GeneratedMessage.C(generatedmessagelite);
         return (GetBusinessLocationFullRequest) generatedmessagelite;
     }
 
-    public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final jzx extensionRegistry) {
-        kao generatedmessagelite = kao.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    public static GetBusinessLocationFullRequest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage generatedmessagelite = GeneratedMessage.q(GetBusinessLocationFullRequest.DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
 
-        kao.C(generatedmessagelite);
+        GeneratedMessage.C(generatedmessagelite);
         return (GetBusinessLocationFullRequest) generatedmessagelite;
     }
 
@@ -564,10 +564,10 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         GetBusinessLocationFullRequest getbusinesslocationfullrequest = new GetBusinessLocationFullRequest();
 
         DEFAULT_INSTANCE = getbusinesslocationfullrequest;
-        kao.z(GetBusinessLocationFullRequest.class, getbusinesslocationfullrequest);
+        GeneratedMessage.z(GetBusinessLocationFullRequest.class, getbusinesslocationfullrequest);
     }
 
-    public final static class Builder extends kah<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
+    public final static class Builder extends GeneratedMessageLite.Builder<GetBusinessLocationFullRequest, GetBusinessLocationFullRequest.Builder>
             implements GetBusinessLocationFullRequestOrBuilder {
 
 
@@ -607,7 +607,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((GetBusinessLocationFullRequest) this.a).getNameBytes();
         }
 
@@ -628,7 +628,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             ClientMetadata current = getbusinesslocationfullrequest.metadata;
             // merge into an existing non-default value instead of replacing it
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                kah builder = ClientMetadata.newBuilder(current);
+                GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (ClientMetadata) builder.buildPartial();
             }
@@ -663,7 +663,7 @@ public final class GetBusinessLocationFullRequest extends kao<GetBusinessLocatio
             return this;
         }
 
-        public GetBusinessLocationFullRequest.Builder setNameBytes(jze value) {
+        public GetBusinessLocationFullRequest.Builder setNameBytes(ByteString value) {
             if (this.b) {
                 this.d();
                 this.b = false;

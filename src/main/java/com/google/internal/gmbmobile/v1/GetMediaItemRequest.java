@@ -4,30 +4,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMediaItemRequest.Builder>
+public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequest, GetMediaItemRequest.Builder>
         implements GetMediaItemRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final GetMediaItemRequest DEFAULT_INSTANCE;
     public ClientMetadata metadata;
     public String name = "";
 
-    public static final class Builder extends kah<GetMediaItemRequest, Builder> implements GetMediaItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetMediaItemRequest, Builder> implements GetMediaItemRequestOrBuilder {
         public Builder() {
             super(GetMediaItemRequest.DEFAULT_INSTANCE);
         }
@@ -65,7 +65,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((GetMediaItemRequest) this.a).getNameBytes();
         }
 
@@ -84,7 +84,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = instance.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
-                kah newBuilder = ClientMetadata.newBuilder(clientMetadata2);
+                GeneratedMessageLite.Builder newBuilder = ClientMetadata.newBuilder(clientMetadata2);
                 newBuilder.mergeFrom(clientMetadata);
                 clientMetadata = (ClientMetadata) newBuilder.buildPartial();
             }
@@ -117,7 +117,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             return this;
         }
 
-        public Builder setNameBytes(jze byteSource) {
+        public Builder setNameBytes(ByteString byteSource) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -145,7 +145,7 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     static {
         METADATA_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new GetMediaItemRequest();
-        kao.z(GetMediaItemRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(GetMediaItemRequest.class, DEFAULT_INSTANCE);
     }
 
     private GetMediaItemRequest() {
@@ -157,105 +157,105 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
 
     public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzx emptyRegistry = jzx.a();
-            kao generatedMessageLite2 = null;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
+            GeneratedMessage generatedMessageLite2 = null;
             int read;
             int size = 0;
             try {
                 read = inputStream.read();
                 if (read != -1) {
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
-            } catch (kbb e6) {
+            } catch (InvalidProtocolBufferException e6) {
                 if (e6.a) {
-                    throw new kbb(e6);
+                    throw new InvalidProtocolBufferException(e6);
                 }
                 throw e6;
             } catch (IOException e7) {
-                throw new kbb(e7);
+                throw new InvalidProtocolBufferException(e7);
             }
             // End of stream yields a null message.
             if (read != -1) {
-                jzk newInstance = jzk.I(new jym(inputStream, size));
-                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
+                generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
-                    kcn schema = kcf.a.b(generatedMessageLite2);
-                    schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+                    Schema schema = Protobuf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
                     schema.f(generatedMessageLite2);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw (kbb) e4.getCause();
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e4.getCause();
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw (kbb) e5.getCause();
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e5.getCause();
                     }
                     throw e5;
                 }
                 try {
                     newInstance.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static GetMediaItemRequest parseFrom(jze byteSource) {
+    public static GetMediaItemRequest parseFrom(ByteString byteSource) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzx emptyRegistry = jzx.a();
-            jzk newCodedInput = byteSource.l();
-            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
+            CodedInputStream newCodedInput = byteSource.l();
+            GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
             try {
-                kcn schema = kcf.a.b(generatedMessageLite2);
-                schema.h(generatedMessageLite2, jzl.p(newCodedInput), emptyRegistry);
+                Schema schema = Protobuf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), emptyRegistry);
                 schema.f(generatedMessageLite2);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw (kbb) e4.getCause();
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e4.getCause();
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw (kbb) e5.getCause();
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e5.getCause();
                 }
                 throw e5;
             }
             try {
                 newCodedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(generatedMessageLite2);
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static kcd<GetMediaItemRequest> parser() {
+    public static Parser<GetMediaItemRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -274,12 +274,12 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = GetMediaItemRequest.PARSER;
+                Parser parser = GetMediaItemRequest.PARSER;
                 if (parser == null) {
                     synchronized (GetMediaItemRequest.class) {
                         parser = GetMediaItemRequest.PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             GetMediaItemRequest.PARSER = parser;
                         }
                     }
@@ -297,302 +297,302 @@ public final class GetMediaItemRequest extends kao<GetMediaItemRequest, GetMedia
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     public static Builder newBuilder(GetMediaItemRequest getMediaItemRequest) {
         return (Builder) DEFAULT_INSTANCE.l(getMediaItemRequest);
     }
 
-    public static GetMediaItemRequest parseFrom(jze byteSource, jzx extensionRegistry) {
+    public static GetMediaItemRequest parseFrom(ByteString byteSource, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            jzk newCodedInput = byteSource.l();
-            kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            CodedInputStream newCodedInput = byteSource.l();
+            GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
             try {
-                kcn schema = kcf.a.b(generatedMessageLite2);
-                schema.h(generatedMessageLite2, jzl.p(newCodedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(generatedMessageLite2);
+                schema.h(generatedMessageLite2, CodedInputStreamReader.p(newCodedInput), extensionRegistry);
                 schema.f(generatedMessageLite2);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw (kbb) e4.getCause();
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e4.getCause();
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw (kbb) e5.getCause();
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e5.getCause();
                 }
                 throw e5;
             }
             try {
                 newCodedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx extensionRegistry) {
+    public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-            kao generatedMessageLite2 = null;
+            GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite2 = null;
             int read;
             int size = 0;
             try {
                 read = inputStream.read();
                 if (read != -1) {
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
-            } catch (kbb e6) {
+            } catch (InvalidProtocolBufferException e6) {
                 if (e6.a) {
-                    throw new kbb(e6);
+                    throw new InvalidProtocolBufferException(e6);
                 }
                 throw e6;
             } catch (IOException e7) {
-                throw new kbb(e7);
+                throw new InvalidProtocolBufferException(e7);
             }
             // End of stream yields a null message.
             if (read != -1) {
-                jzk newInstance = jzk.I(new jym(inputStream, size));
-                generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+                CodedInputStream newInstance = CodedInputStream.I(new LimitedInputStream(inputStream, size));
+                generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
-                    kcn schema = kcf.a.b(generatedMessageLite2);
-                    schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+                    Schema schema = Protobuf.a.b(generatedMessageLite2);
+                    schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
                     schema.f(generatedMessageLite2);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw (kbb) e4.getCause();
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e4.getCause();
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw (kbb) e5.getCause();
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e5.getCause();
                     }
                     throw e5;
                 }
                 try {
                     newInstance.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(generatedMessageLite2);
+            GeneratedMessage.C(generatedMessageLite2);
             return (GetMediaItemRequest) generatedMessageLite2;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public static GetMediaItemRequest parseFrom(jzk codedReader) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzx emptyRegistry = jzx.a();
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(codedReader), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(codedReader), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(jzk codedReader, jzx extensionRegistry) throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static GetMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite);
-            schema.h(generatedMessageLite, jzl.p(codedReader), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite);
+            schema.h(generatedMessageLite, CodedInputStreamReader.p(codedReader), extensionRegistry);
             schema.f(generatedMessageLite);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite);
+        GeneratedMessage.C(generatedMessageLite);
         return (GetMediaItemRequest) generatedMessageLite;
     }
 
-    public static GetMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.I(inputStream);
-        jzx emptyRegistry = jzx.a();
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+    public static GetMediaItemRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        CodedInputStream newInstance = CodedInputStream.I(inputStream);
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(InputStream inputStream, jzx extensionRegistry) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.I(inputStream);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+    public static GetMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        CodedInputStream newInstance = CodedInputStream.I(inputStream);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e2) {
+        } catch (UninitializedMessageException e2) {
             throw e2.a();
         } catch (IOException e3) {
-            if (e3.getCause() instanceof kbb) {
-                throw (kbb) e3.getCause();
+            if (e3.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e3.getCause();
             }
-            throw new kbb(e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
             throw e4;
         }
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzx emptyRegistry = jzx.a();
-        jzk newInstance = jzk.J(byteBuffer);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a();
+        CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), emptyRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), emptyRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw (kbb) e5.getCause();
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e5.getCause();
             }
             throw e5;
         }
-        kao.C(generatedMessageLite2);
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
-    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx extensionRegistry) throws kbb {
-        kao generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
-        jzk newInstance = jzk.J(byteBuffer);
-        kao generatedMessageLite2 = (kao) generatedMessageLite.B(4);
+    public static GetMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = GetMediaItemRequest.DEFAULT_INSTANCE;
+        CodedInputStream newInstance = CodedInputStream.J(byteBuffer);
+        GeneratedMessage generatedMessageLite2 = (GeneratedMessage) generatedMessageLite.B(4);
         try {
-            kcn schema = kcf.a.b(generatedMessageLite2);
-            schema.h(generatedMessageLite2, jzl.p(newInstance), extensionRegistry);
+            Schema schema = Protobuf.a.b(generatedMessageLite2);
+            schema.h(generatedMessageLite2, CodedInputStreamReader.p(newInstance), extensionRegistry);
             schema.f(generatedMessageLite2);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw (kbb) e4.getCause();
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e4.getCause();
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw (kbb) e5.getCause();
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e5.getCause();
             }
             throw e5;
         }
-        kao.C(generatedMessageLite2);
-        kao.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
+        GeneratedMessage.C(generatedMessageLite2);
         return (GetMediaItemRequest) generatedMessageLite2;
     }
 
     public static GetMediaItemRequest parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;
     }
 
-    public static GetMediaItemRequest parseFrom(byte[] bArr, jzx extensionRegistry) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
-        kao.C(parsePartialFrom);
+    public static GetMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
+        GeneratedMessage.C(parsePartialFrom);
         return (GetMediaItemRequest) parsePartialFrom;
     }
 

@@ -4,29 +4,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class GetProductItemRequest extends kao<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+public final class GetProductItemRequest extends GeneratedMessage<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final GetProductItemRequest defaultInstance;
-    private static volatile kcd<GetProductItemRequest> parser;
+    private static volatile Parser<GetProductItemRequest> parser;
     public ClientMetadata metadata;
     public String name = "";
 
-    public static final class Builder extends kah<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProductItemRequest, GetProductItemRequest.Builder> implements GetProductItemRequestOrBuilder {
         public Builder() {
             super(GetProductItemRequest.defaultInstance);
         }
@@ -66,8 +66,8 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         }
 
         @Override
-        public final jze getNameBytes() {
-            return jze.v(((GetProductItemRequest) this.a).name);
+        public final ByteString getNameBytes() {
+            return ByteString.v(((GetProductItemRequest) this.a).name);
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             return this;
         }
 
-        public final GetProductItemRequest.Builder setNameBytes(jze value) {
+        public final GetProductItemRequest.Builder setNameBytes(ByteString value) {
             boolean isBuilt = this.b;
             if (isBuilt) {
                 d();
@@ -145,13 +145,13 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     static {
         GetProductItemRequest getProductItemRequest = new GetProductItemRequest();
         defaultInstance = getProductItemRequest;
-        kao.z(GetProductItemRequest.class, getProductItemRequest);
+        GeneratedMessage.z(GetProductItemRequest.class, getProductItemRequest);
     }
 
     private GetProductItemRequest() {
     }
 
-    public static GetProductItemRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static GetProductItemRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             GetProductItemRequest getProductItemRequest;
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
@@ -160,51 +160,51 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             try {
                 firstByte = input.read();
                 if (firstByte != -1) {
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 }
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             if (firstByte == -1) {
                 getProductItemRequest = null;
             } else {
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
                 try {
-                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw ((kbb) e4.getCause());
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e4.getCause());
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw ((kbb) e5.getCause());
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e5.getCause());
                     }
                     throw e5;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 getProductItemRequest = getProductItemRequest3;
             }
-            kao.C(getProductItemRequest);
+            GeneratedMessage.C(getProductItemRequest);
             return getProductItemRequest;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -216,8 +216,8 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     }
 
     public static GetProductItemRequest parseFrom(byte[] data) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, jzx.a());
-        kao.C(getProductItemRequest);
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }
 
@@ -235,12 +235,12 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
             case 5:
                 return defaultInstance;
             case 6:
-                kcd<GetProductItemRequest> currentParser = parser;
+                Parser<GetProductItemRequest> currentParser = parser;
                 if (currentParser == null) {
                     synchronized (GetProductItemRequest.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            kcd<GetProductItemRequest> newParser = new kai(defaultInstance);
+                            Parser<GetProductItemRequest> newParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = newParser;
                             currentParser = newParser;
                         }
@@ -259,88 +259,88 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
     }
 
     @Override
-    public final jze getNameBytes() {
-        return jze.v(name);
+    public final ByteString getNameBytes() {
+        return ByteString.v(name);
     }
 
     public static Builder newBuilder(GetProductItemRequest prototype) {
         return (Builder) defaultInstance.l(prototype);
     }
 
-    public static GetProductItemRequest parseFrom(jze bytes) {
+    public static GetProductItemRequest parseFrom(ByteString bytes) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzx extensionRegistry = jzx.a();
-            jzk codedInput = bytes.l();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            CodedInputStream codedInput = bytes.l();
             GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
             try {
-                kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw ((kbb) e4.getCause());
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e4.getCause());
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw ((kbb) e5.getCause());
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e5.getCause());
                 }
                 throw e5;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(getProductItemRequest3);
-            kao.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
             return getProductItemRequest3;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static GetProductItemRequest parseFrom(jze bytes, jzx extensionRegistry) {
+    public static GetProductItemRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
         try {
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzk codedInput = bytes.l();
+            CodedInputStream codedInput = bytes.l();
             GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
             try {
-                kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schemaFor.f(getProductItemRequest3);
-            } catch (kbb e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 if (e2.a) {
-                    throw new kbb(e2);
+                    throw new InvalidProtocolBufferException(e2);
                 }
                 throw e2;
-            } catch (kda e3) {
+            } catch (UninitializedMessageException e3) {
                 throw e3.a();
             } catch (IOException e4) {
-                if (e4.getCause() instanceof kbb) {
-                    throw ((kbb) e4.getCause());
+                if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e4.getCause());
                 }
-                throw new kbb(e4);
+                throw new InvalidProtocolBufferException(e4);
             } catch (RuntimeException e5) {
-                if (e5.getCause() instanceof kbb) {
-                    throw ((kbb) e5.getCause());
+                if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e5.getCause());
                 }
                 throw e5;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(getProductItemRequest3);
+            GeneratedMessage.C(getProductItemRequest3);
             return getProductItemRequest3;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -351,57 +351,57 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         try {
             GetProductItemRequest getProductItemRequest;
             GetProductItemRequest getProductItemRequest2 = defaultInstance;
-            jzx extensionRegistry = jzx.a();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
             int firstByte;
             int size = 0;
             try {
                 firstByte = input.read();
                 if (firstByte != -1) {
-                    size = jzk.G(firstByte, input);
+                    size = CodedInputStream.G(firstByte, input);
                 }
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             if (firstByte == -1) {
                 getProductItemRequest = null;
             } else {
-                jzk codedInput = jzk.I(new jym(input, size));
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
                 GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
                 try {
-                    kcn schemaFor = kcf.a.b(getProductItemRequest3);
-                    schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+                    Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+                    schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schemaFor.f(getProductItemRequest3);
-                } catch (kbb e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     if (e2.a) {
-                        throw new kbb(e2);
+                        throw new InvalidProtocolBufferException(e2);
                     }
                     throw e2;
-                } catch (kda e3) {
+                } catch (UninitializedMessageException e3) {
                     throw e3.a();
                 } catch (IOException e4) {
-                    if (e4.getCause() instanceof kbb) {
-                        throw ((kbb) e4.getCause());
+                    if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e4.getCause());
                     }
-                    throw new kbb(e4);
+                    throw new InvalidProtocolBufferException(e4);
                 } catch (RuntimeException e5) {
-                    if (e5.getCause() instanceof kbb) {
-                        throw ((kbb) e5.getCause());
+                    if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e5.getCause());
                     }
                     throw e5;
                 }
                 try {
                     codedInput.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
                 getProductItemRequest = getProductItemRequest3;
             }
-            kao.C(getProductItemRequest);
+            GeneratedMessage.C(getProductItemRequest);
             return getProductItemRequest;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -418,195 +418,195 @@ public final class GetProductItemRequest extends kao<GetProductItemRequest, GetP
         return metadata != null;
     }
 
-    public static GetProductItemRequest parseFrom(jzk input) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzx extensionRegistry = jzx.a();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) defaultInstance.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(input), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(input), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(InputStream input) throws kbb {
+    public static GetProductItemRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.I(input);
+        CodedInputStream codedInput = CodedInputStream.I(input);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(ByteBuffer data) throws kbb {
+    public static GetProductItemRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzx extensionRegistry = jzx.a();
-        jzk codedInput = jzk.J(data);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream codedInput = CodedInputStream.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
+    public static GetProductItemRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         GetProductItemRequest getProductItemRequest2 = defaultInstance;
-        jzk codedInput = jzk.J(data);
+        CodedInputStream codedInput = CodedInputStream.J(data);
         GetProductItemRequest getProductItemRequest3 = (GetProductItemRequest) getProductItemRequest2.B(4);
         try {
-            kcn schemaFor = kcf.a.b(getProductItemRequest3);
-            schemaFor.h(getProductItemRequest3, jzl.p(codedInput), extensionRegistry);
+            Schema schemaFor = Protobuf.a.b(getProductItemRequest3);
+            schemaFor.h(getProductItemRequest3, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schemaFor.f(getProductItemRequest3);
-        } catch (kbb e2) {
+        } catch (InvalidProtocolBufferException e2) {
             if (e2.a) {
-                throw new kbb(e2);
+                throw new InvalidProtocolBufferException(e2);
             }
             throw e2;
-        } catch (kda e3) {
+        } catch (UninitializedMessageException e3) {
             throw e3.a();
         } catch (IOException e4) {
-            if (e4.getCause() instanceof kbb) {
-                throw ((kbb) e4.getCause());
+            if (e4.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e4.getCause());
             }
-            throw new kbb(e4);
+            throw new InvalidProtocolBufferException(e4);
         } catch (RuntimeException e5) {
-            if (e5.getCause() instanceof kbb) {
-                throw ((kbb) e5.getCause());
+            if (e5.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e5.getCause());
             }
             throw e5;
         }
-        kao.C(getProductItemRequest3);
-        kao.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
+        GeneratedMessage.C(getProductItemRequest3);
         return getProductItemRequest3;
     }
 
-    public static GetProductItemRequest parseFrom(byte[] data, jzx extensionRegistry) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(getProductItemRequest);
+    public static GetProductItemRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }
 
-    public static kcd<GetProductItemRequest> parser() {
+    public static Parser<GetProductItemRequest> parser() {
         return defaultInstance.getParserForType();
     }
 

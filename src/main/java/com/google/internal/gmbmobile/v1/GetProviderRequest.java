@@ -4,28 +4,28 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class GetProviderRequest extends oul<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
+public final class GetProviderRequest extends ShortNamedMessageLite<GetProviderRequest, GetProviderRequest.Builder> implements GetProviderRequestOrBuilder {
     public static final GetProviderRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile owb<GetProviderRequest> PARSER = null;
+    private static volatile Parser<GetProviderRequest> PARSER = null;
     public ClientMetadata metadata_;
     public String name_ = "";
 
-    public static final class Builder extends oud<GetProviderRequest, Builder> implements GetProviderRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<GetProviderRequest, Builder> implements GetProviderRequestOrBuilder {
 
 
         public Builder clearMetadata() {
@@ -63,7 +63,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
 
         @Override
-        public ota getNameBytes() {
+        public ByteString getNameBytes() {
             return this.a.getNameBytes();
         }
 
@@ -84,7 +84,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
             ClientMetadata current = request.metadata_;
             // Merge into an existing non-default value instead of replacing it
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
-                oud builder = ClientMetadata.newBuilder(request.metadata_);
+                ShortNamedMessageBuilder builder = ClientMetadata.newBuilder(request.metadata_);
                 builder.a(clientMetadata);
                 clientMetadata = (ClientMetadata) builder.buildPartial();
             }
@@ -117,14 +117,14 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         }
 
 
-        public Builder setNameBytes(ota ota) {
+        public Builder setNameBytes(ByteString data) {
             if (this.b) {
                 a();
                 this.b = false;
             }
             GetProviderRequest request = this.a;
-            oul.a(ota);
-            request.name_ = ota.k();
+            ShortNamedMessageLite.a(data);
+            request.name_ = data.k();
             return this;
         }
 
@@ -149,7 +149,7 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
     static {
         GetProviderRequest getProviderRequest = new GetProviderRequest();
         DEFAULT_INSTANCE = getProviderRequest;
-        oul.a(GetProviderRequest.class, getProviderRequest);
+        ShortNamedMessageLite.a(GetProviderRequest.class, getProviderRequest);
     }
 
     private GetProviderRequest() {
@@ -165,9 +165,9 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
     public static GetProviderRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
-            oul message;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            ShortNamedMessageLite message;
             parse: {
                 int length;
                 try {
@@ -176,40 +176,40 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         message = null;
                         break parse;
                     }
-                    length = otf.a(read, inputStream);
+                    length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, length));
-                message = (oul) defaultInstance.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
+                message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static owb<GetProviderRequest> parser() {
+    public static Parser<GetProviderRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -233,12 +233,12 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                 if (index != 6) {
                     return null;
                 }
-                owb<GetProviderRequest> parser = PARSER;
+                Parser<GetProviderRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetProviderRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -267,8 +267,8 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
 
 
     @Override
-    public ota getNameBytes() {
-        return ota.a(this.name_);
+    public ByteString getNameBytes() {
+        return ByteString.a(this.name_);
     }
 
 
@@ -281,74 +281,74 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
         return (Builder) DEFAULT_INSTANCE.a(getProviderRequest);
     }
 
-    public static GetProviderRequest parseFrom(ota ota) {
+    public static GetProviderRequest parseFrom(ByteString data) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            ots registry = ots.b();
-            otf input = ota.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            CodedInputStream input = data.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static GetProviderRequest parseFrom(ota ota, ots ots) {
+    public static GetProviderRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            otf input = ota.g();
-            oul message = (oul) defaultInstance.b(4);
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            CodedInputStream input = data.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), ots);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw (ouy) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ots ots) {
+    public static GetProviderRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            oul defaultInstance = DEFAULT_INSTANCE;
-            oul message;
+            ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ShortNamedMessageLite message;
             parse: {
                 int length;
                 try {
@@ -357,206 +357,206 @@ public final class GetProviderRequest extends oul<GetProviderRequest, GetProvide
                         message = null;
                         break parse;
                     }
-                    length = otf.a(read, inputStream);
+                    length = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, length));
-                message = (oul) defaultInstance.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, length));
+                message = (ShortNamedMessageLite) defaultInstance.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), ots);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw (ouy) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (GetProviderRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static GetProviderRequest parseFrom(otf otf) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
-        oul message = (oul) defaultInstance.b(4);
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(otf), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(codedInput), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(otf otf, ots ots) throws ouy {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static GetProviderRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(otf), ots);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(inputStream);
-        ots registry = ots.b();
-        oul message = (oul) defaultInstance.b(4);
+    public static GetProviderRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(InputStream inputStream, ots ots) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(inputStream);
-        oul message = (oul) defaultInstance.b(4);
+    public static GetProviderRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ots);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        ots registry = ots.b();
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) defaultInstance.b(4);
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ots ots) throws ouy {
-        oul defaultInstance = DEFAULT_INSTANCE;
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) defaultInstance.b(4);
+    public static GetProviderRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaultInstance = DEFAULT_INSTANCE;
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), ots);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw (ouy) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
     public static GetProviderRequest parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 
-    public static GetProviderRequest parseFrom(byte[] bArr, ots ots) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots);
-        oul.b(message);
+    public static GetProviderRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, extensionRegistry);
+        ShortNamedMessageLite.b(message);
         return (GetProviderRequest) message;
     }
 

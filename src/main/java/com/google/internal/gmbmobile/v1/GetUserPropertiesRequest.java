@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
-    private static volatile kcd cachedParser;
+public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserPropertiesRequest, GetUserPropertiesRequest.Builder> implements GetUserPropertiesRequestOrBuilder {
+    private static volatile Parser cachedParser;
     public static final GetUserPropertiesRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     public ClientMetadata metadata;
@@ -27,7 +27,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
     static {
         final GetUserPropertiesRequest getUserPropertiesRequest;
         DEFAULT_INSTANCE = (getUserPropertiesRequest = new GetUserPropertiesRequest());
-        kao.z(GetUserPropertiesRequest.class, getUserPropertiesRequest);
+        GeneratedMessage.z(GetUserPropertiesRequest.class, getUserPropertiesRequest);
     }
 
     private GetUserPropertiesRequest() {
@@ -39,8 +39,8 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
 
     public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream) {
         try {
-            final jzx registry = jzx.a();
-            kao message;
+            final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -49,36 +49,36 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(read, inputStream);
-                } catch (kbb ex) {
+                    size = CodedInputStream.G(read, inputStream);
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 } catch (IOException ex) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
-                final jzk input = jzk.I(new jym(inputStream, size));
-                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
+                message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
-                    final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), registry);
+                    final Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(input), registry);
                     schema.f(message);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
-                } catch (kda ex) {
+                } catch (UninitializedMessageException ex) {
                     throw ex.a();
                 } catch (IOException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 } catch (RuntimeException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
                     throw ex;
                 }
@@ -91,34 +91,34 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze jze) {
+    public static GetUserPropertiesRequest parseFrom(final ByteString data) {
         try {
-            final jzx registry = jzx.a();
-            final jzk input = jze.l();
-            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            final ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+            final CodedInputStream input = data.l();
+            final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
-                final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), registry);
+                final Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), registry);
                 schema.f(message);
             }
-            catch (kbb ex) {
+            catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
             }
-            catch (kda ex) {
+            catch (UninitializedMessageException ex) {
                 throw ex.a();
             }
             catch (IOException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             catch (RuntimeException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
                 throw ex;
             }
@@ -132,7 +132,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static kcd<GetUserPropertiesRequest> parser() {
+    public static Parser<GetUserPropertiesRequest> parser() {
         return GetUserPropertiesRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -158,12 +158,12 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                 return GetUserPropertiesRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                kcd cachedParser;
+                Parser cachedParser;
                 if ((cachedParser = GetUserPropertiesRequest.cachedParser) == null) {
                     synchronized (GetUserPropertiesRequest.class) {
                         cachedParser = GetUserPropertiesRequest.cachedParser;
                         if (cachedParser == null) {
-                            GetUserPropertiesRequest.cachedParser = (cachedParser = new kai(GetUserPropertiesRequest.DEFAULT_INSTANCE));
+                            GetUserPropertiesRequest.cachedParser = (cachedParser = new DefaultInstanceBasedParser(GetUserPropertiesRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -189,33 +189,33 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jze jze, final jzx jzx) {
+    public static GetUserPropertiesRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         try {
-            final jzk input = jze.l();
-            final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+            final CodedInputStream input = data.l();
+            final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
             try {
-                final kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), jzx);
+                final Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
             }
-            catch (kbb ex) {
+            catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
             }
-            catch (kda ex) {
+            catch (UninitializedMessageException ex) {
                 throw ex.a();
             }
             catch (IOException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             catch (RuntimeException ex) {
-                if (ex.getCause() instanceof kbb) {
-                    throw (kbb) ex.getCause();
+                if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) ex.getCause();
                 }
                 throw ex;
             }
@@ -228,9 +228,9 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final jzx jzx) {
+    public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -239,42 +239,42 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(read, inputStream);
+                    size = CodedInputStream.G(read, inputStream);
                 }
-                catch (kbb ex) {
+                catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 }
                 catch (IOException ex) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
-                final jzk input = jzk.I(new jym(inputStream, size));
-                message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+                final CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
+                message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
                 try {
-                    final kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(input), jzx);
+                    final Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                     schema.f(message);
                 }
-                catch (kbb ex) {
+                catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 }
-                catch (kda ex) {
+                catch (UninitializedMessageException ex) {
                     throw ex.a();
                 }
                 catch (IOException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 catch (RuntimeException ex) {
-                    if (ex.getCause() instanceof kbb) {
-                        throw (kbb) ex.getCause();
+                    if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) ex.getCause();
                     }
                     throw ex;
                 }
@@ -288,35 +288,35 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         }
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk jzk) throws kbb {
-        return parseFrom(jzk, jzx.a());
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return parseFrom(codedInput, ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final jzk jzk, final jzx jzx) throws kbb {
-        final kao message = (kao) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
+    public static GetUserPropertiesRequest parseFrom(final CodedInputStream codedInput, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        final GeneratedMessage message = (GeneratedMessage) GetUserPropertiesRequest.DEFAULT_INSTANCE.B(4);
         try {
-            final kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(jzk), jzx);
+            final Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
         }
-        catch (kbb ex) {
+        catch (InvalidProtocolBufferException ex) {
             if (ex.a) {
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             throw ex;
         }
-        catch (kda ex) {
+        catch (UninitializedMessageException ex) {
             throw ex.a();
         }
         catch (IOException ex) {
-            if (ex.getCause() instanceof kbb) {
-                throw (kbb) ex.getCause();
+            if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ex.getCause();
             }
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
         }
         catch (RuntimeException ex) {
-            if (ex.getCause() instanceof kbb) {
-                throw (kbb) ex.getCause();
+            if (ex.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) ex.getCause();
             }
             throw ex;
         }
@@ -324,34 +324,34 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         return (GetUserPropertiesRequest) message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws kbb {
-        return parseFrom(jzk.I(inputStream), jzx.a());
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+        return parseFrom(CodedInputStream.I(inputStream), ExtensionRegistryLite.a());
     }
 
-    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final jzx jzx) throws kbb {
-        return parseFrom(jzk.I(inputStream), jzx);
+    public static GetUserPropertiesRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(CodedInputStream.I(inputStream), extensionRegistry);
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx.a());
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), ExtensionRegistryLite.a());
         C(message);
         return message;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final jzx jzx) throws kbb {
-        final GetUserPropertiesRequest message = parseFrom(jzk.J(byteBuffer), jzx);
+    public static GetUserPropertiesRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        final GetUserPropertiesRequest message = parseFrom(CodedInputStream.J(byteBuffer), extensionRegistry);
         C(message);
         return message;
     }
 
     public static GetUserPropertiesRequest parseFrom(final byte[] array) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx.a());
+        final GeneratedMessage q = GeneratedMessage.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, ExtensionRegistryLite.a());
         C(q);
         return (GetUserPropertiesRequest)q;
     }
 
-    public static GetUserPropertiesRequest parseFrom(final byte[] array, final jzx jzx) {
-        final kao q = kao.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, jzx);
+    public static GetUserPropertiesRequest parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
+        final GeneratedMessage q = GeneratedMessage.q(GetUserPropertiesRequest.DEFAULT_INSTANCE, array, 0, array.length, extensionRegistry);
         C(q);
         return (GetUserPropertiesRequest)q;
     }
@@ -371,7 +371,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
         throw (T) t;
     }
 
-    public static final class Builder extends kah<GetUserPropertiesRequest, Builder> implements GetUserPropertiesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetUserPropertiesRequest, Builder> implements GetUserPropertiesRequestOrBuilder {
         public Builder() {
             super(GetUserPropertiesRequest.DEFAULT_INSTANCE);
         }
@@ -408,7 +408,7 @@ public final class GetUserPropertiesRequest extends kao<GetUserPropertiesRequest
             ClientMetadata metadata = clientMetadata;
             final ClientMetadata existing = getUserPropertiesRequest.metadata;
             if (existing != null && existing != ClientMetadata.getDefaultInstance()) {
-                final kah builder = ClientMetadata.newBuilder(existing);
+                final GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(existing);
                 builder.mergeFrom(clientMetadata);
                 metadata = (ClientMetadata)builder.buildPartial();
             }

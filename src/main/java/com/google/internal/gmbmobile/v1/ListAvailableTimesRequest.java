@@ -3,17 +3,17 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLite;
+import unnamed.Parser;
 import unnamed.Timestamp;
 
 public final class ListAvailableTimesRequest extends
-    jas<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
+    LetterNamedMessageLite<ListAvailableTimesRequest, ListAvailableTimesRequest.Builder> implements
     ListAvailableTimesRequestOrBuilder {
   public static final int END_TIME_FIELD_NUMBER = 4;
   public static final int FILTER_FIELD_NUMBER = 5;
@@ -23,7 +23,7 @@ public final class ListAvailableTimesRequest extends
   public static final int PROVIDER_FIELD_NUMBER = 2;
   public static final int START_TIME_FIELD_NUMBER = 3;
   public static final ListAvailableTimesRequest DEFAULT_INSTANCE;
-  private static volatile jcn<ListAvailableTimesRequest> PARSER;
+  private static volatile Parser<ListAvailableTimesRequest> PARSER;
   // Field names are looked up by name through the message info in dynamicMethod.
   public int f;
   public Timestamp c;
@@ -33,7 +33,7 @@ public final class ListAvailableTimesRequest extends
   public String e = "";
   public String g = "";
 
-  public static final class Builder extends jas.a<ListAvailableTimesRequest, Builder> implements ListAvailableTimesRequestOrBuilder {
+  public static final class Builder extends LetterNamedMessageLite.a<ListAvailableTimesRequest, Builder> implements ListAvailableTimesRequestOrBuilder {
     Builder() {
       super(ListAvailableTimesRequest.DEFAULT_INSTANCE);
     }
@@ -56,7 +56,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -72,7 +72,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getProviderBytes() {
+    public final ByteString getProviderBytes() {
       return ((ListAvailableTimesRequest) this.instance).getProviderBytes();
     }
 
@@ -97,7 +97,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.c = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
+        instance.c = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -134,7 +134,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
         Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
-        instance.d = (Timestamp) (jas) ((jcc.a) merged).buildPartial();
+        instance.d = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -162,7 +162,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -198,7 +198,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getFilterBytes() {
+    public final ByteString getFilterBytes() {
       return ((ListAvailableTimesRequest) this.instance).getFilterBytes();
     }
 
@@ -218,7 +218,7 @@ public final class ListAvailableTimesRequest extends
     }
 
     @Override
-    public final izd getPageTokenBytes() {
+    public final ByteString getPageTokenBytes() {
       return ((ListAvailableTimesRequest) this.instance).getPageTokenBytes();
     }
 
@@ -233,7 +233,7 @@ public final class ListAvailableTimesRequest extends
       return this;
     }
 
-    public final Builder setPageTokenBytes(izd value) {
+    public final Builder setPageTokenBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -244,7 +244,7 @@ public final class ListAvailableTimesRequest extends
       throw new NullPointerException();
     }
 
-    public final Builder setProviderBytes(izd value) {
+    public final Builder setProviderBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -257,7 +257,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((jas) builderForValue.build());
+      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
@@ -271,7 +271,7 @@ public final class ListAvailableTimesRequest extends
       throw new NullPointerException();
     }
 
-    public final Builder setFilterBytes(izd value) {
+    public final Builder setFilterBytes(ByteString value) {
       copyOnWrite();
       ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
       if (value != null) {
@@ -293,7 +293,7 @@ public final class ListAvailableTimesRequest extends
       } else {
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.a);
         com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) builder.mergeFrom(value);
-        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (jas) ((jcc.a) merged).buildPartial();
+        instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
     }
@@ -314,7 +314,7 @@ public final class ListAvailableTimesRequest extends
   static {
     ListAvailableTimesRequest listAvailableTimesRequest = new ListAvailableTimesRequest();
     DEFAULT_INSTANCE = listAvailableTimesRequest;
-    jas.registerDefaultInstance(ListAvailableTimesRequest.class, listAvailableTimesRequest);
+    LetterNamedMessageLite.registerDefaultInstance(ListAvailableTimesRequest.class, listAvailableTimesRequest);
   }
 
   private ListAvailableTimesRequest() {
@@ -327,8 +327,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getProviderBytes() {
-    return izd.copyFromUtf8(this.b);
+  public final ByteString getProviderBytes() {
+    return ByteString.copyFromUtf8(this.b);
   }
 
   @Override
@@ -368,8 +368,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getFilterBytes() {
-    return izd.copyFromUtf8(this.e);
+  public final ByteString getFilterBytes() {
+    return ByteString.copyFromUtf8(this.e);
   }
 
   @Override
@@ -378,8 +378,8 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  public final izd getPageTokenBytes() {
-    return izd.copyFromUtf8(this.g);
+  public final ByteString getPageTokenBytes() {
+    return ByteString.copyFromUtf8(this.g);
   }
 
   @Override
@@ -389,7 +389,7 @@ public final class ListAvailableTimesRequest extends
   }
 
   @Override
-  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         // message layout: field names and their encoded types
@@ -400,12 +400,12 @@ public final class ListAvailableTimesRequest extends
         return DEFAULT_INSTANCE;
       case 6: {
         // lazily created parser, shared by all callers
-        jcn<ListAvailableTimesRequest> parser = PARSER;
+        Parser<ListAvailableTimesRequest> parser = PARSER;
         if (parser == null) {
           synchronized (ListAvailableTimesRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jas.b<>(DEFAULT_INSTANCE);
+              parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -425,24 +425,24 @@ public final class ListAvailableTimesRequest extends
     }
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izd data) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  public static ListAvailableTimesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izr input) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws jbd {
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static ListAvailableTimesRequest parseFrom(InputStream input) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input);
+  public static ListAvailableTimesRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Builder newBuilder() {
@@ -457,35 +457,35 @@ public final class ListAvailableTimesRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, jae extensionRegistry) throws jbd {
+  public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, jae extensionRegistry) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izr input, jae extensionRegistry) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(izd data, jae extensionRegistry) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static jcn<ListAvailableTimesRequest> parser() {
+  public static Parser<ListAvailableTimesRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static ListAvailableTimesRequest parseFrom(byte[] data) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data);
+  public static ListAvailableTimesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static ListAvailableTimesRequest parseFrom(byte[] data, jae extensionRegistry) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ListAvailableTimesRequest parseFrom(InputStream input, jae extensionRegistry) throws jbd {
-    return (ListAvailableTimesRequest) jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

@@ -1,18 +1,18 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
 /**
  * Unset message fields read as default instances; the has methods tell unset from default.
  */
-public interface ListAvailableTimesRequestOrBuilder extends jcd {
+public interface ListAvailableTimesRequestOrBuilder extends MessageLiteOrBuilder {
   Timestamp getEndTime();
 
   String getFilter();
 
-  izd getFilterBytes();
+  ByteString getFilterBytes();
 
   ClientMetadata getMetadata();
 
@@ -20,11 +20,11 @@ public interface ListAvailableTimesRequestOrBuilder extends jcd {
 
   String getPageToken();
 
-  izd getPageTokenBytes();
+  ByteString getPageTokenBytes();
 
   String getProvider();
 
-  izd getProviderBytes();
+  ByteString getProviderBytes();
 
   Timestamp getStartTime();
 

@@ -6,31 +6,31 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.osd;
-import unnamed.ose;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouv;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owe;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ShortNamedListUtil;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.ShortNamedProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.ProtobufArrayList;
+import unnamed.Schema;
 
-public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
+public final class ListAvailableTimesResponse extends ShortNamedMessageLite<ListAvailableTimesResponse, ListAvailableTimesResponse.Builder> implements ListAvailableTimesResponseOrBuilder {
     public static final int AVAILABLE_TIMES_FIELD_NUMBER = 1;
-    private static volatile owb<ListAvailableTimesResponse> cachedParser;
+    private static volatile Parser<ListAvailableTimesResponse> cachedParser;
     public static final ListAvailableTimesResponse DEFAULT_INSTANCE = new ListAvailableTimesResponse();
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
-    public ouv<AvailableTime> availableTimes = (ouv<AvailableTime>) (ouv) owe.b;
+    public ShortNamedProtobufList<AvailableTime> availableTimes = (ShortNamedProtobufList<AvailableTime>) (ShortNamedProtobufList) ProtobufArrayList.b;
     public String nextPageToken = "";
 
-    public static final class Builder extends oud<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<ListAvailableTimesResponse, Builder> implements ListAvailableTimesResponseOrBuilder {
         public Builder() {
             super(ListAvailableTimesResponse.DEFAULT_INSTANCE);
         }
@@ -42,7 +42,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             }
             ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
             listAvailableTimesResponse.ensureAvailableTimesMutable();
-            ose.a(iterable, listAvailableTimesResponse.availableTimes);
+            ShortNamedListUtil.a(iterable, listAvailableTimesResponse.availableTimes);
             return this;
         }
 
@@ -102,7 +102,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         }
 
         @Override
-        public ota getNextPageTokenBytes() {
+        public ByteString getNextPageTokenBytes() {
             return ((ListAvailableTimesResponse) this.a).getNextPageTokenBytes();
         }
 
@@ -145,7 +145,7 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             return this;
         }
 
-        public Builder setNextPageTokenBytes(ota value) {
+        public Builder setNextPageTokenBytes(ByteString value) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -215,138 +215,138 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     static {
-        oul.a(ListAvailableTimesResponse.class, DEFAULT_INSTANCE);
+        ShortNamedMessageLite.a(ListAvailableTimesResponse.class, DEFAULT_INSTANCE);
     }
 
     private ListAvailableTimesResponse() {
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((oud) DEFAULT_INSTANCE.h());
+        return (Builder) ((ShortNamedMessageBuilder) DEFAULT_INSTANCE.h());
     }
 
     public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream) {
         try {
-            ots registry = ots.b();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
             int firstByte;
             int size = 0;
             try {
                 firstByte = inputStream.read();
                 if (firstByte != -1) {
-                    size = otf.a(firstByte, inputStream);
+                    size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
-            oul message = null;
+            ShortNamedMessageLite message = null;
             if (firstByte != -1) {
-                otf input = otf.a(new osd(inputStream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     // the parsing calls declare no checked exceptions; this keeps the IOException handler legal
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream, ots registry) {
+    public static ListAvailableTimesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             int firstByte;
             int size = 0;
             try {
                 firstByte = inputStream.read();
                 if (firstByte != -1) {
-                    size = otf.a(firstByte, inputStream);
+                    size = CodedInputStream.a(firstByte, inputStream);
                 }
             } catch (IOException e) {
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
-            oul message = null;
+            ShortNamedMessageLite message = null;
             if (firstByte != -1) {
-                otf input = otf.a(new osd(inputStream, size));
-                message = (oul) DEFAULT_INSTANCE.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+                message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 input.a(0);
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(ota bytes) {
+    public static ListAvailableTimesResponse parseFrom(ByteString bytes) {
         try {
-            ots registry = ots.b();
-            otf input = bytes.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            CodedInputStream input = bytes.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static owb<ListAvailableTimesResponse> parser() {
-        return (owb) DEFAULT_INSTANCE.getParserForType();
+    public static Parser<ListAvailableTimesResponse> parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -366,12 +366,12 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                owb<ListAvailableTimesResponse> parser = cachedParser;
+                Parser<ListAvailableTimesResponse> parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListAvailableTimesResponse.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new oue<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             cachedParser = parser;
                         }
                     }
@@ -402,8 +402,8 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     @Override
-    public final ota getNextPageTokenBytes() {
-        return ota.a(this.nextPageToken);
+    public final ByteString getNextPageTokenBytes() {
+        return ByteString.a(this.nextPageToken);
     }
 
     public static Builder newBuilder(ListAvailableTimesResponse listAvailableTimesResponse) {
@@ -411,157 +411,157 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
     }
 
     public final void ensureAvailableTimesMutable() {
-        ouv<AvailableTime> list = this.availableTimes;
+        ShortNamedProtobufList<AvailableTime> list = this.availableTimes;
         if (!list.a()) {
-            this.availableTimes = oul.a(list);
+            this.availableTimes = ShortNamedMessageLite.a(list);
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(ota bytes, ots registry) {
+    public static ListAvailableTimesResponse parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            otf input = bytes.g();
-            oul message = (oul) DEFAULT_INSTANCE.b(4);
+            CodedInputStream input = bytes.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             input.a(0);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListAvailableTimesResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListAvailableTimesResponse parseFrom(otf input) throws ouy {
-        return parseFrom(input, ots.b());
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(input, ExtensionRegistryLite.b());
     }
 
-    public static ListAvailableTimesResponse parseFrom(otf input, ots registry) throws ouy {
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static ListAvailableTimesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws ouy {
-        otf input = otf.a(inputStream);
-        ots registry = ots.b();
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws ouy {
-        ots registry = ots.b();
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
     public static ListAvailableTimesResponse parseFrom(byte[] bArr) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, ots.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(byte[] bArr, ots registry) {
-        oul message = oul.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
-        oul.b(message);
+    public static ListAvailableTimesResponse parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, bArr, bArr.length, registry);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
-    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ots registry) throws ouy {
-        otf input = otf.a(inputStream);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static ListAvailableTimesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 
@@ -578,29 +578,29 @@ public final class ListAvailableTimesResponse extends oul<ListAvailableTimesResp
         return this.availableTimes;
     }
 
-    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) DEFAULT_INSTANCE.b(4);
+    public static ListAvailableTimesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
             if (false) {
                 throw (IOException) null;
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListAvailableTimesResponse) message;
     }
 

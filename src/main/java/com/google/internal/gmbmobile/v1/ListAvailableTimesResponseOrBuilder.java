@@ -2,10 +2,10 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.List;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ListAvailableTimesResponseOrBuilder extends jcd {
+public interface ListAvailableTimesResponseOrBuilder extends MessageLiteOrBuilder {
   AvailableTime getAvailableTimes(int i);
 
   int getAvailableTimesCount();
@@ -14,5 +14,5 @@ public interface ListAvailableTimesResponseOrBuilder extends jcd {
 
   String getNextPageToken();
 
-  izd getNextPageTokenBytes();
+  ByteString getNextPageTokenBytes();
 }

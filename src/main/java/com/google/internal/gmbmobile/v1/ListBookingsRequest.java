@@ -3,15 +3,15 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
-public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBookingsRequest.Builder> implements ListBookingsRequestOrBuilder {
+public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookingsRequest, ListBookingsRequest.Builder> implements ListBookingsRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int PROVIDER_FIELD_NUMBER = 2;
     public static final int FILTER_FIELD_NUMBER = 3;
@@ -19,7 +19,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     public static final int PAGE_TOKEN_FIELD_NUMBER = 5;
     public static final int SHOW_DELETED_FIELD_NUMBER = 6;
     public static final ListBookingsRequest defaultInstance = new ListBookingsRequest();
-    private static volatile jcn<ListBookingsRequest> parser;
+    private static volatile Parser<ListBookingsRequest> parser;
     // Field names are looked up by name through the message info in dynamicMethod.
     public ClientMetadata a; // metadata
     public String b = ""; // provider
@@ -29,7 +29,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     public boolean f; // show deleted
 
     static {
-        jas.registerDefaultInstance(ListBookingsRequest.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListBookingsRequest.class, defaultInstance);
     }
 
     private ListBookingsRequest() {
@@ -51,8 +51,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getProviderBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getProviderBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getFilterBytes() {
-        return izd.copyFromUtf8(this.c);
+    public final ByteString getFilterBytes() {
+        return ByteString.copyFromUtf8(this.c);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    public final izd getPageTokenBytes() {
-        return izd.copyFromUtf8(this.e);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.e);
     }
 
     @Override
@@ -85,52 +85,52 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return this.f;
     }
 
-    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    public static ListBookingsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsRequest parseFrom(izd data) throws jbd {
-        return jas.parseFrom(defaultInstance, data);
+    public static ListBookingsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsRequest parseFrom(izd data, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, data, registry);
+    public static ListBookingsRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListBookingsRequest parseFrom(byte[] bytes) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes);
+    public static ListBookingsRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsRequest parseFrom(byte[] bytes, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+    public static ListBookingsRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListBookingsRequest parseFrom(InputStream inputStream) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream);
+    public static ListBookingsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseFrom(InputStream inputStream, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+    public static ListBookingsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ListBookingsRequest.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsRequest parseFrom(izr input) throws jbd {
-        return jas.parseFrom(defaultInstance, input);
+    public static ListBookingsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsRequest parseFrom(izr input, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, input, registry);
+    public static ListBookingsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -142,7 +142,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -164,12 +164,12 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                 return defaultInstance;
             }
             case 6: {
-                jcn<ListBookingsRequest> localParser = parser;
+                Parser<ListBookingsRequest> localParser = parser;
                 if (localParser == null) {
                     synchronized (ListBookingsRequest.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            parser = localParser = new jas.b<ListBookingsRequest>(defaultInstance);
+                            parser = localParser = new LetterNamedMessageLite.b<ListBookingsRequest>(defaultInstance);
                         }
                     }
                 }
@@ -185,12 +185,12 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         return defaultInstance;
     }
 
-    public static jcn<ListBookingsRequest> parser() {
+    public static Parser<ListBookingsRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
     public static final class Builder
-    extends jas.a<ListBookingsRequest, Builder>
+    extends LetterNamedMessageLite.a<ListBookingsRequest, Builder>
     implements ListBookingsRequestOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -218,7 +218,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
 
         public final Builder setMetadata(ClientMetadata.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((jas)((jcc.a)builder).build());
+            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -229,7 +229,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
                 throw new NullPointerException();
             }
             if (instance.a != null && instance.a != ClientMetadata.getDefaultInstance()) {
-                instance.a = (ClientMetadata)((jas)((jcc.a)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
+                instance.a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)(ClientMetadata.Builder)ClientMetadata.newBuilder(instance.a)
                         .mergeFrom(clientMetadata)).buildPartial());
             } else {
                 instance.a = clientMetadata;
@@ -249,7 +249,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getProviderBytes() {
+        public final ByteString getProviderBytes() {
             return ((ListBookingsRequest)this.instance).getProviderBytes();
         }
 
@@ -269,7 +269,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setProviderBytes(izd bytes) {
+        public final Builder setProviderBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {
@@ -286,7 +286,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return ((ListBookingsRequest)this.instance).getFilterBytes();
         }
 
@@ -306,7 +306,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setFilterBytes(izd bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {
@@ -340,7 +340,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
         }
 
         @Override
-        public final izd getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return ((ListBookingsRequest)this.instance).getPageTokenBytes();
         }
 
@@ -360,7 +360,7 @@ public final class ListBookingsRequest extends jas<ListBookingsRequest, ListBook
             return this;
         }
 
-        public final Builder setPageTokenBytes(izd bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsRequest instance = (ListBookingsRequest)this.instance;
             if (bytes == null) {

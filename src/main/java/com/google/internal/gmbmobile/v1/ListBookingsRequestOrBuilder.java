@@ -1,10 +1,10 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 
 public interface ListBookingsRequestOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public boolean hasMetadata();
 
     /**
@@ -15,17 +15,17 @@ extends jcd {
 
     public String getProvider();
 
-    public izd getProviderBytes();
+    public ByteString getProviderBytes();
 
     public String getFilter();
 
-    public izd getFilterBytes();
+    public ByteString getFilterBytes();
 
     public int getPageSize();
 
     public String getPageToken();
 
-    public izd getPageTokenBytes();
+    public ByteString getPageTokenBytes();
 
     public boolean getShowDeleted();
 }

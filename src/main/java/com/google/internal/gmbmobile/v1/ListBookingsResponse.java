@@ -5,31 +5,31 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jbu;
-import unnamed.jbw;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.LetterNamedMapEntryLite;
+import unnamed.LetterNamedMapFieldLite;
+import unnamed.MessageLite;
+import unnamed.Parser;
 import unnamed.Timestamp;
-import unnamed.jek;
+import unnamed.LetterNamedFieldType;
 
-public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
+public final class ListBookingsResponse extends LetterNamedMessageLite<ListBookingsResponse, ListBookingsResponse.Builder> implements ListBookingsResponseOrBuilder {
     public static final int BOOKINGS_FIELD_NUMBER = 1;
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
     public static final int TIMESTAMP_FIELD_NUMBER = 3;
     public static final ListBookingsResponse defaultInstance = new ListBookingsResponse();
-    private static volatile jcn<ListBookingsResponse> parser;
+    private static volatile Parser<ListBookingsResponse> parser;
     // Field names are looked up by name through the message info in dynamicMethod.
-    public jbw<String, Booking> a = jbw.emptyMapField(); // bookings
+    public LetterNamedMapFieldLite<String, Booking> a = LetterNamedMapFieldLite.emptyMapField(); // bookings
     public String b = ""; // next page token
     public Timestamp c; // timestamp
 
     static {
-        jas.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListBookingsResponse.class, defaultInstance);
     }
 
     private ListBookingsResponse() {
@@ -64,7 +64,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         if (key == null) {
             throw new NullPointerException();
         }
-        jbw<String, Booking> bookings = this.a;
+        LetterNamedMapFieldLite<String, Booking> bookings = this.a;
         return bookings.containsKey(key) ? bookings.get(key) : booking;
     }
 
@@ -73,7 +73,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         if (key == null) {
             throw new NullPointerException();
         }
-        jbw<String, Booking> bookings = this.a;
+        LetterNamedMapFieldLite<String, Booking> bookings = this.a;
         if (!bookings.containsKey(key)) {
             throw new IllegalArgumentException();
         }
@@ -86,8 +86,8 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     @Override
-    public final izd getNextPageTokenBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getNextPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -100,52 +100,52 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return this.c == null ? Timestamp.getDefaultInstance() : this.c;
     }
 
-    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    public static ListBookingsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListBookingsResponse parseFrom(izd data) throws jbd {
-        return jas.parseFrom(defaultInstance, data);
+    public static ListBookingsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
-    public static ListBookingsResponse parseFrom(izd data, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, data, registry);
+    public static ListBookingsResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListBookingsResponse parseFrom(byte[] bytes) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes);
+    public static ListBookingsResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListBookingsResponse parseFrom(byte[] bytes, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+    public static ListBookingsResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListBookingsResponse parseFrom(InputStream inputStream) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream);
+    public static ListBookingsResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseFrom(InputStream inputStream, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+    public static ListBookingsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListBookingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ListBookingsResponse.parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListBookingsResponse parseFrom(izr input) throws jbd {
-        return jas.parseFrom(defaultInstance, input);
+    public static ListBookingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
-    public static ListBookingsResponse parseFrom(izr input, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, input, registry);
+    public static ListBookingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -157,7 +157,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -179,12 +179,12 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
                 return defaultInstance;
             }
             case 6: {
-                jcn<ListBookingsResponse> localParser = parser;
+                Parser<ListBookingsResponse> localParser = parser;
                 if (localParser == null) {
                     synchronized (ListBookingsResponse.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            parser = localParser = new jas.b<ListBookingsResponse>(defaultInstance);
+                            parser = localParser = new LetterNamedMessageLite.b<ListBookingsResponse>(defaultInstance);
                         }
                     }
                 }
@@ -200,12 +200,12 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         return defaultInstance;
     }
 
-    public static jcn<ListBookingsResponse> parser() {
+    public static Parser<ListBookingsResponse> parser() {
         return defaultInstance.getParserForType();
     }
 
     public static final class Builder
-    extends jas.a<ListBookingsResponse, Builder>
+    extends LetterNamedMessageLite.a<ListBookingsResponse, Builder>
     implements ListBookingsResponseOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -311,7 +311,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
         }
 
         @Override
-        public final izd getNextPageTokenBytes() {
+        public final ByteString getNextPageTokenBytes() {
             return ((ListBookingsResponse)this.instance).getNextPageTokenBytes();
         }
 
@@ -331,7 +331,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             return this;
         }
 
-        public final Builder setNextPageTokenBytes(izd bytes) {
+        public final Builder setNextPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
             ListBookingsResponse instance = (ListBookingsResponse)this.instance;
             if (bytes == null) {
@@ -364,7 +364,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
 
         public final Builder setTimestamp(Timestamp.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = (Timestamp)((jas)((jcc.a)builder).build());
+            ((ListBookingsResponse)this.instance).c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
@@ -376,7 +376,7 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
             }
             if (instance.c != null && instance.c != Timestamp.getDefaultInstance()) {
                 Timestamp current = instance.c;
-                instance.c = (Timestamp)((jas)((jcc.a)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+                instance.c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
             } else {
                 instance.c = timestamp;
             }
@@ -391,6 +391,6 @@ public final class ListBookingsResponse extends jas<ListBookingsResponse, ListBo
     }
 
     static final class BookingsMapDefaults {
-        public static final jbu<String, Booking> bookingsEntry = jbu.a(jek.STRING, "", jek.MESSAGE, Booking.getDefaultInstance());
+        public static final LetterNamedMapEntryLite<String, Booking> bookingsEntry = LetterNamedMapEntryLite.a(LetterNamedFieldType.STRING, "", LetterNamedFieldType.MESSAGE, Booking.getDefaultInstance());
     }
 }

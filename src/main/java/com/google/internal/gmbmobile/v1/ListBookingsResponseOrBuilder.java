@@ -2,12 +2,12 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.Map;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 import unnamed.Timestamp;
 
 public interface ListBookingsResponseOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public int getBookingsCount();
 
     public boolean containsBookings(String key);
@@ -30,7 +30,7 @@ extends jcd {
 
     public String getNextPageToken();
 
-    public izd getNextPageTokenBytes();
+    public ByteString getNextPageTokenBytes();
 
     public boolean hasTimestamp();
 

@@ -6,35 +6,35 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
-import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kay;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcg;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ListAddAllUtil;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.ProtobufArrayList;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 /**
  * Response listing call details, with a token for the next page.
  */
 public final class ListCallDetailsResponse extends
-    kao<
+    GeneratedMessage<
         ListCallDetailsResponse, ListCallDetailsResponse.Builder> implements
     ListCallDetailsResponseOrBuilder {
   private ListCallDetailsResponse() {
-    callDetail_ = kcg.b;
+    callDetail_ = ProtobufArrayList.b;
     nextPageToken_ = "";
   }
-  public kay callDetail_;
+  public ProtobufList callDetail_;
   @Override public java.util.List<CallDetail> getCallDetailList() {
     return callDetail_;
   }
@@ -54,10 +54,10 @@ public final class ListCallDetailsResponse extends
   }
   /** Replaces the call detail list with a mutable copy if it cannot be modified. */
   public final void ensureCallDetailIsMutable() {
-    kay tmp = callDetail_;
+    ProtobufList tmp = callDetail_;
     if (!tmp.c()) {
       callDetail_ =
-          kao.w(tmp);
+          GeneratedMessage.w(tmp);
     }
   }
 
@@ -68,85 +68,85 @@ public final class ListCallDetailsResponse extends
     return nextPageToken_;
   }
   @Override
-  public jze
+  public ByteString
       getNextPageTokenBytes() {
-    return jze.v(nextPageToken_);
+    return ByteString.v(nextPageToken_);
   }
   public static ListCallDetailsResponse parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(byte[] data,
-      jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
 
   public static ListCallDetailsResponse parseFrom(InputStream input)
-      throws kbb {
-    jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(
       InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           ListCallDetailsResponse, Builder> implements
       ListCallDetailsResponseOrBuilder {
     public Builder() {
@@ -250,7 +250,7 @@ public final class ListCallDetailsResponse extends
       }
       ListCallDetailsResponse message = (ListCallDetailsResponse) a;
       message.ensureCallDetailIsMutable();
-      jyn.b(values, message.callDetail_);
+      ListAddAllUtil.b(values, message.callDetail_);
       return this;
     }
     public Builder clearCallDetail() {
@@ -278,7 +278,7 @@ public final class ListCallDetailsResponse extends
       return ((ListCallDetailsResponse) a).getNextPageToken();
     }
     @Override
-    public jze
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListCallDetailsResponse) a).getNextPageTokenBytes();
     }
@@ -303,7 +303,7 @@ public final class ListCallDetailsResponse extends
       return this;
     }
     public Builder setNextPageTokenBytes(
-        jze value) {
+        ByteString value) {
       if (b) {
         d();
         b = false;
@@ -338,12 +338,12 @@ public final class ListCallDetailsResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ListCallDetailsResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -364,8 +364,8 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseDelimitedFrom(InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
-      kao message;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -374,42 +374,42 @@ public final class ListCallDetailsResponse extends
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (ListCallDetailsResponse) message;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -417,9 +417,9 @@ public final class ListCallDetailsResponse extends
   }
   public static ListCallDetailsResponse parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao message;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -428,238 +428,238 @@ public final class ListCallDetailsResponse extends
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (ListCallDetailsResponse) message;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jze data)
+      ByteString data)
       {
     try {
-      jzx extensionRegistry = jzx.a();
-      jzk codedInput = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream codedInput = data.l();
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (ListCallDetailsResponse) message;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jze data,
-      jzx extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       {
     try {
-      jzk codedInput = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream codedInput = data.l();
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (ListCallDetailsResponse) message;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
   }
   public static ListCallDetailsResponse parseFrom(
-      jzk input)
-      throws kbb {
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(
-      jzk input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
-  public static ListCallDetailsResponse parseFrom(ByteBuffer data) throws kbb {
-    jzx extensionRegistry = jzx.a();
-    jzk codedInput = jzk.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+  public static ListCallDetailsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    CodedInputStream codedInput = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
   public static ListCallDetailsResponse parseFrom(ByteBuffer data,
-      jzx extensionRegistry) throws kbb {
-    jzk codedInput = jzk.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (ListCallDetailsResponse) message;
   }
 
@@ -667,7 +667,7 @@ public final class ListCallDetailsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  public static kcd<ListCallDetailsResponse> parser() {
+  public static Parser<ListCallDetailsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -676,13 +676,13 @@ public final class ListCallDetailsResponse extends
     throw (T) thrown;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
   public static final int CALL_DETAIL_FIELD_NUMBER = 1;
   static {
     ListCallDetailsResponse defaultInstance = new ListCallDetailsResponse();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(
+    GeneratedMessage.z(
         ListCallDetailsResponse.class, defaultInstance);
   }
 

@@ -6,24 +6,24 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.jym;
-import unnamed.jyn;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kay;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcg;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ListAddAllUtil;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.ProtobufArrayList;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class ListNotificationSettingsResponse extends kao<ListNotificationSettingsResponse, ListNotificationSettingsResponse.Builder> implements ListNotificationSettingsResponseOrBuilder {
+public final class ListNotificationSettingsResponse extends GeneratedMessage<ListNotificationSettingsResponse, ListNotificationSettingsResponse.Builder> implements ListNotificationSettingsResponseOrBuilder {
     private ListNotificationSettingsResponse() {
     }
     public static final ListNotificationSettingsResponse DEFAULT_INSTANCE;
@@ -45,12 +45,12 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListNotificationSettingsResponse.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             cachedParser = parser;
                         }
                     }
@@ -62,13 +62,13 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         }
     }
     public static final int NOTIFICATION_SETTINGS_FIELD_NUMBER = 1;
-    public kay notificationSettings_ = kcg.b;
+    public ProtobufList notificationSettings_ = ProtobufArrayList.b;
 
     // Replaces the list with a mutable copy when it is not mutable yet.
     public final void ensureNotificationSettingsMutable() {
-        kay notificationSettings = this.notificationSettings_;
+        ProtobufList notificationSettings = this.notificationSettings_;
         if (!notificationSettings.c()) {
-            this.notificationSettings_ = kao.w(notificationSettings);
+            this.notificationSettings_ = GeneratedMessage.w(notificationSettings);
         }
     }
     @Override
@@ -95,111 +95,111 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     public static Builder newBuilder(ListNotificationSettingsResponse request) {
         return (Builder) DEFAULT_INSTANCE.l(request);
     }
-    public static ListNotificationSettingsResponse parseFrom(jze data) {
-        return parseFrom(data, jzx.a());
+    public static ListNotificationSettingsResponse parseFrom(ByteString data) {
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jze data, jzx extensionRegistry) {
+    public static ListNotificationSettingsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk input = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream input = data.l();
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(input), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
                 schema.f(message);
-            } catch (kbb ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 if (ex.a) {
-                    throw new kbb(ex);
+                    throw new InvalidProtocolBufferException(ex);
                 }
                 throw ex;
-            } catch (kda ex) {
+            } catch (UninitializedMessageException ex) {
                 throw ex.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.z(0);
-            } catch (kbb ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw ex;
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ListNotificationSettingsResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     public static ListNotificationSettingsResponse parseFrom(byte[] data) {
-        return parseFrom(data, jzx.a());
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(byte[] data, jzx extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+    public static ListNotificationSettingsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (ListNotificationSettingsResponse) message;
     }
-    public static ListNotificationSettingsResponse parseFrom(InputStream input) throws kbb {
-        return parseFrom(jzk.I(input));
+    public static ListNotificationSettingsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(CodedInputStream.I(input));
     }
-    public static ListNotificationSettingsResponse parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-        return parseFrom(jzk.I(input), extensionRegistry);
+    public static ListNotificationSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(CodedInputStream.I(input), extensionRegistry);
     }
-    public static ListNotificationSettingsResponse parseFrom(jzk input) throws kbb {
-        return parseFrom(input, jzx.a());
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(jzk input, jzx extensionRegistry) throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+    public static ListNotificationSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
             if (ex.a) {
-                throw new kbb(ex);
+                throw new InvalidProtocolBufferException(ex);
             }
             throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
             throw ex.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (ListNotificationSettingsResponse) message;
     }
-    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data) throws kbb {
-        return parseFrom(data, jzx.a());
+    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return parseFrom(data, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
-        return parseFrom(jzk.J(data), extensionRegistry);
+    public static ListNotificationSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(CodedInputStream.J(data), extensionRegistry);
     }
     public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input) {
-        return parseDelimitedFrom(input, jzx.a());
+        return parseDelimitedFrom(input, ExtensionRegistryLite.a());
     }
-    public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static ListNotificationSettingsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             readMessage: {
                 int size;
                 try {
@@ -209,52 +209,52 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
                         message = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb ex) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk limitedInput = jzk.I(new jym(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                CodedInputStream limitedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(limitedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(limitedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     if (ex.a) {
-                        throw new kbb(ex);
+                        throw new InvalidProtocolBufferException(ex);
                     }
                     throw ex;
-                } catch (kda ex) {
+                } catch (UninitializedMessageException ex) {
                     throw ex.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     limitedInput.z(0);
-                } catch (kbb ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     throw ex;
                 }
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (ListNotificationSettingsResponse) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -267,7 +267,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
         throw (T) thrown;
     }
 
-    public static final class Builder extends kah<ListNotificationSettingsResponse, Builder> implements ListNotificationSettingsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ListNotificationSettingsResponse, Builder> implements ListNotificationSettingsResponseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -367,7 +367,7 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
             }
             ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
             message.ensureNotificationSettingsMutable();
-            jyn.b(values, message.notificationSettings_);
+            ListAddAllUtil.b(values, message.notificationSettings_);
             return this;
         }
         public Builder clearNotificationSettings() {
@@ -396,13 +396,13 @@ public final class ListNotificationSettingsResponse extends kao<ListNotification
     }
     static {
         DEFAULT_INSTANCE = new ListNotificationSettingsResponse();
-        kao.z(ListNotificationSettingsResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(ListNotificationSettingsResponse.class, DEFAULT_INSTANCE);
     }
-    private static volatile kcd cachedParser;
+    private static volatile Parser cachedParser;
     public static ListNotificationSettingsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-    public static kcd<ListNotificationSettingsResponse> parser() {
+    public static Parser<ListNotificationSettingsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -4,20 +4,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
-public final class ListProviderClientsRequest extends oul<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
+public final class ListProviderClientsRequest extends ShortNamedMessageLite<ListProviderClientsRequest, ListProviderClientsRequest.Builder> implements ListProviderClientsRequestOrBuilder {
     public static final ListProviderClientsRequest defaultInstance;
     public static final int FILTER_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER;
@@ -25,7 +25,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public static final int PAGE_TOKEN_FIELD_NUMBER = 5;
     public static final int PROVIDER_FIELD_NUMBER = 2;
     public static final int SHOW_DELETED_FIELD_NUMBER = 6;
-    private static volatile owb<ListProviderClientsRequest> parser;
+    private static volatile Parser<ListProviderClientsRequest> parser;
     public String filter_;
     public ClientMetadata metadata_;
     public int pageSize_;
@@ -33,7 +33,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     public String provider_;
     public boolean showDeleted_;
 
-    public static final class Builder extends oud<ListProviderClientsRequest, Builder> implements ListProviderClientsRequestOrBuilder {
+    public static final class Builder extends ShortNamedMessageBuilder<ListProviderClientsRequest, Builder> implements ListProviderClientsRequestOrBuilder {
         public Builder() {
             super(defaultInstance);
         }
@@ -101,7 +101,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return this.a.getFilterBytes();
         }
 
@@ -121,7 +121,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return this.a.getPageTokenBytes();
         }
 
@@ -131,7 +131,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         }
 
         @Override
-        public final ota getProviderBytes() {
+        public final ByteString getProviderBytes() {
             return this.a.getProviderBytes();
         }
 
@@ -174,7 +174,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setFilterBytes(ota bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -217,7 +217,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setPageTokenBytes(ota bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -239,7 +239,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             return this;
         }
 
-        public final Builder setProviderBytes(ota bytes) {
+        public final Builder setProviderBytes(ByteString bytes) {
             if (this.b) {
                 a();
                 this.b = false;
@@ -275,7 +275,7 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
         METADATA_FIELD_NUMBER = 1;
         ListProviderClientsRequest listProviderClientsRequest = new ListProviderClientsRequest();
         defaultInstance = listProviderClientsRequest;
-        oul.a(ListProviderClientsRequest.class, listProviderClientsRequest);
+        ShortNamedMessageLite.a(ListProviderClientsRequest.class, listProviderClientsRequest);
     }
 
     private ListProviderClientsRequest() {
@@ -305,12 +305,12 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
             if (index != 6) {
                 return index != 5 ? null : defaultInstance;
             }
-            owb<ListProviderClientsRequest> result = parser;
+            Parser<ListProviderClientsRequest> result = parser;
             if (result == null) {
                 synchronized (ListProviderClientsRequest.class) {
                     result = parser;
                     if (result == null) {
-                        result = new oue<>(defaultInstance);
+                        result = new DefaultInstanceBasedParser<>(defaultInstance);
                         parser = result;
                     }
                 }
@@ -327,8 +327,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getFilterBytes() {
-        return ota.a(this.filter_);
+    public final ByteString getFilterBytes() {
+        return ByteString.a(this.filter_);
     }
 
     @Override
@@ -348,8 +348,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getPageTokenBytes() {
-        return ota.a(this.pageToken_);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.a(this.pageToken_);
     }
 
     @Override
@@ -358,8 +358,8 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
     }
 
     @Override
-    public final ota getProviderBytes() {
-        return ota.a(this.provider_);
+    public final ByteString getProviderBytes() {
+        return ByteString.a(this.provider_);
     }
 
     @Override
@@ -382,9 +382,9 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
 
     public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            oul defaults = defaultInstance;
-            ots registry = ots.b();
-            oul message;
+            ShortNamedMessageLite defaults = defaultInstance;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            ShortNamedMessageLite message;
             readMessage: {
                 int size;
                 try {
@@ -393,126 +393,126 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                         message = null;
                         break readMessage;
                     }
-                    size = otf.a(read, inputStream);
+                    size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, size));
-                message = (oul) defaults.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+                message = (ShortNamedMessageLite) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (ouy) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(ota bytes) {
+    public static ListProviderClientsRequest parseFrom(ByteString bytes) {
         try {
-            ots registry = ots.b();
-            otf input = bytes.g();
-            oul message = (oul) defaultInstance.b(4);
+            ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+            CodedInputStream input = bytes.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (ouy) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.a(0);
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            oul.b(message);
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(ota bytes, ots registry) {
+    public static ListProviderClientsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         try {
-            otf input = bytes.g();
-            oul message = (oul) defaultInstance.b(4);
+            CodedInputStream input = bytes.g();
+            ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
             try {
                 if (false) {
                     throw new IOException();
                 }
-                owm schema = owd.a.a(message);
-                schema.a(message, otg.a(input), registry);
+                Schema schema = Protobuf.a.a(message);
+                schema.a(message, CodedInputStreamReader.a(input), registry);
                 schema.d(message);
             } catch (IOException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
-                throw new ouy(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ouy) {
-                    throw ((ouy) e.getCause());
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw ((InvalidProtocolBufferException) e.getCause());
                 }
                 throw e;
             }
             try {
                 if (false) {
-                    throw (ouy) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 input.a(0);
-            } catch (ouy e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ots registry) {
+    public static ListProviderClientsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
-            oul defaults = defaultInstance;
-            oul message;
+            ShortNamedMessageLite defaults = defaultInstance;
+            ShortNamedMessageLite message;
             readMessage: {
                 int size;
                 try {
@@ -521,219 +521,219 @@ public final class ListProviderClientsRequest extends oul<ListProviderClientsReq
                         message = null;
                         break readMessage;
                     }
-                    size = otf.a(read, inputStream);
+                    size = CodedInputStream.a(read, inputStream);
                 } catch (IOException e) {
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                otf input = otf.a(new osd(inputStream, size));
-                message = (oul) defaults.b(4);
+                CodedInputStream input = CodedInputStream.a(new LimitedInputStream(inputStream, size));
+                message = (ShortNamedMessageLite) defaults.b(4);
                 try {
                     if (false) {
                         throw new IOException();
                     }
-                    owm schema = owd.a.a(message);
-                    schema.a(message, otg.a(input), registry);
+                    Schema schema = Protobuf.a.a(message);
+                    schema.a(message, CodedInputStreamReader.a(input), registry);
                     schema.d(message);
                 } catch (IOException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
-                    throw new ouy(e.getMessage());
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof ouy) {
-                        throw ((ouy) e.getCause());
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw ((InvalidProtocolBufferException) e.getCause());
                     }
                     throw e;
                 }
                 try {
                     if (false) {
-                        throw (ouy) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     input.a(0);
-                } catch (ouy e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            oul.b(message);
+            ShortNamedMessageLite.b(message);
             return (ListProviderClientsRequest) message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ListProviderClientsRequest parseFrom(otf input) throws ouy {
-        oul defaults = defaultInstance;
-        ots registry = ots.b();
-        oul message = (oul) defaults.b(4);
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaults = defaultInstance;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(otf input, ots registry) throws ouy {
-        oul message = (oul) defaultInstance.b(4);
+    public static ListProviderClientsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaultInstance.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws ouy {
-        oul defaults = defaultInstance;
-        otf input = otf.a(inputStream);
-        ots registry = ots.b();
-        oul message = (oul) defaults.b(4);
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaults = defaultInstance;
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ots registry) throws ouy {
-        oul defaults = defaultInstance;
-        otf input = otf.a(inputStream);
-        oul message = (oul) defaults.b(4);
+    public static ListProviderClientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaults = defaultInstance;
+        CodedInputStream input = CodedInputStream.a(inputStream);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws ouy {
-        oul defaults = defaultInstance;
-        ots registry = ots.b();
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) defaults.b(4);
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaults = defaultInstance;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.b();
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ots registry) throws ouy {
-        oul defaults = defaultInstance;
-        otf input = otf.a(byteBuffer);
-        oul message = (oul) defaults.b(4);
+    public static ListProviderClientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        ShortNamedMessageLite defaults = defaultInstance;
+        CodedInputStream input = CodedInputStream.a(byteBuffer);
+        ShortNamedMessageLite message = (ShortNamedMessageLite) defaults.b(4);
         try {
             if (false) {
                 throw new IOException();
             }
-            owm schema = owd.a.a(message);
-            schema.a(message, otg.a(input), registry);
+            Schema schema = Protobuf.a.a(message);
+            schema.a(message, CodedInputStreamReader.a(input), registry);
             schema.d(message);
         } catch (IOException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
-            throw new ouy(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof ouy) {
-                throw ((ouy) e.getCause());
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw ((InvalidProtocolBufferException) e.getCause());
             }
             throw e;
         }
-        oul.b(message);
-        oul.b(message);
+        ShortNamedMessageLite.b(message);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
     public static ListProviderClientsRequest parseFrom(byte[] data) {
         int length = data.length;
-        oul message = oul.a(defaultInstance, data, length, ots.b());
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(defaultInstance, data, length, ExtensionRegistryLite.b());
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static ListProviderClientsRequest parseFrom(byte[] data, ots registry) {
+    public static ListProviderClientsRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
         int length = data.length;
-        oul message = oul.a(defaultInstance, data, length, registry);
-        oul.b(message);
+        ShortNamedMessageLite message = ShortNamedMessageLite.a(defaultInstance, data, length, registry);
+        ShortNamedMessageLite.b(message);
         return (ListProviderClientsRequest) message;
     }
 
-    public static owb<ListProviderClientsRequest> parser() {
+    public static Parser<ListProviderClientsRequest> parser() {
         return defaultInstance.getParserForType();
     }
 

@@ -1,30 +1,30 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Declares the same accessors, in the same order, as ListBookingsRequestOrBuilder.
  */
 public interface ListProviderClientsRequestOrBuilder
-extends jcd {
+extends MessageLiteOrBuilder {
     public boolean hasMetadata();
 
     public ClientMetadata getMetadata();
 
     public String getProvider();
 
-    public izd getProviderBytes();
+    public ByteString getProviderBytes();
 
     public String getFilter();
 
-    public izd getFilterBytes();
+    public ByteString getFilterBytes();
 
     public int getPageSize();
 
     public String getPageToken();
 
-    public izd getPageTokenBytes();
+    public ByteString getPageTokenBytes();
 
     public boolean getShowDeleted();
 }

@@ -6,35 +6,35 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.oja;
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.ovp;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.ProviderClientsDefaultEntryHolder;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.ShortNamedMapFieldLite;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 import unnamed.Timestamp;
 
 /**
  * Response to a ListProviderClients request.
  */
 public final class ListProviderClientsResponse extends
-    oul<
+    ShortNamedMessageLite<
         ListProviderClientsResponse,
         ListProviderClientsResponse.Builder> implements
     ListProviderClientsResponseOrBuilder {
   private ListProviderClientsResponse() {
-    clients_ = ovp.b;
+    clients_ = ShortNamedMapFieldLite.b;
     nextPageToken_ = "";
   }
-  private ovp<String, ProviderClient> clients_;
+  private ShortNamedMapFieldLite<String, ProviderClient> clients_;
   @Override
   public int getClientsCount() {
     return clients_.size();
@@ -63,7 +63,7 @@ public final class ListProviderClientsResponse extends
       String key,
       ProviderClient defaultValue) {
     if (key == null) { throw new NullPointerException(); }
-    ovp<String, ProviderClient> map =
+    ShortNamedMapFieldLite<String, ProviderClient> map =
         clients_;
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -71,7 +71,7 @@ public final class ListProviderClientsResponse extends
   public ProviderClient getClientsOrThrow(
       String key) {
     if (key == null) { throw new NullPointerException(); }
-    ovp<String, ProviderClient> map =
+    ShortNamedMapFieldLite<String, ProviderClient> map =
         clients_;
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -79,7 +79,7 @@ public final class ListProviderClientsResponse extends
     return map.get(key);
   }
 
-  public final ovp<String, ProviderClient>
+  public final ShortNamedMapFieldLite<String, ProviderClient>
   internalGetMutableClients() {
     if (!clients_.a) {
       clients_ = clients_.a();
@@ -100,9 +100,9 @@ public final class ListProviderClientsResponse extends
    * <code>string next_page_token = 2;</code>
    */
   @Override
-  public ota
+  public ByteString
       getNextPageTokenBytes() {
-    return ota.a(nextPageToken_);
+    return ByteString.a(nextPageToken_);
   }
 
   public static final int TIMESTAMP_FIELD_NUMBER = 3;
@@ -118,287 +118,287 @@ public final class ListProviderClientsResponse extends
 
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
-      throws ouy {
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      ota data)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    otf input = data.g();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    CodedInputStream input = data.g();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
     input.a(0);
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      ota data,
-      ots extensionRegistry)
-      throws ouy {
-    otf input = data.g();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream input = data.g();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
     input.a(0);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(byte[] data)
-      throws ouy {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
-    oul.b(message);
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       byte[] data,
-      ots extensionRegistry)
-      throws ouy {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(InputStream input)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
       InputStream input,
-      ots extensionRegistry)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseDelimitedFrom(InputStream input)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    oul message = null;
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = null;
     int firstByte;
     int size = 0;
     try {
       firstByte = input.read();
       if (firstByte != -1) {
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
-      otf codedInput = otf.a(new osd(input, size));
-      message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+      message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.a(0);
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry)
-      throws ouy {
-    oul message = null;
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = null;
     int firstByte;
     int size = 0;
     try {
       firstByte = input.read();
       if (firstByte != -1) {
-        size = otf.a(firstByte, input);
+        size = CodedInputStream.a(firstByte, input);
       }
     } catch (IOException e) {
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
     // An exhausted stream yields null.
     if (firstByte != -1) {
-      otf codedInput = otf.a(new osd(input, size));
-      message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+      message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.a(0);
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      otf input)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
   public static ListProviderClientsResponse parseFrom(
-      otf input,
-      ots extensionRegistry)
-      throws ouy {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProviderClientsResponse) message;
   }
 
@@ -410,7 +410,7 @@ public final class ListProviderClientsResponse extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
           ListProviderClientsResponse, Builder> implements
       ListProviderClientsResponseOrBuilder {
     public Builder() {
@@ -522,7 +522,7 @@ public final class ListProviderClientsResponse extends
      * <code>string next_page_token = 2;</code>
      */
     @Override
-    public ota
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListProviderClientsResponse) a).getNextPageTokenBytes();
     }
@@ -555,7 +555,7 @@ public final class ListProviderClientsResponse extends
      * <code>string next_page_token = 2;</code>
      */
     public Builder setNextPageTokenBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;
@@ -601,7 +601,7 @@ public final class ListProviderClientsResponse extends
       ListProviderClientsResponse message = (ListProviderClientsResponse) a;
       if (value == null) { throw new NullPointerException(); }
       if (message.timestamp != null && message.timestamp != Timestamp.getDefaultInstance()) {
-        oud timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
+        ShortNamedMessageBuilder timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
         timestampBuilder.a(value);
         value = (Timestamp) timestampBuilder.buildPartial();
       }
@@ -628,13 +628,13 @@ public final class ListProviderClientsResponse extends
       case 3: {
         Object[] objects = new Object[] {
           "",
-          oja.a,
+          ProviderClientsDefaultEntryHolder.a,
           "",
           "",
         };
         java.lang.String info =
             "";
-        return oul.a(
+        return ShortNamedMessageLite.a(
             DEFAULT_INSTANCE, info, objects);
       }
       case 4: {
@@ -647,13 +647,13 @@ public final class ListProviderClientsResponse extends
         return DEFAULT_INSTANCE;
       }
       case 7: {
-        owb<ListProviderClientsResponse> parser = PARSER;
+        Parser<ListProviderClientsResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ListProviderClientsResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new oue<ListProviderClientsResponse>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<ListProviderClientsResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -665,7 +665,7 @@ public final class ListProviderClientsResponse extends
       }
     }
   }
-  private static volatile owb<ListProviderClientsResponse> PARSER;
+  private static volatile Parser<ListProviderClientsResponse> PARSER;
 
   public static final int CLIENTS_FIELD_NUMBER;
   public static final ListProviderClientsResponse DEFAULT_INSTANCE;
@@ -674,13 +674,13 @@ public final class ListProviderClientsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  public static owb<ListProviderClientsResponse> parser() {
+  public static Parser<ListProviderClientsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   static {
     CLIENTS_FIELD_NUMBER = 1;
     DEFAULT_INSTANCE = new ListProviderClientsResponse();
-    oul.a(ListProviderClientsResponse.class, DEFAULT_INSTANCE);
+    ShortNamedMessageLite.a(ListProviderClientsResponse.class, DEFAULT_INSTANCE);
   }
 }

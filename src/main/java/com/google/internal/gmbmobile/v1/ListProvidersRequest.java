@@ -3,22 +3,22 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
-public final class ListProvidersRequest extends jas<ListProvidersRequest, ListProvidersRequest.Builder>
+public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvidersRequest, ListProvidersRequest.Builder>
         implements ListProvidersRequestOrBuilder {
     public static final int FILTER_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int PAGE_SIZE_FIELD_NUMBER = 3;
     public static final int PAGE_TOKEN_FIELD_NUMBER = 4;
     public static final int SHOW_DELETED_FIELD_NUMBER = 5;
-    private static volatile jcn<ListProvidersRequest> cachedParser;
+    private static volatile Parser<ListProvidersRequest> cachedParser;
     public static final ListProvidersRequest defaultInstance = new ListProvidersRequest();
     // Field names are looked up by name through the message info built in dynamicMethod
     public ClientMetadata a;
@@ -28,7 +28,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     public String d = "";
 
     static {
-        jas.registerDefaultInstance(ListProvidersRequest.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(ListProvidersRequest.class, defaultInstance);
     }
 
     private ListProvidersRequest() {
@@ -51,8 +51,8 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     @Override
-    public final izd getFilterBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getFilterBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
     }
 
     @Override
-    public final izd getPageTokenBytes() {
-        return izd.copyFromUtf8(this.d);
+    public final ByteString getPageTokenBytes() {
+        return ByteString.copyFromUtf8(this.d);
     }
 
     @Override
@@ -75,52 +75,52 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return this.e;
     }
 
-    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    public static ListProvidersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static ListProvidersRequest parseFrom(izd bytes) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes);
+    public static ListProvidersRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
-    public static ListProvidersRequest parseFrom(izd bytes, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+    public static ListProvidersRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static ListProvidersRequest parseFrom(byte[] data) throws jbd {
-        return jas.parseFrom(defaultInstance, data);
+    public static ListProvidersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
-    public static ListProvidersRequest parseFrom(byte[] data, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, data, registry);
+    public static ListProvidersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
-    public static ListProvidersRequest parseFrom(InputStream inputStream) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream);
+    public static ListProvidersRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseFrom(InputStream inputStream, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+    public static ListProvidersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static ListProvidersRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static ListProvidersRequest parseFrom(izr input) throws jbd {
-        return jas.parseFrom(defaultInstance, input);
+    public static ListProvidersRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
-    public static ListProvidersRequest parseFrom(izr input, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, input, registry);
+    public static ListProvidersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -135,12 +135,12 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         return defaultInstance;
     }
 
-    public static jcn<ListProvidersRequest> parser() {
+    public static Parser<ListProvidersRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object firstArgument, Object secondArgument) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -155,12 +155,12 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             case 5:
                 return defaultInstance;
             case 6:
-                jcn parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (ListProvidersRequest.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new jas.b<>(defaultInstance);
+                            parser = new LetterNamedMessageLite.b<>(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -171,7 +171,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
     }
 
-    public static final class Builder extends jas.a<ListProvidersRequest, Builder>
+    public static final class Builder extends LetterNamedMessageLite.a<ListProvidersRequest, Builder>
             implements ListProvidersRequestOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -199,7 +199,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
 
         public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((jas) ((jcc.a) builder).build()));
+            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) builder).build()));
             return this;
         }
 
@@ -210,7 +210,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
                 if (listProvidersRequest.a == null || listProvidersRequest.a == ClientMetadata.getDefaultInstance()) {
                     listProvidersRequest.a = clientMetadata;
                 } else {
-                    listProvidersRequest.a = (ClientMetadata) ((jas) ((jcc.a) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
+                    listProvidersRequest.a = (ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata
                             .newBuilder(listProvidersRequest.a).mergeFrom(clientMetadata)).buildPartial());
                 }
                 return this;
@@ -230,7 +230,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
 
         @Override
-        public final izd getFilterBytes() {
+        public final ByteString getFilterBytes() {
             return ((ListProvidersRequest) this.instance).getFilterBytes();
         }
 
@@ -250,7 +250,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             return this;
         }
 
-        public final Builder setFilterBytes(izd bytes) {
+        public final Builder setFilterBytes(ByteString bytes) {
             copyOnWrite();
             ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
             if (bytes != null) {
@@ -284,7 +284,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
         }
 
         @Override
-        public final izd getPageTokenBytes() {
+        public final ByteString getPageTokenBytes() {
             return ((ListProvidersRequest) this.instance).getPageTokenBytes();
         }
 
@@ -304,7 +304,7 @@ public final class ListProvidersRequest extends jas<ListProvidersRequest, ListPr
             return this;
         }
 
-        public final Builder setPageTokenBytes(izd bytes) {
+        public final Builder setPageTokenBytes(ByteString bytes) {
             copyOnWrite();
             ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
             if (bytes != null) {

@@ -7,28 +7,28 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.ListProvidersResponseProvidersDefaultEntryHolder;
-import unnamed.osd;
-import unnamed.ota;
-import unnamed.otf;
-import unnamed.otg;
-import unnamed.ots;
-import unnamed.oud;
-import unnamed.oue;
-import unnamed.oul;
-import unnamed.ouy;
-import unnamed.ovp;
-import unnamed.owb;
-import unnamed.owd;
-import unnamed.owm;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.ShortNamedMessageBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ShortNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.ShortNamedMapFieldLite;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
 
 public final class ListProvidersResponse extends
-    oul<ListProvidersResponse, ListProvidersResponse.Builder> implements
+    ShortNamedMessageLite<ListProvidersResponse, ListProvidersResponse.Builder> implements
     ListProvidersResponseOrBuilder {
   private ListProvidersResponse() {
   }
   public static final int PROVIDERS_FIELD_NUMBER = 1;
-  private ovp<String, Provider> providers =
-    ovp.b;
+  private ShortNamedMapFieldLite<String, Provider> providers =
+    ShortNamedMapFieldLite.b;
   public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
   public String nextPageToken_ = "";
   @Override
@@ -56,7 +56,7 @@ public final class ListProvidersResponse extends
       String key,
       Provider defaultValue) {
     key.getClass();
-    ovp<String, Provider> map =
+    ShortNamedMapFieldLite<String, Provider> map =
         providers;
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -64,7 +64,7 @@ public final class ListProvidersResponse extends
   public Provider getProvidersOrThrow(
       String key) {
     key.getClass();
-    ovp<String, Provider> map =
+    ShortNamedMapFieldLite<String, Provider> map =
         providers;
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -72,8 +72,8 @@ public final class ListProvidersResponse extends
     return map.get(key);
   }
   // Replaces the providers map with a mutable copy when it is not mutable yet.
-  public final ovp<String, Provider> getMutableProvidersMap() {
-    ovp<String, Provider> map = providers;
+  public final ShortNamedMapFieldLite<String, Provider> getMutableProvidersMap() {
+    ShortNamedMapFieldLite<String, Provider> map = providers;
     if (!map.a) {
       providers = map.a();
     }
@@ -84,232 +84,232 @@ public final class ListProvidersResponse extends
     return nextPageToken_;
   }
   @Override
-  public ota
+  public ByteString
       getNextPageTokenBytes() {
-    return ota.a(nextPageToken_);
+    return ByteString.a(nextPageToken_);
   }
   public static ListProvidersResponse parseFrom(
       ByteBuffer data)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       ByteBuffer data,
-      ots extensionRegistry)
-      throws ouy {
-    otf input = otf.a(data);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.a(data);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
-  public static ListProvidersResponse parseFrom(ota data) {
+  public static ListProvidersResponse parseFrom(ByteString data) {
     try {
-      ots extensionRegistry = ots.b();
-      otf input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+      CodedInputStream input = data.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.a(0);
-      oul.b(message);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static ListProvidersResponse parseFrom(
-      ota data,
-      ots extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      otf input = data.g();
-      oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input = data.g();
+      ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
       try {
         if (false) {
           throw (IOException) null;
         }
-        owm schema = owd.a.a(message);
-        schema.a(message, otg.a(input), extensionRegistry);
+        Schema schema = Protobuf.a.a(message);
+        schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
         schema.d(message);
       } catch (IOException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof ouy) {
-          throw (ouy) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.a(0);
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static ListProvidersResponse parseFrom(byte[] data) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, ots.b());
-    oul.b(message);
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.b());
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       byte[] data,
-      ots extensionRegistry) {
-    oul message = oul.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    oul.b(message);
+      ExtensionRegistryLite extensionRegistry) {
+    ShortNamedMessageLite message = ShortNamedMessageLite.a(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(InputStream input)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
       InputStream input,
-      ots extensionRegistry)
-      throws ouy {
-    otf codedInput = otf.a(input);
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.a(input);
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseDelimitedFrom(InputStream input) {
     try {
-      ots extensionRegistry = ots.b();
-      oul message = null;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -317,98 +317,98 @@ public final class ListProvidersResponse extends
   }
   public static ListProvidersResponse parseDelimitedFrom(
       InputStream input,
-      ots extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      oul message = null;
+      ShortNamedMessageLite message = null;
       int firstByte;
       int size = 0;
       try {
         firstByte = input.read();
         if (firstByte != -1) {
-          size = otf.a(firstByte, input);
+          size = CodedInputStream.a(firstByte, input);
         }
       } catch (IOException e) {
-        throw new ouy(e.getMessage());
+        throw new InvalidProtocolBufferException(e.getMessage());
       }
       // End of stream yields null
       if (firstByte != -1) {
-        otf codedInput = otf.a(new osd(input, size));
-        message = (oul) DEFAULT_INSTANCE.b(4);
+        CodedInputStream codedInput = CodedInputStream.a(new LimitedInputStream(input, size));
+        message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
         try {
           if (false) {
             throw (IOException) null;
           }
-          owm schema = owd.a.a(message);
-          schema.a(message, otg.a(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.a(message);
+          schema.a(message, CodedInputStreamReader.a(codedInput), extensionRegistry);
           schema.d(message);
         } catch (IOException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new ouy(e.getMessage());
+          throw new InvalidProtocolBufferException(e.getMessage());
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof ouy) {
-            throw (ouy) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.a(0);
       }
-      oul.b(message);
+      ShortNamedMessageLite.b(message);
       return (ListProvidersResponse) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
-  public static ListProvidersResponse parseFrom(otf input)
-      throws ouy {
-    ots extensionRegistry = ots.b();
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+  public static ListProvidersResponse parseFrom(CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.b();
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
   public static ListProvidersResponse parseFrom(
-      otf input,
-      ots extensionRegistry)
-      throws ouy {
-    oul message = (oul) DEFAULT_INSTANCE.b(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ShortNamedMessageLite message = (ShortNamedMessageLite) DEFAULT_INSTANCE.b(4);
     try {
       if (false) {
         throw (IOException) null;
       }
-      owm schema = owd.a.a(message);
-      schema.a(message, otg.a(input), extensionRegistry);
+      Schema schema = Protobuf.a.a(message);
+      schema.a(message, CodedInputStreamReader.a(input), extensionRegistry);
       schema.d(message);
     } catch (IOException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new ouy(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof ouy) {
-        throw (ouy) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    oul.b(message);
+    ShortNamedMessageLite.b(message);
     return (ListProvidersResponse) message;
   }
 
@@ -420,7 +420,7 @@ public final class ListProvidersResponse extends
   }
 
   public static final class Builder extends
-      oud<
+      ShortNamedMessageBuilder<
         ListProvidersResponse, Builder> implements
       ListProvidersResponseOrBuilder {
     public Builder() {
@@ -515,7 +515,7 @@ public final class ListProvidersResponse extends
       return ((ListProvidersResponse) a).getNextPageToken();
     }
     @Override
-    public ota
+    public ByteString
         getNextPageTokenBytes() {
       return ((ListProvidersResponse) a).getNextPageTokenBytes();
     }
@@ -539,7 +539,7 @@ public final class ListProvidersResponse extends
       return this;
     }
     public Builder setNextPageTokenBytes(
-        ota value) {
+        ByteString value) {
       if (b) {
         a();
         b = false;
@@ -576,13 +576,13 @@ public final class ListProvidersResponse extends
       }
       // lazily created parser
       case 6: {
-        owb<ListProvidersResponse> parser = PARSER;
+        Parser<ListProvidersResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ListProvidersResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new oue<ListProvidersResponse>(
+                  new DefaultInstanceBasedParser<ListProvidersResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -605,16 +605,16 @@ public final class ListProvidersResponse extends
   static {
     ListProvidersResponse defaultInstance = new ListProvidersResponse();
     DEFAULT_INSTANCE = defaultInstance;
-    oul.a(ListProvidersResponse.class, defaultInstance);
+    ShortNamedMessageLite.a(ListProvidersResponse.class, defaultInstance);
   }
 
   public static ListProvidersResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile owb<ListProvidersResponse> PARSER;
+  private static volatile Parser<ListProvidersResponse> PARSER;
 
-  public static owb<ListProvidersResponse> parser() {
+  public static Parser<ListProvidersResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -2,15 +2,15 @@ package com.google.internal.gmbmobile.v1;
 
 import java.util.Map;
 
-import unnamed.izd;
-import unnamed.jcd;
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
 
-public interface ListProvidersResponseOrBuilder extends jcd {
+public interface ListProvidersResponseOrBuilder extends MessageLiteOrBuilder {
     boolean containsProviders(String str);
 
     String getNextPageToken();
 
-    izd getNextPageTokenBytes();
+    ByteString getNextPageTokenBytes();
 
     /**
      * Deprecated in favour of getProvidersMap, which callers should use instead.

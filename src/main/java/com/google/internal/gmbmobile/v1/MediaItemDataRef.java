@@ -4,23 +4,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
+public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, MediaItemDataRef.Builder> implements MediaItemDataRefOrBuilder {
     public static final int RESOURCE_NAME_FIELD_NUMBER = 1;
-    private static volatile kcd<MediaItemDataRef> cachedParser;
+    private static volatile Parser<MediaItemDataRef> cachedParser;
     public static final MediaItemDataRef defaultInstance;
     public String resourceName_ = "";
 
@@ -39,8 +39,8 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
 
     public static MediaItemDataRef parseDelimitedFrom(InputStream input) {
         try {
-            jzx extensionRegistry = jzx.a();
-            kao message;
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -50,91 +50,91 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) defaultInstance.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static MediaItemDataRef parseFrom(jze data) {
+    public static MediaItemDataRef parseFrom(ByteString data) {
         try {
-            jzx extensionRegistry = jzx.a();
-            jzk codedInput = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            CodedInputStream codedInput = data.l();
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static kcd<MediaItemDataRef> parser() {
+    public static Parser<MediaItemDataRef> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -156,12 +156,12 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                 MediaItemDataRef mediaItemDataRef = defaultInstance;
                 return mediaItemDataRef;
             case 6:
-                kcd<MediaItemDataRef> parser = cachedParser;
+                Parser<MediaItemDataRef> parser = cachedParser;
                 if (parser == null) {
                     synchronized (MediaItemDataRef.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new kai(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -173,54 +173,54 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
     }
 
     @Override
-    public jze getResourceNameBytes() {
-        return jze.v(this.resourceName_);
+    public ByteString getResourceNameBytes() {
+        return ByteString.v(this.resourceName_);
     }
 
     public static Builder newBuilder(MediaItemDataRef prototype) {
         return (Builder) defaultInstance.l(prototype);
     }
 
-    public static MediaItemDataRef parseFrom(jze data, jzx extensionRegistry) {
+    public static MediaItemDataRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedInput = data.l();
-            kao message = (kao) defaultInstance.B(4);
+            CodedInputStream codedInput = data.l();
+            GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
             try {
                 if (false) {
-                    throw (kbb) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static MediaItemDataRef parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+    public static MediaItemDataRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parse: {
                 int size;
                 try {
@@ -230,255 +230,255 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
                         message = null;
                         break parse;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) defaultInstance.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) defaultInstance.B(4);
                 try {
                     if (false) {
-                        throw (kbb) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MediaItemDataRef) message;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static MediaItemDataRef parseFrom(jzk input) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(jzk input, jzx extensionRegistry) throws kbb {
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(InputStream input) throws kbb {
-        jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-        jzk codedInput = jzk.I(input);
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(ByteBuffer data) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        jzk codedInput = jzk.J(data);
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream codedInput = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
-        jzk codedInput = jzk.J(data);
-        kao message = (kao) defaultInstance.B(4);
+    public static MediaItemDataRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
             if (false) {
-                throw (kbb) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
     public static MediaItemDataRef parseFrom(byte[] data) {
-        kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
-    public static MediaItemDataRef parseFrom(byte[] data, jzx extensionRegistry) {
-        kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+    public static MediaItemDataRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (MediaItemDataRef) message;
     }
 
@@ -496,12 +496,12 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         throw (T) thrown;
     }
 
-    public static final class Builder extends kah<MediaItemDataRef, Builder> implements MediaItemDataRefOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MediaItemDataRef, Builder> implements MediaItemDataRefOrBuilder {
         public Builder() {
             super(MediaItemDataRef.defaultInstance);
         }
 
-        public Builder setResourceNameBytes(jze value) {
+        public Builder setResourceNameBytes(ByteString value) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -517,7 +517,7 @@ public final class MediaItemDataRef extends kao<MediaItemDataRef, MediaItemDataR
         }
 
         @Override
-        public jze getResourceNameBytes() {
+        public ByteString getResourceNameBytes() {
             return ((MediaItemDataRef) this.a).getResourceNameBytes();
         }
 

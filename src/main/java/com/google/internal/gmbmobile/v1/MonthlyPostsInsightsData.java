@@ -4,24 +4,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 import unnamed.SizeBuilder;
 import unnamed.Size;
 
 public final class MonthlyPostsInsightsData extends
-        kao<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
+        GeneratedMessage<MonthlyPostsInsightsData, MonthlyPostsInsightsData.Builder> implements
         MonthlyPostsInsightsDataOrBuilder {
     private MonthlyPostsInsightsData() {
     }
@@ -53,216 +53,216 @@ public final class MonthlyPostsInsightsData extends
 
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data)
-            throws kbb {
-        jzx extensionRegistry = jzx.a();
-        jzk codedInput = jzk.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream codedInput = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             ByteBuffer data,
-            jzx extensionRegistry)
-            throws kbb {
-        jzk codedInput = jzk.J(data);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jze data) {
+            ByteString data) {
         try {
-            jzx extensionRegistry = jzx.a();
-            jzk codedInput = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            CodedInputStream codedInput = data.l();
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
-            kao.C(message);
+            GeneratedMessage.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jze data,
-            jzx extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedInput = data.l();
-            kao message = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream codedInput = data.l();
+            GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             codedInput.z(0);
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     public static MonthlyPostsInsightsData parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             byte[] data,
-            jzx extensionRegistry) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+            ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(InputStream input)
-            throws kbb {
-        jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
             InputStream input,
-            jzx extensionRegistry)
-            throws kbb {
-        jzk codedInput = jzk.I(input);
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseDelimitedFrom(InputStream input) {
         try {
-            jzx extensionRegistry = jzx.a();
-            kao message;
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+            GeneratedMessage message;
             parsing: {
                 int size;
                 try {
@@ -271,42 +271,42 @@ public final class MonthlyPostsInsightsData extends
                         message = null;
                         break parsing;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -314,9 +314,9 @@ public final class MonthlyPostsInsightsData extends
     }
     public static MonthlyPostsInsightsData parseDelimitedFrom(
             InputStream input,
-            jzx extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         try {
-            kao message;
+            GeneratedMessage message;
             parsing: {
                 int size;
                 try {
@@ -325,105 +325,105 @@ public final class MonthlyPostsInsightsData extends
                         message = null;
                         break parsing;
                     }
-                    size = jzk.G(firstByte, input);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, input);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedInput = jzk.I(new jym(input, size));
-                message = (kao) DEFAULT_INSTANCE.B(4);
+                CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+                message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
                 try {
-                    kcn schema = kcf.a.b(message);
-                    schema.h(message, jzl.p(codedInput), extensionRegistry);
+                    Schema schema = Protobuf.a.b(message);
+                    schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                     schema.f(message);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 codedInput.z(0);
             }
-            kao.C(message);
+            GeneratedMessage.C(message);
             return (MonthlyPostsInsightsData) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jzk input)
-            throws kbb {
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
     public static MonthlyPostsInsightsData parseFrom(
-            jzk input,
-            jzx extensionRegistry)
-            throws kbb {
-        kao message = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (MonthlyPostsInsightsData) message;
     }
 
@@ -435,7 +435,7 @@ public final class MonthlyPostsInsightsData extends
     }
 
     public static final class Builder extends
-            kah<MonthlyPostsInsightsData, Builder> implements
+            GeneratedMessageLite.Builder<MonthlyPostsInsightsData, Builder> implements
             MonthlyPostsInsightsDataOrBuilder {
         public Builder() {
             super(MonthlyPostsInsightsData.DEFAULT_INSTANCE);
@@ -482,7 +482,7 @@ public final class MonthlyPostsInsightsData extends
             value.getClass();
             Size current = message.month;
             if (current != null && current != Size.getDefaultInstance()) {
-                kah builder = (SizeBuilder) Size.DEFAULT_INSTANCE.l(current);
+                GeneratedMessageLite.Builder builder = (SizeBuilder) Size.DEFAULT_INSTANCE.l(current);
                 builder.mergeFrom(value);
                 value = (Size) builder.buildPartial();
             }
@@ -546,7 +546,7 @@ public final class MonthlyPostsInsightsData extends
             value.getClass();
             PostsInsightsData current = message.insights;
             if (current != null && current != PostsInsightsData.getDefaultInstance()) {
-                kah builder = PostsInsightsData.newBuilder(current);
+                GeneratedMessageLite.Builder builder = PostsInsightsData.newBuilder(current);
                 builder.mergeFrom(value);
                 value = (PostsInsightsData) builder.buildPartial();
             }
@@ -589,12 +589,12 @@ public final class MonthlyPostsInsightsData extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MonthlyPostsInsightsData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -612,7 +612,7 @@ public final class MonthlyPostsInsightsData extends
         MONTH_FIELD_NUMBER = 1;
         MonthlyPostsInsightsData defaultInstance = new MonthlyPostsInsightsData();
         DEFAULT_INSTANCE = defaultInstance;
-        kao.z(
+        GeneratedMessage.z(
                 MonthlyPostsInsightsData.class, defaultInstance);
     }
 
@@ -620,9 +620,9 @@ public final class MonthlyPostsInsightsData extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public static kcd<MonthlyPostsInsightsData> parser() {
+    public static Parser<MonthlyPostsInsightsData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,20 +3,20 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
-public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builder>
+public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, PaisaMetadata.Builder>
         implements PaisaMetadataOrBuilder {
     public static final int LOADING_BACKGROUND_COLOR_FIELD_NUMBER = 3;
     public static final int LOADING_TEXT_COLOR_FIELD_NUMBER = 4;
     public static final int LOGO_URL_FIELD_NUMBER = 2;
     public static final int PAISA_AVAILABLE_FIELD_NUMBER = 1;
-    private static volatile jcn<PaisaMetadata> cachedParser;
+    private static volatile Parser<PaisaMetadata> cachedParser;
     public static final PaisaMetadata defaultInstance = new PaisaMetadata();
     // Field names are looked up by name through the message info built in dynamicMethod
     public int c;
@@ -25,7 +25,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     public String b = "";
 
     static {
-        jas.registerDefaultInstance(PaisaMetadata.class, defaultInstance);
+        LetterNamedMessageLite.registerDefaultInstance(PaisaMetadata.class, defaultInstance);
     }
 
     private PaisaMetadata() {
@@ -42,8 +42,8 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
     }
 
     @Override
-    public final izd getLogoUrlBytes() {
-        return izd.copyFromUtf8(this.b);
+    public final ByteString getLogoUrlBytes() {
+        return ByteString.copyFromUtf8(this.b);
     }
 
     @Override
@@ -56,52 +56,52 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return this.d;
     }
 
-    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer);
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer);
     }
 
-    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, byteBuffer, registry);
+    public static PaisaMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, byteBuffer, registry);
     }
 
-    public static PaisaMetadata parseFrom(izd bytes) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes);
+    public static PaisaMetadata parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
-    public static PaisaMetadata parseFrom(izd bytes, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, bytes, registry);
+    public static PaisaMetadata parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static PaisaMetadata parseFrom(byte[] data) throws jbd {
-        return jas.parseFrom(defaultInstance, data);
+    public static PaisaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data);
     }
 
-    public static PaisaMetadata parseFrom(byte[] data, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, data, registry);
+    public static PaisaMetadata parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
-    public static PaisaMetadata parseFrom(InputStream inputStream) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream);
+    public static PaisaMetadata parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseFrom(InputStream inputStream, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, inputStream, registry);
+    public static PaisaMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, inputStream, registry);
     }
 
-    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws jbd {
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream);
     }
 
-    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, jae registry) throws jbd {
+    public static PaisaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(defaultInstance, inputStream, registry);
     }
 
-    public static PaisaMetadata parseFrom(izr input) throws jbd {
-        return jas.parseFrom(defaultInstance, input);
+    public static PaisaMetadata parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input);
     }
 
-    public static PaisaMetadata parseFrom(izr input, jae registry) throws jbd {
-        return jas.parseFrom(defaultInstance, input, registry);
+    public static PaisaMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static Builder newBuilder() {
@@ -116,12 +116,12 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         return defaultInstance;
     }
 
-    public static jcn<PaisaMetadata> parser() {
+    public static Parser<PaisaMetadata> parser() {
         return defaultInstance.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(jas.g method, Object firstArgument, Object secondArgument) {
+    protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -136,12 +136,12 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
             case 5:
                 return defaultInstance;
             case 6:
-                jcn parser = cachedParser;
+                Parser parser = cachedParser;
                 if (parser == null) {
                     synchronized (PaisaMetadata.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new jas.b<>(defaultInstance);
+                            parser = new LetterNamedMessageLite.b<>(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -152,7 +152,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         }
     }
 
-    public static final class Builder extends jas.a<PaisaMetadata, Builder>
+    public static final class Builder extends LetterNamedMessageLite.a<PaisaMetadata, Builder>
             implements PaisaMetadataOrBuilder {
         Builder() {
             super(defaultInstance);
@@ -181,7 +181,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
         }
 
         @Override
-        public final izd getLogoUrlBytes() {
+        public final ByteString getLogoUrlBytes() {
             return ((PaisaMetadata) this.instance).getLogoUrlBytes();
         }
 
@@ -201,7 +201,7 @@ public final class PaisaMetadata extends jas<PaisaMetadata, PaisaMetadata.Builde
             return this;
         }
 
-        public final Builder setLogoUrlBytes(izd bytes) {
+        public final Builder setLogoUrlBytes(ByteString bytes) {
             copyOnWrite();
             PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
             if (bytes != null) {

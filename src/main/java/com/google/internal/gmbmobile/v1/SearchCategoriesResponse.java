@@ -7,14 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.LimitedInputStream;
-import unnamed.jyn;
+import unnamed.ListAddAllUtil;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.CodedInputStreamReader;
 import unnamed.ExtensionRegistryLite;
-import unnamed.kah;
-import unnamed.DefaultInstanceBasedParser;
 import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
 import unnamed.ProtobufList;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
@@ -531,7 +530,7 @@ public final class SearchCategoriesResponse extends
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           SearchCategoriesResponse, Builder> implements
       SearchCategoriesResponseOrBuilder {
     public Builder() {
@@ -641,7 +640,7 @@ public final class SearchCategoriesResponse extends
       SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       message.ensureCategoriesMutable();
-      jyn.b(values, message.categories);
+      ListAddAllUtil.b(values, message.categories);
       return this;
     }
     public Builder clearCategory() {

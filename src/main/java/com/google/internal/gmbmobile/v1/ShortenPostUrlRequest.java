@@ -4,31 +4,31 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
+public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
         implements ShortenPostUrlRequestOrBuilder {
     public static final ShortenPostUrlRequest DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER;
     public static final int LONG_POST_URL_FIELD_NUMBER = 2;
     public ClientMetadata metadata;
     public String longPostUrl_ = "";
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     public static final class Builder
-            extends kah<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
+            extends GeneratedMessageLite.Builder<ShortenPostUrlRequest, ShortenPostUrlRequest.Builder>
             implements ShortenPostUrlRequestOrBuilder {
         public Builder() {
             super(ShortenPostUrlRequest.DEFAULT_INSTANCE);
@@ -67,7 +67,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
 
         @Override
-        public final jze getLongPostUrlBytes() {
+        public final ByteString getLongPostUrlBytes() {
             return ((ShortenPostUrlRequest) a).getLongPostUrlBytes();
         }
 
@@ -117,7 +117,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             return this;
         }
 
-        public final Builder setLongPostUrlBytes(jze value) {
+        public final Builder setLongPostUrlBytes(ByteString value) {
             if (b) {
                 d();
                 b = false;
@@ -163,7 +163,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         ShortenPostUrlRequest shortenPostUrlRequest =
                 new ShortenPostUrlRequest();
         DEFAULT_INSTANCE = shortenPostUrlRequest;
-        kao.z(ShortenPostUrlRequest.class, shortenPostUrlRequest);
+        GeneratedMessage.z(ShortenPostUrlRequest.class, shortenPostUrlRequest);
     }
 
     private ShortenPostUrlRequest() {}
@@ -172,34 +172,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return DEFAULT_INSTANCE;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jzk codedReader) throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
-                    jzx.a());
+                    CodedInputStreamReader.p(codedReader),
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -207,35 +207,35 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jzk codedReader, jzx extensionRegistry)
-            throws kbb {
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -249,8 +249,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     @Override
-    public final jze getLongPostUrlBytes() {
-        return jze.v(this.longPostUrl_);
+    public final ByteString getLongPostUrlBytes() {
+        return ByteString.v(this.longPostUrl_);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return this.metadata != null;
     }
 
-    @Override // unnamed.kao
+    @Override // unnamed.GeneratedMessage
     protected final Object a(int i, Object argument) {
         switch (i - 1) {
             case 0:
@@ -281,8 +281,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd result;
-                kcd parser =
+                Parser result;
+                Parser parser =
                         PARSER;
                 if (parser == null) {
                     Class clazz =
@@ -290,8 +290,8 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                     synchronized (clazz) {
                         result = PARSER;
                         if (result == null) {
-                            kai created =
-                                    new kai(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser created =
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             result = created;
                         }
@@ -307,15 +307,15 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static Builder newBuilder() {
-        kao messageLite =
+        GeneratedMessage messageLite =
                 DEFAULT_INSTANCE;
         return (ShortenPostUrlRequest.Builder)
                 messageLite.k();
     }
 
-    public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream, jzx extensionRegistry) {
+    public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
         try {
-            kao generatedMessageLite = DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = DEFAULT_INSTANCE;
             l1: {
                 int length;
                 try {
@@ -324,43 +324,43 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         generatedMessageLite = null;
                         break l1;
                     }
-                    length = jzk.G(read, inputStream);
-                } catch (kbb invalidProtocolBufferException) {
+                    length = CodedInputStream.G(read, inputStream);
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedReader = jzk.I(new jym(inputStream, length));
-                generatedMessageLite = (kao) generatedMessageLite.B(4);
+                CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
+                generatedMessageLite = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
-                    kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                    Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
                     schemaArrHere.h(generatedMessageLite,
-                            jzl.p(codedReader),
+                            CodedInputStreamReader.p(codedReader),
                             extensionRegistry);
                     schemaArrHere.f(generatedMessageLite);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
-                } catch (kda uninitializedException) {
-                    kbb invalidProtocolBufferException =
+                } catch (UninitializedMessageException uninitializedException) {
+                    InvalidProtocolBufferException invalidProtocolBufferException =
                             uninitializedException.a();
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    kbb invalidProtocolBufferException =
-                            new kbb(e);
+                    InvalidProtocolBufferException invalidProtocolBufferException =
+                            new InvalidProtocolBufferException(e);
                     throw invalidProtocolBufferException;
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -375,7 +375,7 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
 
     public static ShortenPostUrlRequest parseDelimitedFrom(InputStream inputStream) {
         try {
-            kao generatedMessageLite = DEFAULT_INSTANCE;
+            GeneratedMessage generatedMessageLite = DEFAULT_INSTANCE;
             l1: {
                 int length;
                 try {
@@ -384,43 +384,43 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
                         generatedMessageLite = null;
                         break l1;
                     }
-                    length = jzk.G(read, inputStream);
-                } catch (kbb invalidProtocolBufferException) {
+                    length = CodedInputStream.G(read, inputStream);
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk codedReader = jzk.I(new jym(inputStream, length));
-                generatedMessageLite = (kao) generatedMessageLite.B(4);
+                CodedInputStream codedReader = CodedInputStream.I(new LimitedInputStream(inputStream, length));
+                generatedMessageLite = (GeneratedMessage) generatedMessageLite.B(4);
                 try {
-                    kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                    Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
 
                     schemaArrHere.h(generatedMessageLite,
-                            jzl.p(codedReader),
-                            jzx.a());
+                            CodedInputStreamReader.p(codedReader),
+                            ExtensionRegistryLite.a());
                     schemaArrHere.f(generatedMessageLite);
-                } catch (kbb invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     if (invalidProtocolBufferException.a) {
-                        throw new kbb(invalidProtocolBufferException);
+                        throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                     }
                     throw invalidProtocolBufferException;
-                } catch (kda uninitializedException) {
-                    kbb invalidProtocolBufferException =
+                } catch (UninitializedMessageException uninitializedException) {
+                    InvalidProtocolBufferException invalidProtocolBufferException =
                             uninitializedException.a();
                     throw invalidProtocolBufferException;
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    kbb invalidProtocolBufferException =
-                            new kbb(e);
+                    InvalidProtocolBufferException invalidProtocolBufferException =
+                            new InvalidProtocolBufferException(e);
                     throw invalidProtocolBufferException;
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
@@ -433,35 +433,35 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(InputStream inputStream, jzx extensionRegistry)
-            throws kbb {
-        jzk codedReader = jzk.I(inputStream);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        CodedInputStream codedReader = CodedInputStream.I(inputStream);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -469,34 +469,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(InputStream inputStream) throws kbb {
-        jzk codedReader = jzk.I(inputStream);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        CodedInputStream codedReader = CodedInputStream.I(inputStream);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
-                    jzx.a());
+                    CodedInputStreamReader.p(codedReader),
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -504,35 +504,35 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(jze byteString) {
+    public static ShortenPostUrlRequest parseFrom(ByteString byteString) {
         try {
-            jzk codedReader = byteString.l();
-            kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream codedReader = byteString.l();
+            GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
-                        jzl.p(codedReader),
-                        jzx.a());
+                        CodedInputStreamReader.p(codedReader),
+                        ExtensionRegistryLite.a());
                 schemaArrHere.f(generatedMessageLite);
-            } catch (kbb invalidProtocolBufferException) {
+            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 if (invalidProtocolBufferException.a) {
-                    throw new kbb(invalidProtocolBufferException);
+                    throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                 }
                 throw invalidProtocolBufferException;
-            } catch (kda uninitializedException) {
-                kbb invalidProtocolBufferException =
+            } catch (UninitializedMessageException uninitializedException) {
+                InvalidProtocolBufferException invalidProtocolBufferException =
                         uninitializedException.a();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                kbb invalidProtocolBufferException =
-                        new kbb(e);
+                InvalidProtocolBufferException invalidProtocolBufferException =
+                        new InvalidProtocolBufferException(e);
                 throw invalidProtocolBufferException;
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -545,35 +545,35 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(jze byteString, jzx extensionRegistry) {
+    public static ShortenPostUrlRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         try {
-            jzk codedReader = byteString.l();
-            kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+            CodedInputStream codedReader = byteString.l();
+            GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
             try {
-                kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+                Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
                 schemaArrHere.h(generatedMessageLite,
-                        jzl.p(codedReader),
+                        CodedInputStreamReader.p(codedReader),
                         extensionRegistry);
                 schemaArrHere.f(generatedMessageLite);
-            } catch (kbb invalidProtocolBufferException) {
+            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 if (invalidProtocolBufferException.a) {
-                    throw new kbb(invalidProtocolBufferException);
+                    throw new InvalidProtocolBufferException(invalidProtocolBufferException);
                 }
                 throw invalidProtocolBufferException;
-            } catch (kda uninitializedException) {
-                kbb invalidProtocolBufferException =
+            } catch (UninitializedMessageException uninitializedException) {
+                InvalidProtocolBufferException invalidProtocolBufferException =
                         uninitializedException.a();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                kbb invalidProtocolBufferException =
-                        new kbb(e);
+                InvalidProtocolBufferException invalidProtocolBufferException =
+                        new InvalidProtocolBufferException(e);
                 throw invalidProtocolBufferException;
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
@@ -585,34 +585,34 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         }
     }
 
-    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
-        jzk codedReader = jzk.J(byteBuffer);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
-                    jzx.a());
+                    CodedInputStreamReader.p(codedReader),
+                    ExtensionRegistryLite.a());
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -621,35 +621,35 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, jzx extensionRegistry)
-            throws kbb {
-        jzk codedReader = jzk.J(byteBuffer);
-        kao generatedMessageLite = (kao) DEFAULT_INSTANCE.B(4);
+    public static ShortenPostUrlRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        CodedInputStream codedReader = CodedInputStream.J(byteBuffer);
+        GeneratedMessage generatedMessageLite = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schemaArrHere = kcf.a.b(generatedMessageLite);
+            Schema schemaArrHere = Protobuf.a.b(generatedMessageLite);
             schemaArrHere.h(generatedMessageLite,
-                    jzl.p(codedReader),
+                    CodedInputStreamReader.p(codedReader),
                     extensionRegistry);
             schemaArrHere.f(generatedMessageLite);
-        } catch (kbb invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             if (invalidProtocolBufferException.a) {
-                throw new kbb(invalidProtocolBufferException);
+                throw new InvalidProtocolBufferException(invalidProtocolBufferException);
             }
             throw invalidProtocolBufferException;
-        } catch (kda uninitializedException) {
-            kbb invalidProtocolBufferException =
+        } catch (UninitializedMessageException uninitializedException) {
+            InvalidProtocolBufferException invalidProtocolBufferException =
                     uninitializedException.a();
             throw invalidProtocolBufferException;
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            kbb invalidProtocolBufferException =
-                    new kbb(e);
+            InvalidProtocolBufferException invalidProtocolBufferException =
+                    new InvalidProtocolBufferException(e);
             throw invalidProtocolBufferException;
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
@@ -659,17 +659,17 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static ShortenPostUrlRequest parseFrom(byte[] bytes) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,
-                jzx.a());
+                ExtensionRegistryLite.a());
 
         C(generatedMessageLite);
         return (ShortenPostUrlRequest) generatedMessageLite;
     }
 
-    public static ShortenPostUrlRequest parseFrom(byte[] bytes, jzx extensionRegistry) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
+    public static ShortenPostUrlRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, bytes,
                 0,
                 bytes.length,
                 extensionRegistry);
@@ -679,13 +679,13 @@ public final class ShortenPostUrlRequest extends kao<ShortenPostUrlRequest, Shor
     }
 
     public static Builder newBuilder(ShortenPostUrlRequest shortenPostUrlRequest) {
-        kao messageLite =
+        GeneratedMessage messageLite =
                 DEFAULT_INSTANCE;
         return (ShortenPostUrlRequest.Builder)
                 messageLite.l(shortenPostUrlRequest);
     }
 
-    public static kcd<ShortenPostUrlRequest> parser() {
+    public static Parser<ShortenPostUrlRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

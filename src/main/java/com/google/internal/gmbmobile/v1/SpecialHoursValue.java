@@ -4,23 +4,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 public  final class SpecialHoursValue extends
-    kao<
+    GeneratedMessage<
         SpecialHoursValue, SpecialHoursValue.Builder> implements
     SpecialHoursValueOrBuilder {
   private SpecialHoursValue() {
@@ -52,245 +52,245 @@ public  final class SpecialHoursValue extends
    * Validation error message.
    */
   @java.lang.Override
-  public jze
+  public ByteString
       getValidationErrorBytes() {
-      return jze.v(validationError_);
+      return ByteString.v(validationError_);
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data)
-      throws kbb {
-    jzx extensionRegistry = jzx.a();
-    jzk input = jzk.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       java.nio.ByteBuffer data,
-      jzx extensionRegistry)
-      throws kbb {
-    jzk input = jzk.J(data);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
-  public static SpecialHoursValue parseFrom(jze data) {
+  public static SpecialHoursValue parseFrom(ByteString data) {
     try {
-      jzx extensionRegistry = jzx.a();
-      jzk input = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static SpecialHoursValue parseFrom(
-      jze data,
-      jzx extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
-      kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
       try {
         // Lets the checked catches below compile.
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static SpecialHoursValue parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(java.io.InputStream input)
-      throws kbb {
-    jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
       java.io.InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseDelimitedFrom(java.io.InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
-      kao message;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -300,46 +300,46 @@ public  final class SpecialHoursValue extends
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -347,9 +347,9 @@ public  final class SpecialHoursValue extends
   }
   public static SpecialHoursValue parseDelimitedFrom(
       java.io.InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao message;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -359,117 +359,117 @@ public  final class SpecialHoursValue extends
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) DEFAULT_INSTANCE.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
         try {
           // Lets the checked catches below compile.
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (SpecialHoursValue) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static SpecialHoursValue parseFrom(
-      jzk input)
-      throws kbb {
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
   public static SpecialHoursValue parseFrom(
-      jzk input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       // Lets the checked catches below compile.
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (SpecialHoursValue) message;
   }
 
@@ -538,7 +538,7 @@ public  final class SpecialHoursValue extends
       value.getClass();
       SpecialHourPeriod current = message.value_;
       if (current != null && current != SpecialHourPeriod.getDefaultInstance()) {
-        kah merged = SpecialHourPeriod.newBuilder(current);
+        GeneratedMessageLite.Builder merged = SpecialHourPeriod.newBuilder(current);
         merged.mergeFrom(value);
         value = (SpecialHourPeriod) merged.buildPartial();
       }
@@ -566,7 +566,7 @@ public  final class SpecialHoursValue extends
      * Validation error message.
      */
     @java.lang.Override
-    public jze
+    public ByteString
         getValidationErrorBytes() {
       return ((SpecialHoursValue) a).getValidationErrorBytes();
     }
@@ -600,7 +600,7 @@ public  final class SpecialHoursValue extends
      * Validation error message.
      */
     public Builder setValidationErrorBytes(
-        jze value) {
+        ByteString value) {
       if (b) {
         d();
         b = false;
@@ -639,13 +639,13 @@ public  final class SpecialHoursValue extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd<SpecialHoursValue> parser = PARSER;
+        Parser<SpecialHoursValue> parser = PARSER;
         if (parser == null) {
           synchronized (SpecialHoursValue.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -662,7 +662,7 @@ public  final class SpecialHoursValue extends
   static {
     SpecialHoursValue defaultInstance = new SpecialHoursValue();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(
+    GeneratedMessage.z(
       SpecialHoursValue.class, defaultInstance);
   }
 
@@ -670,9 +670,9 @@ public  final class SpecialHoursValue extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd<SpecialHoursValue> PARSER;
+  private static volatile Parser<SpecialHoursValue> PARSER;
 
-  public static kcd<SpecialHoursValue> parser() {
+  public static Parser<SpecialHoursValue> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,31 +4,31 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class StringValueComposite extends kao<StringValueComposite, StringValueComposite.Builder> implements StringValueCompositeOrBuilder {
+public final class StringValueComposite extends GeneratedMessage<StringValueComposite, StringValueComposite.Builder> implements StringValueCompositeOrBuilder {
   public static final int DIFF_STATE_FIELD_NUMBER = 3;
   public static final StringValueComposite defaultInstance;
   public static final int LIVE_VALUE_FIELD_NUMBER = 2;
   public static final int MERCHANT_VALUE_FIELD_NUMBER = 1;
-  private static volatile kcd<StringValueComposite> parser;
+  private static volatile Parser<StringValueComposite> parser;
   public DiffState diffState_;
   public StringValue liveValue_;
   public StringValue merchantValue_;
 
-  public static final class Builder extends kah<StringValueComposite, Builder> implements StringValueCompositeOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<StringValueComposite, Builder> implements StringValueCompositeOrBuilder {
     public Builder() {
       super(StringValueComposite.defaultInstance);
     }
@@ -97,7 +97,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       StringValue stringValue = instance.merchantValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
-        kah builder = StringValue.newBuilder(stringValue);
+        GeneratedMessageLite.Builder builder = StringValue.newBuilder(stringValue);
         builder.mergeFrom(value);
         value = (StringValue) builder.buildPartial();
       }
@@ -146,7 +146,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       StringValue stringValue = instance.liveValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
-        kah builder = StringValue.newBuilder(stringValue);
+        GeneratedMessageLite.Builder builder = StringValue.newBuilder(stringValue);
         builder.mergeFrom(value);
         value = (StringValue) builder.buildPartial();
       }
@@ -195,7 +195,7 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       value.getClass();
       DiffState diffState = instance.diffState_;
       if (diffState != null && diffState != DiffState.getDefaultInstance()) {
-        kah builder = DiffState.newBuilder(diffState);
+        GeneratedMessageLite.Builder builder = DiffState.newBuilder(diffState);
         builder.mergeFrom(value);
         value = (DiffState) builder.buildPartial();
       }
@@ -244,143 +244,143 @@ public final class StringValueComposite extends kao<StringValueComposite, String
     return this.diffState_ != null;
   }
 
-  public static StringValueComposite parseFrom(ByteBuffer data) throws kbb {
-    jzx extensionRegistry = jzx.a();
-    jzk input = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
-    jzk input = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(jze data) {
+  public static StringValueComposite parseFrom(ByteString data) {
     try {
-      jzx extensionRegistry = jzx.a();
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
   }
 
-  public static StringValueComposite parseFrom(jze data, jzx extensionRegistry) {
+  public static StringValueComposite parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
@@ -388,86 +388,86 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   }
 
   public static StringValueComposite parseFrom(byte[] data) {
-    kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(byte[] data, jzx extensionRegistry) {
-    kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+  public static StringValueComposite parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(InputStream input) throws kbb {
-    jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
   public static StringValueComposite parseDelimitedFrom(InputStream input) {
     try {
-      jzx extensionRegistry = jzx.a();
-      kao message;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -476,54 +476,54 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             message = null;
             break parse;
           }
-          size = jzk.G(read, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(read, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
   }
 
-  public static StringValueComposite parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+  public static StringValueComposite parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao message;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -532,111 +532,111 @@ public final class StringValueComposite extends kao<StringValueComposite, String
             message = null;
             break parse;
           }
-          size = jzk.G(read, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(read, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (StringValueComposite) message;
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
   }
 
-  public static StringValueComposite parseFrom(jzk input) throws kbb {
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
-  public static StringValueComposite parseFrom(jzk input, jzx extensionRegistry) throws kbb {
-    kao message = (kao) defaultInstance.B(4);
+  public static StringValueComposite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (StringValueComposite) message;
   }
 
@@ -651,14 +651,14 @@ public final class StringValueComposite extends kao<StringValueComposite, String
   static {
     StringValueComposite instance = new StringValueComposite();
     defaultInstance = instance;
-    kao.z(StringValueComposite.class, instance);
+    GeneratedMessage.z(StringValueComposite.class, instance);
   }
 
   public static StringValueComposite getDefaultInstance() {
     return defaultInstance;
   }
 
-  public static kcd<StringValueComposite> parser() {
+  public static Parser<StringValueComposite> parser() {
     return defaultInstance.getParserForType();
   }
 
@@ -676,12 +676,12 @@ public final class StringValueComposite extends kao<StringValueComposite, String
       case 5:
         return defaultInstance;
       case 6:
-        kcd<StringValueComposite> localParser = parser;
+        Parser<StringValueComposite> localParser = parser;
         if (localParser == null) {
           synchronized (StringValueComposite.class) {
             localParser = parser;
             if (localParser == null) {
-              localParser = new kai(defaultInstance);
+              localParser = new DefaultInstanceBasedParser(defaultInstance);
               parser = localParser;
             }
           }

@@ -4,35 +4,35 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMaskBuilder;
 import unnamed.FieldMask;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
+public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaItemRequest, UpdateMediaItemRequest.Builder> implements UpdateMediaItemRequestOrBuilder {
     public static final int MEDIA_ITEM_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int UPDATE_MASK_FIELD_NUMBER = 4;
-    private static volatile kcd<UpdateMediaItemRequest> parserCache;
+    private static volatile Parser<UpdateMediaItemRequest> parserCache;
     public MediaItem mediaItem;
     public ClientMetadata metadata;
     public FieldMask updateMask;
     public static final UpdateMediaItemRequest DEFAULT_INSTANCE = new UpdateMediaItemRequest();
     public String name = "";
 
-    public static final class Builder extends kah<UpdateMediaItemRequest, Builder> implements UpdateMediaItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateMediaItemRequest, Builder> implements UpdateMediaItemRequestOrBuilder {
         public Builder() {
             super(UpdateMediaItemRequest.DEFAULT_INSTANCE);
         }
@@ -53,7 +53,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((UpdateMediaItemRequest) this.a).getNameBytes();
         }
 
@@ -126,7 +126,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             mediaItem.getClass();
             MediaItem mediaItem2 = request.mediaItem;
             if (mediaItem2 != null && mediaItem2 != MediaItem.getDefaultInstance()) {
-                kah builder = MediaItem.newBuilder(mediaItem2);
+                GeneratedMessageLite.Builder builder = MediaItem.newBuilder(mediaItem2);
                 builder.mergeFrom(mediaItem);
                 mediaItem = (MediaItem) builder.buildPartial();
             }
@@ -143,7 +143,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = request.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
-                kah builder = ClientMetadata.newBuilder(clientMetadata2);
+                GeneratedMessageLite.Builder builder = ClientMetadata.newBuilder(clientMetadata2);
                 builder.mergeFrom(clientMetadata);
                 clientMetadata = (ClientMetadata) builder.buildPartial();
             }
@@ -160,7 +160,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             fieldMask.getClass();
             FieldMask fieldMask2 = request.updateMask;
             if (fieldMask2 != null && fieldMask2 != FieldMask.getDefaultInstance()) {
-                kah fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.l(fieldMask2);
+                GeneratedMessageLite.Builder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.l(fieldMask2);
                 fieldMaskBuilder.mergeFrom(fieldMask);
                 fieldMask = (FieldMask) fieldMaskBuilder.buildPartial();
             }
@@ -203,7 +203,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             return this;
         }
 
-        public Builder setNameBytes(jze byteString) {
+        public Builder setNameBytes(ByteString byteString) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -262,7 +262,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
 
     static {
         METADATA_FIELD_NUMBER = 1;
-        kao.z(UpdateMediaItemRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(UpdateMediaItemRequest.class, DEFAULT_INSTANCE);
     }
 
     private UpdateMediaItemRequest() {
@@ -279,7 +279,7 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzx registry = jzx.a();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
             UpdateMediaItemRequest result;
             readMessage: {
                 int size;
@@ -290,137 +290,137 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         result = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, inputStream);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, inputStream);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk input = jzk.I(new jym(inputStream, size));
+                CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(input), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     input.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jze byteString) {
+    public static UpdateMediaItemRequest parseFrom(ByteString byteString) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzx registry = jzx.a();
-            jzk input = byteString.l();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+            CodedInputStream input = byteString.l();
             UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(input), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(result);
-            kao.C(result);
+            GeneratedMessage.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jze byteString, jzx registry) {
+    public static UpdateMediaItemRequest parseFrom(ByteString byteString, ExtensionRegistryLite registry) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-            jzk input = byteString.l();
+            CodedInputStream input = byteString.l();
             UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(result);
-                schema.h(result, jzl.p(input), registry);
+                Schema schema = Protobuf.a.b(result);
+                schema.h(result, CodedInputStreamReader.p(input), registry);
                 schema.f(result);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 input.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static kcd<UpdateMediaItemRequest> parser() {
+    public static Parser<UpdateMediaItemRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream, jzx registry) {
+    public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
         try {
             UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
             UpdateMediaItemRequest result;
@@ -433,243 +433,243 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
                         result = null;
                         break readMessage;
                     }
-                    size = jzk.G(firstByte, inputStream);
-                } catch (kbb e) {
+                    size = CodedInputStream.G(firstByte, inputStream);
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
                 } catch (IOException e) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
-                jzk input = jzk.I(new jym(inputStream, size));
+                CodedInputStream input = CodedInputStream.I(new LimitedInputStream(inputStream, size));
                 result = (UpdateMediaItemRequest) defaultInstance.B(4);
                 try {
-                    kcn schema = kcf.a.b(result);
-                    schema.h(result, jzl.p(input), registry);
+                    Schema schema = Protobuf.a.b(result);
+                    schema.h(result, CodedInputStreamReader.p(input), registry);
                     schema.f(result);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     if (e.a) {
-                        throw new kbb(e);
+                        throw new InvalidProtocolBufferException(e);
                     }
                     throw e;
-                } catch (kda e) {
+                } catch (UninitializedMessageException e) {
                     throw e.a();
                 } catch (IOException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 } catch (RuntimeException e) {
-                    if (e.getCause() instanceof kbb) {
-                        throw (kbb) e.getCause();
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
                     }
                     throw e;
                 }
                 try {
                     input.z(0);
-                } catch (kbb e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e;
                 }
             }
-            kao.C(result);
+            GeneratedMessage.C(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
-    public static UpdateMediaItemRequest parseFrom(jzk codedReader) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzx registry = jzx.a();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(codedReader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.I(inputStream);
-        jzx registry = jzx.a();
+        CodedInputStream input = CodedInputStream.I(inputStream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzx registry = jzx.a();
-        jzk input = jzk.J(byteBuffer);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+        CodedInputStream input = CodedInputStream.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(jzk codedReader, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(CodedInputStream codedReader, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) DEFAULT_INSTANCE.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(codedReader), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(codedReader), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.I(inputStream);
+        CodedInputStream input = CodedInputStream.I(inputStream);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, jzx registry) throws kbb {
+    public static UpdateMediaItemRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         UpdateMediaItemRequest defaultInstance = DEFAULT_INSTANCE;
-        jzk input = jzk.J(byteBuffer);
+        CodedInputStream input = CodedInputStream.J(byteBuffer);
         UpdateMediaItemRequest result = (UpdateMediaItemRequest) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(result);
-            schema.h(result, jzl.p(input), registry);
+            Schema schema = Protobuf.a.b(result);
+            schema.h(result, CodedInputStreamReader.p(input), registry);
             schema.f(result);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(result);
-        kao.C(result);
+        GeneratedMessage.C(result);
+        GeneratedMessage.C(result);
         return result;
     }
 
     public static UpdateMediaItemRequest parseFrom(byte[] bArr) {
-        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-        kao.C(result);
+        GeneratedMessage result = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(result);
         return (UpdateMediaItemRequest) result;
     }
 
-    public static UpdateMediaItemRequest parseFrom(byte[] bArr, jzx registry) {
-        kao result = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
-        kao.C(result);
+    public static UpdateMediaItemRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
+        GeneratedMessage result = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, registry);
+        GeneratedMessage.C(result);
         return (UpdateMediaItemRequest) result;
     }
 
@@ -694,12 +694,12 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd<UpdateMediaItemRequest> parser = parserCache;
+                Parser<UpdateMediaItemRequest> parser = parserCache;
                 if (parser == null) {
                     synchronized (UpdateMediaItemRequest.class) {
                         parser = parserCache;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parserCache = parser;
                         }
                     }
@@ -726,8 +726,8 @@ public final class UpdateMediaItemRequest extends kao<UpdateMediaItemRequest, Up
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder

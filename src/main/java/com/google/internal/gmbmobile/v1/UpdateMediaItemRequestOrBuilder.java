@@ -1,17 +1,17 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.jze;
+import unnamed.ByteString;
 import unnamed.FieldMask;
-import unnamed.kby;
+import unnamed.MessageLiteOrBuilder;
 
-public interface UpdateMediaItemRequestOrBuilder extends kby {
+public interface UpdateMediaItemRequestOrBuilder extends MessageLiteOrBuilder {
     MediaItem getMediaItem();
 
     ClientMetadata getMetadata();
 
     String getName();
 
-    jze getNameBytes();
+    ByteString getNameBytes();
 
     FieldMask getUpdateMask();
 

@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 public final class UpdateNotificationSettingRequest
-    extends kao<
+    extends GeneratedMessage<
         UpdateNotificationSettingRequest, UpdateNotificationSettingRequest.Builder>
     implements UpdateNotificationSettingRequestOrBuilder {
   public static final int METADATA_FIELD_NUMBER = 1;
@@ -60,9 +60,9 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -71,42 +71,42 @@ public final class UpdateNotificationSettingRequest
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
@@ -115,10 +115,10 @@ public final class UpdateNotificationSettingRequest
 
   public static UpdateNotificationSettingRequest parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage message;
       parse: {
         int size;
         try {
@@ -127,79 +127,79 @@ public final class UpdateNotificationSettingRequest
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb e) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
           if (e.a) {
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
           }
           throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
           throw e.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
     }
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(jze data) {
+  public static UpdateNotificationSettingRequest parseFrom(ByteString data) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
-      jzk codedInput = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream codedInput = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
@@ -207,244 +207,244 @@ public final class UpdateNotificationSettingRequest
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
-      jze data,
-      jzx extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzk codedInput = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      CodedInputStream codedInput = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(codedInput), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
         schema.f(message);
-      } catch (kbb e) {
+      } catch (InvalidProtocolBufferException e) {
         if (e.a) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
         throw e;
-      } catch (kda e) {
+      } catch (UninitializedMessageException e) {
         throw e.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       codedInput.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (UpdateNotificationSettingRequest) message;
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
     }
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(jzk codedInput) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static UpdateNotificationSettingRequest parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
-      jzk codedInput,
-      jzx extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream codedInput,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static UpdateNotificationSettingRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) defaultInstance.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
-  public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
-    jzk codedInput = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+  public static UpdateNotificationSettingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    CodedInputStream codedInput = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
-      throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb e) {
+    } catch (InvalidProtocolBufferException e) {
       if (e.a) {
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       }
       throw e;
-    } catch (kda e) {
+    } catch (UninitializedMessageException e) {
       throw e.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
   public static UpdateNotificationSettingRequest parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (UpdateNotificationSettingRequest) message;
   }
 
@@ -454,7 +454,7 @@ public final class UpdateNotificationSettingRequest
     throw (T) thrown;
   }
 
-  public static final class Builder extends kah<
+  public static final class Builder extends GeneratedMessageLite.Builder<
       UpdateNotificationSettingRequest, Builder> implements
       UpdateNotificationSettingRequestOrBuilder {
     public Builder() {
@@ -502,7 +502,7 @@ public final class UpdateNotificationSettingRequest
       ClientMetadata current = message.metadata_;
       if (current != null
           && current != ClientMetadata.getDefaultInstance()) {
-        kah merged = ClientMetadata.newBuilder(current);
+        GeneratedMessageLite.Builder merged = ClientMetadata.newBuilder(current);
         merged.mergeFrom(value);
         value = (ClientMetadata) merged.buildPartial();
       }
@@ -558,7 +558,7 @@ public final class UpdateNotificationSettingRequest
       NotificationSetting current = message.setting_;
       if (current != null
           && current != NotificationSetting.getDefaultInstance()) {
-        kah merged = NotificationSetting.newBuilder(current);
+        GeneratedMessageLite.Builder merged = NotificationSetting.newBuilder(current);
         merged.mergeFrom(value);
         value = (NotificationSetting) merged.buildPartial();
       }
@@ -592,12 +592,12 @@ public final class UpdateNotificationSettingRequest
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (UpdateNotificationSettingRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -613,16 +613,16 @@ public final class UpdateNotificationSettingRequest
   public static final UpdateNotificationSettingRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new UpdateNotificationSettingRequest();
-    kao.z(UpdateNotificationSettingRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(UpdateNotificationSettingRequest.class, DEFAULT_INSTANCE);
   }
 
   public static UpdateNotificationSettingRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
-  public static kcd<UpdateNotificationSettingRequest> parser() {
+  public static Parser<UpdateNotificationSettingRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -3,20 +3,20 @@ package com.google.internal.gmbmobile.v1;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.izd;
-import unnamed.izr;
-import unnamed.jae;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
 import unnamed.FieldMask;
 import unnamed.FieldMaskBuilder;
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcc;
-import unnamed.jcn;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLite;
+import unnamed.Parser;
 
 /**
  * Request to update a provider service.
  */
-public final class UpdateProviderServiceRequest extends jas<
+public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
     UpdateProviderServiceRequest, UpdateProviderServiceRequest.Builder> implements
     UpdateProviderServiceRequestOrBuilder {
   private UpdateProviderServiceRequest() {
@@ -33,9 +33,9 @@ public final class UpdateProviderServiceRequest extends jas<
   }
 
   @Override
-  public final izd
+  public final ByteString
       getNameBytes() {
-    return izd.copyFromUtf8(b);
+    return ByteString.copyFromUtf8(b);
   }
 
   public static final int SERVICE_FIELD_NUMBER = 2;
@@ -79,66 +79,66 @@ public final class UpdateProviderServiceRequest extends jas<
 
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       ByteBuffer data,
-      jae extensionRegistry)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izd data)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izd data,
-      jae extensionRegistry)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(byte[] data)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpdateProviderServiceRequest parseFrom(
       byte[] data,
-      jae extensionRegistry)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(InputStream input)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
       InputStream input,
-      jae extensionRegistry)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(InputStream input)
-      throws jbd {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseDelimitedFrom(
       InputStream input,
-      jae extensionRegistry)
-      throws jbd {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izr input)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpdateProviderServiceRequest parseFrom(
-      izr input,
-      jae extensionRegistry)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -152,7 +152,7 @@ public final class UpdateProviderServiceRequest extends jas<
    * Builder for {@link UpdateProviderServiceRequest}.
    */
   public static final class Builder extends
-      jas.a<
+      LetterNamedMessageLite.a<
         UpdateProviderServiceRequest, Builder> implements
       UpdateProviderServiceRequestOrBuilder {
     Builder() {
@@ -180,7 +180,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setMetadata(
         ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeMetadata(ClientMetadata value) {
@@ -190,7 +190,7 @@ public final class UpdateProviderServiceRequest extends jas<
         throw new NullPointerException();
       }
       if (message.a != null && message.a != ClientMetadata.getDefaultInstance()) {
-        message.a = (ClientMetadata) ((jcc.a) ClientMetadata.newBuilder(message.a)
+        message.a = (ClientMetadata) ((MessageLite.Builder) ClientMetadata.newBuilder(message.a)
             .mergeFrom(value)).buildPartial();
       } else {
         message.a = value;
@@ -207,7 +207,7 @@ public final class UpdateProviderServiceRequest extends jas<
       return ((UpdateProviderServiceRequest) instance).getName();
     }
     @Override
-    public final izd getNameBytes() {
+    public final ByteString getNameBytes() {
       return ((UpdateProviderServiceRequest) instance).getNameBytes();
     }
     public final Builder setName(
@@ -226,7 +226,7 @@ public final class UpdateProviderServiceRequest extends jas<
       return this;
     }
     public final Builder setNameBytes(
-        izd value) {
+        ByteString value) {
       copyOnWrite();
       UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
       if (value == null) {
@@ -257,7 +257,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setService(
         ProviderService.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeService(ProviderService value) {
@@ -267,7 +267,7 @@ public final class UpdateProviderServiceRequest extends jas<
         throw new NullPointerException();
       }
       if (message.c != null && message.c != ProviderService.getDefaultInstance()) {
-        message.c = (ProviderService) ((jcc.a) ProviderService.newBuilder(message.c)
+        message.c = (ProviderService) ((MessageLite.Builder) ProviderService.newBuilder(message.c)
             .mergeFrom(value)).buildPartial();
       } else {
         message.c = value;
@@ -299,7 +299,7 @@ public final class UpdateProviderServiceRequest extends jas<
     public final Builder setUpdateMask(
         FieldMaskBuilder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((jcc.a) builderForValue).build();
+      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeUpdateMask(FieldMask value) {
@@ -310,7 +310,7 @@ public final class UpdateProviderServiceRequest extends jas<
       }
       if (message.d != null && message.d != FieldMask.getDefaultInstance()) {
         FieldMask current = message.d;
-        message.d = (FieldMask) ((jcc.a) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
+        message.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
       } else {
         message.d = value;
       }
@@ -325,7 +325,7 @@ public final class UpdateProviderServiceRequest extends jas<
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      jas.g method,
+      LetterNamedMessageLite.g method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: { // new mutable instance
@@ -350,13 +350,13 @@ public final class UpdateProviderServiceRequest extends jas<
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        jcn<UpdateProviderServiceRequest> parser = PARSER;
+        Parser<UpdateProviderServiceRequest> parser = PARSER;
         if (parser == null) {
           synchronized (UpdateProviderServiceRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new jas.b<UpdateProviderServiceRequest>(DEFAULT_INSTANCE);
+                  new LetterNamedMessageLite.b<UpdateProviderServiceRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -378,7 +378,7 @@ public final class UpdateProviderServiceRequest extends jas<
   static {
     UpdateProviderServiceRequest defaultInstance = new UpdateProviderServiceRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    jas.registerDefaultInstance(
+    LetterNamedMessageLite.registerDefaultInstance(
       UpdateProviderServiceRequest.class, defaultInstance);
   }
 
@@ -386,9 +386,9 @@ public final class UpdateProviderServiceRequest extends jas<
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile jcn<UpdateProviderServiceRequest> PARSER;
+  private static volatile Parser<UpdateProviderServiceRequest> PARSER;
 
-  public static jcn<UpdateProviderServiceRequest> parser() {
+  public static Parser<UpdateProviderServiceRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,21 +1,21 @@
 package com.google.internal.gmbmobile.v1;
 
-import unnamed.izd;
+import unnamed.ByteString;
 import unnamed.FieldMask;
-import unnamed.jcd;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its Builder; on the message, unset message-typed getters return
  * default instances, not null.
  */
 public interface UpdateProviderServiceRequestOrBuilder extends
-    jcd {
+    MessageLiteOrBuilder {
 
   boolean hasMetadata();
   ClientMetadata getMetadata();
 
   String getName();
-  izd
+  ByteString
       getNameBytes();
 
   boolean hasService();

@@ -4,31 +4,31 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
+public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateReviewReplyRequest, UpdateReviewReplyRequest.Builder> implements UpdateReviewReplyRequestOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int REVIEW_REPLY_FIELD_NUMBER = 3;
     public static final UpdateReviewReplyRequest defaultInstance = new UpdateReviewReplyRequest();
-    private static volatile kcd<UpdateReviewReplyRequest> cachedParser;
+    private static volatile Parser<UpdateReviewReplyRequest> cachedParser;
     public ClientMetadata metadata;
     public String name = "";
     public ReviewReply reviewReply;
 
-    public static final class Builder extends kah<UpdateReviewReplyRequest, Builder> implements UpdateReviewReplyRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateReviewReplyRequest, Builder> implements UpdateReviewReplyRequestOrBuilder {
         public Builder() {
             super(UpdateReviewReplyRequest.defaultInstance);
         }
@@ -100,7 +100,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         }
 
         @Override
-        public jze getNameBytes() {
+        public ByteString getNameBytes() {
             return ((UpdateReviewReplyRequest) this.a).getNameBytes();
         }
 
@@ -125,7 +125,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             return this;
         }
 
-        public Builder setNameBytes(jze value) {
+        public Builder setNameBytes(ByteString value) {
             if (this.b) {
                 d();
                 this.b = false;
@@ -221,8 +221,8 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     @Override
-    public jze getNameBytes() {
-        return jze.v(this.name);
+    public ByteString getNameBytes() {
+        return ByteString.v(this.name);
     }
 
     @Override
@@ -238,212 +238,212 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return this.reviewReply;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        jzk input = jzk.J(data);
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream input = CodedInputStream.J(data);
         // 4 asks the message for a new mutable instance.
-        kao message = (kao) defaultInstance.B(4);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
-        jzk input = jzk.J(data);
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        CodedInputStream input = CodedInputStream.J(data);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jze data) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        jzk input = data.l();
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        CodedInputStream input = data.l();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
         try {
             input.z(0);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        kao.C(message);
-        kao.C(message);
+        GeneratedMessage.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jze data, jzx extensionRegistry) throws kbb {
-        jzk input = data.l();
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        CodedInputStream input = data.l();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
         try {
             input.z(0);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(byte[] data) throws kbb {
-        kao message = kao.q(defaultInstance, data, 0, data.length, jzx.a());
-        kao.C(message);
+    public static UpdateReviewReplyRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(byte[] data, jzx extensionRegistry) throws kbb {
-        kao message = kao.q(defaultInstance, data, 0, data.length, extensionRegistry);
-        kao.C(message);
+    public static UpdateReviewReplyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(InputStream input) throws kbb {
-        jzk codedInput = jzk.I(input);
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-        jzk codedInput = jzk.I(input);
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        CodedInputStream codedInput = CodedInputStream.I(input);
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(codedInput), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        kao message;
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message;
         parse: {
             int size;
             // Reads the varint length prefix; an empty stream yields null.
@@ -453,51 +453,51 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     message = null;
                     break parse;
                 }
-                size = jzk.G(firstByte, input);
-            } catch (kbb e) {
+                size = CodedInputStream.G(firstByte, input);
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
-            jzk codedInput = jzk.I(new jym(input, size));
-            message = (kao) defaultInstance.B(4);
+            CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+            message = (GeneratedMessage) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, jzx extensionRegistry) throws kbb {
-        kao message;
+    public static UpdateReviewReplyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message;
         parse: {
             int size;
             // Reads the varint length prefix; an empty stream yields null.
@@ -507,103 +507,103 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
                     message = null;
                     break parse;
                 }
-                size = jzk.G(firstByte, input);
-            } catch (kbb e) {
+                size = CodedInputStream.G(firstByte, input);
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
             } catch (IOException e) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
-            jzk codedInput = jzk.I(new jym(input, size));
-            message = (kao) defaultInstance.B(4);
+            CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+            message = (GeneratedMessage) defaultInstance.B(4);
             try {
-                kcn schema = kcf.a.b(message);
-                schema.h(message, jzl.p(codedInput), extensionRegistry);
+                Schema schema = Protobuf.a.b(message);
+                schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
                 schema.f(message);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 if (e.a) {
-                    throw new kbb(e);
+                    throw new InvalidProtocolBufferException(e);
                 }
                 throw e;
-            } catch (kda e) {
+            } catch (UninitializedMessageException e) {
                 throw e.a();
             } catch (IOException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof kbb) {
-                    throw (kbb) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             try {
                 codedInput.z(0);
-            } catch (kbb e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jzk input) throws kbb {
-        jzx extensionRegistry = jzx.a();
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
-    public static UpdateReviewReplyRequest parseFrom(jzk input, jzx extensionRegistry) throws kbb {
-        kao message = (kao) defaultInstance.B(4);
+    public static UpdateReviewReplyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
         try {
-            kcn schema = kcf.a.b(message);
-            schema.h(message, jzl.p(input), extensionRegistry);
+            Schema schema = Protobuf.a.b(message);
+            schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
             schema.f(message);
-        } catch (kbb e) {
+        } catch (InvalidProtocolBufferException e) {
             if (e.a) {
-                throw new kbb(e);
+                throw new InvalidProtocolBufferException(e);
             }
             throw e;
-        } catch (kda e) {
+        } catch (UninitializedMessageException e) {
             throw e.a();
         } catch (IOException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
-            throw new kbb(e);
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof kbb) {
-                throw (kbb) e.getCause();
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
             }
             throw e;
         }
-        kao.C(message);
+        GeneratedMessage.C(message);
         return (UpdateReviewReplyRequest) message;
     }
 
@@ -619,7 +619,7 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
         return defaultInstance;
     }
 
-    public static kcd<UpdateReviewReplyRequest> parser() {
+    public static Parser<UpdateReviewReplyRequest> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -636,12 +636,12 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
             case 5:
                 return defaultInstance;
             case 6:
-                kcd<UpdateReviewReplyRequest> parser = cachedParser;
+                Parser<UpdateReviewReplyRequest> parser = cachedParser;
                 if (parser == null) {
                     synchronized (UpdateReviewReplyRequest.class) {
                         parser = cachedParser;
                         if (parser == null) {
-                            parser = new kai<>(defaultInstance);
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
                             cachedParser = parser;
                         }
                     }
@@ -655,6 +655,6 @@ public final class UpdateReviewReplyRequest extends kao<UpdateReviewReplyRequest
     }
 
     static {
-        kao.z(UpdateReviewReplyRequest.class, defaultInstance);
+        GeneratedMessage.z(UpdateReviewReplyRequest.class, defaultInstance);
     }
 }

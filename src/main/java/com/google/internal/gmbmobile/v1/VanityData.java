@@ -4,25 +4,25 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
 import unnamed.MessageBuilder;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
 /**
  * Message holding a vanity ID and a default vanity URL.
  */
-public final class VanityData extends kao<VanityData, VanityData.Builder>
+public final class VanityData extends GeneratedMessage<VanityData, VanityData.Builder>
     implements VanityDataOrBuilder {
   private VanityData() {
     vanityId_ = "";
@@ -36,8 +36,8 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   }
 
   @Override
-  public jze getVanityIdBytes() {
-    return jze.v(vanityId_);
+  public ByteString getVanityIdBytes() {
+    return ByteString.v(vanityId_);
   }
   public static final int DEFAULT_VANITY_URL_FIELD_NUMBER = 2;
   public GenericUrl defaultVanityUrl_;
@@ -60,136 +60,136 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     return (Builder) DEFAULT_INSTANCE.l(data);
   }
 
-  public static VanityData parseFrom(ByteBuffer data) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzx registry = jzx.a();
-    jzk input = jzk.J(data);
+  public static VanityData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+    CodedInputStream input = CodedInputStream.J(data);
     // New mutable instance
-    kao message = (kao) defaultInstance.B(4);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(ByteBuffer data, jzx extensionRegistry) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk input = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+  public static VanityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(jze data) {
+  public static VanityData parseFrom(ByteString data) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzx registry = jzx.a();
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), registry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), registry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       } catch (RuntimeException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
         throw ex;
       }
       input.z(0);
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static VanityData parseFrom(jze data, jzx extensionRegistry) {
+  public static VanityData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       } catch (RuntimeException ex) {
-        if (ex.getCause() instanceof kbb) {
-          throw (kbb) ex.getCause();
+        if (ex.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) ex.getCause();
         }
         throw ex;
       }
       input.z(0);
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -197,83 +197,83 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   }
 
   public static VanityData parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(byte[] data, jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+  public static VanityData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(InputStream input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    jzx registry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static VanityData parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(InputStream input, jzx extensionRegistry) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) defaultInstance.B(4);
+  public static VanityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
   public static VanityData parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      jzx registry = jzx.a();
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -283,52 +283,52 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb ex) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException ex) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), registry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), registry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         } catch (RuntimeException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
           throw ex;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static VanityData parseDelimitedFrom(InputStream input, jzx extensionRegistry) {
+  public static VanityData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+      GeneratedMessage message;
       readMessage: {
         int size;
         try {
@@ -338,103 +338,103 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
             message = null;
             break readMessage;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb ex) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException ex) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         } catch (RuntimeException ex) {
-          if (ex.getCause() instanceof kbb) {
-            throw (kbb) ex.getCause();
+          if (ex.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) ex.getCause();
           }
           throw ex;
         }
         codedInput.z(0);
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (VanityData) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static VanityData parseFrom(jzk input) throws kbb {
-    kao defaultInstance = DEFAULT_INSTANCE;
-    jzx registry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+  public static VanityData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+    ExtensionRegistryLite registry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), registry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), registry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
-  public static VanityData parseFrom(jzk input, jzx extensionRegistry) throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+  public static VanityData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
-      throw new kbb(ex);
+      throw new InvalidProtocolBufferException(ex);
     } catch (RuntimeException ex) {
-      if (ex.getCause() instanceof kbb) {
-        throw (kbb) ex.getCause();
+      if (ex.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) ex.getCause();
       }
       throw ex;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (VanityData) message;
   }
 
@@ -456,7 +456,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
     }
 
     @Override
-    public jze getVanityIdBytes() {
+    public ByteString getVanityIdBytes() {
       return ((VanityData) a).getVanityIdBytes();
     }
 
@@ -481,7 +481,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       return this;
     }
 
-    public Builder setVanityIdBytes(jze value) {
+    public Builder setVanityIdBytes(ByteString value) {
       if (b) {
         d();
         b = false;
@@ -535,7 +535,7 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       GenericUrl current = message.defaultVanityUrl_;
       // Merge into an existing non-default URL instead of replacing it
       if (current != null && current != GenericUrl.getDefaultInstance()) {
-        kah merged = GenericUrl.newBuilder(current);
+        GeneratedMessageLite.Builder merged = GenericUrl.newBuilder(current);
         merged.mergeFrom(value);
         value = (GenericUrl) merged.buildPartial();
       }
@@ -571,12 +571,12 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VanityData.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -591,16 +591,16 @@ public final class VanityData extends kao<VanityData, VanityData.Builder>
   public static final VanityData DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new VanityData();
-    kao.z(VanityData.class, DEFAULT_INSTANCE);
+    GeneratedMessage.z(VanityData.class, DEFAULT_INSTANCE);
   }
 
   public static VanityData getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
-  public static kcd<VanityData> parser() {
+  public static Parser<VanityData> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,21 +4,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.jym;
-import unnamed.jze;
-import unnamed.jzk;
-import unnamed.jzl;
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kbb;
-import unnamed.kcd;
-import unnamed.kcf;
-import unnamed.kcn;
-import unnamed.kda;
+import unnamed.LimitedInputStream;
+import unnamed.ByteString;
+import unnamed.CodedInputStream;
+import unnamed.CodedInputStreamReader;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.Schema;
+import unnamed.UninitializedMessageException;
 
-public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, WelcomeOffersMetadata.Builder> implements WelcomeOffersMetadataOrBuilder {
+public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersMetadata, WelcomeOffersMetadata.Builder> implements WelcomeOffersMetadataOrBuilder {
   private WelcomeOffersMetadata() {
   }
   public static final int WELCOME_OFFERS_FEATURE_AVAILABLE_FIELD_NUMBER = 1;
@@ -36,47 +36,47 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return welcomeOffersFeatureAvailable_;
   }
 
-  public static WelcomeOffersMetadata parseFrom(jze data) {
+  public static WelcomeOffersMetadata parseFrom(ByteString data) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         input.z(0);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         throw ex;
       }
-      kao.C(message);
-      kao.C(message);
+      GeneratedMessage.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -84,211 +84,211 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   }
 
   public static WelcomeOffersMetadata parseFrom(
-      jze data,
-      jzx extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzk input = data.l();
-      kao message = (kao) defaultInstance.B(4);
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      CodedInputStream input = data.l();
+      GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
-        kcn schema = kcf.a.b(message);
-        schema.h(message, jzl.p(input), extensionRegistry);
+        Schema schema = Protobuf.a.b(message);
+        schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
         schema.f(message);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         if (ex.a) {
-          throw new kbb(ex);
+          throw new InvalidProtocolBufferException(ex);
         }
         throw ex;
-      } catch (kda ex) {
+      } catch (UninitializedMessageException ex) {
         throw ex.a();
       } catch (IOException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
-        throw new kbb(e);
+        throw new InvalidProtocolBufferException(e);
       } catch (RuntimeException e) {
-        if (e.getCause() instanceof kbb) {
-          throw (kbb) e.getCause();
+        if (e.getCause() instanceof InvalidProtocolBufferException) {
+          throw (InvalidProtocolBufferException) e.getCause();
         }
         throw e;
       }
       try {
         if (false) {
-          throw (kbb) null;
+          throw (InvalidProtocolBufferException) null;
         }
         input.z(0);
-      } catch (kbb ex) {
+      } catch (InvalidProtocolBufferException ex) {
         throw ex;
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static WelcomeOffersMetadata parseFrom(ByteBuffer data)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
-    jzk input = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseFrom(
       ByteBuffer data,
-      jzx extensionRegistry)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk input = jzk.J(data);
-    kao message = (kao) defaultInstance.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+    CodedInputStream input = CodedInputStream.J(data);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
-    kao.C(message);
+    GeneratedMessage.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(byte[] data) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseFrom(
       byte[] data,
-      jzx extensionRegistry) {
-    kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-    kao.C(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(InputStream input)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(
       InputStream input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzk codedInput = jzk.I(input);
-    kao message = (kao) defaultInstance.B(4);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+    CodedInputStream codedInput = CodedInputStream.I(input);
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(codedInput), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
   public static WelcomeOffersMetadata parseDelimitedFrom(InputStream input) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      jzx extensionRegistry = jzx.a();
-      kao message;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+      GeneratedMessage message;
       // Returns null when the stream ends before a size prefix.
       parse: {
         int size;
@@ -298,52 +298,52 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb ex) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           codedInput.z(0);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           throw ex;
         }
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -352,10 +352,10 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
 
   public static WelcomeOffersMetadata parseDelimitedFrom(
       InputStream input,
-      jzx extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
-      kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-      kao message;
+      GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+      GeneratedMessage message;
       // Returns null when the stream ends before a size prefix.
       parse: {
         int size;
@@ -365,122 +365,122 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
             message = null;
             break parse;
           }
-          size = jzk.G(firstByte, input);
-        } catch (kbb ex) {
+          size = CodedInputStream.G(firstByte, input);
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
         } catch (IOException e) {
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         }
-        jzk codedInput = jzk.I(new jym(input, size));
-        message = (kao) defaultInstance.B(4);
+        CodedInputStream codedInput = CodedInputStream.I(new LimitedInputStream(input, size));
+        message = (GeneratedMessage) defaultInstance.B(4);
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
-          kcn schema = kcf.a.b(message);
-          schema.h(message, jzl.p(codedInput), extensionRegistry);
+          Schema schema = Protobuf.a.b(message);
+          schema.h(message, CodedInputStreamReader.p(codedInput), extensionRegistry);
           schema.f(message);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           if (ex.a) {
-            throw new kbb(ex);
+            throw new InvalidProtocolBufferException(ex);
           }
           throw ex;
-        } catch (kda ex) {
+        } catch (UninitializedMessageException ex) {
           throw ex.a();
         } catch (IOException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
-          throw new kbb(e);
+          throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
-          if (e.getCause() instanceof kbb) {
-            throw (kbb) e.getCause();
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
           }
           throw e;
         }
         try {
           if (false) {
-            throw (kbb) null;
+            throw (InvalidProtocolBufferException) null;
           }
           codedInput.z(0);
-        } catch (kbb ex) {
+        } catch (InvalidProtocolBufferException ex) {
           throw ex;
         }
       }
-      kao.C(message);
+      GeneratedMessage.C(message);
       return (WelcomeOffersMetadata) message;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
   public static WelcomeOffersMetadata parseFrom(
-      jzk input)
-      throws kbb {
-    kao defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
-    jzx extensionRegistry = jzx.a();
-    kao message = (kao) defaultInstance.B(4);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage defaultInstance = WelcomeOffersMetadata.DEFAULT_INSTANCE;
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.a();
+    GeneratedMessage message = (GeneratedMessage) defaultInstance.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
   public static WelcomeOffersMetadata parseFrom(
-      jzk input,
-      jzx extensionRegistry)
-      throws kbb {
-    kao message = (kao) DEFAULT_INSTANCE.B(4);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    GeneratedMessage message = (GeneratedMessage) DEFAULT_INSTANCE.B(4);
     try {
       if (false) {
-        throw (kbb) null;
+        throw (InvalidProtocolBufferException) null;
       }
-      kcn schema = kcf.a.b(message);
-      schema.h(message, jzl.p(input), extensionRegistry);
+      Schema schema = Protobuf.a.b(message);
+      schema.h(message, CodedInputStreamReader.p(input), extensionRegistry);
       schema.f(message);
-    } catch (kbb ex) {
+    } catch (InvalidProtocolBufferException ex) {
       if (ex.a) {
-        throw new kbb(ex);
+        throw new InvalidProtocolBufferException(ex);
       }
       throw ex;
-    } catch (kda ex) {
+    } catch (UninitializedMessageException ex) {
       throw ex.a();
     } catch (IOException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
-      throw new kbb(e);
+      throw new InvalidProtocolBufferException(e);
     } catch (RuntimeException e) {
-      if (e.getCause() instanceof kbb) {
-        throw (kbb) e.getCause();
+      if (e.getCause() instanceof InvalidProtocolBufferException) {
+        throw (InvalidProtocolBufferException) e.getCause();
       }
       throw e;
     }
-    kao.C(message);
+    GeneratedMessage.C(message);
     return (WelcomeOffersMetadata) message;
   }
 
@@ -501,7 +501,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
    * Builder for {@link WelcomeOffersMetadata}.
    */
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
         WelcomeOffersMetadata, Builder> implements
       WelcomeOffersMetadataOrBuilder {
     public Builder() {
@@ -586,12 +586,12 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (WelcomeOffersMetadata.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new kai(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -609,7 +609,7 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
   static {
     WelcomeOffersMetadata defaultInstance = new WelcomeOffersMetadata();
     DEFAULT_INSTANCE = defaultInstance;
-    kao.z(
+    GeneratedMessage.z(
       WelcomeOffersMetadata.class, defaultInstance);
   }
 
@@ -617,9 +617,9 @@ public final class WelcomeOffersMetadata extends kao<WelcomeOffersMetadata, Welc
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
 
-  public static kcd<WelcomeOffersMetadata> parser() {
+  public static Parser<WelcomeOffersMetadata> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

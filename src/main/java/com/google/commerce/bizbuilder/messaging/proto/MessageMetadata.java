@@ -1,19 +1,19 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.Parser;
 
 /**
  * Declares one field number, TYPE_FIELD_NUMBER, and no fields or accessors; the builder, the
  * parser and parseFrom all start from the shared DEFAULT_INSTANCE.
  */
 public final class MessageMetadata
-        extends kao<MessageMetadata, MessageMetadata.Builder>
+        extends GeneratedMessage<MessageMetadata, MessageMetadata.Builder>
         implements MessageMetadataOrBuilder {
 
     /**
@@ -26,7 +26,7 @@ public final class MessageMetadata
      * Protobuf enum {@code com.google.commerce.bizbuilder.messaging.proto.MessageMetadata.Type}
      */
     public enum Type
-            implements kar {
+            implements EnumLite {
         /**
          * <code>UNDEFINED = 0;</code>
          */
@@ -280,7 +280,7 @@ public final class MessageMetadata
          * Accepts exactly the numbers forNumber maps: 0 to 19, 22 to 25, 27 and 29 to 34; -1 is
          * rejected even though UNRECOGNIZED holds it.
          */
-        private static final class TypeVerifier implements kat {
+        private static final class TypeVerifier implements EnumVerifier {
             private TypeVerifier() {
             }
 
@@ -423,13 +423,13 @@ public final class MessageMetadata
                 // by one thread is fully visible to others, and the second read under the lock
                 // keeps a parser another thread built while this one waited, so only one is ever
                 // stored.
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new kai(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -457,15 +457,15 @@ public final class MessageMetadata
     /**
      * Null until case 6 of a(...) first runs; read it only through that path.
      */
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * Parses the whole array, offset 0 to data.length. A null array throws NullPointerException at
      * data.length; an empty array is passed on with length 0.
      */
     public static MessageMetadata parseFrom(final byte[] data) {
-        kao message =
-                q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage message =
+                q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         // Runs on the parsed message before the cast, so the message is returned only if C returns
         // normally.
         C(message);
@@ -477,7 +477,7 @@ public final class MessageMetadata
      */
     public static
     final class Builder extends
-            kah<MessageMetadata, Builder>
+            GeneratedMessageLite.Builder<MessageMetadata, Builder>
             implements
             MessageMetadataOrBuilder {
         /**

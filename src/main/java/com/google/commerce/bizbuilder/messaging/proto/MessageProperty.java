@@ -1,33 +1,33 @@
 package com.google.commerce.bizbuilder.messaging.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kbn;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.ByteString;
+import unnamed.Parser;
 
 /**
  * Declares field numbers 1 and 2 but no fields or accessors; the builder, the parser and parseFrom
  * share DEFAULT_INSTANCE.
  */
 public final class MessageProperty
-        extends kao<MessageProperty, MessageProperty.Builder>
+        extends GeneratedMessage<MessageProperty, MessageProperty.Builder>
         implements
         MessagePropertyOrBuilder {
 
     private MessageProperty() {
         // Reads the static value; the result is not kept.
-        kbn defaultBytes = kbn.b;
+        ByteString defaultBytes = ByteString.b;
     }
 
     /**
      * Protobuf enum {@code com.google.commerce.bizbuilder.messaging.proto.MessageProperty.Platform}
      */
     public enum Platform
-            implements kar {
+            implements EnumLite {
         /**
          * <code>UNKNOWN_PLATFORM = 0;</code>
          */
@@ -53,7 +53,7 @@ public final class MessageProperty
         /**
          * True only for 0 and 1.
          */
-        private static final class PlatformVerifier implements kat {
+        private static final class PlatformVerifier implements EnumVerifier {
             private PlatformVerifier() {
             }
 
@@ -129,13 +129,13 @@ public final class MessageProperty
             case 6: {
                 // The volatile PARSER and the second read under the lock mean one parser is
                 // created and every thread sees it fully built.
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageProperty.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new kai(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -159,14 +159,14 @@ public final class MessageProperty
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     /**
      * The whole array is parsed; a null array throws NullPointerException at data.length.
      */
     public static MessageProperty parseFrom(final byte[] data) {
-        kao message =
-                q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage message =
+                q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(message);
         return (MessageProperty) message;
     }
@@ -176,7 +176,7 @@ public final class MessageProperty
      */
     public static
     final class Builder extends
-            kah<MessageProperty, Builder>
+            GeneratedMessageLite.Builder<MessageProperty, Builder>
             implements
             MessagePropertyOrBuilder {
         public Builder() {

@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.Parser;
 
-public final class ClickToChatManageExtension extends kao<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
+public final class ClickToChatManageExtension extends GeneratedMessage<ClickToChatManageExtension, ClickToChatManageExtension.Builder> implements ClickToChatManageExtensionOrBuilder {
     public static final int CLICK_TO_CHAT_MANAGE_EXTENSION_FIELD_NUMBER = 131076569;
     public static final int CONTACT_CHANNEL_TYPE_FIELD_NUMBER = 7;
     public static final int DISABLE_REASON_FIELD_NUMBER = 6;
@@ -20,9 +20,9 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
     public static final int RESPONSIVENESS_FIELD_NUMBER = 3;
     public static final int STATUS_FIELD_NUMBER = 5;
     public static final ClickToChatManageExtension DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public enum ContactChannelType implements kar {
+    public enum ContactChannelType implements EnumLite {
         CONTACT_CHANNEL_TYPE_UNSPECIFIED(0),
         PHONE(1),
         CRM(2);
@@ -33,7 +33,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ContactChannelTypeVerifier implements kat {
+        private static final class ContactChannelTypeVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return ContactChannelType.forNumber(i) != null;
@@ -68,7 +68,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public enum DisableReason implements kar {
+    public enum DisableReason implements EnumLite {
         REASON_UNSPECIFIED(0),
         MERCHANT_UNRESPONSIVE(1),
         MERCHANT_ABUSE(2),
@@ -81,7 +81,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class DisableReasonVerifier implements kat {
+        private static final class DisableReasonVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return DisableReason.forNumber(i) != null;
@@ -119,7 +119,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public enum Status implements kar {
+    public enum Status implements EnumLite {
         STATUS_UNSPECIFIED(0),
         UNREGISTERED(1),
         PENDING_REGISTRATION(2),
@@ -138,7 +138,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class StatusVerifier implements kat {
+        private static final class StatusVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return Status.forNumber(i) != null;
@@ -185,13 +185,13 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         }
     }
 
-    public static final class Builder extends kah<ClickToChatManageExtension, Builder> implements ClickToChatManageExtensionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClickToChatManageExtension, Builder> implements ClickToChatManageExtensionOrBuilder {
         public Builder() {
             super(ClickToChatManageExtension.DEFAULT_INSTANCE);
         }
     }
 
-    public enum Responsiveness implements kar {
+    public enum Responsiveness implements EnumLite {
         UNKNOWN(0),
         WITHIN_FEW_MINUTES(1),
         WITHIN_15_MINUTES(2),
@@ -214,7 +214,7 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ResponsivenessVerifier implements kat {
+        private static final class ResponsivenessVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return Responsiveness.forNumber(i) != null;
@@ -270,15 +270,15 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
     static {
         ClickToChatManageExtension clickToChatManageExtension = new ClickToChatManageExtension();
         DEFAULT_INSTANCE = clickToChatManageExtension;
-        kao.z(ClickToChatManageExtension.class, clickToChatManageExtension);
+        GeneratedMessage.z(ClickToChatManageExtension.class, clickToChatManageExtension);
     }
 
     private ClickToChatManageExtension() {
     }
 
     public static ClickToChatManageExtension parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (ClickToChatManageExtension) message;
     }
 
@@ -301,12 +301,12 @@ public final class ClickToChatManageExtension extends kao<ClickToChatManageExten
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClickToChatManageExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

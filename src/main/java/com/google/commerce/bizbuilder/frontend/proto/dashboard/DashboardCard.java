@@ -1,25 +1,24 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.jzx;
-import unnamed.kai;
-import unnamed.kaj;
-import unnamed.kak;
-import unnamed.kao;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.MessageBuilder;
+import unnamed.ExtendableMessageLite;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
 
-public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
+public final class DashboardCard extends ExtendableMessageLite<DashboardCard, DashboardCard.Builder> implements DashboardCardOrBuilder {
     public static final int CARD_ACTIVITY_LEVEL_FIELD_NUMBER = 4;
     public static final int CARD_TYPE_FIELD_NUMBER = 1;
     public static final int CARD_TYPE_ID_FIELD_NUMBER = 5;
     public static final int CATEGORY_FIELD_NUMBER = 3;
     public static final DashboardCard DEFAULT_INSTANCE;
     public static final int LAYOUT_TYPE_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public int cardType_ = 0;
     private byte memoizedIsInitialized = 2;
     public int layoutType_ = 32;
 
-    public static final class Builder extends kaj<DashboardCard, Builder> implements DashboardCardOrBuilder {
+    public static final class Builder extends MessageBuilder<DashboardCard, Builder> implements DashboardCardOrBuilder {
         public Builder() {
             super(DashboardCard.DEFAULT_INSTANCE);
         }
@@ -37,22 +36,22 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
     static {
         DashboardCard dashboardCard = new DashboardCard();
         DEFAULT_INSTANCE = dashboardCard;
-        kao.z(DashboardCard.class, dashboardCard);
+        GeneratedMessage.z(DashboardCard.class, dashboardCard);
     }
 
     private DashboardCard() {
     }
 
     public static DashboardCard parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DashboardCard) message;
     }
 
     public static DashboardCard parseFrom(byte[] data, unnamed.ExtensionRegistryLite registry)
             throws java.io.IOException {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, registry);
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, registry);
+        GeneratedMessage.C(message);
         return (DashboardCard) message;
     }
 
@@ -71,12 +70,12 @@ public final class DashboardCard extends kak<DashboardCard, DashboardCard.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DashboardCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new unnamed.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package com.google.commerce.bizbuilder.frontend.proto.dashboard;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.Parser;
 
-public final class DashboardCardAction extends kao<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
+public final class DashboardCardAction extends GeneratedMessage<DashboardCardAction, DashboardCardAction.Builder> implements DashboardCardActionOrBuilder {
     public static final int CALLIOPE_ACTION_ID_FIELD_NUMBER = 4;
     public static final int CARD_MESSAGE_ID_FIELD_NUMBER = 1;
     public static final int OBFUSCATED_PLUS_PAGE_ID_FIELD_NUMBER = 3;
     public static final DashboardCardAction DEFAULT_INSTANCE;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int TYPE_FIELD_NUMBER = 2;
 
-    public enum ActionType implements kar {
+    public enum ActionType implements EnumLite {
         UNKNOWN(0),
         DISMISS(1),
         VIEW(2),
@@ -31,7 +31,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
         private final int number;
 
         // Accepts only numbers that map to a known constant.
-        private static final class ActionTypeVerifier implements kat {
+        private static final class ActionTypeVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return ActionType.forNumber(i) != null;
@@ -72,7 +72,7 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
         }
     }
 
-    public static final class Builder extends kah<DashboardCardAction, Builder> implements DashboardCardActionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DashboardCardAction, Builder> implements DashboardCardActionOrBuilder {
         public Builder() {
             super(DashboardCardAction.DEFAULT_INSTANCE);
         }
@@ -81,15 +81,15 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
     static {
         DashboardCardAction dashboardCardAction = new DashboardCardAction();
         DEFAULT_INSTANCE = dashboardCardAction;
-        kao.z(DashboardCardAction.class, dashboardCardAction);
+        GeneratedMessage.z(DashboardCardAction.class, dashboardCardAction);
     }
 
     private DashboardCardAction() {
     }
 
     public static DashboardCardAction parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DashboardCardAction) message;
     }
 
@@ -112,12 +112,12 @@ public final class DashboardCardAction extends kao<DashboardCardAction, Dashboar
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DashboardCardAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

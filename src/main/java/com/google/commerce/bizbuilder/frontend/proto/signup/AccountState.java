@@ -1,21 +1,21 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kaq;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.ShortNamedIntArrayList;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.Parser;
 
-public final class AccountState extends kao<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
+public final class AccountState extends GeneratedMessage<AccountState, AccountState.Builder> implements AccountStateOrBuilder {
     public static final int HAS_ONE_MERCHANT_ID_FIELD_NUMBER = 2;
     public static final int USER_OWNED_PRODUCT_FIELD_NUMBER = 1;
     public static final AccountState DEFAULT_INSTANCE = new AccountState();
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
-    public enum ProductAccount implements kar {
+    public enum ProductAccount implements EnumLite {
         UNKNOWN_PRODUCT(0),
         GMB(1),
         MC(2);
@@ -25,7 +25,7 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
         public static final int UNKNOWN_PRODUCT_VALUE = 0;
         private final int value;
 
-        private static final class ProductAccountVerifier implements kat {
+        private static final class ProductAccountVerifier implements EnumVerifier {
             @Override
             public final boolean a(int number) {
                 return ProductAccount.forNumber(number) != null;
@@ -60,19 +60,19 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
         }
     }
 
-    public static final class Builder extends kah<AccountState, Builder> implements AccountStateOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AccountState, Builder> implements AccountStateOrBuilder {
         public Builder() {
             super(AccountState.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        kao.z(AccountState.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(AccountState.class, DEFAULT_INSTANCE);
     }
 
     private AccountState() {
         // Touches the shared static instance; the value itself is not used.
-        kaq sharedInstance = kaq.b;
+        ShortNamedIntArrayList sharedInstance = ShortNamedIntArrayList.b;
     }
 
     public static AccountState getDefaultInstance() {
@@ -80,8 +80,8 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
     }
 
     public static AccountState parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (AccountState) message;
     }
 
@@ -99,12 +99,12 @@ public final class AccountState extends kao<AccountState, AccountState.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

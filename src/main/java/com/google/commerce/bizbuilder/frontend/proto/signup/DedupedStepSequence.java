@@ -1,30 +1,30 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
-public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedStepSequence.Builder> implements DedupedStepSequenceOrBuilder {
+public final class DedupedStepSequence extends GeneratedMessage<DedupedStepSequence, DedupedStepSequence.Builder> implements DedupedStepSequenceOrBuilder {
     public static final DedupedStepSequence DEFAULT_INSTANCE = new DedupedStepSequence();
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STEPS_FIELD_NUMBER = 1;
 
-    public static final class Builder extends kah<DedupedStepSequence, Builder> implements DedupedStepSequenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DedupedStepSequence, Builder> implements DedupedStepSequenceOrBuilder {
         public Builder() {
             super(DedupedStepSequence.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        kao.z(DedupedStepSequence.class, DEFAULT_INSTANCE);
+        GeneratedMessage.z(DedupedStepSequence.class, DEFAULT_INSTANCE);
     }
 
     private DedupedStepSequence() {
         // Touches the shared static instance; the value itself is not used.
-        kcg sharedInstance = kcg.b;
+        ProtobufArrayList sharedInstance = ProtobufArrayList.b;
     }
 
     public static DedupedStepSequence getDefaultInstance() {
@@ -32,8 +32,8 @@ public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedS
     }
 
     public static DedupedStepSequence parseFrom(byte[] data) {
-        kao message = kao.q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
-        kao.C(message);
+        GeneratedMessage message = GeneratedMessage.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(message);
         return (DedupedStepSequence) message;
     }
 
@@ -51,12 +51,12 @@ public final class DedupedStepSequence extends kao<DedupedStepSequence, DedupedS
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DedupedStepSequence.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,24 +1,24 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
 
-public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder {
+public final class Step extends GeneratedMessage<Step, Step.Builder> implements StepOrBuilder {
     public static final Step DEFAULT_INSTANCE = new Step();
     public static final int INDEX_FIELD_NUMBER = 1;
     public static final int STEP_ID_FIELD_NUMBER = 2;
     public static final int STEP_SUCCEED_FIELD_NUMBER = 3;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private Step() {
     }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -31,12 +31,12 @@ public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (Step.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,14 +52,14 @@ public final class Step extends kao<Step, Step.Builder> implements StepOrBuilder
         z(Step.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<Step, Builder> implements StepOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Step, Builder> implements StepOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static Step parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (Step) generatedMessageLite;
     }

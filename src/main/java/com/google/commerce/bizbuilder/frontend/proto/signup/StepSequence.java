@@ -1,25 +1,25 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
-public final class StepSequence extends kao<StepSequence, StepSequence.Builder> implements StepSequenceOrBuilder {
+public final class StepSequence extends GeneratedMessage<StepSequence, StepSequence.Builder> implements StepSequenceOrBuilder {
     public static final StepSequence DEFAULT_INSTANCE = new StepSequence();
     public static final int SEQUENCE_ID_FIELD_NUMBER = 1;
     public static final int STEPS_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
 
     private StepSequence() {
-        kcg emptyList = kcg.b;
+        ProtobufArrayList emptyList = ProtobufArrayList.b;
     }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -32,12 +32,12 @@ public final class StepSequence extends kao<StepSequence, StepSequence.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (StepSequence.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,14 +53,14 @@ public final class StepSequence extends kao<StepSequence, StepSequence.Builder> 
         z(StepSequence.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<StepSequence, Builder> implements StepSequenceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StepSequence, Builder> implements StepSequenceOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static StepSequence parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (StepSequence) generatedMessageLite;
     }

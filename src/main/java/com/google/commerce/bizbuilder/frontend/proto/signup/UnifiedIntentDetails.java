@@ -1,27 +1,27 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kaq;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.ShortNamedIntArrayList;
+import unnamed.Parser;
 
-public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
+public final class UnifiedIntentDetails extends GeneratedMessage<UnifiedIntentDetails, UnifiedIntentDetails.Builder> implements UnifiedIntentDetailsOrBuilder {
     public static final UnifiedIntentDetails DEFAULT_INSTANCE;
     public static final int ENCRYPTED_INTENT_CAPTURE_REDIRECT_URL_FIELD_NUMBER = 2;
     public static final int HAS_LOCAL_PRESENCE_FIELD_NUMBER = 3;
     public static final int HAS_ONLINE_PRESENCE_FIELD_NUMBER = 4;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int PRODUCT_OFFERINGS_FIELD_NUMBER = 1;
 
     private UnifiedIntentDetails() {
-        kaq emptyList = kaq.b;
+        ShortNamedIntArrayList emptyList = ShortNamedIntArrayList.b;
     }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (UnifiedIntentDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,12 +58,12 @@ public final class UnifiedIntentDetails extends kao<UnifiedIntentDetails, Unifie
     }
 
     public static UnifiedIntentDetails parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedIntentDetails) generatedMessageLite;
     }
 
-    public static final class Builder extends kah<UnifiedIntentDetails, Builder> implements UnifiedIntentDetailsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UnifiedIntentDetails, Builder> implements UnifiedIntentDetailsOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

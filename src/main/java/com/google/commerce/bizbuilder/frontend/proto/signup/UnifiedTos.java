@@ -1,22 +1,22 @@
 package com.google.commerce.bizbuilder.frontend.proto.signup;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kby;
-import unnamed.kcd;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
 
-public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implements UnifiedTosOrBuilder {
+public final class UnifiedTos extends GeneratedMessage<UnifiedTos, UnifiedTos.Builder> implements UnifiedTosOrBuilder {
     public static final UnifiedTos DEFAULT_INSTANCE = new UnifiedTos();
     public static final int MC_TOS_DETAILS_FIELD_NUMBER = 2;
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final int URL_FIELD_NUMBER = 1;
 
-    public static final class McTosDetails extends kao<McTosDetails, McTosDetails.Builder> implements McTosDetailsOrBuilder {
+    public static final class McTosDetails extends GeneratedMessage<McTosDetails, McTosDetails.Builder> implements McTosDetailsOrBuilder {
         public static final McTosDetails DEFAULT_INSTANCE = new McTosDetails();
         public static final int COUNTRY_FIELD_NUMBER = 2;
-        private static volatile kcd PARSER;
+        private static volatile Parser PARSER;
         public static final int VERSION_ID_FIELD_NUMBER = 1;
 
         private McTosDetails() {
@@ -24,7 +24,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
 
         @Override
         protected final Object a(int methodToInvoke, Object arg) {
-            kcd parser;
+            Parser parser;
             switch (methodToInvoke - 1) {
                 case 0:
                     return (byte) 1;
@@ -37,12 +37,12 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
                         synchronized (McTosDetails.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -58,14 +58,14 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
             z(McTosDetails.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends kah<McTosDetails, Builder> implements McTosDetailsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<McTosDetails, Builder> implements McTosDetailsOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
         }
 
         public static McTosDetails parseFrom(byte[] data) {
-            kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+            GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
             C(generatedMessageLite);
             return (McTosDetails) generatedMessageLite;
         }
@@ -75,7 +75,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
         }
     }
 
-    public interface McTosDetailsOrBuilder extends kby {
+    public interface McTosDetailsOrBuilder extends MessageLiteOrBuilder {
     }
 
     private UnifiedTos() {
@@ -83,7 +83,7 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
-        kcd parser;
+        Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -96,12 +96,12 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (UnifiedTos.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -117,14 +117,14 @@ public final class UnifiedTos extends kao<UnifiedTos, UnifiedTos.Builder> implem
         z(UnifiedTos.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends kah<UnifiedTos, Builder> implements UnifiedTosOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UnifiedTos, Builder> implements UnifiedTosOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     public static UnifiedTos parseFrom(byte[] data) {
-        kao generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, jzx.a());
+        GeneratedMessage generatedMessageLite = q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
         C(generatedMessageLite);
         return (UnifiedTos) generatedMessageLite;
     }

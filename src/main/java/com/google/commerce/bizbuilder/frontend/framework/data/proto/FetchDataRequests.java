@@ -1,27 +1,27 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
-import unnamed.jbc;
-import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.LetterNamedMessageLite;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
 public final class FetchDataRequests
-    extends jas<FetchDataRequests, FetchDataRequests.Builder>
+    extends LetterNamedMessageLite<FetchDataRequests, FetchDataRequests.Builder>
     implements FetchDataRequestsOrBuilder {
   // The field a is looked up by name through the message info.
-  public jbc<FetchDataRequest> a =
+  public ProtobufList<FetchDataRequest> a =
       emptyProtobufList();
   public static final int REQUEST_FIELD_NUMBER = 1;
 
   private FetchDataRequests() { }
 
   public static FetchDataRequests parseFrom(byte[] data)
-      throws jbd {
-    return jas.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   @Override
-  protected final Object dynamicMethod(jas.g method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(LetterNamedMessageLite.g method, Object arg0, Object arg1) {
     switch (method) {
       case SET_MEMOIZED_IS_INITIALIZED: {
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
@@ -45,12 +45,12 @@ public final class FetchDataRequests
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        jcn<FetchDataRequests> parser = PARSER;
+        Parser<FetchDataRequests> parser = PARSER;
         if (parser == null) {
           synchronized (FetchDataRequests.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new jas.b<FetchDataRequests>(DEFAULT_INSTANCE);
+              parser = new LetterNamedMessageLite.b<FetchDataRequests>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -68,7 +68,7 @@ public final class FetchDataRequests
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile jcn<FetchDataRequests> PARSER;
+  private static volatile Parser<FetchDataRequests> PARSER;
 
   private byte memoizedIsInitialized = 2;
 
@@ -76,11 +76,11 @@ public final class FetchDataRequests
   static {
     FetchDataRequests defaultInstance = new FetchDataRequests();
     DEFAULT_INSTANCE = defaultInstance;
-    jas.registerDefaultInstance(FetchDataRequests.class, defaultInstance);
+    LetterNamedMessageLite.registerDefaultInstance(FetchDataRequests.class, defaultInstance);
   }
 
   public static final class Builder extends
-      jas.a<FetchDataRequests, Builder> implements
+      LetterNamedMessageLite.a<FetchDataRequests, Builder> implements
       FetchDataRequestsOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);

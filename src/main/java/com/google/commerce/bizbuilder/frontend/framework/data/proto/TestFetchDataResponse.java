@@ -1,13 +1,13 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
-public final class TestFetchDataResponse extends jas<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
+public final class TestFetchDataResponse extends LetterNamedMessageLite<TestFetchDataResponse, TestFetchDataResponse.Builder> implements TestFetchDataResponseOrBuilder {
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31045752;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
-    private static volatile jcn<TestFetchDataResponse> PARSER = null;
+    private static volatile Parser<TestFetchDataResponse> PARSER = null;
     public static final TestFetchDataResponse DEFAULT_INSTANCE = new TestFetchDataResponse();
     // Field names "a" and "b" are looked up by the message info below.
     public int a;
@@ -16,8 +16,8 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
     private TestFetchDataResponse() {
     }
 
-    public static TestFetchDataResponse parseFrom(byte[] data) throws jbd {
-        return jas.parseFrom(DEFAULT_INSTANCE, data);
+    public static TestFetchDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jcn<TestFetchDataResponse> parser = PARSER;
+                Parser<TestFetchDataResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (TestFetchDataResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,10 +53,10 @@ public final class TestFetchDataResponse extends jas<TestFetchDataResponse, Test
     }
 
     static {
-        jas.registerDefaultInstance(TestFetchDataResponse.class, DEFAULT_INSTANCE);
+        LetterNamedMessageLite.registerDefaultInstance(TestFetchDataResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends jas.a<TestFetchDataResponse, Builder> implements TestFetchDataResponseOrBuilder {
+    public static final class Builder extends LetterNamedMessageLite.a<TestFetchDataResponse, Builder> implements TestFetchDataResponseOrBuilder {
         Builder() {
             super(TestFetchDataResponse.DEFAULT_INSTANCE);
         }

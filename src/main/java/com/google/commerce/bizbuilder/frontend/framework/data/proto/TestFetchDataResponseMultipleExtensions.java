@@ -1,14 +1,14 @@
 package com.google.commerce.bizbuilder.frontend.framework.data.proto;
 
-import unnamed.jas;
-import unnamed.jbd;
-import unnamed.jcn;
+import unnamed.LetterNamedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
-public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+public final class TestFetchDataResponseMultipleExtensions extends LetterNamedMessageLite<TestFetchDataResponseMultipleExtensions, TestFetchDataResponseMultipleExtensions.Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
     public static final int TEST_RESPONSE_AGAIN_FIELD_NUMBER = 31881580;
     public static final int TEST_RESPONSE_FIELD_NUMBER = 31881579;
     public static final int TEST_VALUE_FIELD_NUMBER = 1;
-    private static volatile jcn<TestFetchDataResponseMultipleExtensions> PARSER = null;
+    private static volatile Parser<TestFetchDataResponseMultipleExtensions> PARSER = null;
     public static final TestFetchDataResponseMultipleExtensions DEFAULT_INSTANCE = new TestFetchDataResponseMultipleExtensions();
     // Field names "a" and "b" are looked up by the message info below.
     public int a;
@@ -17,8 +17,8 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
     private TestFetchDataResponseMultipleExtensions() {
     }
 
-    public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws jbd {
-        return jas.parseFrom(DEFAULT_INSTANCE, data);
+    public static TestFetchDataResponseMultipleExtensions parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jcn<TestFetchDataResponseMultipleExtensions> parser = PARSER;
+                Parser<TestFetchDataResponseMultipleExtensions> parser = PARSER;
                 if (parser == null) {
                     synchronized (TestFetchDataResponseMultipleExtensions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jas.b<>(DEFAULT_INSTANCE);
+                            parser = new LetterNamedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,10 +54,10 @@ public final class TestFetchDataResponseMultipleExtensions extends jas<TestFetch
     }
 
     static {
-        jas.registerDefaultInstance(TestFetchDataResponseMultipleExtensions.class, DEFAULT_INSTANCE);
+        LetterNamedMessageLite.registerDefaultInstance(TestFetchDataResponseMultipleExtensions.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends jas.a<TestFetchDataResponseMultipleExtensions, Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
+    public static final class Builder extends LetterNamedMessageLite.a<TestFetchDataResponseMultipleExtensions, Builder> implements TestFetchDataResponseMultipleExtensionsOrBuilder {
         Builder() {
             super(TestFetchDataResponseMultipleExtensions.DEFAULT_INSTANCE);
         }

@@ -1,23 +1,23 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
 public final class PolyLine extends
-    kao<
+    GeneratedMessage<
         PolyLine, PolyLine.Builder> implements
     PolyLineOrBuilder {
   private PolyLine() {
     // Reads the library's shared empty list; the value is not used.
-    kcg emptyList = kcg.b;
+    ProtobufArrayList emptyList = ProtobufArrayList.b;
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           PolyLine, Builder> implements
       PolyLineOrBuilder {
     public Builder() {
@@ -47,13 +47,13 @@ public final class PolyLine extends
         return defaultInstance;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (PolyLine.class) {
             parser = PARSER;
             if (parser == null) {
                parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       defaultInstance);
               PARSER = parser;
             }
@@ -69,11 +69,11 @@ public final class PolyLine extends
 
   public static final int POINT_FIELD_NUMBER = 1;
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public static final PolyLine defaultInstance;
   static {
     defaultInstance = new PolyLine();
-    kao.z(
+    GeneratedMessage.z(
         PolyLine.class, defaultInstance);
   }
 
@@ -83,9 +83,9 @@ public final class PolyLine extends
 
   public static PolyLine parseFrom(
       byte[] data) {
-    kao message = kao.q(
-        defaultInstance, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(
+        defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (PolyLine) message;
   }
 }

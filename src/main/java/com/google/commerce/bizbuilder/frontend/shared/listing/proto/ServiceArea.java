@@ -1,22 +1,22 @@
 package com.google.commerce.bizbuilder.frontend.shared.listing.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kby;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
 public final class ServiceArea extends
-    kao<
+    GeneratedMessage<
         ServiceArea, ServiceArea.Builder> implements
     ServiceAreaOrBuilder {
   private ServiceArea() {
     // Reads the library's shared empty list; the value is not used.
-    kcg emptyList = kcg.b;
+    ProtobufArrayList emptyList = ProtobufArrayList.b;
   }
 
 
@@ -24,7 +24,7 @@ public final class ServiceArea extends
    * Types of area
    */
   public enum AreaType
-      implements kar {
+      implements EnumLite {
     POINT_RADIUS(1),
     POLYGON(2),
     ;
@@ -49,7 +49,7 @@ public final class ServiceArea extends
     }
 
     private static final class AreaTypeVerifier implements
-         kat {
+         EnumVerifier {
             @Override
             public final boolean a(int number) {
               return AreaType.forNumber(number) != null;
@@ -65,7 +65,7 @@ public final class ServiceArea extends
   }
 
   public static final class Builder extends
-      kah<
+      GeneratedMessageLite.Builder<
           ServiceArea, Builder> implements
       ServiceAreaOrBuilder {
     public Builder() {
@@ -95,13 +95,13 @@ public final class ServiceArea extends
         return defaultInstance;
       }
       case 6: {
-        kcd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ServiceArea.class) {
             parser = PARSER;
             if (parser == null) {
                parser =
-                  new kai(
+                  new DefaultInstanceBasedParser(
                       defaultInstance);
               PARSER = parser;
             }
@@ -116,7 +116,7 @@ public final class ServiceArea extends
 
 
   public static final class Radius extends
-      kao<
+      GeneratedMessage<
           Radius, Radius.Builder> implements
       RadiusOrBuilder {
     private Radius() {
@@ -125,7 +125,7 @@ public final class ServiceArea extends
 
 
     public static final class Builder extends
-        kah<
+        GeneratedMessageLite.Builder<
             Radius, Builder> implements
         RadiusOrBuilder {
       public Builder() {
@@ -154,13 +154,13 @@ public final class ServiceArea extends
           return defaultInstance;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Radius.class) {
               parser = PARSER;
               if (parser == null) {
                  parser =
-                    new kai(
+                    new DefaultInstanceBasedParser(
                         defaultInstance);
                 PARSER = parser;
               }
@@ -176,11 +176,11 @@ public final class ServiceArea extends
 
     public static final int RADIUS_KM_FIELD_NUMBER = 1;
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final Radius defaultInstance;
     static {
       defaultInstance = new Radius();
-      kao.z(
+      GeneratedMessage.z(
           Radius.class, defaultInstance);
     }
 
@@ -190,18 +190,18 @@ public final class ServiceArea extends
 
     public static Radius parseFrom(
         byte[] data) {
-      kao message = kao.q(
-          defaultInstance, data, 0, data.length, jzx.a());
-      kao.C(message);
+      GeneratedMessage message = GeneratedMessage.q(
+          defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+      GeneratedMessage.C(message);
       return (Radius) message;
     }
   }
 
-  public interface RadiusOrBuilder extends kby {
+  public interface RadiusOrBuilder extends MessageLiteOrBuilder {
   }
 
   public static final class Boundary extends
-      kao<
+      GeneratedMessage<
           Boundary, Boundary.Builder> implements
       BoundaryOrBuilder {
     private Boundary() {
@@ -210,7 +210,7 @@ public final class ServiceArea extends
 
 
     public static final class Builder extends
-        kah<
+        GeneratedMessageLite.Builder<
             Boundary, Builder> implements
         BoundaryOrBuilder {
       public Builder() {
@@ -239,13 +239,13 @@ public final class ServiceArea extends
           return defaultInstance;
         }
         case 6: {
-          kcd parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Boundary.class) {
               parser = PARSER;
               if (parser == null) {
                  parser =
-                    new kai(
+                    new DefaultInstanceBasedParser(
                         defaultInstance);
                 PARSER = parser;
               }
@@ -263,11 +263,11 @@ public final class ServiceArea extends
 
     public static final int NAME_FIELD_NUMBER = 3;
 
-    private static volatile kcd PARSER;
+    private static volatile Parser PARSER;
     public static final Boundary defaultInstance;
     static {
       defaultInstance = new Boundary();
-      kao.z(
+      GeneratedMessage.z(
           Boundary.class, defaultInstance);
     }
 
@@ -277,14 +277,14 @@ public final class ServiceArea extends
 
     public static Boundary parseFrom(
         byte[] data) {
-      kao message = kao.q(
-          defaultInstance, data, 0, data.length, jzx.a());
-      kao.C(message);
+      GeneratedMessage message = GeneratedMessage.q(
+          defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+      GeneratedMessage.C(message);
       return (Boundary) message;
     }
   }
 
-  public interface BoundaryOrBuilder extends kby {
+  public interface BoundaryOrBuilder extends MessageLiteOrBuilder {
   }
 
   public static final int TYPE_FIELD_NUMBER = 1;
@@ -295,11 +295,11 @@ public final class ServiceArea extends
 
   public static final int BOUNDARY_FIELD_NUMBER = 5;
 
-  private static volatile kcd PARSER;
+  private static volatile Parser PARSER;
   public static final ServiceArea defaultInstance;
   static {
     defaultInstance = new ServiceArea();
-    kao.z(
+    GeneratedMessage.z(
         ServiceArea.class, defaultInstance);
   }
 
@@ -309,9 +309,9 @@ public final class ServiceArea extends
 
   public static ServiceArea parseFrom(
       byte[] data) {
-    kao message = kao.q(
-        defaultInstance, data, 0, data.length, jzx.a());
-    kao.C(message);
+    GeneratedMessage message = GeneratedMessage.q(
+        defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+    GeneratedMessage.C(message);
     return (ServiceArea) message;
   }
 }

@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kar;
-import unnamed.kat;
-import unnamed.kby;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.EnumLite;
+import unnamed.EnumVerifier;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
-public final class ListingProperty extends kao<ListingProperty, ListingProperty.Builder> implements ListingPropertyOrBuilder {
+public final class ListingProperty extends GeneratedMessage<ListingProperty, ListingProperty.Builder> implements ListingPropertyOrBuilder {
     public static final int CAN_BE_NOT_APPLICABLE_FIELD_NUMBER = 5;
     public static final ListingProperty DEFAULT_INSTANCE;
     public static final int DISPLAY_STATE_FIELD_NUMBER = 9;
@@ -19,7 +19,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     public static final int MAX_COUNT_FIELD_NUMBER = 8;
     public static final int MIN_COUNT_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 4;
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 3;
     private byte memoizedIsInitialized = 2;
 
@@ -38,12 +38,12 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListingProperty.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,13 +59,13 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends kah<ListingProperty, Builder> implements ListingPropertyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ListingProperty, Builder> implements ListingPropertyOrBuilder {
         public Builder() {
             super(ListingProperty.DEFAULT_INSTANCE);
         }
     }
 
-    public static final class Value extends kao<Value, Value.Builder> implements ValueOrBuilder {
+    public static final class Value extends GeneratedMessage<Value, Value.Builder> implements ValueOrBuilder {
         public static final int ADDRESS_VALUE_FIELD_NUMBER = 9;
         public static final int BOOLEAN_VALUE_FIELD_NUMBER = 3;
         public static final int BUSINESS_LIFECYCLE_VALUE_FIELD_NUMBER = 13;
@@ -76,7 +76,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         public static final int GEOLOCATION_VALUE_FIELD_NUMBER = 11;
         public static final int HOURS_VALUE_FIELD_NUMBER = 7;
         public static final int INT32_VALUE_FIELD_NUMBER = 4;
-        private static volatile kcd PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int SERVICE_AREA_VALUE_FIELD_NUMBER = 10;
         public static final int SPECIAL_HOURS_VALUE_FIELD_NUMBER = 12;
         public static final int STRING_VALUE_FIELD_NUMBER = 6;
@@ -87,8 +87,8 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Value parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-            kao.C(parsePartialFrom);
+            GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+            GeneratedMessage.C(parsePartialFrom);
             return (Value) parsePartialFrom;
         }
 
@@ -107,12 +107,12 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Value.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -127,20 +127,20 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         static {
             Value value = new Value();
             DEFAULT_INSTANCE = value;
-            kao.z(Value.class, value);
+            GeneratedMessage.z(Value.class, value);
         }
 
         public static Value getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends kah<Value, Builder> implements ValueOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Value, Builder> implements ValueOrBuilder {
             public Builder() {
                 super(Value.DEFAULT_INSTANCE);
             }
         }
 
-        public enum Format implements kar {
+        public enum Format implements EnumLite {
             DEFAULT(0),
             EMAIL(1),
             URL(2),
@@ -152,7 +152,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int URL_VALUE = 2;
             private final int number;
 
-            private static final class FormatVerifier implements kat {
+            private static final class FormatVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Format.forNumber(i) != null;
@@ -190,7 +190,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             }
         }
 
-        public enum Type implements kar {
+        public enum Type implements EnumLite {
             UNKNOWN(0),
             BOOLEAN(1),
             INT32(2),
@@ -218,7 +218,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int UNKNOWN_VALUE = 0;
             private final int number;
 
-            private static final class TypeVerifier implements kat {
+            private static final class TypeVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Type.forNumber(i) != null;
@@ -287,13 +287,13 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
     }
 
-    public interface ValueOrBuilder extends kby {
+    public interface ValueOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class Id extends kao<Id, Id.Builder> implements IdOrBuilder {
+    public static final class Id extends GeneratedMessage<Id, Id.Builder> implements IdOrBuilder {
         public static final int ATTRIBUTE_ID_FIELD_NUMBER = 3;
         public static final Id DEFAULT_INSTANCE;
-        private static volatile kcd PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int PHONE_TYPE_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 1;
 
@@ -301,8 +301,8 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
 
         public static Id parseFrom(byte[] bArr) {
-            kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-            kao.C(parsePartialFrom);
+            GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+            GeneratedMessage.C(parsePartialFrom);
             return (Id) parsePartialFrom;
         }
 
@@ -321,12 +321,12 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    kcd parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Id.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new kai(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -340,14 +340,14 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         static {
             Id id = new Id();
             DEFAULT_INSTANCE = id;
-            kao.z(Id.class, id);
+            GeneratedMessage.z(Id.class, id);
         }
 
         public static Id getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends kah<Id, Builder> implements IdOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Id, Builder> implements IdOrBuilder {
             public Builder() {
                 super(Id.DEFAULT_INSTANCE);
             }
@@ -359,7 +359,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             SUBTYPE_NOT_SET
         }
 
-        public enum Type implements kar {
+        public enum Type implements EnumLite {
             UNSUPPORTED(0),
             NAME(1),
             ADDRESS(2),
@@ -399,7 +399,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
             public static final int WEBSITE_VALUE = 13;
             private final int number;
 
-            private static final class TypeVerifier implements kat {
+            private static final class TypeVerifier implements EnumVerifier {
                 @Override
                 public final boolean a(int i) {
                     return Type.forNumber(i) != null;
@@ -480,10 +480,10 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         }
     }
 
-    public interface IdOrBuilder extends kby {
+    public interface IdOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public enum DisplayState implements kar {
+    public enum DisplayState implements EnumLite {
         EDITABLE(1),
         READ_ONLY(2),
         LOCKED(3);
@@ -493,7 +493,7 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
         public static final int READ_ONLY_VALUE = 2;
         private final int number;
 
-        private static final class DisplayStateVerifier implements kat {
+        private static final class DisplayStateVerifier implements EnumVerifier {
             @Override
             public final boolean a(int i) {
                 return DisplayState.forNumber(i) != null;
@@ -531,16 +531,16 @@ public final class ListingProperty extends kao<ListingProperty, ListingProperty.
     static {
         ListingProperty listingProperty = new ListingProperty();
         DEFAULT_INSTANCE = listingProperty;
-        kao.z(ListingProperty.class, listingProperty);
+        GeneratedMessage.z(ListingProperty.class, listingProperty);
     }
 
     private ListingProperty() {
-        kcg byteStrings = kcg.b;
+        ProtobufArrayList byteStrings = ProtobufArrayList.b;
     }
 
     public static ListingProperty parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (ListingProperty) parsePartialFrom;
     }
 }

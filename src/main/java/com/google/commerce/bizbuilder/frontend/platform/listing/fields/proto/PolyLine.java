@@ -1,16 +1,16 @@
 package com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto;
 
-import unnamed.jzx;
-import unnamed.kah;
-import unnamed.kai;
-import unnamed.kao;
-import unnamed.kcd;
-import unnamed.kcg;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.GeneratedMessage;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
 
-public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
+public final class PolyLine extends GeneratedMessage<PolyLine, PolyLine.Builder> implements PolyLineOrBuilder {
     public static final PolyLine DEFAULT_INSTANCE;
     public static final int POINT_FIELD_NUMBER = 1;
-    private static volatile kcd PARSER = null;
+    private static volatile Parser PARSER = null;
 
     // Generated-message operations, selected by method index.
     @Override
@@ -27,12 +27,12 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kcd parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PolyLine.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new kai(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,7 +47,7 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends kah<PolyLine, Builder> implements PolyLineOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PolyLine, Builder> implements PolyLineOrBuilder {
         public Builder() {
             super(PolyLine.DEFAULT_INSTANCE);
         }
@@ -56,16 +56,16 @@ public final class PolyLine extends kao<PolyLine, PolyLine.Builder> implements P
     static {
         PolyLine polyLine = new PolyLine();
         DEFAULT_INSTANCE = polyLine;
-        kao.z(PolyLine.class, polyLine);
+        GeneratedMessage.z(PolyLine.class, polyLine);
     }
 
     private PolyLine() {
-        kcg byteStrings = kcg.b;
+        ProtobufArrayList byteStrings = ProtobufArrayList.b;
     }
 
     public static PolyLine parseFrom(byte[] bArr) {
-        kao parsePartialFrom = kao.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, jzx.a());
-        kao.C(parsePartialFrom);
+        GeneratedMessage parsePartialFrom = GeneratedMessage.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.a());
+        GeneratedMessage.C(parsePartialFrom);
         return (PolyLine) parsePartialFrom;
     }
 }
