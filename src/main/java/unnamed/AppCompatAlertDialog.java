@@ -87,8 +87,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         alertController2.q = (NestedScrollView) alertController2.c.findViewById(R.id.scrollView);
         alertController2.q.setFocusable(false);
         alertController2.q.setNestedScrollingEnabled(false);
-        // 16908299 is android.R.id.message.
-        alertController2.v = (TextView) f2.findViewById(16908299);
+        alertController2.v = (TextView) f2.findViewById(android.R.id.message);
         TextView textView = alertController2.v;
         if (textView != null) {
             CharSequence charSequence = alertController2.e;
@@ -112,9 +111,8 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         }
         // Bit mask of visible buttons: 1 positive, 2 negative, 4 neutral
         int whichButtons = 0;
-        // 16908313, 16908314 and 16908315 are android.R.id.button1, button2 and button3. Each
-        // button becomes visible only when it has text.
-        alertController2.i = (Button) f3.findViewById(16908313);
+        // Each button becomes visible only when it has text.
+        alertController2.i = (Button) f3.findViewById(android.R.id.button1);
         alertController2.i.setOnClickListener(alertController2.H);
         if (TextUtils.isEmpty(alertController2.j)) {
             alertController2.i.setVisibility(8);
@@ -123,7 +121,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             alertController2.i.setVisibility(0);
             whichButtons = 1;
         }
-        alertController2.l = (Button) f3.findViewById(16908314);
+        alertController2.l = (Button) f3.findViewById(android.R.id.button2);
         alertController2.l.setOnClickListener(alertController2.H);
         if (TextUtils.isEmpty(alertController2.m)) {
             alertController2.l.setVisibility(8);
@@ -132,7 +130,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             alertController2.l.setVisibility(0);
             whichButtons |= 2;
         }
-        alertController2.o = (Button) f3.findViewById(16908315);
+        alertController2.o = (Button) f3.findViewById(android.R.id.button3);
         alertController2.o.setOnClickListener(alertController2.H);
         CharSequence charSequence2 = alertController2.p;
         if (TextUtils.isEmpty(charSequence2)) {
@@ -169,7 +167,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             f.addView(alertController2.w, 0, new ViewGroup.LayoutParams(-1, -2));
             alertController2.c.findViewById(R.id.title_template).setVisibility(8);
         } else {
-            alertController2.t = (ImageView) alertController2.c.findViewById(16908294);
+            alertController2.t = (ImageView) alertController2.c.findViewById(android.R.id.icon);
             if (!TextUtils.isEmpty(alertController2.d) && alertController2.F) {
                 alertController2.u = (TextView) alertController2.c.findViewById(R.id.alertTitle);
                 alertController2.u.setText(alertController2.d);

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
 public final class FastScroller extends ItemDecoration implements TouchListener {
-   private static final int[] PRESSED_STATE_SET = new int[]{16842919};
+   private static final int[] PRESSED_STATE_SET = new int[]{android.R.attr.state_pressed};
    private static final int[] EMPTY_STATE_SET = new int[0];
    public final StateListDrawable verticalThumbDrawable;
    public final Drawable verticalTrackDrawable;

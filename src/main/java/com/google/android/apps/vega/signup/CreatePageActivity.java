@@ -192,7 +192,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_USER_EXITED);
             // Without a created listing, Up asks for confirmation; after creation it waits for the
             // listing instead. The superclass still receives the item.

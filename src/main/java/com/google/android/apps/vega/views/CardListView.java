@@ -62,7 +62,7 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
     // example, 50 px/s becomes 800 px/s.
     this.minFlingVelocity = (localViewConfiguration.getScaledMinimumFlingVelocity() << 4);
     this.maxFlingVelocity = localViewConfiguration.getScaledMaximumFlingVelocity();
-    this.animationDuration = context.getResources().getInteger(17694720);
+    this.animationDuration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     setOnTouchListener(this);
   }
   

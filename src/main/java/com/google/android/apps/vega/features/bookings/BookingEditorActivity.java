@@ -591,9 +591,8 @@ public class BookingEditorActivity extends BaseActivity implements
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     int id = item.getItemId();
-    // 16908332 is android.R.id.home, the toolbar's up button, which here closes the editor without
-    // saving.
-    if (id == 16908332) {
+    // android.R.id.home is the toolbar's up button, which here closes the editor without saving.
+    if (id == android.R.id.home) {
       EventLogger.log(this,
           GmbEventCodeProto.GmbEventMessage.GmbEventCode.EDIT_BOOKING_SCREEN_CANCEL_BUTTON_CLICK,
           buildScreenLog());

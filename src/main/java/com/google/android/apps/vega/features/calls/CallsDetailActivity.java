@@ -139,8 +139,8 @@ public class CallsDetailActivity extends PresenterActivity
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar Up arrow; it simply finishes this screen.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar Up arrow; it simply finishes this screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

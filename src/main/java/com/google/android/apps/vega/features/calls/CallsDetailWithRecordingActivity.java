@@ -312,7 +312,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Up arrow: returns RESULT_OK with resultIntent and releases the view model before
         // finishing.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             setResult(-1, this.resultIntent);
             CallsDetailViewModel viewModel = this.viewModel;
             viewModel.reset();

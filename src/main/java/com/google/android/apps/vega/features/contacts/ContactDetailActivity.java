@@ -151,7 +151,7 @@ public class ContactDetailActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // This one item closes the activity; every other item goes to the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();

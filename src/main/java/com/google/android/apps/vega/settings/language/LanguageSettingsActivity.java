@@ -119,7 +119,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Any other item goes to the superclass.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         setResult(0);

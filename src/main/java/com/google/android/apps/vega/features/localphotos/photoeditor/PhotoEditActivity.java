@@ -152,9 +152,8 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home. Only the Up button is handled here; every other item goes
-        // to the superclass.
-        if (item.getItemId() != 16908332) {
+        // Only the Up button is handled here; every other item goes to the superclass.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         } else {
             EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_BACK_CLICK);

@@ -16,8 +16,8 @@ final class LookupResultsAdapter$ViewHolder
   {
     this.adapter = adapter;
     // android.R.id.text1
-    this.nameView = ((TextView)row.findViewById(16908308));
+    this.nameView = ((TextView)row.findViewById(android.R.id.text1));
     // android.R.id.text2
-    this.phoneView = ((TextView)row.findViewById(16908309));
+    this.phoneView = ((TextView)row.findViewById(android.R.id.text2));
   }
 }
