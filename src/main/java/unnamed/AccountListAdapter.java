@@ -39,7 +39,7 @@ public final class AccountListAdapter extends ItemAdapter {
         accountViewHolder.titleView.setText(listItem.getTitle());
         accountViewHolder.subtitleView.setText(listItem.getSubtitle());
         // 8 is View.GONE and 0 is View.VISIBLE; a null subtitle removes the line.
-        accountViewHolder.subtitleView.setVisibility(listItem.getSubtitle() == null ? 8 : 0);
+        accountViewHolder.subtitleView.setVisibility(listItem.getSubtitle() == null ? View.GONE : View.VISIBLE);
         // Cleared first so a recycled view shows no stale image when the item has neither an icon
         // nor a photo URL.
         accountViewHolder.avatarView.setImageDrawable(null);
@@ -60,13 +60,13 @@ public final class AccountListAdapter extends ItemAdapter {
                 accountViewHolder.highlighted = true;
                 View view = accountViewHolder.rootView;
                 view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.primary_background_color_dark));
-                accountViewHolder.checkView.setVisibility(0);
+                accountViewHolder.checkView.setVisibility(View.VISIBLE);
             }
         } else if (accountViewHolder.rootView.getContext() != null && accountViewHolder.highlighted) {
             accountViewHolder.highlighted = false;
             View view2 = accountViewHolder.rootView;
             view2.setBackgroundColor(ContextCompat.getColor(view2.getContext(), R.color.background_color));
-            accountViewHolder.checkView.setVisibility(8);
+            accountViewHolder.checkView.setVisibility(View.GONE);
         }
         final CardAction action = listItem.getAction();
         View view3 = accountViewHolder.rootView;

@@ -35,7 +35,7 @@ public final class AccountViewHolder extends ItemViewHolder {
         ImageView imageView = (ImageView) view.findViewById(R.id.selected_marker);
         this.checkView = imageView;
         // 8 is View.GONE; the check mark stays hidden until the item is selected.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         this.actionHandler = (VisualElementTracker) ServiceLocator2.lookup(view.getContext(), VisualElementTracker.class);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public final class ActionRow extends LinearLayout implements ClickRowView {
             return;
         } else {
             actionButton.setText(s);
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
         }
     }
 

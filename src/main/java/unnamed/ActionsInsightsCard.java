@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
@@ -54,11 +55,11 @@ public final class ActionsInsightsCard extends InsightsCard {
     @Override
     public final void showError(String message, boolean canRetry) {
         this.insightsView.showError(message);
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
         // statusText is hidden first and shown, with its retry click handler, only when canRetry
         // is true.
         if (canRetry) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setOnClickListener(new ClickHandler(this, 16));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -40,7 +41,7 @@ final class AdminDataObserver extends DataSetObserver {
 
         // An empty section is hidden. bindView shows it again once a row is bound.
         if (count == 0) {
-            ((ViewGroup) section.container).setVisibility(8);
+            ((ViewGroup) section.container).setVisibility(View.GONE);
         }
 
     }

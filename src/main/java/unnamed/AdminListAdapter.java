@@ -39,7 +39,7 @@ public final class AdminListAdapter extends CursorAdapter {
             admin = record.admin;
         }
         SectionHolder section = this.sectionLayout;
-        ((ViewGroup) section.container).setVisibility(0);
+        ((ViewGroup) section.container).setVisibility(View.VISIBLE);
         TextView nameView = (TextView) view.findViewById(2131428480);
         if (admin.getRole() == Admin.AdminRole.OWNER) {
             Object[] formatArgs = {admin.getAdminName()};
@@ -62,7 +62,7 @@ public final class AdminListAdapter extends CursorAdapter {
         View overflowButton = view.findViewById(2131428278);
         // Hidden by default. Owner rows never get a menu, and the early return below also leaves
         // it hidden.
-        overflowButton.setVisibility(8);
+        overflowButton.setVisibility(View.GONE);
         if (admin.getRole() != Admin.AdminRole.OWNER) {
             // Null when no active user is stored, and then no row counts as the active user.
             String activeUserId = ((SharedPreferencesStore) ((ServiceRegistry) ServiceLocator2.get((Context) section.context, ServiceRegistry.class)).store)
@@ -77,7 +77,7 @@ public final class AdminListAdapter extends CursorAdapter {
             // The section's manage right is passed as canRemove.
             overflowButton.setOnClickListener(new AdminMenuClickListener((Context) section.context, overflowButton, admin,
                     isActiveUser, section.canManage, (AdminActionHost) section.host));
-            overflowButton.setVisibility(0);
+            overflowButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -61,9 +61,9 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                     if (view == null || shownPanel != profileFragment.primaryPanel) {
                         view = null;
                         if (shownPanel == profileFragment.secondaryPanel) {
-                            if (profileFragment.nameView != null && profileFragment.nameView.getVisibility() == 0) {
+                            if (profileFragment.nameView != null && profileFragment.nameView.getVisibility() == View.VISIBLE) {
                                 view = profileFragment.nameView;
-                            } else if (profileFragment.subtitleView != null && profileFragment.subtitleView.getVisibility() == 0) {
+                            } else if (profileFragment.subtitleView != null && profileFragment.subtitleView.getVisibility() == View.VISIBLE) {
                                 view = profileFragment.subtitleView;
                             }
                         }
@@ -81,8 +81,8 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
             // The container and the view become INVISIBLE (4), so they keep their layout space.
             default:
                 ((ProfileFragment) this.owner).setAccessibilityImportance(0);
-                ((ProfileFragment) this.owner).container.setVisibility(4);
-                ((View) this.view).setVisibility(4);
+                ((ProfileFragment) this.owner).container.setVisibility(View.INVISIBLE);
+                ((View) this.view).setVisibility(View.INVISIBLE);
                 return;
         }
     }

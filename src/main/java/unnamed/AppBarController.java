@@ -374,8 +374,8 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
             return;
         }
         if (profileImageRequest.isPhotoChanged()) {
-            topContainer.setVisibility(0);
-            backContainer.setVisibility(8);
+            topContainer.setVisibility(View.VISIBLE);
+            backContainer.setVisibility(View.GONE);
             CircleImageOptions create = CircleImageFactory.create();
             Uri uri = profileImageRequest.pendingUri;
             // A pending local URI takes precedence over the stored photo URL.
@@ -386,8 +386,8 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
             }
             ImageLoaderUtil.load(create.build(), coverImage);
         } else {
-            topContainer.setVisibility(8);
-            backContainer.setVisibility(0);
+            topContainer.setVisibility(View.GONE);
+            backContainer.setVisibility(View.VISIBLE);
         }
         // The four updates run in both the photo and no-photo cases, using the current collapse
         // fraction.

@@ -76,7 +76,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             }
         } else {
             // With no custom view, the custom panel is removed from layout (8 is GONE).
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
         View findViewById5 = viewGroup.findViewById(R.id.topPanel);
         View findViewById6 = viewGroup.findViewById(R.id.contentPanel);
@@ -94,7 +94,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             if (charSequence != null) {
                 textView.setText(charSequence);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 // With no message, the text is taken out of the scroll view. If a list exists, the
                 // list takes the scroll view's slot at the same index. Otherwise the content panel
                 // is hidden.
@@ -105,7 +105,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
                     viewGroup2.removeViewAt(indexOfChild);
                     viewGroup2.addView(alertController2.f, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
                 } else {
-                    f2.setVisibility(8);
+                    f2.setVisibility(View.GONE);
                 }
             }
         }
@@ -115,29 +115,29 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         alertController2.i = (Button) f3.findViewById(android.R.id.button1);
         alertController2.i.setOnClickListener(alertController2.H);
         if (TextUtils.isEmpty(alertController2.j)) {
-            alertController2.i.setVisibility(8);
+            alertController2.i.setVisibility(View.GONE);
         } else {
             alertController2.i.setText(alertController2.j);
-            alertController2.i.setVisibility(0);
+            alertController2.i.setVisibility(View.VISIBLE);
             whichButtons = 1;
         }
         alertController2.l = (Button) f3.findViewById(android.R.id.button2);
         alertController2.l.setOnClickListener(alertController2.H);
         if (TextUtils.isEmpty(alertController2.m)) {
-            alertController2.l.setVisibility(8);
+            alertController2.l.setVisibility(View.GONE);
         } else {
             alertController2.l.setText(alertController2.m);
-            alertController2.l.setVisibility(0);
+            alertController2.l.setVisibility(View.VISIBLE);
             whichButtons |= 2;
         }
         alertController2.o = (Button) f3.findViewById(android.R.id.button3);
         alertController2.o.setOnClickListener(alertController2.H);
         CharSequence charSequence2 = alertController2.p;
         if (TextUtils.isEmpty(charSequence2)) {
-            alertController2.o.setVisibility(8);
+            alertController2.o.setVisibility(View.GONE);
         } else {
             alertController2.o.setText(charSequence2);
-            alertController2.o.setVisibility(0);
+            alertController2.o.setVisibility(View.VISIBLE);
             whichButtons |= 4;
         }
         Context context = alertController2.a;
@@ -159,13 +159,13 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
             z = true;
         }
         if (z) {
-            f3.setVisibility(8);
+            f3.setVisibility(View.GONE);
         }
         if (alertController2.w != null) {
             // A custom title view goes first in the top panel and replaces the default title
             // template.
             f.addView(alertController2.w, 0, new ViewGroup.LayoutParams(-1, -2));
-            alertController2.c.findViewById(R.id.title_template).setVisibility(8);
+            alertController2.c.findViewById(R.id.title_template).setVisibility(View.GONE);
         } else {
             alertController2.t = (ImageView) alertController2.c.findViewById(android.R.id.icon);
             if (!TextUtils.isEmpty(alertController2.d) && alertController2.F) {
@@ -181,25 +181,25 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
                     // With no icon, the icon's padding is copied onto the title so the spacing
                     // stays the same, and then the icon is hidden.
                     alertController2.u.setPadding(alertController2.t.getPaddingLeft(), alertController2.t.getPaddingTop(), alertController2.t.getPaddingRight(), alertController2.t.getPaddingBottom());
-                    alertController2.t.setVisibility(8);
+                    alertController2.t.setVisibility(View.GONE);
                 }
             } else {
-                alertController2.c.findViewById(R.id.title_template).setVisibility(8);
-                alertController2.t.setVisibility(8);
-                f.setVisibility(8);
+                alertController2.c.findViewById(R.id.title_template).setVisibility(View.GONE);
+                alertController2.t.setVisibility(View.GONE);
+                f.setVisibility(View.GONE);
             }
         }
         // Nonzero when the custom panel is still visible. Scroll indicators below are set up only
         // when it is hidden.
-        int i3 = (viewGroup == null || viewGroup.getVisibility() == 8) ? 0 : 1;
-        boolean z3 = (f == null || f.getVisibility() == 8) ? false : true;
-        boolean z4 = (f3 == null || f3.getVisibility() == 8) ? false : true;
+        int i3 = (viewGroup == null || viewGroup.getVisibility() == View.GONE) ? 0 : 1;
+        boolean z3 = (f == null || f.getVisibility() == View.GONE) ? false : true;
+        boolean z4 = (f3 == null || f3.getVisibility() == View.GONE) ? false : true;
         // With no buttons, a spacer is shown so the content does not end flush with the dialog
         // edge.
         if (!z4 && f2 != null) {
             View findViewById8 = f2.findViewById(R.id.textSpacerNoButtons);
             if (findViewById8 != null) {
-                findViewById8.setVisibility(0);
+                findViewById8.setVisibility(View.VISIBLE);
             }
         }
         if (z3) {
@@ -212,10 +212,10 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
                 view3 = f.findViewById(R.id.titleDividerNoCustom);
             }
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
         } else if (f2 != null && (findViewById = f2.findViewById(R.id.textSpacerNoTitle)) != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
         ListView listView = alertController2.f;
         // List padding is changed only at an edge that has no title or no button panel next to it.

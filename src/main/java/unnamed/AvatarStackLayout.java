@@ -68,8 +68,8 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
         // A longer list shows the count instead of avatars. With maxVisible 5, six contacts hide
         // the avatar row. 0 and 8 are VISIBLE and GONE.
         if (avatarContactList.size() > maxVisible) {
-            overflowCount.setVisibility(0);
-            avatarContainer.setVisibility(8);
+            overflowCount.setVisibility(View.VISIBLE);
+            avatarContainer.setVisibility(View.GONE);
             restartAnimation();
         } else if (avatarContactList.isEmpty()) {
             // Unregisters the end callback from the animated drawable.

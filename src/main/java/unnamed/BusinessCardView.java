@@ -106,7 +106,7 @@ public class BusinessCardView
 	@Override
 	public final void setCallToAction(String actionString, String actionUrl)
 	{
-		actionButton.setVisibility(0);
+		actionButton.setVisibility(View.VISIBLE);
 		actionButton.setText(actionString);
 		// Kind 14 carries actionUrl to the dispatcher on each tap.
 		actionButton.setOnClickListener(new DispatchingClickListener(this, actionUrl, 14));
@@ -115,30 +115,30 @@ public class BusinessCardView
 	@Override
 	public final void showWelcomeBadge()
 	{
-		ratingLayout.setVisibility(0);
+		ratingLayout.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public final void setCouponCode(String couponCode)
 	{
-		addressContainer.setVisibility(0);
-		addressLabel.setVisibility(0);
-		addressText.setVisibility(0);
+		addressContainer.setVisibility(View.VISIBLE);
+		addressLabel.setVisibility(View.VISIBLE);
+		addressText.setVisibility(View.VISIBLE);
 		addressText.setText(couponCode);
 	}
 
 	@Override
 	public final void setOfferText(String offerText)
 	{
-		addressContainer.setVisibility(0);
-		phoneText.setVisibility(0);
+		addressContainer.setVisibility(View.VISIBLE);
+		phoneText.setVisibility(View.VISIBLE);
 		phoneText.setText(offerText);
 	}
 
 	@Override
 	public final void setSummary(String summary)
 	{
-		websiteText.setVisibility(0);
+		websiteText.setVisibility(View.VISIBLE);
 		websiteText.setText(summary);
 	}
 
@@ -153,7 +153,7 @@ public class BusinessCardView
 			photoView.setImageDrawable(null);
 			return;
 		}
-		photoView.setVisibility(0);
+		photoView.setVisibility(View.VISIBLE);
 		TransitionCallback callback =
 			new TransitionCallback(this, 2);
 		ImageLoaderUtil.load(imageRequest, photoView, callback);
@@ -178,7 +178,7 @@ public class BusinessCardView
 
 			if (mediaUri != null)
 			{
-				photoLink.setVisibility(0);
+				photoLink.setVisibility(View.VISIBLE);
 				photoLink.setOnClickListener(new DispatchingClickListener(this, mediaUri, 12));
 			}
 			photoView.setContentDescription(null);
@@ -205,43 +205,43 @@ public class BusinessCardView
 	@Override
 	public final void setOfferTitle(String offerTitle)
 	{
-		statusText.setVisibility(0);
+		statusText.setVisibility(View.VISIBLE);
 		statusText.setText(offerTitle);
 	}
 
 	@Override
 	public final void setHeaderColors(int gradientStart, int gradientEnd)
 	{
-		ratingIcon.setVisibility(0);
+		ratingIcon.setVisibility(View.VISIBLE);
 		DrawableUtils.applyGradient(ratingIcon, gradientStart, gradientEnd);
 	}
 
 	@Override
 	public final void setDateText(String dateText)
 	{
-		titleText.setVisibility(0);
+		titleText.setVisibility(View.VISIBLE);
 		titleText.setText(dateText);
 	}
 
 	@Override
 	public final void setRedeemUrl(String buttonUrl)
 	{
-		footerButton.setVisibility(0);
+		footerButton.setVisibility(View.VISIBLE);
 		footerButton.setOnClickListener(new DispatchingClickListener(this, buttonUrl, 15));
 	}
 
 	@Override
 	public final void setSubtitle(String subtitle)
 	{
-		categoryText.setVisibility(0);
+		categoryText.setVisibility(View.VISIBLE);
 		categoryText.setText(subtitle);
 	}
 
 	@Override
 	public final void setTermsText(String termsText)
 	{
-		descriptionContainer.setVisibility(0);
-		descriptionText.setVisibility(0);
+		descriptionContainer.setVisibility(View.VISIBLE);
+		descriptionText.setVisibility(View.VISIBLE);
 		descriptionText.setText(termsText);
 		// Each call replaces the previous layout listener. It runs once the text has been laid out.
 		descriptionText.setClickable(false);
@@ -254,8 +254,8 @@ public class BusinessCardView
 		termsLayoutListener = () -> {
 			if (descriptionText.isEllipsized())
 			{
-				expandContainer.setVisibility(0);
-				expandButton.setVisibility(0);
+				expandContainer.setVisibility(View.VISIBLE);
+				expandButton.setVisibility(View.VISIBLE);
 				expandContainer.setOnClickListener(new PostClickHandler(this, 0));
 			}
 		};
@@ -265,7 +265,7 @@ public class BusinessCardView
 	@Override
 	public final void setTitle(String title)
 	{
-		labelText.setVisibility(0);
+		labelText.setVisibility(View.VISIBLE);
 		labelText.setText(title);
 	}
 

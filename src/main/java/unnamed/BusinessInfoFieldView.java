@@ -138,7 +138,7 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
     }
 
     protected final void hideExpandButton() {
-	this.expandButton.setVisibility(8);
+	this.expandButton.setVisibility(View.GONE);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
     }
 
     public final void showExpandButton() {
-        this.expandButton.setVisibility(0);
+        this.expandButton.setVisibility(View.VISIBLE);
     }
 
     protected BusinessInfoFieldView(Context context, AttributeSet attrs) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import com.google.internal.gmbmobile.v1.BusinessProfilePromoHomeCard;
 import com.google.internal.gmbmobile.v1.HomeCard;
@@ -31,28 +32,28 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
             // Every CTA view is set both ways (8 is View.GONE, 0 is View.VISIBLE), so a view shown
             // by an earlier bind is hidden again when this card lacks that CTA.
             if (!businessProfilePromoCard.hasLearnMoreCta()) {
-                businessInfoCard.hoursView.setVisibility(8);
+                businessInfoCard.hoursView.setVisibility(View.GONE);
             } else {
-                businessInfoCard.hoursView.setVisibility(0);
+                businessInfoCard.hoursView.setVisibility(View.VISIBLE);
                 HomeCardCTA learnMoreCta = businessProfilePromoCard.getLearnMoreCta();
                 businessInfoCard.hoursView.setText(learnMoreCta.getLocalizedTitle());
                 businessInfoCard.hoursView.setOnClickListener(new OnClickDispatcher(businessInfoCard, learnMoreCta, 15));
             }
             if (!businessProfilePromoCard.hasMapsCta()) {
-                businessInfoCard.websiteView.setVisibility(8);
+                businessInfoCard.websiteView.setVisibility(View.GONE);
             } else {
-                businessInfoCard.websiteView.setVisibility(0);
+                businessInfoCard.websiteView.setVisibility(View.VISIBLE);
                 HomeCardCTA mapsCta = businessProfilePromoCard.getMapsCta();
                 businessInfoCard.websiteView.setText(mapsCta.getLocalizedTitle());
                 businessInfoCard.websiteView.setOnClickListener(new OnClickDispatcher(businessInfoCard, mapsCta, 16));
             }
             if (!businessProfilePromoCard.hasSearchCta()) {
-                businessInfoCard.reviewView.setVisibility(8);
+                businessInfoCard.reviewView.setVisibility(View.GONE);
                 // This return only skips the search CTA setup; the learn-more and maps views above
                 // are already bound.
                 return;
             }
-            businessInfoCard.reviewView.setVisibility(0);
+            businessInfoCard.reviewView.setVisibility(View.VISIBLE);
             HomeCardCTA searchCta = businessProfilePromoCard.getSearchCta();
             businessInfoCard.reviewView.setText(searchCta.getLocalizedTitle());
             businessInfoCard.reviewView.setOnClickListener(new OnClickDispatcher(businessInfoCard, searchCta, 17));

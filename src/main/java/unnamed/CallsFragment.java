@@ -408,7 +408,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         if (CallsFormatter.isEnabled(getContext())) {
             // 0 is View.VISIBLE. The loading container shows while the status switcher opens, and
             // only when the formatter reports enabled.
-            loadingContainer.setVisibility(0);
+            loadingContainer.setVisibility(View.VISIBLE);
             new CallsStatusSwitcher().start(getContext(), this.accountId);
         }
     }
@@ -448,7 +448,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         // 8 is View.GONE and 0 is View.VISIBLE. The banner shows only when the status is PAUSED
         // and the empty view is gone. When paused with the empty view shown, the empty view's own
         // buttons take its place.
-        visibility = !status.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED) || noDataView.getVisibility() != 8 ? 8 : 0;
+        visibility = !status.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED) || noDataView.getVisibility() != View.GONE ? 8 : 0;
 
         this.banner.setVisibility(visibility);
     }
@@ -456,7 +456,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     public final void updateNoDataView(ListingCallsStatus.OrganicCallsStatus level) {
         // Only touches the empty view while it is not GONE. Statuses other than PAUSED and
         // TRACKING keep the message set in onCreateView.
-        if ((this.noDataView.getVisibility() != 8)) {
+        if ((this.noDataView.getVisibility() != View.GONE)) {
 
             if (level.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED)) {
                 this.noDataView.setImageResource(R.drawable.calls_business_icon);
@@ -488,16 +488,16 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 List items = (List)result.data;
                 // Null or empty data shows the empty state rather than an empty list.
                 if (items != null && !items.isEmpty()) {
-                    this.noDataView.setVisibility(8);
-                    this.networkErrorView.setVisibility(8);
+                    this.noDataView.setVisibility(View.GONE);
+                    this.networkErrorView.setVisibility(View.GONE);
                     this.refreshLayout.setRefreshing(false);
-                    this.refreshLayout.setVisibility(0);
+                    this.refreshLayout.setVisibility(View.VISIBLE);
                     CallsAdapter listViewAdapter = this.listAdapter;
                     // listAdapter is non-null here because this observer is registered only on the
                     // old-list path.
                     listViewAdapter.items = items;
                     listViewAdapter.notifyDataSetChanged();
-                    this.loadingContainer.setVisibility(8);
+                    this.loadingContainer.setVisibility(View.GONE);
                     return;
                 }
 
@@ -507,11 +507,11 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 this.showErrorState();
                 return;
             case 2:
-                this.noDataView.setVisibility(8);
-                this.networkErrorView.setVisibility(8);
+                this.noDataView.setVisibility(View.GONE);
+                this.networkErrorView.setVisibility(View.GONE);
                 // The loading container is left as it is while refreshing.
                 this.refreshLayout.setRefreshing(true);
-                this.refreshLayout.setVisibility(0);
+                this.refreshLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

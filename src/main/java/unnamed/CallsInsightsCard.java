@@ -109,7 +109,7 @@ public final class CallsInsightsCard extends InsightsCard {
         viewHolder.isSelected = true;
         viewHolder.messageView = detail.findViewById(2131428175);
         LocalInsightsSpinner granularitySpinner = rootAddView.findViewById(2131428165);
-        granularitySpinner.setVisibility(0);
+        granularitySpinner.setVisibility(View.VISIBLE);
         granularitySpinner.setItems(2131624195, CallsInsightsCard.granularities);
         granularitySpinner.setDropDownStyle();
         // Entry 0 is DAY_OF_WEEK, which agrees with chartMode 1 and isSelected true.
@@ -158,7 +158,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     ChartData barData = new ChartData("Calls day by week", new CursorRowList(new LabeledListPoint(measures, dayNames), dayNames.size()));
                     LabelDataRow.registerAccessors(barData);
                     barChart.setSeries(barData);
-                    localController.barChart.setVisibility(0);
+                    localController.barChart.setVisibility(View.VISIBLE);
                     ContentDescriptionBuilder builder = new ContentDescriptionBuilder(localController.context);
                     builder.appendBreak(localController.context.getString(2132017790, newSeries.title));
                     // The spoken text is the title sentence, then each day's enum name followed by
@@ -169,7 +169,7 @@ public final class CallsInsightsCard extends InsightsCard {
                     }
                     localController.barChart.setContentDescription(builder.toString());
                     // 8 is GONE, so only one of the two charts is visible at a time.
-                    localController.lineChart.setVisibility(8);
+                    localController.lineChart.setVisibility(View.GONE);
                 }
                 else {
                     localController.lineLoader.setValue(null);
@@ -224,17 +224,17 @@ public final class CallsInsightsCard extends InsightsCard {
                     }
 
                     lineChart.setSeries(polyData);
-                    localController.lineChart.setVisibility(0);
+                    localController.lineChart.setVisibility(View.VISIBLE);
                     localController.lineChart.setContentDescription(localController.context.getString(2132017791, newSeries.title));
-                    localController.barChart.setVisibility(8);
+                    localController.barChart.setVisibility(View.GONE);
                 }
 
                 // Shared ending for both views: the detail is reset, both labels are shown and the
                 // message is hidden.
                 localController.showEmptyDetail();
-                localController.firstLabel.setVisibility(0);
-                localController.secondLabel.setVisibility(0);
-                localController.messageView.setVisibility(8);
+                localController.firstLabel.setVisibility(View.VISIBLE);
+                localController.secondLabel.setVisibility(View.VISIBLE);
+                localController.messageView.setVisibility(View.GONE);
             }
         }
     }
@@ -244,9 +244,9 @@ public final class CallsInsightsCard extends InsightsCard {
         this.viewHolder.showMessage(error);
         // Hidden first so it reappears only when a retry is offered; a click then goes to listener
         // variant 0.
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
         if(retryAvailable) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setOnClickListener(new CardClickListener(this, 0));
         }
     }

@@ -86,17 +86,17 @@ public final class CardClickListener implements View.OnClickListener
                 // table card the sections, the top padding the height.
                 if (insightsFragment.expandCollapseButton.expandedFraction == 0f) {
                     insightsFragment.expandCollapseButton.expand();
-                    insightsFragment.tableCard.setVisibility(0);
+                    insightsFragment.tableCard.setVisibility(View.VISIBLE);
                     insightsFragment.animateTopPadding(2131166528);
                     return;
                 }
                 insightsFragment.expandCollapseButton.collapse();
-                insightsFragment.tableCard.setVisibility(8);
+                insightsFragment.tableCard.setVisibility(View.GONE);
                 insightsFragment.animateTopPadding(2131166541);
                 return;
             }
             case 4: {
-                ((PhotoGalleryGridView)this.target).setVisibility(0);
+                ((PhotoGalleryGridView)this.target).setVisibility(View.VISIBLE);
                 return;
             }
             // target is cast to both WelcomeCardFragment and DismissableDialog, so an object for
@@ -181,7 +181,7 @@ public final class CardClickListener implements View.OnClickListener
                 suggestAvailableTimesActivity.timeRows.clear();
                 suggestAvailableTimesActivity.timeContainer.removeAllViews();
                 suggestAvailableTimesActivity.addTimeRow(0);
-                suggestAvailableTimesActivity.addTimeButton.setVisibility(8);
+                suggestAvailableTimesActivity.addTimeButton.setVisibility(View.GONE);
                 return;
             }
             case 17: {

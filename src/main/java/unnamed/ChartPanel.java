@@ -150,11 +150,11 @@ public class ChartPanel {
         this.chart.setSeries(arrayList);
         this.changeNotifier.setValue(null);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.errorView.setVisibility(8);
-        this.summaryView.setVisibility(0);
-        this.dateView.setVisibility(0);
-        this.legendTable.setVisibility(0);
-        this.chart.setVisibility(0);
+        this.errorView.setVisibility(View.GONE);
+        this.summaryView.setVisibility(View.VISIBLE);
+        this.dateView.setVisibility(View.VISIBLE);
+        this.legendTable.setVisibility(View.VISIBLE);
+        this.chart.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -162,11 +162,11 @@ public class ChartPanel {
      */
     public final void showError(String str) {
         this.errorView.setText(str);
-        this.errorView.setVisibility(0);
-        this.summaryView.setVisibility(8);
-        this.dateView.setVisibility(8);
-        this.legendTable.setVisibility(8);
-        this.chart.setVisibility(8);
+        this.errorView.setVisibility(View.VISIBLE);
+        this.summaryView.setVisibility(View.GONE);
+        this.dateView.setVisibility(View.GONE);
+        this.legendTable.setVisibility(View.GONE);
+        this.chart.setVisibility(View.GONE);
     }
 
     /**

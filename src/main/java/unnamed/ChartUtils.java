@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.internal.gmbmobile.v1.StringPreviewData;
@@ -253,25 +254,25 @@ public final class ChartUtils {
      */
     public static void bindValue(TextView merchantValueView, TextView liveValueView, StringValueComposite stringValue) {
         merchantValueView.setText(stringValue.getMerchantValue().getValue());
-        merchantValueView.setVisibility(0);
+        merchantValueView.setVisibility(View.VISIBLE);
         if (stringValue.getDiffState().getIsInOwnerReview()) {
             if (stringValue.getMerchantValue().getValue().isEmpty()) {
-                merchantValueView.setVisibility(8);
+                merchantValueView.setVisibility(View.GONE);
             } else {
                 // 16 is the strike-through paint flag; -17 below clears only that bit. Visibility
                 // 0 shows a view and 8 hides it.
                 merchantValueView.setPaintFlags(merchantValueView.getPaintFlags() | 16);
             }
             if (stringValue.getLiveValue().getValue().isEmpty()) {
-                liveValueView.setVisibility(8);
+                liveValueView.setVisibility(View.GONE);
                 return;
             }
             liveValueView.setText(stringValue.getLiveValue().getValue());
-            liveValueView.setVisibility(0);
+            liveValueView.setVisibility(View.VISIBLE);
             return;
         }
         merchantValueView.setPaintFlags(merchantValueView.getPaintFlags() & -17);
-        liveValueView.setVisibility(8);
+        liveValueView.setVisibility(View.GONE);
     }
 
     public static void bindPreview(TextView merchantValueView, TextView liveValueView, StringPreviewData previewData) {

@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // collapses, but logging and the wrapped listener below still run.
                 if (vegaFabMenu.menuEnabled) {
                     // 4 == View.INVISIBLE: the menu is collapsed, so expand it
-                    if (vegaFabMenu.itemContainer.getVisibility() == 4) {
+                    if (vegaFabMenu.itemContainer.getVisibility() == View.INVISIBLE) {
                         LinearLayout itemContainer = vegaFabMenu.itemContainer;
                         itemContainer.announceForAccessibility(itemContainer.getContext().getString(2132017164));
                         ExtendedFloatingActionButton fab = vegaFabMenu.fab;
@@ -196,8 +196,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Without animations, the container and overlay become visible immediately
                         // (0 == View.VISIBLE).
                         if (!vegaFabMenu.animationEnabled) {
-                            vegaFabMenu.itemContainer.setVisibility(0);
-                            vegaFabMenu.secondaryView.setVisibility(0);
+                            vegaFabMenu.itemContainer.setVisibility(View.VISIBLE);
+                            vegaFabMenu.secondaryView.setVisibility(View.VISIBLE);
                         } else {
                             vegaFabMenu.shrinkFab();
                             List list = new ArrayList<>(vegaFabMenu.itemContainer.getChildCount() + 3);

@@ -59,7 +59,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 3:
         DismissablePromptCard promptCard2 = (DismissablePromptCard) target;
         // 8 is View.GONE. The card hides before the click is logged and onSecondaryAction runs.
-        promptCard2.setVisibility(8);
+        promptCard2.setVisibility(View.GONE);
         if (promptCard2.pendingPrompt != null) {
           promptCard2.actionBinder.logInteraction(UiEvents.click(), view);
         }

@@ -42,7 +42,7 @@ public final class CollapseListener {
                 card2.tabLayout.setSelectedTabIndicatorColor(color);
             }
         }
-        ((InsightsCardView) this.target).tabContentContainer.setVisibility(8);
+        ((InsightsCardView) this.target).tabContentContainer.setVisibility(View.GONE);
         ((InsightsCardView) this.target).expandCollapseButton.setExpandedFraction(0.0f);
     }
 

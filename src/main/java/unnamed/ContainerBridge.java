@@ -16,6 +16,6 @@ public final class ContainerBridge {
 
     public final boolean isHidden() {
         // True for both INVISIBLE and GONE, since anything other than VISIBLE (0) counts.
-        return ((View) this.target).getVisibility() != 0;
+        return ((View) this.target).getVisibility() != View.VISIBLE;
     }
 }

@@ -141,7 +141,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
      * value and caption both get the same primary count.
      */
     private final void bindMetrics(int primaryCount, int secondaryCount, int contactCount) {
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         String primary = NumberFormats.formatPlain(primaryCount);
         this.headlineMetricView.setPrimaryValue(primary);
         this.headlineMetricView.setPrimaryCaption(primary);
@@ -157,7 +157,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
             showEmptyNoData();
             return;
         }
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         InsightsSummary insightsSummary = (InsightsSummary) Iterables.getOnlyElement(data);
         bindMetrics(insightsSummary.impressions, insightsSummary.clicks, insightsSummary.shares);
     }
@@ -171,7 +171,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
     @Override
     public final void showEmptyNoData() {
         this.headlineMetricView.showPlaceholder();
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -179,6 +179,6 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         // The error state makes the loading view visible (0 is View.VISIBLE) and hides the metric
         // frames.
         this.headlineMetricView.hideFrames();
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 }

@@ -112,21 +112,21 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
          ConversationListView listView = this.listView;
          View emptyView = listView.emptyView;
          if (emptyView != null) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
          } else {
             emptyView = listView.emptyViewStub.inflate();
             listView.emptyView = emptyView;
          }
 
-         listView.recyclerView.setVisibility(4);
+         listView.recyclerView.setVisibility(View.INVISIBLE);
       } else {
          ConversationListView listView = this.listView;
          View emptyView = listView.emptyView;
          if (emptyView != null) {
-            emptyView.setVisibility(4);
+            emptyView.setVisibility(View.INVISIBLE);
          }
 
-         listView.recyclerView.setVisibility(0);
+         listView.recyclerView.setVisibility(View.VISIBLE);
       }
 
       this.listView.hideProgress();
@@ -281,7 +281,7 @@ public final class ConversationListPresenter implements ListPresenter, ListCallb
       // A new id per start ties this trace to the endTrace call in onValue.
       this.sessionId = UUID.randomUUID();
       PerformanceTracker.get().startTrace("ConversationListPresenter::start", this.sessionId);
-      this.listView.progressBar.setVisibility(0);
+      this.listView.progressBar.setVisibility(View.VISIBLE);
       this.adapter.start();
       this.subscribe();
       this.dataSource.addRefreshAction(new ConversationRefreshAction(this, 0));

@@ -155,7 +155,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         TabLayout tab = (TabLayout)view.findViewById(2131427791);
         tab.setupWithViewPager(pager);
         // 0 is View.VISIBLE and 8 is View.GONE, so the tab strip hides when there is only one tab.
-        tab.setVisibility(adapter.getCount() > 1 ? 0 : 8);
+        tab.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.GONE);
         pager.addOnPageChangeListener(new TabPageChangeListener(this));
         this.tabLayout = tab;
         Toolbar toolbar = null;
@@ -170,7 +170,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
 
         if (close != null) {
             // Hides the toolbar's close icon while this fragment is shown.
-            close.setVisibility(8);
+            close.setVisibility(View.GONE);
         }
 
         // Only badges whose feature flag is enabled are observed.

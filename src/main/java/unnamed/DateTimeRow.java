@@ -6,6 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -94,7 +95,7 @@ public final class DateTimeRow extends ConstraintLayout {
       dateField.setText(R.string.scheduling_dialog_hint_date);
     } else {
       modeIcon.setImageResource(R.drawable.quantum_ic_calendar_view_day_vd_theme_24);
-      findViewById(R.id.line2).setVisibility(0);
+      findViewById(R.id.line2).setVisibility(View.VISIBLE);
       dateField.setText(R.string.scheduling_dialog_hint_date_request);
     }
   }
@@ -108,10 +109,10 @@ public final class DateTimeRow extends ConstraintLayout {
     DateTimeValue value = current.build();
     if (value.hasDate()) {
       if (!timesShown) {
-        findViewById(R.id.line2a).setVisibility(0);
-        startTimeField.setVisibility(0);
-        endTimeField.setVisibility(0);
-        timeError.setVisibility(0);
+        findViewById(R.id.line2a).setVisibility(View.VISIBLE);
+        startTimeField.setVisibility(View.VISIBLE);
+        endTimeField.setVisibility(View.VISIBLE);
+        timeError.setVisibility(View.VISIBLE);
         if (mode != 0) {
           modeIcon.setImageResource(R.drawable.quantum_ic_visibility_vd_theme_24);
         }
@@ -123,7 +124,7 @@ public final class DateTimeRow extends ConstraintLayout {
       dateField.setTextColor(this.valueColor);
       this.dateField.showDate(value.year, value.zeroBasedMonth, value.day, 65554);
       // 8 is View.GONE, so a set date hides the date error.
-      this.dateError.setVisibility(8);
+      this.dateError.setVisibility(View.GONE);
       if (ObjectEquals.isAccessibilityEnabled(getContext())) {
         dateField.setAccessibilityDelegate(null);
       }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.common.collect.BiMap;
@@ -68,11 +69,11 @@ public final class DayChartController {
 
     public final void showMessage(String str) {
         this.messageView.setText(str);
-        this.firstLabel.setVisibility(8);
-        this.secondLabel.setVisibility(8);
-        this.lineChart.setVisibility(8);
-        this.barChart.setVisibility(8);
-        this.messageView.setVisibility(0);
+        this.firstLabel.setVisibility(View.GONE);
+        this.secondLabel.setVisibility(View.GONE);
+        this.lineChart.setVisibility(View.GONE);
+        this.barChart.setVisibility(View.GONE);
+        this.messageView.setVisibility(View.VISIBLE);
     }
 
     public final void showEmptyDetail() {

@@ -108,18 +108,18 @@ public final class DirectionsInsightsCard extends InsightsCard implements OnMapR
                 heatmapCardView.table.addView(markerView);
                 heatmapCardView.inflater.inflate(2131624168, heatmapCardView.table, true);
             }
-            heatmapCardView.messageView.setVisibility(8);
-            heatmapCardView.tableContainer.setVisibility(0);
-            heatmapCardView.table.setVisibility(0);
+            heatmapCardView.messageView.setVisibility(View.GONE);
+            heatmapCardView.tableContainer.setVisibility(View.VISIBLE);
+            heatmapCardView.table.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void showError(String message, boolean canRetry) {
         this.directionsView.showMessage(message);
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
         if (canRetry) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setOnClickListener(new ClickHandler(this, 19));
         }
     }

@@ -162,14 +162,14 @@ public final class DispatchRunnable2 implements Runnable {
         PhotosFragment photosFragment = (PhotosFragment) target;
         // 8 is View.GONE. This is read before the section list is made visible below, so a reload
         // happens only when the list was hidden.
-        if (photosFragment.sectionsView.getVisibility() == 8) {
+        if (photosFragment.sectionsView.getVisibility() == View.GONE) {
           photosFragment.photoLoader.reload();
         }
-        photosFragment.loadingView.setVisibility(8);
-        photosFragment.errorView.setVisibility(8);
-        photosFragment.emptyView.setVisibility(8);
+        photosFragment.loadingView.setVisibility(View.GONE);
+        photosFragment.errorView.setVisibility(View.GONE);
+        photosFragment.emptyView.setVisibility(View.GONE);
         // 0 is View.VISIBLE. The other three views are hidden so only the list shows.
-        photosFragment.sectionsView.setVisibility(0);
+        photosFragment.sectionsView.setVisibility(View.VISIBLE);
         SectionsRecyclerView sectionsRecyclerView = photosFragment.sectionsView;
         if (sectionsRecyclerView.refreshing) {
           sectionsRecyclerView.setRefreshing(false);
@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
         }
         VegaFabMenu fab = photosFragment.fabMenu;
         if (fab != null) {
-          fab.setVisibility(0);
+          fab.setVisibility(View.VISIBLE);
         }
         return;
       }

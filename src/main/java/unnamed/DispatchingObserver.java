@@ -8,6 +8,7 @@ import com.google.common.base.Optional;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import com.google.android.apps.vega.features.messages.photos.MessagesPhotoLightboxActivity;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
@@ -270,7 +271,7 @@ public final class DispatchingObserver implements Observer {
                     // visible.
                     if (photoDetailsActivity.detailsVisible) {
                         photoDetailsActivity.showDetails(mediaItem2);
-                        photoDetailsActivity.progressView.setVisibility(8);
+                        photoDetailsActivity.progressView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -304,25 +305,25 @@ public final class DispatchingObserver implements Observer {
                     if (photosFragment2.photoGrid.hasItems) {
                         return;
                     }
-                    photosFragment2.loadingView.setVisibility(0);
-                    photosFragment2.errorView.setVisibility(8);
-                    photosFragment2.emptyView.setVisibility(8);
-                    photosFragment2.photoGrid.setVisibility(8);
+                    photosFragment2.loadingView.setVisibility(View.VISIBLE);
+                    photosFragment2.errorView.setVisibility(View.GONE);
+                    photosFragment2.emptyView.setVisibility(View.GONE);
+                    photosFragment2.photoGrid.setVisibility(View.GONE);
                     VegaFabMenu vegaFabMenu = photosFragment2.fabMenu;
                     // fabMenu may be null here and is hidden only when present. The other branches
                     // do the same.
                     if (vegaFabMenu != null) {
-                        vegaFabMenu.setVisibility(8);
+                        vegaFabMenu.setVisibility(View.GONE);
                     }
                 } else if (ordinal == 2) {
                     PhotosFragment photosFragment3 = (PhotosFragment) obj18;
-                    photosFragment3.loadingView.setVisibility(8);
-                    photosFragment3.errorView.setVisibility(8);
-                    photosFragment3.emptyView.setVisibility(0);
-                    photosFragment3.photoGrid.setVisibility(8);
+                    photosFragment3.loadingView.setVisibility(View.GONE);
+                    photosFragment3.errorView.setVisibility(View.GONE);
+                    photosFragment3.emptyView.setVisibility(View.VISIBLE);
+                    photosFragment3.photoGrid.setVisibility(View.GONE);
                     VegaFabMenu vegaFabMenu2 = photosFragment3.fabMenu;
                     if (vegaFabMenu2 != null) {
-                        vegaFabMenu2.setVisibility(8);
+                        vegaFabMenu2.setVisibility(View.GONE);
                     }
                     // Under VISITOR_ONLY the empty view has no button. Every other inclusion
                     // offers an add-photos button.
@@ -341,13 +342,13 @@ public final class DispatchingObserver implements Observer {
                     }
                 } else if (ordinal == 4) {
                     PhotosFragment photosFragment4 = (PhotosFragment) obj18;
-                    photosFragment4.loadingView.setVisibility(8);
-                    photosFragment4.errorView.setVisibility(0);
-                    photosFragment4.emptyView.setVisibility(8);
-                    photosFragment4.photoGrid.setVisibility(8);
+                    photosFragment4.loadingView.setVisibility(View.GONE);
+                    photosFragment4.errorView.setVisibility(View.VISIBLE);
+                    photosFragment4.emptyView.setVisibility(View.GONE);
+                    photosFragment4.photoGrid.setVisibility(View.GONE);
                     VegaFabMenu vegaFabMenu3 = photosFragment4.fabMenu;
                     if (vegaFabMenu3 != null) {
-                        vegaFabMenu3.setVisibility(8);
+                        vegaFabMenu3.setVisibility(View.GONE);
                     }
                 } else if (ordinal == 5) {
                     // Ordinal 5 only shows a message; view visibility is left as is.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.internal.gmbmobile.v1.LocalInsights;
 
@@ -42,9 +43,9 @@ public final class EntryTypeInsightsCard extends InsightsCard {
     @Override
     public final void showError(String message, boolean canRetry) {
         entryTypeView.showError(message);
-        statusText.setVisibility(8);
+        statusText.setVisibility(View.GONE);
         if (canRetry) {
-            statusText.setVisibility(0);
+            statusText.setVisibility(View.VISIBLE);
             statusText.setOnClickListener(new ClickHandler(this, 17));
         }
     }

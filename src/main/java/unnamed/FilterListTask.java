@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
 import com.google.android.apps.vega.features.photos.edit.PhotoFiltersListView;
@@ -78,7 +79,7 @@ public final class FilterListTask extends AsyncTask {
     if (animator != null) {
       animator.cancel();
     }
-    photoFiltersListView.container.setVisibility(8);
+    photoFiltersListView.container.setVisibility(View.GONE);
     photoFiltersListView.scrollView.setOnTouchListener(null);
     PhotoFiltersListView photoFiltersListView2 = this.activity.filtersList;
     // Null means the pipeline failed. All item views and items are dropped.
@@ -114,7 +115,7 @@ public final class FilterListTask extends AsyncTask {
   @Override
   protected final void onPreExecute() {
     PhotoFiltersListView photoFiltersListView = this.activity.filtersList;
-    photoFiltersListView.container.setVisibility(0);
+    photoFiltersListView.container.setVisibility(View.VISIBLE);
     photoFiltersListView.animator = photoFiltersListView.createSlideAnimator(photoFiltersListView.container);
     photoFiltersListView.animator.start();
     photoFiltersListView.scrollView.setOnTouchListener(FilterListTouchListener.FILTER_LIST);

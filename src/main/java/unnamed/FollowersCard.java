@@ -59,7 +59,7 @@ public final class FollowersCard extends BaseDashboardCard {
               (TextView) view.findViewById(2131427798);
           textView.setText(extension.currentFollowerCountCompact);
         } else {
-          view.findViewById(2131427799).setVisibility(8);
+          view.findViewById(2131427799).setVisibility(View.GONE);
         }
         if ((extension.bitField0_ & 8) != 0) {
           TextView textView =
@@ -78,7 +78,7 @@ public final class FollowersCard extends BaseDashboardCard {
           textView.setTextColor(
               ConfirmationDialog.getTrendColor(context, extension.followerCountDiff));
         } else {
-          view.findViewById(2131427796).setVisibility(8);
+          view.findViewById(2131427796).setVisibility(View.GONE);
         }
         setCardContent(view);
         setActionText(context.getString(R.string.followers_card_time));

@@ -116,7 +116,7 @@ public final class FollowersFragment extends ViewBindingFragment
     // For an unpublished listing this hides the list, stops the spinner and shows a message. It
     // returns before the observer is registered, so onDestroyView finds nothing to unregister.
     if (!ListingUtil.isCurrentListingPublished(getContext())) {
-      swipeRefreshLayout.setVisibility(8);
+      swipeRefreshLayout.setVisibility(View.GONE);
       if (loadingView != null) {
         loadingView.setLoading(false);
       }
@@ -175,9 +175,9 @@ public final class FollowersFragment extends ViewBindingFragment
     // shouldShowPromptCard is false whenever the dashboard card shows, so the two cards never
     // appear together.
     if (shouldShowPromptCard()) {
-      followersPromptCard.setVisibility(0);
+      followersPromptCard.setVisibility(View.VISIBLE);
     } else {
-      followersPromptCard.setVisibility(8);
+      followersPromptCard.setVisibility(View.GONE);
     }
     DismissablePromptCard dashboardPromptCard = header.findViewById(R.id.dashboard_card);
     ViewAnimator versionProvider4 = this.bindingFactory.bind((View) dashboardPromptCard, VisualElements.WELCOME_OFFER_PROMPT_CARD);
@@ -187,9 +187,9 @@ public final class FollowersFragment extends ViewBindingFragment
     dashboardPromptCard.hideAction();
     dashboardPromptCard.listener = new FollowersCardActions(this, 0);
     if (shouldShowDashboardCard()) {
-      dashboardPromptCard.setVisibility(0);
+      dashboardPromptCard.setVisibility(View.VISIBLE);
     } else {
-      dashboardPromptCard.setVisibility(8);
+      dashboardPromptCard.setVisibility(View.GONE);
     }
     DismissablePromptCard postCtaCard = header.findViewById(R.id.post_cta_card);
     ViewAnimator versionProvider5 = this.bindingFactory.bind((View) postCtaCard, VisualElements.POST_CTA_CARD);
@@ -200,9 +200,9 @@ public final class FollowersFragment extends ViewBindingFragment
     // Needs posting enabled and a non-empty listing URI. The prompt card must also be hidden, so
     // this card and the prompt card never show together.
     if (DeveloperMode.isPostingEnabled() && !Uri.EMPTY.equals(ListingUtil.getCurrentListingUri(getContext())) && !shouldShowPromptCard()) {
-      postCtaCard.setVisibility(0);
+      postCtaCard.setVisibility(View.VISIBLE);
     } else {
-      postCtaCard.setVisibility(8);
+      postCtaCard.setVisibility(View.GONE);
     }
     otherSavesCard = header.findViewById(R.id.other_saves_card);
     ViewAnimator versionProvider2 = this.bindingFactory.bind((View) this.otherSavesCard, VisualElements.OTHER_SAVES_CARD);
@@ -227,8 +227,8 @@ public final class FollowersFragment extends ViewBindingFragment
     noDataView.loadImage(VisualElements.FOLLOWERS_NO_DATA_ACTION);
     noDataView.setPrimaryClickListener(
         new ClickHandler(this, 10));
-    ((TextView) this.noDataView.findViewById(R.id.no_data_view_no_followers_text)).setVisibility(true != DeveloperMode.isPostingEnabled() ? 8 : 0);
-    ((TextView) this.noDataView.findViewById(R.id.no_data_view_empty_ui_text)).setVisibility(true == DeveloperMode.isPostingEnabled() ? 0 : 8);
+    ((TextView) this.noDataView.findViewById(R.id.no_data_view_no_followers_text)).setVisibility(true != DeveloperMode.isPostingEnabled() ? View.GONE : View.VISIBLE);
+    ((TextView) this.noDataView.findViewById(R.id.no_data_view_empty_ui_text)).setVisibility(true == DeveloperMode.isPostingEnabled() ? View.VISIBLE : View.GONE);
     // The adapter starts without a cursor. onLoadFinished supplies one.
     adapter = new FollowersAdapter(getActivity());
     listView.setAdapter(adapter);
@@ -354,9 +354,9 @@ public final class FollowersFragment extends ViewBindingFragment
     if (!TextUtils.isEmpty(value)) {
       ((TextView) row.findViewById(R.id.countLabel)).setText(label);
       ((TextView) row.findViewById(R.id.countRowCount)).setText(value);
-      row.setVisibility(0);
+      row.setVisibility(View.VISIBLE);
     } else{
-      row.setVisibility(8);
+      row.setVisibility(View.GONE);
     }
   }
 
@@ -378,16 +378,16 @@ public final class FollowersFragment extends ViewBindingFragment
       savesCountDisplay = new SharedPreferencesStore(context).getString2(PreferenceKeys.followersSavesCountKey(locationId));
     }
     if (TextUtils.isEmpty(currentCountDisplay) && TextUtils.isEmpty(savesCountDisplay)) {
-      otherSavesCard.setVisibility(8);
+      otherSavesCard.setVisibility(View.GONE);
       return;
     }
-    otherSavesCard.setVisibility(0);
+    otherSavesCard.setVisibility(View.VISIBLE);
     View currentFollowerRow = otherSavesCard.findViewById(R.id.countRowCurrentFollowerCount);
     setCountRow(currentFollowerRow, R.string.follower_count_label, currentCountDisplay);
     View otherSavesRow = otherSavesCard.findViewById(R.id.countRowOtherSavesRow);
     setCountRow(otherSavesRow, R.string.other_saves_count_label, savesCountDisplay);
     View divider = otherSavesCard.findViewById(R.id.countRowDivider);
     // The divider shows only when both rows are visible.
-    divider.setVisibility(true != (TextUtils.isEmpty(currentCountDisplay) || TextUtils.isEmpty(savesCountDisplay)) ? 0 : 8);
+    divider.setVisibility(true != (TextUtils.isEmpty(currentCountDisplay) || TextUtils.isEmpty(savesCountDisplay)) ? View.VISIBLE : View.GONE);
   }
 }

@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -78,9 +79,9 @@ public final class HeatmapCardView {
 
     public final void showMessage(String message) {
         this.messageView.setText(message);
-        this.messageView.setVisibility(0);
-        this.tableContainer.setVisibility(8);
-        this.table.setVisibility(8);
+        this.messageView.setVisibility(View.VISIBLE);
+        this.tableContainer.setVisibility(View.GONE);
+        this.table.setVisibility(View.GONE);
     }
 
     /**

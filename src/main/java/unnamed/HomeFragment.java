@@ -261,9 +261,9 @@ BackPressHandler, Refreshable {
 
   @Override
   public final void showData(List cards, boolean equalsOld, boolean hasNewCard) {
-    loadingView.setVisibility(8);
-    errorView.setVisibility(8);
-    contentView.setVisibility(0);
+    loadingView.setVisibility(View.GONE);
+    errorView.setVisibility(View.GONE);
+    contentView.setVisibility(View.VISIBLE);
     // The refreshing indicator follows equalsOld.
     contentView.setRefreshing(equalsOld);
     if (hasNewCard) {
@@ -436,7 +436,7 @@ BackPressHandler, Refreshable {
     if (listingSnapshot != null
         && !listingSnapshot.businessLocation.getBusinessLocationMetadata().getBannerListingStateMetadata()
         .getLocalizedText().isEmpty()) {
-      errorView.setVisibility(8);
+      errorView.setVisibility(View.GONE);
     }
   }
 
@@ -475,18 +475,18 @@ BackPressHandler, Refreshable {
 
   @Override
   public final void showEmptyNoData() {
-    loadingView.setVisibility(8);
-    errorView.setVisibility(0);
-    contentView.setVisibility(8);
+    loadingView.setVisibility(View.GONE);
+    errorView.setVisibility(View.VISIBLE);
+    contentView.setVisibility(View.GONE);
     dismissSnackbar();
     updateHeader();
   }
 
   @Override
   public final void showEmptyError() {
-    loadingView.setVisibility(0);
-    errorView.setVisibility(8);
-    contentView.setVisibility(8);
+    loadingView.setVisibility(View.VISIBLE);
+    errorView.setVisibility(View.GONE);
+    contentView.setVisibility(View.GONE);
     dismissSnackbar();
     updateHeader();
   }

@@ -38,8 +38,8 @@ public final class HomeSummaryView extends LinearLayout {
 			// Without storage read permission the prompt shows, and the ads view is still added
 			// but hidden.
 			if (!isStoragePermissionGranted()) {
-				this.permissionPrompt.setVisibility(0);
-				adsGoView.setVisibility(8);
+				this.permissionPrompt.setVisibility(View.VISIBLE);
+				adsGoView.setVisibility(View.GONE);
 				findViewById(2131427464).setOnClickListener(new ClickHandler(this, 12));
 			}
 			topicContainer.addView(adsGoView);

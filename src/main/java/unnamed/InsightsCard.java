@@ -111,7 +111,7 @@ public abstract class InsightsCard {
         }
         this.showInsights((LocalInsights)this.insightsByRange.get(this.selectedRange));
         // 8 is View.GONE.
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
     }
 
     public final void setupDetailAction(final int text) {

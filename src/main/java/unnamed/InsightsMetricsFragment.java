@@ -25,9 +25,9 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 		TextView annotationView = (TextView) root.findViewById(2131427520);
 		if (!ChartUtils.isBlank(annotation)) {
 			annotationView.setText(annotation);
-			annotationView.setVisibility(0);
+			annotationView.setVisibility(View.VISIBLE);
 		} else {
-			annotationView.setVisibility(8);
+			annotationView.setVisibility(View.GONE);
 		}
 	}
 
@@ -58,7 +58,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 			// increase. Count 120 with increase 20 gives 20 / 100 = 0.2. A previous count of zero
 			// or less hides the view, which avoids dividing by zero.
 			if (metric.getCount() - metric.getIncrease() <= 0L) {
-				percentView.setVisibility(8);
+				percentView.setVisibility(View.GONE);
 			} else {
 				// Doubles keep the ratio from being truncated by long division.
 				double increasePercent = metric.getIncrease();
@@ -66,7 +66,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 				String percent = NumberFormats.formatPercent(increasePercent / total);
 				percentView.setText(percentContext.getString(2132017712, percent));
 				percentView.setTextColor(ConfirmationDialog.getTrendColor(percentContext, metric.getIncrease()));
-				percentView.setVisibility(0);
+				percentView.setVisibility(View.VISIBLE);
 			}
 			row.setImportantForAccessibility(1);
 			table.addView(row);
@@ -75,7 +75,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 			TextView descView = (TextView) descRow.findViewById(2131427831);
 			// An empty description hides its text, but the row is still added.
 			if (TextUtils.isEmpty(localizedDescription)) {
-				descView.setVisibility(8);
+				descView.setVisibility(View.GONE);
 			} else {
 				descView.setText(localizedDescription);
 			}

@@ -147,7 +147,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
     // When disabled, the refresh list is hidden, loading stops, and the empty state is shown only
     // if that view is present.
     if (!this.insightsEnabled) {
-      this.swipeRefresh.setVisibility(8);
+      this.swipeRefresh.setVisibility(View.GONE);
       this.loadingView.setLoading(false);
       final View emptyView = this.getView().findViewById(2131428939);
       if (emptyView != null) {

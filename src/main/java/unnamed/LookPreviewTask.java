@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.google.android.apps.vega.features.photos.edit.CropImageCardView;
 import com.google.android.apps.vega.features.photos.edit.PhotoEditActivity;
@@ -47,13 +48,13 @@ public final class LookPreviewTask extends AsyncTask {
     if (progressBar.isShown() && (drawable = progressBar.getIndeterminateDrawable()) instanceof ProgressBarDrawable) {
       // MultiActionTask case 20: a bar still visible is hidden, keeping its layout space.
       ((ProgressBarDrawable) drawable).finishThen(() -> {
-        if (progressBar.getVisibility() == 0) {
-          progressBar.setVisibility(4);
+        if (progressBar.getVisibility() == View.VISIBLE) {
+          progressBar.setVisibility(View.INVISIBLE);
         }
       });
     } else {
       // 4 is View.INVISIBLE, which keeps the bar's layout space.
-      progressBar.setVisibility(4);
+      progressBar.setVisibility(View.INVISIBLE);
     }
     CropImageCardView cropCardView = this.activity.cropCardView;
     cropCardView.cropImageView.setDrawableDirect(new BitmapDrawable(cropCardView.getResources(), bitmap));

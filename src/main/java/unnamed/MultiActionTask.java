@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import android.view.View;
 
 import com.google.android.libraries.hats20.SurveyPromptActivity;
 import com.google.android.libraries.material.progress.MaterialProgressBar;
@@ -504,8 +505,8 @@ public final class MultiActionTask implements Runnable {
                 MaterialProgressBar progressBar = (MaterialProgressBar) this.target;
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE. Hidden or gone bars are left
                 // unchanged.
-                if (progressBar.getVisibility() == 0) {
-                    progressBar.setVisibility(4);
+                if (progressBar.getVisibility() == View.VISIBLE) {
+                    progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

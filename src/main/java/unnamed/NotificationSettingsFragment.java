@@ -91,7 +91,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
         View view = progressView;
         if (view != null) {
             // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -219,7 +219,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
         if (bundle == null || bundle.getCharSequenceArrayList("titles") == null) {
             View view = progressView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ListNotificationSettingsRequest request = ListNotificationSettingsRequest.getDefaultInstance();
             GrpcRequestBuilder requestBuilder = new GrpcRequestBuilder(context, request, ListNotificationSettingsResponse.getDefaultInstance());

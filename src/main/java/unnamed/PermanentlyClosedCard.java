@@ -68,13 +68,13 @@ public final class PermanentlyClosedCard extends BaseDashboardCard implements Vi
       if (canUpdate) {
         setOnClickListener(null);
         permanentlyClosedMessage.setBackground(null);
-        viewInBizInfo.setVisibility(8);
+        viewInBizInfo.setVisibility(View.GONE);
         // A closure that can't be reopened hides only the open button. The mark-closed button
         // stays.
         if (ListingUtil.isClosedNotReopenable(listingSnapshot)) {
-          permanentlyClosedButtons.findViewById(R.id.open_location_button).setVisibility(8);
+          permanentlyClosedButtons.findViewById(R.id.open_location_button).setVisibility(View.GONE);
         }
-        permanentlyClosedButtons.setVisibility(0);
+        permanentlyClosedButtons.setVisibility(View.VISIBLE);
       } else {
         // Users who can't update get a clickable card with a ripple that opens business info, and
         // the buttons are hidden.
@@ -82,8 +82,8 @@ public final class PermanentlyClosedCard extends BaseDashboardCard implements Vi
         Context context = getContext();
         permanentlyClosedMessage.setBackground(
             ContextCompat.getDrawable(context, R.drawable.ripple_background));
-        viewInBizInfo.setVisibility(0);
-        permanentlyClosedButtons.setVisibility(8);
+        viewInBizInfo.setVisibility(View.VISIBLE);
+        permanentlyClosedButtons.setVisibility(View.GONE);
       }
     } else {
       DashboardUtil.showDashboardCard(context, DashboardCardType.LOCAL_LISTING_PERMANENTLY_CLOSED);

@@ -155,10 +155,10 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
     if (isFooterPosition(position)) {
       String footerText = this.footerText;
       item.captionView.setText(footerText);
-      item.captionView.setVisibility(0);
+      item.captionView.setVisibility(View.VISIBLE);
       item.thumbnailView.setColorFilter(ContextCompat.getColor(item.getContext(), R.color.photo_grid_selected));
     } else {
-      item.captionView.setVisibility(8);
+      item.captionView.setVisibility(View.GONE);
       item.thumbnailView.setColorFilter(null);
     }
     boolean isSelected = PhotosOnDeviceGrid.hasEntry(selectedItems, position);
@@ -183,7 +183,7 @@ public final class PhotoGridAdapter extends BaseAdapter implements View.OnClickL
     GalleryItemView gridItem = (GalleryItemView) view;
     if (isFooterPosition(selectedPosition)) {
       // invoke the callback.
-      gridItem.captionView.setVisibility(8);
+      gridItem.captionView.setVisibility(View.GONE);
       gridItem.thumbnailView.setColorFilter(null);
       footerClickListener.onClick(view);
       // prevent future clicks.

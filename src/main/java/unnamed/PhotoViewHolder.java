@@ -157,13 +157,13 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
      */
     public final void setProcessingState(MediaItem.ProcessingState state) {
         if (state == MediaItem.ProcessingState.PROCESSING) {
-            this.statusLabel.setVisibility(0);
+            this.statusLabel.setVisibility(View.VISIBLE);
             this.statusLabel.setText(R.string.vega_photos_processing);
             ColorStateList backgroundTint = ContextCompat.getColorStateList(this.context, R.color.white);
             this.statusLabel.setBackgroundTintList(backgroundTint);
             return;
         }
-        this.statusLabel.setVisibility(8);
+        this.statusLabel.setVisibility(View.GONE);
     }
 
     /**

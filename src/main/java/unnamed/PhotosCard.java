@@ -137,7 +137,7 @@ public final class PhotosCard extends BaseDashboardCard {
       inflate.setContentDescription((CharSequence)context.getString(R.string.add_photos_content_description));
       linearLayout.addView(inflate);
     }
-    this.setVisibility(0);
+    this.setVisibility(View.VISIBLE);
   }
 
   private final void applyMode(final ReminderMode reminderMode) {
@@ -194,7 +194,7 @@ public final class PhotosCard extends BaseDashboardCard {
     // card is hidden (8 is GONE); otherwise the photos are shown.
     if (currentListingSuspendedOrDisabled) {
       if (empty) {
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
       }
       else {
         this.showPhotos();
@@ -202,7 +202,7 @@ public final class PhotosCard extends BaseDashboardCard {
     }
     else if (empty) {
       this.applyMode(ReminderMode.NONE);
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
     }
     else {
       final LocalPhotosCardExtension photosExtension = this.photosExtension;
@@ -305,7 +305,7 @@ public final class PhotosCard extends BaseDashboardCard {
           while (iterator.hasNext()) {
             final Object next = iterator.next();
             final View inflate = LayoutInflater.from(context).inflate(R.layout.gmb_info_item, (ViewGroup)infoLayout, false);
-            ((ImageView) inflate.findViewById(R.id.info_item_icon)).setVisibility(8);
+            ((ImageView) inflate.findViewById(R.id.info_item_icon)).setVisibility(View.GONE);
             ((TextView) inflate.findViewById(R.id.info_item_text)).setText((CharSequence)resources.getString(0));
             infoLayout.addView(inflate);
           }
@@ -378,7 +378,7 @@ public final class PhotosCard extends BaseDashboardCard {
 
   public final void showReminder() {
     applyMode(ReminderMode.REMINDER);
-    this.setVisibility(0);
+    this.setVisibility(View.VISIBLE);
   }
 
   /**

@@ -84,10 +84,10 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
             vegaFabMenu.setFabClickListener(v -> startUpload());
             // The FAB is visible only when none of the error, empty or loading views is visible (0
             // is View.VISIBLE).
-            if (this.networkErrorView.getVisibility() != 0 && this.noDataView.getVisibility() != 0 && this.loadingBar.getVisibility() != 0) {
-                vegaFabMenu.setVisibility(0);
+            if (this.networkErrorView.getVisibility() != View.VISIBLE && this.noDataView.getVisibility() != View.VISIBLE && this.loadingBar.getVisibility() != View.VISIBLE) {
+                vegaFabMenu.setVisibility(View.VISIBLE);
             } else {
-                vegaFabMenu.setVisibility(8);
+                vegaFabMenu.setVisibility(View.GONE);
             }
             this.fabMenu = vegaFabMenu;
         }
@@ -360,17 +360,17 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
      * refresh ends at the top, and the FAB shows.
      */
     private void showList() {
-        this.loadingBar.setVisibility(8);
-        this.networkErrorView.setVisibility(8);
-        this.noDataView.setVisibility(8);
+        this.loadingBar.setVisibility(View.GONE);
+        this.networkErrorView.setVisibility(View.GONE);
+        this.noDataView.setVisibility(View.GONE);
         // 0 is View.VISIBLE. The other three views are hidden so only the list shows.
-        this.swipeRefresh.setVisibility(0);
+        this.swipeRefresh.setVisibility(View.VISIBLE);
         if (this.swipeRefresh.isRefreshing()) {
             this.swipeRefresh.setRefreshing(false);
             scrollToTop(this.recyclerView);
         }
         if (this.fabMenu != null) {
-            this.fabMenu.setVisibility(0);
+            this.fabMenu.setVisibility(View.VISIBLE);
         }
     }
 
@@ -386,20 +386,20 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
             if (this.adapter.getItemCount() > 0) {
                 return;
             }
-            this.loadingBar.setVisibility(0);
-            this.networkErrorView.setVisibility(8);
-            this.noDataView.setVisibility(8);
-            this.swipeRefresh.setVisibility(8);
+            this.loadingBar.setVisibility(View.VISIBLE);
+            this.networkErrorView.setVisibility(View.GONE);
+            this.noDataView.setVisibility(View.GONE);
+            this.swipeRefresh.setVisibility(View.GONE);
             if (this.fabMenu != null) {
-                this.fabMenu.setVisibility(8);
+                this.fabMenu.setVisibility(View.GONE);
             }
         } else if (ordinal == 2) {
-            this.loadingBar.setVisibility(8);
-            this.networkErrorView.setVisibility(8);
-            this.noDataView.setVisibility(0);
-            this.swipeRefresh.setVisibility(8);
+            this.loadingBar.setVisibility(View.GONE);
+            this.networkErrorView.setVisibility(View.GONE);
+            this.noDataView.setVisibility(View.VISIBLE);
+            this.swipeRefresh.setVisibility(View.GONE);
             if (this.fabMenu != null) {
-                this.fabMenu.setVisibility(8);
+                this.fabMenu.setVisibility(View.GONE);
             }
             // Under VISITOR_ONLY the empty view has no button. Every other inclusion offers an
             // add-photos button.
@@ -418,12 +418,12 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                 this.noDataView.setPrimaryClickListener(v -> startUpload());
             }
         } else if (ordinal == 4) {
-            this.loadingBar.setVisibility(8);
-            this.networkErrorView.setVisibility(0);
-            this.noDataView.setVisibility(8);
-            this.swipeRefresh.setVisibility(8);
+            this.loadingBar.setVisibility(View.GONE);
+            this.networkErrorView.setVisibility(View.VISIBLE);
+            this.noDataView.setVisibility(View.GONE);
+            this.swipeRefresh.setVisibility(View.GONE);
             if (this.fabMenu != null) {
-                this.fabMenu.setVisibility(8);
+                this.fabMenu.setVisibility(View.GONE);
             }
         } else if (ordinal == 5) {
             // Ordinal 5 only shows a message; view visibility is left as is.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,11 +66,11 @@ public final class PieCardView {
      */
     public final void showMessage(String message) {
         this.messageView.setText(message);
-        this.messageView.setVisibility(0);
-        this.legend.setVisibility(8);
-        this.pieChart.setVisibility(8);
-        this.directContainer.setVisibility(8);
-        this.discoveryContainer.setVisibility(8);
+        this.messageView.setVisibility(View.VISIBLE);
+        this.legend.setVisibility(View.GONE);
+        this.pieChart.setVisibility(View.GONE);
+        this.directContainer.setVisibility(View.GONE);
+        this.discoveryContainer.setVisibility(View.GONE);
     }
 
     /**

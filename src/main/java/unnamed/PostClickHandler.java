@@ -46,15 +46,15 @@ public final class PostClickHandler implements View.OnClickListener
 				// time so it matches the new state.
 				if (card.descriptionText.expanded)
 				{
-					card.expandButton.setVisibility(0);
-					card.collapseButton.setVisibility(8);
+					card.expandButton.setVisibility(View.VISIBLE);
+					card.collapseButton.setVisibility(View.GONE);
 					card.descriptionText.collapse();
 					card.expandContainer.setContentDescription(card.getContext().getString(2132017542));
 				}
 				else
 				{
-					card.expandButton.setVisibility(8);
-					card.collapseButton.setVisibility(0);
+					card.expandButton.setVisibility(View.GONE);
+					card.collapseButton.setVisibility(View.VISIBLE);
 					// The argument is expandContainer's top minus contentContainer's top. For
 					// example, tops of 200 and 40 pass 160.
 					card.descriptionText.expandAndScroll(card.expandContainer.getTop() - card.contentContainer.getTop());

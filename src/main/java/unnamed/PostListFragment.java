@@ -133,10 +133,10 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         }
         // Visibility 0 is VISIBLE and 8 is GONE, so the list is shown only for a published
         // listing.
-        this.swipeRefresh.setVisibility(true != isCurrentListingPublished ? 8 : 0);
+        this.swipeRefresh.setVisibility(true != isCurrentListingPublished ? View.GONE : View.VISIBLE);
         LoadingView loadingView = this.loadingView;
         if (loadingView != null) {
-            loadingView.setVisibility(true == isCurrentListingPublished ? 0 : 8);
+            loadingView.setVisibility(true == isCurrentListingPublished ? View.VISIBLE : View.GONE);
         }
         // Without the empty views, an unpublished listing stops here. With them, it gets the empty
         // state instead of the list.
@@ -147,11 +147,11 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         } else {
             backgroundView.setMinimumHeight(getResources().getDimensionPixelSize(2131166621));
             if (!isCurrentListingPublished) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
                 AccountHelper.showRestrictedMessage(backgroundView, getActivity(), 2131231103, 2132018257, 2132018256, 2132018256);
                 return;
             }
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         Bundle bundle = getArguments();
         // The editor flag is removed when used, so the navigation happens once. The rest of
@@ -379,7 +379,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         if (ListingUtil.isCurrentListingPublished(requireContext()) && PostUtils.arePostsEnabled(requireContext())) {
             if (this.fabMenu == null) {
                 VegaFabMenu vegaFabMenu = (VegaFabMenu) LayoutInflater.from(requireContext()).inflate(2131624123, viewGroup, false);
-                vegaFabMenu.setVisibility(0);
+                vegaFabMenu.setVisibility(View.VISIBLE);
                 vegaFabMenu.setContentDescription(requireContext().getString(2132017545));
                 vegaFabMenu.disableMenu();
                 vegaFabMenu.bindMenuModel(ScreenId.NEW_POST_BUTTON);

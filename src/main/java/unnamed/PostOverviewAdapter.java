@@ -42,11 +42,11 @@ public final class PostOverviewAdapter extends CursorAdapter {
         LocalPost post = (LocalPost) new PostsContentTableHelper(context.getContentResolver()).readFirst(cursor);
         // Unreadable rows, or rows without a proto, return early with the card hidden.
         if (post == null || post.post == null) {
-            view.findViewById(R.id.post_overview_card).setVisibility(8);
+            view.findViewById(R.id.post_overview_card).setVisibility(View.GONE);
             return;
         }
         PostOverviewCard postOverviewCard = (PostOverviewCard) view.findViewById(R.id.post_overview_card);
-        postOverviewCard.setVisibility(0);
+        postOverviewCard.setVisibility(View.VISIBLE);
         postOverviewCard.menuActions = actionListener;
         List list = callToActions;
         Set set = topicTypes;
@@ -54,14 +54,14 @@ public final class PostOverviewAdapter extends CursorAdapter {
         ImageView imageView = (ImageView) postOverviewCard.findViewById(R.id.post_video_indicator_icon);
         if (PostUtils.isVideoPost(postOverviewCard.getContext(), postProto, post.getFirstMediaUri())) {
             // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         TextView textView = (TextView) postOverviewCard.findViewById(R.id.post_details_preview_date_range);
         TextView textView2 = textView;
         if (postProto.hasEvent()) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             SerializableTimeInterval serializableTimeInterval = new SerializableTimeInterval(postProto.getEvent().getSchedule());
             textView2.setText(PostUtils.formatTimeInterval(postOverviewCard.getContext(), serializableTimeInterval));
             Context context2 = postOverviewCard.getContext();
@@ -77,7 +77,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
             }
             textView2.setContentDescription(str2);
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         TextView textView3 = (TextView) postOverviewCard.findViewById(R.id.post_overview_details_summary);
         TextView textView4 = textView3;
@@ -86,14 +86,14 @@ public final class PostOverviewAdapter extends CursorAdapter {
         // view.
         String summary = postProto.hasEvent() ? postProto.getEvent().getTitle() : postProto.getSummary();
         textView4.setText(summary);
-        textView4.setVisibility(true != ChartUtils.isBlank(summary) ? 0 : 8);
+        textView4.setVisibility(true != ChartUtils.isBlank(summary) ? View.VISIBLE : View.GONE);
         TextView textView5 = (TextView) postOverviewCard.findViewById(R.id.post_overview_cta_button);
         TextView textView6 = textView5;
         if (postProto.hasCallToAction()) {
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             textView6.setText(PostUtils.getCallToActionTitle(postOverviewCard.getContext(), postProto, list));
         } else {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         }
         ImageView imageView2 = (ImageView) postOverviewCard.findViewById(R.id.post_overview_image);
         PostUtils.setupPhotoView(imageView2, postOverviewCard.getContext(), post);
@@ -105,37 +105,37 @@ public final class PostOverviewAdapter extends CursorAdapter {
         // Status precedence is declined, then failed, then pending. Pending shows the posting
         // indicator and hides the menu.
         if (postProto.getStateInfo().getState() == PostStateInfo.PostState.DECLINED) {
-            textView7.setVisibility(8);
-            findViewById.setVisibility(8);
-            textView8.setVisibility(0);
+            textView7.setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
+            textView8.setVisibility(View.VISIBLE);
             textView8.setText(postOverviewCard.getContext().getString(R.string.post_status_declined));
-            findViewById3.setVisibility(0);
+            findViewById3.setVisibility(View.VISIBLE);
         } else if (post.uploadStatus.failed) {
-            textView7.setVisibility(8);
-            findViewById.setVisibility(8);
-            textView8.setVisibility(0);
+            textView7.setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
+            textView8.setVisibility(View.VISIBLE);
             textView8.setText(postOverviewCard.getContext().getString(R.string.post_status_failed));
-            findViewById3.setVisibility(0);
+            findViewById3.setVisibility(View.VISIBLE);
         } else if (post.uploadStatus.pending) {
-            textView7.setVisibility(8);
-            findViewById.setVisibility(0);
-            textView8.setVisibility(8);
-            findViewById3.setVisibility(8);
+            textView7.setVisibility(View.GONE);
+            findViewById.setVisibility(View.VISIBLE);
+            textView8.setVisibility(View.GONE);
+            findViewById3.setVisibility(View.GONE);
         } else {
-            textView7.setVisibility(0);
-            findViewById.setVisibility(8);
-            textView8.setVisibility(8);
-            findViewById3.setVisibility(0);
+            textView7.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.GONE);
+            textView8.setVisibility(View.GONE);
+            findViewById3.setVisibility(View.VISIBLE);
             textView7.setText(PostUtils.getPublishStatusText(postOverviewCard.getContext(), postProto.getCreateTime(), postProto.getUpdateTime()));
         }
         if (postProto.getStateInfo().getState() == PostStateInfo.PostState.LIVE && FeatureFlags.isLivePostActionsEnabled()) {
-            findViewById2.setVisibility(0);
+            findViewById2.setVisibility(View.VISIBLE);
             findViewById2.setOnClickListener(v -> openPostDetails(v, post.serverId));
         } else {
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         // The menu listener is attached only when the menu is visible, so pending posts get none.
-        if (findViewById3.getVisibility() == 0) {
+        if (findViewById3.getVisibility() == View.VISIBLE) {
             findViewById3.setOnClickListener(new PostMenuClickListener(postOverviewCard, findViewById3, post, postProto, set));
         }
         Context context3 = postOverviewCard.getContext();

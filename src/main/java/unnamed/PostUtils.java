@@ -6,6 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.common.base.Enums;
@@ -269,7 +270,7 @@ public final class PostUtils {
       ImageLoaderUtil.load(imageRequest, imageView, transitionCallback);
       // 0 is View.VISIBLE. It is set again on every call because an earlier call may have hidden a
       // recycled view.
-      imageView.setVisibility(0);
+      imageView.setVisibility(View.VISIBLE);
       if (isVideoPost(context, post, firstMediaUri)) {
         imageView.setContentDescription(context.getString(R.string.post_content_description_with_video));
         return;
@@ -279,7 +280,7 @@ public final class PostUtils {
       }
     }
     ((LogRecord) ((LogRecord) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/common/PostsUtil", "setupPhotoView", 300, "PostsUtil.java")).log("cannot build imageRequest for: %s", localPost);
-    imageView.setVisibility(8);
+    imageView.setVisibility(View.GONE);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -169,29 +170,29 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
             if (textView != null) {
                 textView.setText(productSectionOverviewView.getContext().getResources().getQuantityString(2131886127,
                         size, Integer.valueOf(size)));
-                productSectionOverviewView.titleView.setVisibility(0);
+                productSectionOverviewView.titleView.setVisibility(View.VISIBLE);
             }
             MaterialButton materialButton = productSectionOverviewView.secondaryButton;
             if (materialButton != null) {
-                materialButton.setVisibility(0);
+                materialButton.setVisibility(View.VISIBLE);
             }
             MaterialButton materialButton2 = productSectionOverviewView.primaryButton;
             if (materialButton2 != null) {
-                materialButton2.setVisibility(8);
+                materialButton2.setVisibility(View.GONE);
             }
             return;
         }
         MaterialButton materialButton3 = productSectionOverviewView.primaryButton;
         if (materialButton3 != null) {
-            materialButton3.setVisibility(0);
+            materialButton3.setVisibility(View.VISIBLE);
         }
         MaterialButton materialButton4 = productSectionOverviewView.secondaryButton;
         if (materialButton4 != null) {
-            materialButton4.setVisibility(8);
+            materialButton4.setVisibility(View.GONE);
         }
         TextView textView2 = productSectionOverviewView.titleView;
         if (textView2 != null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 }

@@ -160,15 +160,15 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
     public final void showNoProducts() {
         // 8 == View.GONE and 0 == View.VISIBLE. Only the empty card stays shown, and the FAB is
         // hidden too.
-        progressBar.setVisibility(8);
-        networkErrorView.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
+        networkErrorView.setVisibility(View.GONE);
 
-        noProductsCard.setVisibility(0);
+        noProductsCard.setVisibility(View.VISIBLE);
 
-        sectionsList.setVisibility(8);
+        sectionsList.setVisibility(View.GONE);
         VegaFabMenu vegaFabMenu = this.fabMenu;
         if (vegaFabMenu != null) {
-            vegaFabMenu.setVisibility(8);
+            vegaFabMenu.setVisibility(View.GONE);
         }
         loaded = false;
     }
@@ -186,10 +186,10 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
             vegaFabMenu.setFabClickListener(new PostClickHandler(this, 7));
             // The FAB is hidden while the error view, empty card or progress bar is showing,
             // matching what showNoProducts does.
-            if (networkErrorView.getVisibility() == 0 || noProductsCard.getVisibility() == 0 || progressBar.getVisibility() == 0) {
-                vegaFabMenu.setVisibility(8);
+            if (networkErrorView.getVisibility() == View.VISIBLE || noProductsCard.getVisibility() == View.VISIBLE || progressBar.getVisibility() == View.VISIBLE) {
+                vegaFabMenu.setVisibility(View.GONE);
             } else {
-                vegaFabMenu.setVisibility(0);
+                vegaFabMenu.setVisibility(View.VISIBLE);
             }
             fabMenu = vegaFabMenu;
         }
@@ -214,10 +214,10 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
      * Only the list stays visible, plus the FAB menu if there is one (TaskRunner case 9).
      */
     private void showList() {
-        progressBar.setVisibility(8);
-        networkErrorView.setVisibility(8);
-        noProductsCard.setVisibility(8);
-        sectionsList.setVisibility(0);
+        progressBar.setVisibility(View.GONE);
+        networkErrorView.setVisibility(View.GONE);
+        noProductsCard.setVisibility(View.GONE);
+        sectionsList.setVisibility(View.VISIBLE);
         SwipeRefreshLayout sectionsRecyclerView = sectionsList;
         if (sectionsRecyclerView.isRefreshing()) {
             sectionsRecyclerView.setRefreshing(false);
@@ -225,7 +225,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         }
         VegaFabMenu vegaFabMenu = fabMenu;
         if (vegaFabMenu != null) {
-            vegaFabMenu.setVisibility(0);
+            vegaFabMenu.setVisibility(View.VISIBLE);
         }
         // Set last.
         loaded = true;
@@ -240,26 +240,26 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         int ordinal = resourceState.status.ordinal();
         if (ordinal == 0) {
             if (!sectionsList.isRefreshing()) {
-                progressBar.setVisibility(0);
-                networkErrorView.setVisibility(8);
-                noProductsCard.setVisibility(8);
-                sectionsList.setVisibility(8);
+                progressBar.setVisibility(View.VISIBLE);
+                networkErrorView.setVisibility(View.GONE);
+                noProductsCard.setVisibility(View.GONE);
+                sectionsList.setVisibility(View.GONE);
                 VegaFabMenu vegaFabMenu2 = fabMenu;
                 if (vegaFabMenu2 != null) {
-                    vegaFabMenu2.setVisibility(8);
+                    vegaFabMenu2.setVisibility(View.GONE);
                 }
                 loaded = false;
             }
         } else if (ordinal == 2) {
             showNoProducts();
         } else if (ordinal == 4) {
-            progressBar.setVisibility(8);
-            networkErrorView.setVisibility(0);
-            noProductsCard.setVisibility(8);
-            sectionsList.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
+            networkErrorView.setVisibility(View.VISIBLE);
+            noProductsCard.setVisibility(View.GONE);
+            sectionsList.setVisibility(View.GONE);
             VegaFabMenu vegaFabMenu = fabMenu;
             if (vegaFabMenu != null) {
-                vegaFabMenu.setVisibility(8);
+                vegaFabMenu.setVisibility(View.GONE);
             }
             // Cleared so that a later empty list does not switch to the empty state until data
             // loads again.

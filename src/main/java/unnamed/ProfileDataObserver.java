@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -96,13 +97,13 @@ public final class ProfileDataObserver implements Observer {
             // An empty URL is skipped before parsing. The banner message is hidden only when the
             // URL maps to CODE_PROFILE.
             if (!TextUtils.isEmpty(ctaUrl) && UriCode.fromHostUri(Uri.parse(ctaUrl)) == UriCode.CODE_PROFILE) {
-                appBarController.stateBanner.messageView.setVisibility(8);
+                appBarController.stateBanner.messageView.setVisibility(View.GONE);
             }
             
             NmxPromoBanner promoBanner = appBarController.promoBanner;
             BusinessLocationMetadata metadata = newSnapshot.businessLocation.getBusinessLocationMetadata();
             if (!metadata.hasBannerMerchantExperiencePromoMetadata()) {
-                promoBanner.setVisibility(8);
+                promoBanner.setVisibility(View.GONE);
             } else {
                 BannerMerchantExperiencePromoMetadata promoMetadata = metadata.getBannerMerchantExperiencePromoMetadata();
                 // The promo banner needs the feature flag, a false check on the listing-state
@@ -111,11 +112,11 @@ public final class ProfileDataObserver implements Observer {
                 if (FeatureFlags.isEnabled() && 
                     !ListingStateBannerView.hasLocalizedContent(metadata.getBannerListingStateMetadata()) && 
                     (promoMetadata.hasEditOnSearchUrl() || !ChartUtils.isBlank(promoMetadata.getEditOnMapsUrl()))) {
-                    promoBanner.setVisibility(0);
+                    promoBanner.setVisibility(View.VISIBLE);
                     promoBanner.setMessageText(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedText());
                     promoBanner.setActionText(metadata.getBannerMerchantExperiencePromoMetadata().getLocalizedCta());
                 } else {
-                    promoBanner.setVisibility(8);
+                    promoBanner.setVisibility(View.GONE);
                 }
             }
             
@@ -134,9 +135,9 @@ public final class ProfileDataObserver implements Observer {
                             () -> fragment.openWebPage(Uri.parse(promoMetadata.getEditOnMapsUrl()), 2132017638), 
                             fragment.requireContext(), 
                             GmbEventCodeProto.GmbEventMessage.GmbEventCode.PROFILE_NMX_PROMO_BOTTOM_SHEET_EDIT_ON_MAPS_CLICK);
-                        fragment.nameView.setVisibility(0);
+                        fragment.nameView.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.nameView.setVisibility(8);
+                        fragment.nameView.setVisibility(View.GONE);
                     }
                 }
                 
@@ -149,9 +150,9 @@ public final class ProfileDataObserver implements Observer {
                             () -> fragment.openWebPage(Uri.parse(promoMetadata.getEditOnSearchUrl()), 2132017639), 
                             fragment.requireContext(), 
                             GmbEventCodeProto.GmbEventMessage.GmbEventCode.PROFILE_NMX_PROMO_BOTTOM_SHEET_EDIT_ON_SEARCH_CLICK);
-                        fragment.subtitleView.setVisibility(0);
+                        fragment.subtitleView.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.subtitleView.setVisibility(8);
+                        fragment.subtitleView.setVisibility(View.GONE);
                     }
                 }
                 

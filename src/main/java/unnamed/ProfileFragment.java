@@ -335,8 +335,8 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
      */
     public final void slideIn(View view) {
 	view.setTranslationY((float) view.getHeight());
-	this.container.setVisibility(0);
-	view.setVisibility(0);
+	this.container.setVisibility(View.VISIBLE);
+	view.setVisibility(View.VISIBLE);
 	ObjectAnimator anim = ObjectAnimator.ofFloat(view, "translationY", (float) view.getHeight(), 0.0f);
 	anim.setDuration(300L);
 	anim.addListener(new PanelSlideListener(this, view, 0));
@@ -361,7 +361,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         setTitleRes(2131624264);
 	Toolbar toolbar = this.getToolbar();
 	if (toolbar != null) {
-	    toolbar.setVisibility(8);
+	    toolbar.setVisibility(View.GONE);
 	}
 	// contentView is kept across view recreation and inflated only once per fragment instance.
 	if (this.contentView == null) {
@@ -371,7 +371,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	    this.container = this.getActivity().findViewById(2131428332);
 	}
         // Kept laid out but hidden (INVISIBLE) until a panel slides in.
-        this.container.setVisibility(4);
+        this.container.setVisibility(View.INVISIBLE);
         this.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131100731));
         // Clears earlier content, including contentView from a previous view, because adding a
         // view that still has a parent throws IllegalStateException.
@@ -382,8 +382,8 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
         this.primaryPanel = this.contentView.findViewById(2131428946);
         this.secondaryPanel = this.contentView.findViewById(2131427870);
 	// Both panels start hidden, so handleBackPress returns false until slideIn shows one.
-	this.primaryPanel.setVisibility(4);
-	this.secondaryPanel.setVisibility(4);
+	this.primaryPanel.setVisibility(View.INVISIBLE);
+	this.secondaryPanel.setVisibility(View.INVISIBLE);
 
 	final float elevationAmount = getContext().getResources().getDimensionPixelSize(2131166519);
 	this.container.setElevation(elevationAmount);
@@ -517,11 +517,11 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
     public final boolean handleBackPress() {
 	// Closes the primary panel before the secondary one. true means the press was consumed; false
 	// lets the host handle it.
-	if (this.primaryPanel.getVisibility() == 0) {
+	if (this.primaryPanel.getVisibility() == View.VISIBLE) {
 	    slideOut(this.primaryPanel);
 	    return true;
         }
-	if (this.secondaryPanel.getVisibility() == 0) {
+	if (this.secondaryPanel.getVisibility() == View.VISIBLE) {
 	    slideOut(this.secondaryPanel);
 	    return true;
         }

@@ -299,7 +299,7 @@ public final class RecyclerViewBridge {
      */
     public final void dismissView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((BaseTransientBottomBar) this.target).e(0);
     }
@@ -315,7 +315,7 @@ public final class RecyclerViewBridge {
 
     public final boolean isHidden() {
         // True for both INVISIBLE and GONE, since anything other than VISIBLE (0) counts.
-        return ((View) this.target).getVisibility() != 0;
+        return ((View) this.target).getVisibility() != View.VISIBLE;
     }
 
     public final Object getValue() {
@@ -581,7 +581,7 @@ public final class RecyclerViewBridge {
                 card2.tabLayout.setSelectedTabIndicatorColor(color);
             }
         }
-        ((InsightsCardView) this.target).tabContentContainer.setVisibility(8);
+        ((InsightsCardView) this.target).tabContentContainer.setVisibility(View.GONE);
         ((InsightsCardView) this.target).expandCollapseButton.setProgress(0.0f);
     }
 

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCardRootView;
 import com.google.internal.gmbmobile.v1.ListingCallsStatus;
@@ -244,9 +245,9 @@ public final class ResultDispatcher implements Observer {
          if (badge.isPresent()) {
             AccountHeaderView badgeHeader = (AccountHeaderView)host;
             badgeHeader.badgeView.setImageDrawable((Drawable)badge.get());
-            badgeHeader.badgeView.setVisibility(0);
+            badgeHeader.badgeView.setVisibility(View.VISIBLE);
          } else {
-            ((AccountHeaderView)host).badgeView.setVisibility(8);
+            ((AccountHeaderView)host).badgeView.setVisibility(View.GONE);
          }
          return;
       case 15:
@@ -258,12 +259,12 @@ public final class ResultDispatcher implements Observer {
             statusHeader.statusText.setText(label.content.text);
             // A missing description becomes null. The status icon is hidden in both branches.
             statusHeader.statusText.setContentDescription((CharSequence)label.content.description.orNull());
-            statusHeader.statusText.setVisibility(0);
-            statusHeader.statusIcon.setVisibility(8);
+            statusHeader.statusText.setVisibility(View.VISIBLE);
+            statusHeader.statusIcon.setVisibility(View.GONE);
          } else {
             AccountHeaderView hiddenHeader = (AccountHeaderView)host;
-            hiddenHeader.statusText.setVisibility(8);
-            hiddenHeader.statusIcon.setVisibility(8);
+            hiddenHeader.statusText.setVisibility(View.GONE);
+            hiddenHeader.statusIcon.setVisibility(View.GONE);
          }
          return;
       case 16:
@@ -271,10 +272,10 @@ public final class ResultDispatcher implements Observer {
          ImmutableList chips = (ImmutableList)value;
          // With no chips the details line is hidden. refreshDetails() runs in both branches.
          if (chips.isEmpty()) {
-            ((AccountHeaderView)host).detailsText.setVisibility(8);
+            ((AccountHeaderView)host).detailsText.setVisibility(View.GONE);
          } else {
             AccountHeaderView detailsHeader = (AccountHeaderView)host;
-            detailsHeader.detailsText.setVisibility(0);
+            detailsHeader.detailsText.setVisibility(View.VISIBLE);
             detailsHeader.detailsTruncator = new ChipTextTruncator(chips);
             detailsHeader.detailsTruncator.ellipsizeText(detailsHeader.detailsText, detailsHeader.truncationWidth);
          }

@@ -34,10 +34,10 @@ public final class ReviewCardAdapter extends CursorAdapter {
         // Rows without a review return early with the card hidden.
         ReviewData review = (ReviewData) new ReviewsContentTableHelper(context.getContentResolver()).readFirst(cursor);
         if (review == null || review.review == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         Review featuredReview = review.review;
         ReviewOverviewCard reviewCard = (ReviewOverviewCard) view;
         ContentDescriptionBuilder builder = new ContentDescriptionBuilder(reviewCard.getContext());
@@ -70,10 +70,10 @@ public final class ReviewCardAdapter extends CursorAdapter {
                     .toString();
             reviewCard.dateView.setText(dateText);
             // 0 is VISIBLE and 8 is GONE.
-            reviewCard.dateView.setVisibility(0);
+            reviewCard.dateView.setVisibility(View.VISIBLE);
             builder.appendInline(dateText);
         } else {
-            reviewCard.dateView.setVisibility(8);
+            reviewCard.dateView.setVisibility(View.GONE);
         }
         // Stars
         String comment = featuredReview.getComment();
@@ -82,7 +82,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
         // The rating row shows when there is a comment or a rating; a comment with no rating still
         // shows it.
         if (!isTextEmpty || rating != Review.StarRating.STAR_RATING_UNSPECIFIED) {
-            reviewCard.ratingView.setVisibility(0);
+            reviewCard.ratingView.setVisibility(View.VISIBLE);
             reviewCard.ratingView.setCollapsedMaxLines(3);
             reviewCard.ratingView.setClickable(false);
             reviewCard.ratingView.setRating(rating.getNumber(), comment);
@@ -92,16 +92,16 @@ public final class ReviewCardAdapter extends CursorAdapter {
             builder.reset();
             builder.appendBreak(comment);
         } else {
-            reviewCard.ratingView.setVisibility(8);
+            reviewCard.ratingView.setVisibility(View.GONE);
         }
         // Response
         String replyComment = featuredReview.getReviewReply().getComment();
         if (!replyComment.isEmpty()) {
-            reviewCard.commentView.setVisibility(0);
+            reviewCard.commentView.setVisibility(View.VISIBLE);
             builder.appendInline(reviewCard.getResources().getString(2132018416));
         } else {
             // INVISIBLE (4) keeps the row's space, unlike the GONE used for other fields.
-            reviewCard.commentView.setVisibility(4);
+            reviewCard.commentView.setVisibility(View.INVISIBLE);
             builder.reset();
             builder.appendInline(reviewCard.getResources().getString(2132017198));
         }

@@ -72,8 +72,8 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         startActivityForResult(intent, 33);
     }
     private final void showList() {
-        this.swipeLayout.setVisibility(0);
-        this.messageView.setVisibility(8);
+        this.swipeLayout.setVisibility(View.VISIBLE);
+        this.messageView.setVisibility(View.GONE);
     }
     /**
      * The badge is cleared only when an account is present. The network state refresh runs either
@@ -394,14 +394,14 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         // For a restricted listing, the list is hidden, the spinner stopped and the message shown.
         // No sync is started.
         if (!this.canShowReviews()) {
-            this.swipeLayout.setVisibility(8);
+            this.swipeLayout.setVisibility(View.GONE);
             if (this.loadingView != null) {
                 this.loadingView.setLoading(false);
             }
             AccountHelper.showRestrictedMessage(this.messageView, this.getActivity(), 2131231260, 2132018420, 2132018419, 2132018425);
             return;
         }
-        if (this.noDataView.getVisibility() == 0) {
+        if (this.noDataView.getVisibility() == View.VISIBLE) {
             this.showList();
         }
         // Without network, loading is not switched on and no sync starts.

@@ -107,18 +107,18 @@ public final class SearchTypeInsightsCard extends InsightsCard {
             ChartData series = new ChartData("Customers Searches", new CursorRowList(new LabeledArrayPoint(measures, domains), domains.length));
             LabelDataRow.registerAccessors(series);
             pieChart.setSeries(series);
-            searchTypeView.pieChart.setVisibility(0);
+            searchTypeView.pieChart.setVisibility(View.VISIBLE);
             PieLegend legend = searchTypeView.legend;
             TrafficSource total = TrafficSource.TOTAL;
             legend.setState(total, searchTypeView.totalLabel, searchTypeView.stats.getLabel(total));
-            searchTypeView.legend.setVisibility(0);
-            searchTypeView.messageView.setVisibility(8);
+            searchTypeView.legend.setVisibility(View.VISIBLE);
+            searchTypeView.messageView.setVisibility(View.GONE);
             // One listener instance serves both legend rows.
             CardClickListener cardClickListener = new CardClickListener(searchTypeView, 2);
             searchTypeView.directContainer.setOnClickListener(cardClickListener);
             searchTypeView.discoveryContainer.setOnClickListener(cardClickListener);
-            searchTypeView.directContainer.setVisibility(0);
-            searchTypeView.discoveryContainer.setVisibility(0);
+            searchTypeView.directContainer.setVisibility(View.VISIBLE);
+            searchTypeView.discoveryContainer.setVisibility(View.VISIBLE);
             return;
         }
         // Unlike the other insight cards, a null stats result replaces the content with a message,
@@ -129,9 +129,9 @@ public final class SearchTypeInsightsCard extends InsightsCard {
     @Override
     public final void showError(String message, boolean canRetry) {
         this.searchTypeView.showMessage(message);
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
         if (canRetry) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setOnClickListener(new ClickHandler(this, 18));
         }
     }

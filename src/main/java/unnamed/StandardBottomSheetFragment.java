@@ -62,7 +62,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
         if(this.message != null){
             TextView messageView = (TextView)view.findViewById(2131428792);
             messageView.setText(this.message);
-            messageView.setVisibility(0);
+            messageView.setVisibility(View.VISIBLE);
         }
 
         // Buttons and header are kept in fields because the show listener reads them after the
@@ -72,7 +72,7 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
         this.secondaryButton = (MaterialButton)view.findViewById(2131428794);
         if(this.secondaryButtonText != null){
             this.secondaryButton.setText(this.secondaryButtonText);
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
         }
 
         this.headerImage = (ImageView)view.findViewById(2131428791);

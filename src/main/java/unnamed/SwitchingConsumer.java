@@ -176,13 +176,13 @@ public final class SwitchingConsumer implements Observer {
                             // The error state shows only the network error view and hides the
                             // progress bar, empty card, list and FAB. The FAB may be absent.
                             ProductSectionsFragment productSectionsFragment3 = (ProductSectionsFragment) this.target;
-                            productSectionsFragment3.progressBar.setVisibility(8);
-                            productSectionsFragment3.networkErrorView.setVisibility(0);
-                            productSectionsFragment3.noProductsCard.setVisibility(8);
-                            productSectionsFragment3.sectionsList.setVisibility(8);
+                            productSectionsFragment3.progressBar.setVisibility(View.GONE);
+                            productSectionsFragment3.networkErrorView.setVisibility(View.VISIBLE);
+                            productSectionsFragment3.noProductsCard.setVisibility(View.GONE);
+                            productSectionsFragment3.sectionsList.setVisibility(View.GONE);
                             VegaFabMenu vegaFabMenu = productSectionsFragment3.fabMenu;
                             if (vegaFabMenu != null) {
-                                vegaFabMenu.setVisibility(8);
+                                vegaFabMenu.setVisibility(View.GONE);
                             }
                             // Cleared so that a later empty list does not switch to the empty
                             // state until data loads again.
@@ -195,13 +195,13 @@ public final class SwitchingConsumer implements Observer {
                     }
                 } else if (!((ProductSectionsFragment) this.target).sectionsList.populated) {
                     ProductSectionsFragment productSectionsFragment4 = (ProductSectionsFragment) this.target;
-                    productSectionsFragment4.progressBar.setVisibility(0);
-                    productSectionsFragment4.networkErrorView.setVisibility(8);
-                    productSectionsFragment4.noProductsCard.setVisibility(8);
-                    productSectionsFragment4.sectionsList.setVisibility(8);
+                    productSectionsFragment4.progressBar.setVisibility(View.VISIBLE);
+                    productSectionsFragment4.networkErrorView.setVisibility(View.GONE);
+                    productSectionsFragment4.noProductsCard.setVisibility(View.GONE);
+                    productSectionsFragment4.sectionsList.setVisibility(View.GONE);
                     VegaFabMenu vegaFabMenu2 = productSectionsFragment4.fabMenu;
                     if (vegaFabMenu2 != null) {
-                        vegaFabMenu2.setVisibility(8);
+                        vegaFabMenu2.setVisibility(View.GONE);
                     }
                     productSectionsFragment4.loaded = false;
                     return;
@@ -238,9 +238,9 @@ public final class SwitchingConsumer implements Observer {
                 // gives remaining = 2, which is used both as the plural quantity and as the
                 // formatted number. With 3 or more the footer is hidden.
                 if (n >= 3) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 } else {
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                     int remaining = 3 - n;
                     ((TextView) fragmentManager2.findViewById(R.id.category_footer_text)).setText(((ProductCategoryDetailActivity) this.target)
                             .getResources().getQuantityString(2131886127, remaining, Integer.valueOf(remaining)));
@@ -280,7 +280,7 @@ public final class SwitchingConsumer implements Observer {
                     // The FAB starts visible only if the activity already wants it shown. The
                     // container itself is always made visible.
                     vegaFabMenu3.setVisibility(fabVisibility);
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                 }
                 // Rebound on every emission so the edit button always carries the latest category.
                 fragmentManager22.findViewById(R.id.category_edit_button)
@@ -313,9 +313,9 @@ public final class SwitchingConsumer implements Observer {
                     return;
                 } else if (!((ProductCategoryDetailActivity) this.target).contentView.populated) {
                     ProductCategoryDetailActivity productCategoryDetailActivity4 = (ProductCategoryDetailActivity) this.target;
-                    productCategoryDetailActivity4.progressBar.setVisibility(0);
-                    productCategoryDetailActivity4.errorView.setVisibility(8);
-                    productCategoryDetailActivity4.contentView.setVisibility(8);
+                    productCategoryDetailActivity4.progressBar.setVisibility(View.VISIBLE);
+                    productCategoryDetailActivity4.errorView.setVisibility(View.GONE);
+                    productCategoryDetailActivity4.contentView.setVisibility(View.GONE);
                     productCategoryDetailActivity4.setFabShown(false);
                     productCategoryDetailActivity4.dataLoaded = false;
                     return;
@@ -343,30 +343,30 @@ public final class SwitchingConsumer implements Observer {
                     if (textView != null) {
                         textView.setText(productSectionOverviewView.getContext().getResources().getQuantityString(2131886127,
                                 size, Integer.valueOf(size)));
-                        productSectionOverviewView.titleView.setVisibility(0);
+                        productSectionOverviewView.titleView.setVisibility(View.VISIBLE);
                     }
                     MaterialButton materialButton = productSectionOverviewView.secondaryButton;
                     if (materialButton != null) {
-                        materialButton.setVisibility(0);
+                        materialButton.setVisibility(View.VISIBLE);
                     }
                     MaterialButton materialButton2 = productSectionOverviewView.primaryButton;
                     if (materialButton2 != null) {
-                        materialButton2.setVisibility(8);
+                        materialButton2.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 MaterialButton materialButton3 = productSectionOverviewView.primaryButton;
                 if (materialButton3 != null) {
-                    materialButton3.setVisibility(0);
+                    materialButton3.setVisibility(View.VISIBLE);
                 }
                 MaterialButton materialButton4 = productSectionOverviewView.secondaryButton;
                 if (materialButton4 != null) {
-                    materialButton4.setVisibility(8);
+                    materialButton4.setVisibility(View.GONE);
                 }
                 TextView textView2 = productSectionOverviewView.titleView;
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -378,8 +378,8 @@ public final class SwitchingConsumer implements Observer {
                     return;
                 }
                 if (profileImageRequest.hasPhoto()) {
-                    appBarController.topContainer.setVisibility(0);
-                    appBarController.backContainer.setVisibility(8);
+                    appBarController.topContainer.setVisibility(View.VISIBLE);
+                    appBarController.backContainer.setVisibility(View.GONE);
                     CircleImageOptions create = CircleImageFactory.create();
                     // The current cover drawable is used as the placeholder, so the old image
                     // stays visible while the new one loads.
@@ -393,8 +393,8 @@ public final class SwitchingConsumer implements Observer {
                     }
                     ImageLoaderUtil.load(create.build(), appBarController.coverImage);
                 } else {
-                    appBarController.topContainer.setVisibility(8);
-                    appBarController.backContainer.setVisibility(0);
+                    appBarController.topContainer.setVisibility(View.GONE);
+                    appBarController.backContainer.setVisibility(View.VISIBLE);
                 }
                 // The four updates run in both the photo and no-photo cases, using the current
                 // collapse fraction.

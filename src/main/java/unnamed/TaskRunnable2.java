@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -410,9 +411,9 @@ public final class TaskRunnable2 implements Runnable {
                 Object obj11 = this.first;
                 PhotoLightboxView lightboxView = (PhotoLightboxView) presenter.view;
                 // Progress and error views are hidden (GONE) and the image is shown (VISIBLE).
-                lightboxView.progressView.setVisibility(8);
-                lightboxView.errorView.setVisibility(8);
-                lightboxView.imageView.setVisibility(0);
+                lightboxView.progressView.setVisibility(View.GONE);
+                lightboxView.errorView.setVisibility(View.GONE);
+                lightboxView.imageView.setVisibility(View.VISIBLE);
                 PhotoLightboxView lightboxView2 = (PhotoLightboxView) presenter.view;
                 lightboxView2.imageView.setImageBitmap((Bitmap) ((Optional) obj11).get());
                 if (lightboxView2.container.getChildCount() > 0) {

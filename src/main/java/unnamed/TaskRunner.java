@@ -197,10 +197,10 @@ public final class TaskRunner implements Runnable {
                 ProductSectionsFragment productSectionsFragment = (ProductSectionsFragment) this.payload;
                 // 8 is GONE and 0 is VISIBLE. Only the list stays visible, plus the FAB menu if
                 // there is one.
-                productSectionsFragment.progressBar.setVisibility(8);
-                productSectionsFragment.networkErrorView.setVisibility(8);
-                productSectionsFragment.noProductsCard.setVisibility(8);
-                productSectionsFragment.sectionsList.setVisibility(0);
+                productSectionsFragment.progressBar.setVisibility(View.GONE);
+                productSectionsFragment.networkErrorView.setVisibility(View.GONE);
+                productSectionsFragment.noProductsCard.setVisibility(View.GONE);
+                productSectionsFragment.sectionsList.setVisibility(View.VISIBLE);
                 alf sectionsRecyclerView = productSectionsFragment.sectionsList;
                 if (sectionsRecyclerView.b) {
                     sectionsRecyclerView.j(false);
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                 }
                 VegaFabMenu vegaFabMenu = productSectionsFragment.fabMenu;
                 if (vegaFabMenu != null) {
-                    vegaFabMenu.setVisibility(0);
+                    vegaFabMenu.setVisibility(View.VISIBLE);
                 }
                 productSectionsFragment.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentHost(productSectionsFragment, 7));
                 // Set last, after the layout listener is attached.
@@ -216,9 +216,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 ProductCategoryDetailActivity productCategoryDetailActivity = (ProductCategoryDetailActivity) this.payload;
-                productCategoryDetailActivity.progressBar.setVisibility(8);
-                productCategoryDetailActivity.errorView.setVisibility(8);
-                productCategoryDetailActivity.contentView.setVisibility(0);
+                productCategoryDetailActivity.progressBar.setVisibility(View.GONE);
+                productCategoryDetailActivity.errorView.setVisibility(View.GONE);
+                productCategoryDetailActivity.contentView.setVisibility(View.VISIBLE);
                 alf sectionsRecyclerView2 = productCategoryDetailActivity.contentView;
                 if (sectionsRecyclerView2.b) {
                     sectionsRecyclerView2.j(false);

@@ -4,6 +4,7 @@ import android.support.v7.widget.SearchView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.google.android.apps.vega.features.admin.AddManagerActivity;
 import com.google.android.libraries.messaging.lighter.ui.composebox.ComposeBoxView;
@@ -72,9 +73,9 @@ public final class TextChangeWatcher implements TextWatcher {
       case 0:
         // The contacts button is VISIBLE while there is text and GONE when the field is empty.
         if (s.length() != 0)
-          ((AddManagerActivity) target).contactsButton.setVisibility(0);
+          ((AddManagerActivity) target).contactsButton.setVisibility(View.VISIBLE);
         else
-          ((AddManagerActivity) target).contactsButton.setVisibility(8);
+          ((AddManagerActivity) target).contactsButton.setVisibility(View.GONE);
 
         return;
 

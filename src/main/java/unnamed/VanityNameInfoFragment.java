@@ -52,8 +52,8 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         // Visibility 0 is VISIBLE. With the flag off, these views keep the visibility set in the
         // layout.
         if (((Boolean) Flags.enableVanitySearchLink.get()).booleanValue()) {
-            inflate.findViewById(R.id.vanity_name_shareable_link_heading).setVisibility(0);
-            searchView.setVisibility(0);
+            inflate.findViewById(R.id.vanity_name_shareable_link_heading).setVisibility(View.VISIBLE);
+            searchView.setVisibility(View.VISIBLE);
             // String.valueOf turns a missing name into "null", so the text becomes "@null"; a name
             // "joes" gives "@joes".
             String searchName = String.valueOf(this.vanityName);

@@ -21,7 +21,7 @@ final class ViewAnimationListener extends yw {
 
      @Override
      public final void onAnimationStart() {
-          this.owner.o.setVisibility(0);
+          this.owner.o.setVisibility(View.VISIBLE);
           ViewParent parent = this.owner.o.getParent();
           // A parent can be a non-View ViewParent, and the cast below would fail for it.
           if(parent instanceof View) {

@@ -19,8 +19,8 @@ public final class VisibilitySwitcher implements PermissionCallback {
         // Only a result of 0 swaps the views, setting collapsingView to GONE and expandingView to
         // VISIBLE. Any other value leaves both unchanged.
         if (granted == 0) {
-            collapsingView.setVisibility(8);
-            expandingView.setVisibility(0);
+            collapsingView.setVisibility(View.GONE);
+            expandingView.setVisibility(View.VISIBLE);
         }
     }
 }

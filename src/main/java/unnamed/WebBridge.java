@@ -170,7 +170,7 @@ public final class WebBridge
      */
     public static final void fadeIn(View view, long delay)
     {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         Animation animation = new AlphaAnimation(0.f, 1.f);
         animation.setDuration(300);
         animation.setStartOffset(delay);

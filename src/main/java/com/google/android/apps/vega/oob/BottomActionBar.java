@@ -56,9 +56,9 @@ public class BottomActionBar extends LinearLayout
   {
     this.selection = 0;
     // Visibility 8 is GONE, so hidden buttons take no space.
-    this.leftButton.setVisibility(8);
-    this.centerButton.setVisibility(8);
-    this.rightButton.setVisibility(8);
+    this.leftButton.setVisibility(View.GONE);
+    this.centerButton.setVisibility(View.GONE);
+    this.rightButton.setVisibility(View.GONE);
   }
 
   /**

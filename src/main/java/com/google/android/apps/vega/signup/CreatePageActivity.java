@@ -89,7 +89,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         this.syncingListingId = listingId;
         this.openWebsite = openWebsite;
 
-        this.webView.progressBar.setVisibility(0);
+        this.webView.progressBar.setVisibility(View.VISIBLE);
         // The sync uses the account name set in onCreate, not the user looked up above.
         SyncUtil.syncBusinessProfileListing(this, this.accountName, listingId);
     }

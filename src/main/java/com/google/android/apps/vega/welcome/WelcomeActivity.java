@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -87,7 +88,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
         textView.setText(Html.fromHtml(string));
         // The text is VISIBLE until terms are accepted, then INVISIBLE, which keeps its layout
         // space.
-        textView.setVisibility(true != AndroidUtils.hasAcceptedTerms(this) ? 0 : 4);
+        textView.setVisibility(true != AndroidUtils.hasAcceptedTerms(this) ? View.VISIBLE : View.INVISIBLE);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null && extras.getBoolean("open_account_switcher", false)) {

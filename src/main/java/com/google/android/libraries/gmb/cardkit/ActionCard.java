@@ -136,13 +136,13 @@ extends CardView {
      */
     private final void updateViews() {
         if (this.illustration != null) {
-            this.illustrationView.setVisibility(0);
+            this.illustrationView.setVisibility(View.VISIBLE);
             this.illustrationView.setImageDrawable(this.illustration);
         } else {
-            this.illustrationView.setVisibility(8);
+            this.illustrationView.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank((CharSequence)this.title)) {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText((CharSequence)this.title);
             // A compound drawable is only applied when non-null. Setting it back to null does not
             // remove one already shown.
@@ -150,19 +150,19 @@ extends CardView {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(this.titleDrawable, null, null, null);
             }
         } else {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank((CharSequence)this.description)) {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText((CharSequence)this.description);
             if (this.descriptionDrawable != null) {
                 this.descriptionView.setCompoundDrawablesWithIntrinsicBounds(this.descriptionDrawable, null, null, null);
             }
         } else {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
         if (!StringUtils.isBlank((CharSequence)this.actionText)) {
-            this.actionButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
             // A non-clickable button does not consume touches, so they fall through to the card.
             this.actionButton.setClickable(false);
             this.actionButton.setText((CharSequence)this.actionText);
@@ -174,7 +174,7 @@ extends CardView {
                 this.actionButton.setCompoundDrawablesWithIntrinsicBounds(this.actionDrawable, null, null, null);
             }
         } else {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
         }
     }
 }

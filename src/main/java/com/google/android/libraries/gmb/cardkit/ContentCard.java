@@ -66,13 +66,13 @@ implements View.OnClickListener {
      * to the primary face and swaps their visibility.
      */
     public final void reset() {
-        if (this.infoCard.getVisibility() == 0) {
+        if (this.infoCard.getVisibility() == View.VISIBLE) {
             // The container's revealed flag is its `revealing`; back on the primary face its
             // saved heights are put back (the tree's `revealed`/`fromInfoView`).
             this.revealContainer.revealing = false;
             this.revealContainer.restoreLayoutParams();
-            this.infoCard.setVisibility(8);
-            this.primaryCard.setVisibility(0);
+            this.infoCard.setVisibility(View.GONE);
+            this.primaryCard.setVisibility(View.VISIBLE);
         }
     }
 
@@ -109,8 +109,8 @@ implements View.OnClickListener {
     public final void setInfo(String info, String link) {
         this.firstInfoButton.setOnClickListener((View.OnClickListener)new FirstInfoClickListener(this));
         this.secondInfoButton.setOnClickListener((View.OnClickListener)new SecondInfoClickListener(this));
-        this.firstInfoButton.setVisibility(0);
-        this.secondInfoButton.setVisibility(0);
+        this.firstInfoButton.setVisibility(View.VISIBLE);
+        this.secondInfoButton.setVisibility(View.VISIBLE);
         ((TextView)this.infoCard.findViewById(R.id.card_view_reveal_info)).setText((CharSequence)info);
         // With an empty or null link, no link listener is attached.
         if (!TextUtils.isEmpty((CharSequence)link)) {

@@ -128,9 +128,9 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The contacts button is VISIBLE while there is text and GONE when the field is empty.
         if (s.length() != 0)
-          contactsButton.setVisibility(0);
+          contactsButton.setVisibility(View.VISIBLE);
         else
-          contactsButton.setVisibility(8);
+          contactsButton.setVisibility(View.GONE);
       }
 
       @Override

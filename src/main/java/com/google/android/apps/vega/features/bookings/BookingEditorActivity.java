@@ -71,6 +71,7 @@ import unnamed.TimeClickListener;
 import unnamed.TimeFocusListener;
 import unnamed.TimeUtils;
 import android.support.v7.app.ActionBar;
+import android.view.View;
 import unnamed.BookingUpdateTask;
 import unnamed.ContactUpdateTask;
 
@@ -232,7 +233,7 @@ public class BookingEditorActivity extends BaseActivity implements
         notesField.setText(providerClient.getNotes());
       }
       setNotesEditable(true);
-      contactIcon.setVisibility(0);
+      contactIcon.setVisibility(View.VISIBLE);
       if (data.getBooleanExtra("is_imported", false)) {
         SnackbarUtil.show(this, 2131951775);
       } else if (data.getBooleanExtra("is_contact_created", false)) {
@@ -477,13 +478,13 @@ public class BookingEditorActivity extends BaseActivity implements
     notesView = findViewById(2131427584);
     notesField = findViewById(2131427591);
     if (editMode == ContactMode.UPDATE) {
-      contactField.setVisibility(8);
-      contactIcon.setVisibility(8);
+      contactField.setVisibility(View.GONE);
+      contactIcon.setVisibility(View.GONE);
       TextView readOnlyClientNameField = findViewById(2131427585);
       readOnlyClientNameField.setText(NameFormatter.formatName(providerClient,
           new DismissalPrefs(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
               true)));
-      readOnlyClientNameField.setVisibility(0);
+      readOnlyClientNameField.setVisibility(View.VISIBLE);
       notesField.setText(providerClient.getNotes());
       setNotesEditable(true);
       Calendar calendar = Calendar.getInstance();
@@ -509,12 +510,12 @@ public class BookingEditorActivity extends BaseActivity implements
       RecyclerView serviceListView = findViewById(2131427599);
       serviceListView.setAdapter(new ServiceListAdapter(this, services));
       serviceListView.setItemAnimator(new DefaultItemAnimator());
-      serviceField.setVisibility(8);
-      serviceListView.setVisibility(0);
-      findViewById(2131427600).setVisibility(0);
+      serviceField.setVisibility(View.GONE);
+      serviceListView.setVisibility(View.VISIBLE);
+      findViewById(2131427600).setVisibility(View.VISIBLE);
     } else {
       if (providerClient != null) {
-        contactIcon.setVisibility(0);
+        contactIcon.setVisibility(View.VISIBLE);
         contactField.setText(NameFormatter.formatName(providerClient,
             new DismissalPrefs(this).getBoolean("features.contacts.contacts_name_format_first_name_first",
                 true)));
@@ -676,9 +677,9 @@ public class BookingEditorActivity extends BaseActivity implements
   }
 
   private final void hideOptionalFields() {
-    notesView.setVisibility(8);
-    findViewById(2131427583).setVisibility(8);
-    findViewById(2131427582).setVisibility(8);
+    notesView.setVisibility(View.GONE);
+    findViewById(2131427583).setVisibility(View.GONE);
+    findViewById(2131427582).setVisibility(View.GONE);
   }
 
   private final void saveBooking() {

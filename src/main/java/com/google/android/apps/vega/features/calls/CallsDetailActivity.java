@@ -20,6 +20,7 @@ import unnamed.CallSummaryAdapter;
 import unnamed.CallDao;
 import unnamed.CallsDao;
 import android.content.Intent;
+import android.view.View;
 import unnamed.IntentFactory;
 import unnamed.RefreshInterval;
 import unnamed.UiEvents;
@@ -99,11 +100,11 @@ public class CallsDetailActivity extends PresenterActivity
         // GONE, 0 is VISIBLE).
         if (TextUtils.isEmpty(contactName)) {
             textView.setText(this.phoneNumber);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             textView.setText(contactName);
             textView2.setText(this.phoneNumber);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar toolbarController = getSupportActionBar();

@@ -91,7 +91,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
      * when no photo could be read.
      */
     private void showDefaultAvatar() {
-        ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(0);
+        ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(View.VISIBLE);
         ImageView view = (ImageView) findViewById(R.id.contact_avatar);
         view.setImageResource(R.drawable.ic_default_avatar);
 	ImageTints.setTint(view, R.color.calls_detail_default_background_color);
@@ -218,7 +218,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
             }
             if (bitmap != null) {
                 ImageView imageView = (ImageView) findViewById(R.id.contact_avatar);
-                ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(0);
+                ((FrameLayout) findViewById(R.id.contact_avatar_container)).setVisibility(View.VISIBLE);
                 Resources resources = getResources();
                 RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 float width = (float) bitmap.getWidth();
@@ -276,14 +276,14 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         this.recyclerView.setAdapter(this.recordingAdapter);
         // The list is INVISIBLE (4), still taking layout space, while the progress bar (0 is
         // VISIBLE) shows during loading.
-        this.recyclerView.setVisibility(4);
+        this.recyclerView.setVisibility(View.INVISIBLE);
         this.progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         // The number's calls: the list shows once they are in.
         this.viewModel.primaryResult.observe(this, calls -> {
             this.recordingAdapter.submitList((PagedList) calls);
-            this.progressBar.setVisibility(4);
-            this.recyclerView.setVisibility(0);
+            this.progressBar.setVisibility(View.INVISIBLE);
+            this.recyclerView.setVisibility(View.VISIBLE);
             if (this.swipeRefresh.isRefreshing()) {
                 this.swipeRefresh.setRefreshing(false);
             }
@@ -367,8 +367,8 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
      * Clears both loading indicators and shows a toast; the list's visibility is left unchanged.
      */
     public final void onLoadFailed() {
-        if (this.progressBar.getVisibility() == 0) {
-            this.progressBar.setVisibility(4);
+        if (this.progressBar.getVisibility() == View.VISIBLE) {
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
         SwipeRefreshLayout sectionsRecyclerView = this.swipeRefresh;
         if (sectionsRecyclerView.isRefreshing()) {

@@ -10,6 +10,7 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.Scroller;
@@ -65,7 +66,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
             actionBar.setTitle(2131952836);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ((Button) findViewById(R.id.action_selection)).setVisibility(4);
+        ((Button) findViewById(R.id.action_selection)).setVisibility(View.INVISIBLE);
         Button button = (Button) findViewById(R.id.primary_action_button);
         button.setText(2131952587);
         button.setOnClickListener(new CameraClickListener(this));

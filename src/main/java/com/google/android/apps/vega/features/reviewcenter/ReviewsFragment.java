@@ -102,10 +102,10 @@ public class ReviewsFragment extends HostedFragment
     this.listView = ((ListView)localView.findViewById(R.id.reviews_list));
     // The list stays hidden until reviews arrive. setReviewsVisible switches between the list and
     // the empty view.
-    this.swipeRefreshLayout.setVisibility(8);
+    this.swipeRefreshLayout.setVisibility(View.GONE);
     setContentView(this.listView, 0);
     this.emptyView = localView.findViewById(R.id.empty_view);
-    this.emptyView.setVisibility(8);
+    this.emptyView.setVisibility(View.GONE);
     setupEmptyView();
     // The saved scroll state is only kept here. showReviews restores it after the adapter has
     // data.
@@ -254,8 +254,8 @@ public class ReviewsFragment extends HostedFragment
 
   private void setReviewsVisible(boolean visible)
   {
-    this.swipeRefreshLayout.setVisibility(visible ? 0 : 8);
-    this.emptyView.setVisibility(visible ? 8 : 0);
+    this.swipeRefreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    this.emptyView.setVisibility(visible ? View.GONE : View.VISIBLE);
   }
 
   @Subscribe

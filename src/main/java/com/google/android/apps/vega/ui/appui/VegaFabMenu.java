@@ -112,7 +112,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         }
         this.backdropView = view;
         // 0 is VISIBLE and 4 is INVISIBLE; the backdrop follows the menu container.
-        this.backdropView.setVisibility(isMenuVisible() ? 0 : 4);
+        this.backdropView.setVisibility(isMenuVisible() ? View.VISIBLE : View.INVISIBLE);
         this.backdropView.setOnClickListener(new BackdropClickListener(this));
     }
 
@@ -164,8 +164,8 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
             }
             return;
         }
-        this.menuItemsContainer.setVisibility(0);
-        this.backdropView.setVisibility(0);
+        this.menuItemsContainer.setVisibility(View.VISIBLE);
+        this.backdropView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -192,7 +192,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
     }
 
     public final boolean isMenuVisible() {
-        return this.menuItemsContainer.getVisibility() == 0;
+        return this.menuItemsContainer.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -274,12 +274,12 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
         @Override // android.support.design.widget.CoordinatorLayout.Behavior
         public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, View target, int dx, int dy, int[] consumed, int type) {
             VegaFabMenu vegaFabMenu = (VegaFabMenu) view;
-            if (dy > 0 && vegaFabMenu.getVisibility() == 0) {
+            if (dy > 0 && vegaFabMenu.getVisibility() == View.VISIBLE) {
                 VegaFabMenu.this.expandOnShow = false;
                 VegaFabMenu.this.collapsePrimaryButton();
                 return;
             }
-            if (dy < 0 && vegaFabMenu.getVisibility() == 0) {
+            if (dy < 0 && vegaFabMenu.getVisibility() == View.VISIBLE) {
                 VegaFabMenu.this.expandOnShow = true;
                 VegaFabMenu.this.expandPrimaryButton();
             }

@@ -57,7 +57,7 @@ public class BannerView extends LinearLayout {
   public final void setActionText(String text) {
     this.actionButton.setText(text);
     this.actionButton.setVisibility(
-        true != ChartUtils.isBlank(text) ? 0 : 8);
+        true != ChartUtils.isBlank(text) ? View.VISIBLE : View.GONE);
   }
 
   public final void setMessageTextRes(int stringId) {
@@ -70,7 +70,7 @@ public class BannerView extends LinearLayout {
   public final void setMessageText(String text) {
     messageView.setText(text);
     messageView.setVisibility(
-        true != ChartUtils.isBlank(text) ? 0 : 8);
+        true != ChartUtils.isBlank(text) ? View.VISIBLE : View.GONE);
   }
 
   public BannerView(Context context, AttributeSet attrs) {

@@ -37,12 +37,12 @@ public class SpinnerLoadingView extends FrameLayout {
   public final void setLoadingState(int loadState) {
     switch (loadState - 1) {
       case 0:
-        this.loadingView.setVisibility(0);
-        this.contentView.setVisibility(8);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.contentView.setVisibility(View.GONE);
         return;
       default:
-        this.loadingView.setVisibility(8);
-        this.contentView.setVisibility(0);
+        this.loadingView.setVisibility(View.GONE);
+        this.contentView.setVisibility(View.VISIBLE);
         return;
     }
   }

@@ -77,8 +77,8 @@ public class VegaFabMenu extends FrameLayout {
     fab.setContentDescription(fab.getContext().getString(2132017165));
     setActivityViewsVisibility(0);
     if (!this.animationEnabled) {
-      this.itemContainer.setVisibility(0);
-      this.secondaryView.setVisibility(0);
+      this.itemContainer.setVisibility(View.VISIBLE);
+      this.secondaryView.setVisibility(View.VISIBLE);
       return;
     }
     extendFab();
@@ -130,7 +130,7 @@ public class VegaFabMenu extends FrameLayout {
    */
   public final void setSecondaryView(View view) {
     this.secondaryView = view == null ? new View(getContext()) : view;
-    this.secondaryView.setVisibility(true != isMenuVisible() ? 4 : 0);
+    this.secondaryView.setVisibility(true != isMenuVisible() ? View.INVISIBLE : View.VISIBLE);
     this.secondaryView.setOnClickListener(new ClickDispatcher2(this, 1));
   }
 
@@ -155,7 +155,7 @@ public class VegaFabMenu extends FrameLayout {
    * count as closed.
    */
   public final boolean isMenuVisible() {
-    return this.itemContainer.getVisibility() == 0;
+    return this.itemContainer.getVisibility() == View.VISIBLE;
   }
 
   /**

@@ -75,8 +75,8 @@ public class CircularRevealContainer extends FrameLayout {
     this.animationDuration = 300;
     this.revealing = true;
     if (!nowExpanded) {
-      ((View) this.overlayView).setVisibility(8);
-      ((View) this.contentView).setVisibility(0);
+      ((View) this.overlayView).setVisibility(View.GONE);
+      ((View) this.contentView).setVisibility(View.VISIBLE);
     }
     // The merged TaskRunner's case 20: the reveal ends.
     postDelayed(this::finishReveal, this.animationDuration + 10L);
@@ -99,8 +99,8 @@ public class CircularRevealContainer extends FrameLayout {
     // Only the child that matches expanded stays visible, and it receives a focus accessibility
     // event (type 8).
     this.revealing = false;
-    ((View) this.overlayView).setVisibility(true != this.expanded ? 8 : 0);
-    ((View) this.contentView).setVisibility(true != this.expanded ? 0 : 8);
+    ((View) this.overlayView).setVisibility(true != this.expanded ? View.GONE : View.VISIBLE);
+    ((View) this.contentView).setVisibility(true != this.expanded ? View.VISIBLE : View.GONE);
     // When expanded, the content takes the overlay's current height, and the overlay gets back the
     // height saved in startCollapseReveal.
     if (this.expanded) {
@@ -229,7 +229,7 @@ public class CircularRevealContainer extends FrameLayout {
     super.onFinishInflate();
     if (getChildCount() == 2) {
       if (getChildAt(0) instanceof CircularRevealListener && getChildAt(1) instanceof CircularRevealListener) {
-        getChildAt(1).setVisibility(8);
+        getChildAt(1).setVisibility(View.GONE);
         this.contentView = (CircularRevealListener) getChildAt(0);
         this.contentView.onReveal(this);
         this.overlayView = (CircularRevealListener) getChildAt(1);

@@ -54,15 +54,15 @@ public class DismissablePromptCard extends CardView {
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the action shows only when the button text is
         // non-empty.
-        actionView.setVisibility(true != TextUtils.isEmpty(buttonText) ? 0 : 8);
+        actionView.setVisibility(true != TextUtils.isEmpty(buttonText) ? View.VISIBLE : View.GONE);
         setTitle(a.getString(0));
         int iconResId = a.getResourceId(1, 0);
         ImageView banner_icon = (ImageView) findViewById(2131428070);
         // A resource id of 0 means no icon was given, so the icon view is removed from the layout.
         if (iconResId == 0) {
-            banner_icon.setVisibility(8);
+            banner_icon.setVisibility(View.GONE);
         } else {
-            banner_icon.setVisibility(0);
+            banner_icon.setVisibility(View.VISIBLE);
             banner_icon.setImageResource(iconResId);
         }
         // The TypedArray has to be recycled once it has been read.
@@ -91,7 +91,7 @@ public class DismissablePromptCard extends CardView {
             titleView.setText(title);
             titleView.setContentDescription(getResources().getString(2132017195, title));
         }
-        titleView.setVisibility(true != empty ? 0 : 8);
+        titleView.setVisibility(true != empty ? View.VISIBLE : View.GONE);
     }
 
     public final void setPrompt(VisualElementTag prompt) {
@@ -113,10 +113,10 @@ public class DismissablePromptCard extends CardView {
         if (!TextUtils.isEmpty(message)) {
             messageView.setText(message);
         }
-        messageView.setVisibility(true != TextUtils.isEmpty(message) ? 0 : 8);
+        messageView.setVisibility(true != TextUtils.isEmpty(message) ? View.VISIBLE : View.GONE);
     }
 
     public final void hideAction() {
-        findViewById(2131427850).setVisibility(8);
+        findViewById(2131427850).setVisibility(View.GONE);
     }
 }

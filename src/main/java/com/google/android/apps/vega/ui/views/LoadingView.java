@@ -112,13 +112,13 @@ public class LoadingView extends FrameLayout {
         View loading = this.loadingIndicator;
         int contentVisibility = 0;
         if (loading != null) {
-            loading.setVisibility(0);
+            loading.setVisibility(View.VISIBLE);
         }
         if (this.loader.isEnabled()) {
-            this.loadingLayout.setVisibility(0);
+            this.loadingLayout.setVisibility(View.VISIBLE);
             contentVisibility = 8;
         } else {
-            this.loadingLayout.setVisibility(8);
+            this.loadingLayout.setVisibility(View.GONE);
         }
         View content = this.contentView;
         if (content != null) {
@@ -149,7 +149,7 @@ public class LoadingView extends FrameLayout {
         View view = this.loadingIndicator;
         if (view != null) {
             // INVISIBLE keeps the indicator's space; the next updateVisibility shows it again.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

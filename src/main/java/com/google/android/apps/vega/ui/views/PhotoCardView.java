@@ -99,11 +99,11 @@ public class PhotoCardView extends ImageCardView {
     }
 
     private final void updateVideoBadge() {
-        this.videoBadge.setVisibility(this.videoUri != null ? 0 : 8);
+        this.videoBadge.setVisibility(this.videoUri != null ? View.VISIBLE : View.GONE);
     }
 
     private final void updatePlaceholder() {
         // Shown when either URI is set, GONE only when both are null.
-        this.placeholderView.setVisibility((this.photoUri == null && this.videoUri == null) ? 8 : 0);
+        this.placeholderView.setVisibility((this.photoUri == null && this.videoUri == null) ? View.GONE : View.VISIBLE);
     }
 }

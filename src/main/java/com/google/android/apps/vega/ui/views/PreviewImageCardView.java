@@ -181,23 +181,23 @@ public class PreviewImageCardView extends ImageCardView implements ErrorStateVie
     }
 
     private final void updateControls() {
-        this.controlsGroup.setVisibility((this.photoUri == null && this.videoUri == null) ? 8 : 0);
+        this.controlsGroup.setVisibility((this.photoUri == null && this.videoUri == null) ? View.GONE : View.VISIBLE);
         // This control shows for a photo and is GONE for a video.
-        this.controlsGroup.findViewById(2131427740).setVisibility(this.videoUri != null ? 8 : 0);
+        this.controlsGroup.findViewById(2131427740).setVisibility(this.videoUri != null ? View.GONE : View.VISIBLE);
     }
 
     private final void updateActionsVisibility() {
         // The reverse of controlsGroup: visible only while no media is set.
-        this.actionsView.setVisibility((this.photoUri == null && this.videoUri == null) ? 0 : 8);
+        this.actionsView.setVisibility((this.photoUri == null && this.videoUri == null) ? View.VISIBLE : View.GONE);
     }
 
     private final void updateImageVisibility() {
         // INVISIBLE rather than GONE, so the empty image keeps its layout space.
-        this.imageView.setVisibility((this.photoUri == null && this.videoUri == null) ? 4 : 0);
+        this.imageView.setVisibility((this.photoUri == null && this.videoUri == null) ? View.INVISIBLE : View.VISIBLE);
     }
 
     private final void updateClearButton() {
-        this.clearButton.setVisibility(this.videoUri != null ? 0 : 8);
+        this.clearButton.setVisibility(this.videoUri != null ? View.VISIBLE : View.GONE);
     }
 
     public interface PhotoActionListener {

@@ -90,7 +90,7 @@ public class EditTextBaseValueEditor extends RelativeLayout implements TextWatch
     public void setErrorMessage(final CharSequence text) {
         if (this.errorView != null) {
             this.errorView.setText(text);
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
         }
     }
     

@@ -86,7 +86,7 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
         this.primaryEditor.setHint((CharSequence)resources.getString(2131428262, new Object[] { property.getDisplayName() }));
         this.secondaryEditor.setHint((CharSequence)resources.getString(2131428263, new Object[] { property.getDisplayName() }));
         this.notApplicableLabel.setText((CharSequence)property.getSwitchLabel());
-        this.notApplicableView.setVisibility(property.isNotApplicableSupported() ? 0 : 8);
+        this.notApplicableView.setVisibility(property.isNotApplicableSupported() ? View.VISIBLE : View.GONE);
         // The listener is detached while the switch is set, so loading state does not commit or
         // report an edit.
         this.notApplicableSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
@@ -202,15 +202,15 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
      */
     private final void refreshState() {
         if (this.property != null) {
-            this.editorArea.setVisibility(this.notApplicableSwitch.isChecked() ? 0 : 8);
+            this.editorArea.setVisibility(this.notApplicableSwitch.isChecked() ? View.VISIBLE : View.GONE);
             if (this.notApplicableSwitch.isChecked()) {
                 this.notApplicableView.requestFocus();
             }
             // With at most two values there are no added editors and no add button. The secondary
             // editor shows only when the maximum is 2 and the primary has a value.
             if (this.property.getMaxValueCount() <= 2) {
-                this.extraEditorsContainer.setVisibility(8);
-                this.addButton.setVisibility(8);
+                this.extraEditorsContainer.setVisibility(View.GONE);
+                this.addButton.setVisibility(View.GONE);
                 BaseValueEditor<T> baseValueEditor;
                 int visibility;
                 if (this.property.getMaxValueCount() == 1) {
@@ -228,7 +228,7 @@ public abstract class ListingPropertyEditor<T> extends LinearLayout implements V
                 // while the primary has a value. The secondary editor is not hidden again when the
                 // primary empties.
                 if (this.primaryEditor.hasValue()) {
-                    this.secondaryEditor.setVisibility(0);
+                    this.secondaryEditor.setVisibility(View.VISIBLE);
                     this.secondaryEditor.setEnabled(true);
                     this.setExtraEditorsEnabled(true);
                 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.gmb.localphotos.dashboard;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class SelectablePhotoView extends FrameLayout {
 
     public void setText(String text) {
         this.captionView.setText(text);
-        this.captionView.setVisibility(0);
+        this.captionView.setVisibility(View.VISIBLE);
     }
 
     public void setMask() {

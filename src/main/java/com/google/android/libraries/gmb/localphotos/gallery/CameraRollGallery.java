@@ -103,13 +103,13 @@ public class CameraRollGallery extends LinearLayout implements ViewTreeObserver.
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.dateHeader.getLayoutParams();
             if (headerBottom < -childHeight) {
                 // 4 is INVISIBLE, so the header keeps its layout space.
-                this.dateHeader.setVisibility(4);
+                this.dateHeader.setVisibility(View.INVISIBLE);
                 params.topMargin = 0;
                 return;
             }
             params.topMargin = headerBottom;
             this.dateHeader.setLayoutParams(params);
-            this.dateHeader.setVisibility(0);
+            this.dateHeader.setVisibility(View.VISIBLE);
         }
     }
 

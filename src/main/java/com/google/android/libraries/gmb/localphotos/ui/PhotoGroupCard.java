@@ -56,7 +56,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         // On tablets the caption is hidden and there is no add icon. The early return also skips
         // attaching the tap-to-upload listener.
         if (ScreenUtil.isTablet(context)) {
-            this.captionView.setVisibility(8);
+            this.captionView.setVisibility(View.GONE);
             this.photoBar.photoList.setAddIconMode(AddIconMode.NONE);
             return;
         }

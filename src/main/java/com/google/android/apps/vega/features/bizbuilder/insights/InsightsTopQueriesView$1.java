@@ -18,7 +18,7 @@ class InsightsTopQueriesView$1
     {
         int i = 0;
         // 8 and 0 are View.GONE and View.VISIBLE.
-        if (this.rows.get(0).getVisibility() != 8) {
+        if (this.rows.get(0).getVisibility() != View.GONE) {
             i = 8;
         }
         Iterator<View> iter = this.rows.iterator();

@@ -61,11 +61,11 @@ public class ListingDropdownAdapter extends BaseAdapter implements SpinnerAdapte
         if (ListingUtils.hasSubtitle(listing))
         {
             subtitleView.setText(ListingUtils.getSubtitle(listing));
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
         }
         else
         {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         return convertView;
     }

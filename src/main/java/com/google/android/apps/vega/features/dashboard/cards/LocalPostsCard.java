@@ -127,12 +127,12 @@ public class LocalPostsCard
         DateTimeRange localDateTimeRange = new DateTimeRange(localStartDateTime, localEndDateTime);
       
         this.scheduleText.setText(FeatureFlags2.formatSchedule(this.context, localDateTimeRange));
-        this.scheduleText.setVisibility(0);
+        this.scheduleText.setVisibility(View.VISIBLE);
       }
       else
       {
         // 8 is View.GONE, so posts without an event take no space for a schedule line.
-        this.scheduleText.setVisibility(8);
+        this.scheduleText.setVisibility(View.GONE);
       }
       // Only the first media item is used. It needs both a non-empty list and a non-empty URL;
       // otherwise the image view is removed.
@@ -142,11 +142,11 @@ public class LocalPostsCard
         // center-cropped image.
         int i = this.context.getResources().getDimensionPixelOffset(2131165916);
         ViewHelper.loadImage(ImageRequest.builder().setUrl(localPost.getMediaItems(0).getGoogleUrl()).setWidth(i).setHeight(i).setCenterCrop(true).build(), this.imageView);
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
       }
       // Event posts show the event title; all other posts show the summary.
       if (localPost.hasEvent()) {
@@ -159,25 +159,25 @@ public class LocalPostsCard
       {
         // 0 is View.VISIBLE. Visibility is set in both branches so the view state always matches
         // the post.
-        this.actionText.setVisibility(0);
+        this.actionText.setVisibility(View.VISIBLE);
         this.actionText.setText(FeatureFlags2.getCallToActionText(this.context, localPost, null));
       }
       else
       {
-        this.actionText.setVisibility(8);
+        this.actionText.setVisibility(View.GONE);
       }
       // Declined posts swap the time row for a declined message. Every other state shows the
       // create/update time instead.
       if (localPost.getStateInfo().getState() == PostStateInfo.PostState.DECLINED)
       {
-        this.timeRow.setVisibility(8);
+        this.timeRow.setVisibility(View.GONE);
         this.declinedText.setText(this.context.getString(2131952629));
-        this.declinedText.setVisibility(0);
+        this.declinedText.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.timeRow.setVisibility(0);
-        this.declinedText.setVisibility(8);
+        this.timeRow.setVisibility(View.VISIBLE);
+        this.declinedText.setVisibility(View.GONE);
         this.timeText.setText(FeatureFlags2.formatPostTime(this.context, localPost.getCreateTime(), localPost.getUpdateTime()));
       }
     }
@@ -193,7 +193,7 @@ public class LocalPostsCard
       setSubtitle(getResources().getString(2131952594));
       // frontAction can be null here, so it is hidden only when present.
       if (this.frontAction != null) {
-        this.frontAction.setVisibility(8);
+        this.frontAction.setVisibility(View.GONE);
       }
       setFooterText(getResources().getString(2131952023));
       // The footer needs both the ability to show posts and permission to create them.

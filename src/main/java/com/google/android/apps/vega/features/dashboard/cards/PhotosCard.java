@@ -235,13 +235,13 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
             this.noPhotos = this.photosExtension == null || this.photosExtension.getMediaCount() == 0;
             if (videoEnabled) {
                 if (this.noPhotos) {
-                    setVisibility(8);
+                    setVisibility(View.GONE);
                 } else {
                     showPhotoGrid();
                 }
             } else if (this.noPhotos) {
                 showState(CardState.NONE, 0);
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
             } else {
                 LocalPhotosCardExtension localPhotosCardExtension3 = this.photosExtension;
                 boolean recentlyUploaded = false;
@@ -368,7 +368,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
             inflate.setContentDescription(context.getString(R.string.new_media_content_description));
             linearLayout.addView(inflate);
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     /**
@@ -376,7 +376,7 @@ public class PhotosCard extends ContentCard implements View.OnClickListener, Bus
      */
     public final void getFooterView() {
         showState(CardState.REMINDER, 0);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     /**

@@ -232,14 +232,14 @@ public class CameraRollGallery
       // more than one row height.
       if (offset < -firstChild.getHeight())
       {
-        this.overlayContainer.setVisibility(4);
+        this.overlayContainer.setVisibility(View.INVISIBLE);
         layoutParams.topMargin = 0;
       }
       else
       {
         layoutParams.topMargin = offset;
         this.overlayContainer.setLayoutParams(layoutParams);
-        this.overlayContainer.setVisibility(0);
+        this.overlayContainer.setVisibility(View.VISIBLE);
       }
     }
   }

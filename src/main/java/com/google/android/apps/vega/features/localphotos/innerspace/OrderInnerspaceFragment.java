@@ -117,7 +117,7 @@ public class OrderInnerspaceFragment
   void setupFormViews(View paramView)
   {
     // Visibility values 0 and 8 are VISIBLE and GONE; the note is shown only when the status is 6.
-    paramView.findViewById(R.id.virtual_tour_note).setVisibility(this.isVirtualTour ? 0 : 8);
+    paramView.findViewById(R.id.virtual_tour_note).setVisibility(this.isVirtualTour ? View.VISIBLE : View.GONE);
     
     this.pricingButton = paramView.findViewById(R.id.pricing_button);
     this.pricingButton.setOnClickListener(this);
@@ -181,7 +181,7 @@ public class OrderInnerspaceFragment
     // including null, only logs an error and keeps the layout's texts.
     if ("GB".equals(paramString))
     {
-      localTextView1.setVisibility(0);
+      localTextView1.setVisibility(View.VISIBLE);
       localTextView2.setText(R.string.first_price_gb);
       localTextView3.setText(R.string.second_price_gb);
       localTextView4.setText(R.string.third_price_gb);

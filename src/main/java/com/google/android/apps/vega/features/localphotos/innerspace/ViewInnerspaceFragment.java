@@ -47,13 +47,13 @@ public class ViewInnerspaceFragment
     {
       // Only the first pano is displayed, even when the state holds several.
       this.panoramaFragment = new PanoramaController(getActivity(), localInnerspaceState.panos[0].panoId);
-      this.orderButton.setVisibility(8);
+      this.orderButton.setVisibility(View.GONE);
     }
     else if ((localInnerspaceState.status == 2) || (localInnerspaceState.status == 5) || (localInnerspaceState.status == 6))
     {
       // The sample panorama: its pano id is not in the tree.
       this.panoramaFragment = new PanoramaController(getActivity(), null);
-      this.orderButton.setVisibility(0);
+      this.orderButton.setVisibility(View.VISIBLE);
       this.orderButton.setOnClickListener(this);
     }
     ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(R.id.panorama_container));

@@ -77,7 +77,7 @@ public class VirtualTourCard
     }
     // The sample label is only ever hidden here, never shown again.
     if (InnerspaceHelper.hasPanoramas(this.innerspaceState)) {
-      findViewById(R.id.sample_label).setVisibility(8);
+      findViewById(R.id.sample_label).setVisibility(View.GONE);
     }
   }
   

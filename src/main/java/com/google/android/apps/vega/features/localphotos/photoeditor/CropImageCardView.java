@@ -118,7 +118,7 @@ public class CropImageCardView extends ImageCardView {
     }
 
     // 0 and 8 are View.VISIBLE and View.GONE.
-    letterboxButton.setVisibility((allowLetterboxing && !imageFits) ? 0 : 8);
+    letterboxButton.setVisibility((allowLetterboxing && !imageFits) ? View.VISIBLE : View.GONE);
   }
 
   /**

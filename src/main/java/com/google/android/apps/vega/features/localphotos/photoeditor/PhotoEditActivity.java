@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 
 import com.google.android.apps.vega.core.BaseActivity;
@@ -173,7 +174,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
     @Override
     public final void onFilterSelected(int selectedIndex) {
         // The bar's shrunk c(): shown (0 is View.VISIBLE), as the live editor shows it here.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         applyLook(selectedIndex);
     }
 
@@ -310,7 +311,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             }
             // 8 is View.GONE. This undoes everything setLoading did before handing over the
             // result, which may be null.
-            listView.loadingView.setVisibility(8);
+            listView.loadingView.setVisibility(View.GONE);
             listView.filtersScrollView.setOnTouchListener(null);
             PhotoEditActivity.this.filtersListView.setFilters(photoFiltersArray);
         }
@@ -371,12 +372,12 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             // layout space.
             if (pb.isShown() && (indeterminateDrawable = pb.getIndeterminateDrawable()) instanceof ProgressBarDrawable) {
                 ((ProgressBarDrawable) indeterminateDrawable).finishThen(() -> {
-                    if (pb.getVisibility() == 0) {
-                        pb.setVisibility(4);
+                    if (pb.getVisibility() == View.VISIBLE) {
+                        pb.setVisibility(View.INVISIBLE);
                     }
                 });
             } else {
-                pb.setVisibility(4);
+                pb.setVisibility(View.INVISIBLE);
             }
 
             CropImageCardView imageCardView = PhotoEditActivity.this.cropImageCardView;

@@ -82,16 +82,16 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
                 // A missing or empty group shows the upload prompt label instead of the photo bar.
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 if (photoGroupCard.photoGroup == null || photoGroupCard.photoGroup.getPhotoCount() == 0) {
-                    photoGroupCard.photoBar.setVisibility(8);
-                    photoGroupCard.label.setVisibility(0);
+                    photoGroupCard.photoBar.setVisibility(View.GONE);
+                    photoGroupCard.label.setVisibility(View.VISIBLE);
                     if (photoGroupCard.photoTag != null) {
                         photoGroupCard.label.setText(photoGroupCard.photoTag.getUploadCta());
                         photoGroupCard.label.setClickable(true);
                         photoGroupCard.label.setContentDescription(photoGroupCard.photoTag.getUploadCta());
                     }
                 } else {
-                    photoGroupCard.photoBar.setVisibility(0);
-                    photoGroupCard.label.setVisibility(8);
+                    photoGroupCard.photoBar.setVisibility(View.VISIBLE);
+                    photoGroupCard.label.setVisibility(View.GONE);
                     photoGroupCard.photoBar.setPhotosAndListener(photoGroupCard.photoGroup.getPhotoList(), photoGroupCard, photoGroupCard.photoTag.getDisplayName());
                     PhotoBar photoBar = photoGroupCard.photoBar;
                     if (photoGroupCard.photoGroup.getTag() != null) {

@@ -65,7 +65,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
             findViewById.setOnClickListener(new PhotoGroupHelpClickListener(this));
             return;
         }
-        this.hint.setVisibility(8);
+        this.hint.setVisibility(View.GONE);
         this.photoBar.disableAddIcon();
     }
 
@@ -81,7 +81,7 @@ public class PhotoGroupCard extends TitledPhotosCard implements View.OnDragListe
         // UGC groups hide the hint and block adding. The early return skips the hint's content
         // description.
         if (tag.isUgcPhoto()) {
-            this.hint.setVisibility(8);
+            this.hint.setVisibility(View.GONE);
             this.photoBar.disableAddIcon();
             return;
         }

@@ -445,7 +445,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         case 4: {
             ConversationPresenter conversationPresenter = (ConversationPresenter)presenter;
             // 0 is View.VISIBLE.
-            if (((ConvView)conversationPresenter.view).getWebViewContainer().getVisibility() == 0) {
+            if (((ConvView)conversationPresenter.view).getWebViewContainer().getVisibility() == View.VISIBLE) {
                 ConversationPresenter.WebViewHolder webViewHolder = conversationPresenter.webViewHolder;
                 View webView = ((ConvView) conversationPresenter.view).getWebView();
                 Maybe url = Maybe.wrap(((ConvView) conversationPresenter.view).getWebViewUrl());
@@ -457,7 +457,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             } else if (conversationPresenter.selection.isPresent()) {
                 OverlayController messageInfo = conversationPresenter.overlayController;
                 ChangeEvent existingMessage = (ChangeEvent)conversationPresenter.selection.get();
-                if (messageInfo.overlayView.getVisibility() == 0 && existingMessage.details.getState().collapsible) {
+                if (messageInfo.overlayView.getVisibility() == View.VISIBLE && existingMessage.details.getState().collapsible) {
                     messageInfo.hide(existingMessage);
                 } else {
                     conversationPresenter.backStack.record(conversationPresenter.screen);

@@ -172,7 +172,7 @@ public class PhotosFragment extends HostedFragment implements PhotoActions, Retr
       VegaFabMenu fabMenu = (VegaFabMenu) LayoutInflater.from(activity).inflate(R.layout.fab_menu, parent, false);
       this.fabMenu = fabMenu;
       // 0 is View.VISIBLE.
-      fabMenu.setVisibility(0);
+      fabMenu.setVisibility(View.VISIBLE);
       fabMenu.setPrimaryButtonLabel(R.string.take_photo);
       fabMenu.setContentDescription(getString(R.string.take_photo));
       VegaFabMenu menu = this.fabMenu;

@@ -46,11 +46,11 @@ public class PhotoCardView extends ImageCardView {
 
     // The content area is hidden until a photo or a video is set.
     private final void updateContentVisibility() {
-        contentView.setVisibility(photoUri == null && videoUri == null ? 8 : 0);
+        contentView.setVisibility(photoUri == null && videoUri == null ? View.GONE : View.VISIBLE);
     }
 
     private final void updateVideoBadgeVisibility() {
-        videoBadgeView.setVisibility(videoUri != null ? 0 : 8);
+        videoBadgeView.setVisibility(videoUri != null ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.PagerSnapHelper;
+import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.widget.Toolbar;
 import android.widget.Button;
@@ -196,7 +197,7 @@ public class PhotoUploadActivity
         hideViewPhotoCta = getIntent().getBooleanExtra("EXTRA_HIDE_VIEW_PHOTO_CTA", false);
         submitButton = (Button) findViewById(R.id.done_button);
         Button button = submitButton;
-        ((Button) findViewById(R.id.photo_upload_skip_button)).setVisibility(4);
+        ((Button) findViewById(R.id.photo_upload_skip_button)).setVisibility(View.INVISIBLE);
         button.setText(2132017625);
         presenterFactory.bind(button, VisualElements.DONE_BUTTON).register();
         // Case 10 of the merged ClickRouter (stays out of the build): the photos and videos go out as

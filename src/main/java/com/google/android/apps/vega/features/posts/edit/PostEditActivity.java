@@ -590,9 +590,9 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         ChipGroup topicGroup = formHelper.state.topicGroup;
         topicGroup.setOnCheckedChangeListener(new PostTypeChipListener(formHelper));
         if (formHelper.isNewPost) {
-            topicGroup.setVisibility(8);
+            topicGroup.setVisibility(View.GONE);
         } else {
-            topicGroup.setVisibility(0);
+            topicGroup.setVisibility(View.VISIBLE);
         }
         Chip standardPostChip = (Chip) topicGroup.findViewById(2131428992);
         Chip eventChip = (Chip) topicGroup.findViewById(2131427892);
@@ -606,24 +606,24 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // The COVID chip is always hidden.
         Set<PostTopicType> set = PostUtils.getAvailableTopicTypes(formHelper.context);
         if (!set.contains(PostTopicType.ALERT) || !FeatureFlags.isAlertPostsEnabled()) {
-            alertChip.setVisibility(8);
+            alertChip.setVisibility(View.GONE);
         }
         if (!set.contains(PostTopicType.STANDARD)) {
-            standardPostChip.setVisibility(8);
+            standardPostChip.setVisibility(View.GONE);
         }
         if (!set.contains(PostTopicType.EVENT)) {
-            eventChip.setVisibility(8);
+            eventChip.setVisibility(View.GONE);
         }
         if (!set.contains(PostTopicType.OFFER)) {
-            offerChip.setVisibility(8);
+            offerChip.setVisibility(View.GONE);
         }
         if (!set.contains(PostTopicType.PRODUCT) || FeatureFlags.isProductHidden(formHelper.context)) {
-            productChip.setVisibility(8);
+            productChip.setVisibility(View.GONE);
         }
         if (!FeatureFlags.isWelcomeOfferEnabled(formHelper.context) || !set.contains(PostTopicType.WELCOME_OFFER)) {
-            welcomeOfferChip.setVisibility(8);
+            welcomeOfferChip.setVisibility(View.GONE);
         }
-        covidChip.setVisibility(8);
+        covidChip.setVisibility(View.GONE);
         // This is the alert chip again. The loop below checks the first visible chip other than
         // alert, so alert is never preselected. If no chip is visible, none is checked. Every
         // child must be a Chip, or the cast fails.
@@ -633,7 +633,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         while (true) {
             if (i < topicGroup.getChildCount()) {
                 Chip chip3 = (Chip) topicGroup.getChildAt(i);
-                if (chip3.getVisibility() == 0 && chip3 != chip) {
+                if (chip3.getVisibility() == View.VISIBLE && chip3 != chip) {
                     chip2 = chip3;
                     break;
                 }
@@ -675,7 +675,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
             state.minimumPriceEdit.currencyCode = currencyCode;
             state.maximumPriceEdit.currencyCode = currencyCode;
         }
-        formHelper.state.footerView.setVisibility(true != FeatureFlags.isFooterVisible(formHelper.context) ? 8 : 0);
+        formHelper.state.footerView.setVisibility(true != FeatureFlags.isFooterVisible(formHelper.context) ? View.GONE : View.VISIBLE);
         // Defaults and intent data are applied only on first creation. After recreation, the
         // restored view state is kept.
         if (savedInstanceState == null) {
@@ -809,7 +809,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
                 ChipGroup topicGroup2 = this.presenter4.state.topicGroup;
                 // A forced welcome offer hides the topic chips, so the user cannot switch away
                 // from it.
-                topicGroup2.setVisibility(postTopicType == PostTopicType.WELCOME_OFFER ? 8 : 0);
+                topicGroup2.setVisibility(postTopicType == PostTopicType.WELCOME_OFFER ? View.GONE : View.VISIBLE);
                 PostEditFormHelper.selectPostTypeChip(topicGroup2, postTopicType);
             }
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();

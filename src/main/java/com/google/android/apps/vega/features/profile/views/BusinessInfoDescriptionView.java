@@ -111,7 +111,7 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
         this.merchantValueView.setContentDescription(String.format("%s: %s", new Object[]{getLowerCaseLabel(), localStringPreviewData.getValue().getMerchantValue().getValue()}));
         // 0 is View.VISIBLE. With both texts showing, each gets 2 collapsed lines, which adds up
         // to the 4 lines a lone merchant text gets.
-        if (this.liveValueView.getVisibility() == 0) {
+        if (this.liveValueView.getVisibility() == View.VISIBLE) {
             this.merchantValueView.setCollapsedMaxLines(2);
             this.liveValueView.setCollapsedMaxLines(2);
             ExpandableTextView localExpandableTextView = this.merchantValueView;

@@ -81,7 +81,7 @@ public class BusinessInfoNameView extends BusinessInfoFieldView {
         // leaves on each view.
         ChartUtils.bindPreview(this.merchantNameView, this.liveNameView, localStringPreviewData);
         // 0 is View.VISIBLE. A hidden view gets no content description.
-        if (this.merchantNameView.getVisibility() == 0) {
+        if (this.merchantNameView.getVisibility() == View.VISIBLE) {
             TextView localTextView = this.merchantNameView;
             CharSequence localCharSequence = this.merchantNameView.getText();
             Context localContext = getContext();
@@ -101,7 +101,7 @@ public class BusinessInfoNameView extends BusinessInfoFieldView {
             decoratedLabel = ChartUtils.formatValueForState(j, str2, localContext);
             localTextView.setContentDescription(decoratedLabel);
         }
-        if (this.liveNameView.getVisibility() == 0) {
+        if (this.liveNameView.getVisibility() == View.VISIBLE) {
             TextView localTextView = this.liveNameView;
             CharSequence localCharSequence = this.liveNameView.getText();
             Context localContext = getContext();

@@ -87,7 +87,7 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
                 break;
             default:
                 // 8 is View.GONE, so the row takes no space.
-                localView1.setVisibility(8);
+                localView1.setVisibility(View.GONE);
                 break;
         }
         return localView1;

@@ -103,7 +103,7 @@ public class BusinessInfoRegularHoursView
     {
       View dayRowView = this.dayRowsContainer.getChildAt(i);
       // 8 is GONE, 0 is VISIBLE.
-      dayRowView.setVisibility((collapsed) && (i != currentDayIndex) ? 8 : 0);
+      dayRowView.setVisibility((collapsed) && (i != currentDayIndex) ? View.GONE : View.VISIBLE);
       TextView dayLabel = (TextView)dayRowView.findViewById(2131428667);
       LinearLayout dayInfoContainer = (LinearLayout)dayRowView.findViewById(2131428666);
       Typeface typeface;

@@ -29,7 +29,7 @@ public class BusinessInfoSection
     setShowDividers(6);
     LayoutInflater.from(getContext()).inflate(2131624035, this, true);
     // The section starts GONE; nothing in this class makes it visible.
-    setVisibility(8);
+    setVisibility(View.GONE);
     editButton = findViewById(2131428730);
     editButton.setOnClickListener(new PostClickHandler(this, 19));
   }

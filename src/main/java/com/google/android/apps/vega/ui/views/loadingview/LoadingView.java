@@ -61,18 +61,18 @@ public class LoadingView extends FrameLayout {
         boolean loading;
         View view = this.contentView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         if (this.indicator.isEnabled()) {
             loading = true;
-            this.indicatorView.setVisibility(0);
+            this.indicatorView.setVisibility(View.VISIBLE);
         } else {
-            this.indicatorView.setVisibility(8);
+            this.indicatorView.setVisibility(View.GONE);
             loading = false;
         }
         View child = this.firstChild;
         if (child != null) {
-            child.setVisibility(true != loading ? 0 : 8);
+            child.setVisibility(true != loading ? View.VISIBLE : View.GONE);
         }
     }
 

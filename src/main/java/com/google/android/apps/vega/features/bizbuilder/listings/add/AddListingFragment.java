@@ -126,7 +126,7 @@ public class AddListingFragment
 
     }
 
-    this.mapView.setVisibility(8);
+    this.mapView.setVisibility(View.GONE);
 
 
     ActivityUtils.handleTouch(getActivity());
@@ -215,13 +215,13 @@ public class AddListingFragment
       Logger.debug("AddListingFragment", "Doing location-based search...");
       if (MapsHelper.isInitialized())
       {
-        this.mapView.setVisibility(0);
+        this.mapView.setVisibility(View.VISIBLE);
         ListingUtils.centerMap(this.mapView, new com.google.android.gms.maps.model.LatLng(this.location.getLatitude(), this.location.getLongitude()));
         this.mapView.requestLayout();
       }
       else
       {
-        this.mapView.setVisibility(8);
+        this.mapView.setVisibility(View.GONE);
       }
       this.eventBus.post(new LocationBasedSearch$RequestEvent(this.location));
     }
@@ -424,7 +424,7 @@ public class AddListingFragment
     }
     else
     {
-      this.mapView.setVisibility(8);
+      this.mapView.setVisibility(View.GONE);
       this.eventBus.post(new QueryBasedSearch$RequestEvent(query));
     }
   }

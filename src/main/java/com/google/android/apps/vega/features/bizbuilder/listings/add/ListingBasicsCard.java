@@ -49,7 +49,7 @@ public class ListingBasicsCard extends BaseDashboardCard
   {
     this.mListingNameView.setText(listing.name);
 
-    this.mListingAddressView.setVisibility(!ListingUtils.isAddressDisplayable(listing) ? 8 : 0);
+    this.mListingAddressView.setVisibility(!ListingUtils.isAddressDisplayable(listing) ? View.GONE : View.VISIBLE);
 
     this.mListingAddressView.setText(ListingUtils.getAddressText(listing, true));
   }

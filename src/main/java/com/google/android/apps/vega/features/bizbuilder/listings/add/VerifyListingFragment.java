@@ -115,8 +115,8 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
      * show=true hides the content and shows the progress bar.
      */
     private final void showProgress(boolean show) {
-        this.contentContainer.setVisibility(true != show ? 0 : 8);
-        this.progressBar.setVisibility(true != show ? 8 : 0);
+        this.contentContainer.setVisibility(true != show ? View.VISIBLE : View.GONE);
+        this.progressBar.setVisibility(true != show ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -215,18 +215,18 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
                         arrayList.add(response.getPhoneNumber().getNumber());
                         this.phoneOption.setPhoneNumbers(getActivity(), arrayList);
                     }
-                    this.phoneOption.setVisibility(true != arrayList.isEmpty() ? 0 : 8);
+                    this.phoneOption.setVisibility(true != arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                     // Mail needs both server availability and a known business location.
-                    this.mailOption.setVisibility(true == (response.isMailAvailable() && this.businessLocation != null) ? 0 : 8);
+                    this.mailOption.setVisibility(true == (response.isMailAvailable() && this.businessLocation != null) ? View.VISIBLE : View.GONE);
                     // Only the first trusted email is offered, and only when the list is not
                     // empty.
                     String trustedEmail = (response == null || response.getTrustedEmails().getEmailCount() <= 0) ? null : response.getTrustedEmails().getEmail();
                     if (!StringUtils.isEmpty((CharSequence) trustedEmail)) {
                         this.trustedEmailOption.setTrustedEmail(trustedEmail);
-                        this.trustedEmailOption.setVisibility(0);
+                        this.trustedEmailOption.setVisibility(View.VISIBLE);
                         this.trustedEmailOption.setBackgroundTaskManager(this.presenter);
                     } else {
-                        this.trustedEmailOption.setVisibility(8);
+                        this.trustedEmailOption.setVisibility(View.GONE);
                     }
                     showProgress(false);
                     refreshActionBar();

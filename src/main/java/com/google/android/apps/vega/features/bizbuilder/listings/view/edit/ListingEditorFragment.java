@@ -375,7 +375,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
             if ((view instanceof ToggleableView)) {
               ((ToggleableView)view).setToggled(true);
             } else {
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
             }
           }
         }
@@ -396,7 +396,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
         if ((view instanceof ToggleableView))
           ((ToggleableView)view).setToggled(false);
         else
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
     }
   }
 
@@ -451,9 +451,9 @@ public abstract class ListingEditorFragment extends ProfileFragment
 
     // Fades in only from GONE (8), from alpha 0 to 0.6 over 300 ms. The null listener clears the
     // hide-on-end listener left by an earlier fade-out on the same animator.
-    if (this.progressView.getVisibility() == 8) {
+    if (this.progressView.getVisibility() == View.GONE) {
       this.progressView.setAlpha(0.0F);
-      this.progressView.setVisibility(0);
+      this.progressView.setVisibility(View.VISIBLE);
       this.progressView.animate().alpha(0.6F).setDuration(300L).setListener(null);
     }
   }
@@ -464,7 +464,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
       return;
     }
 
-    if (this.progressView.getVisibility() == 0)
+    if (this.progressView.getVisibility() == View.VISIBLE)
       this.progressView.animate().alpha(0.0F).setDuration(300L).setListener(new AnimatorListenerAdapter()
       {
         @Override
@@ -472,7 +472,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
         {
           // The overlay becomes GONE only after the fade finishes, so it keeps blocking touches
           // until then.
-          ListingEditorFragment.this.progressView.setVisibility(8);
+          ListingEditorFragment.this.progressView.setVisibility(View.GONE);
         }
       });
   }

@@ -54,7 +54,7 @@ public class LocationInfoEditorFragment extends ListingEditorFragment
     // getBackgroundTaskManagers().get(TaskPresenter.class): the fragment's own TaskPresenter.
     this.serviceAreaEditor.setBackgroundTaskManager(binderSubscription);
     this.pinDropEditor = ((PinDropEditor)view.findViewById(R.id.pin_drop_editor));
-    this.pinDropEditor.setVisibility(0);
+    this.pinDropEditor.setVisibility(View.VISIBLE);
     registerServiceArea();
     super.onViewCreated(view, savedInstanceState);
   }

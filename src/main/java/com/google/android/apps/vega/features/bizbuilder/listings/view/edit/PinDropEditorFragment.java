@@ -128,14 +128,14 @@ public class PinDropEditorFragment extends ListingEditorFragment
     this.mapView.onResume();
     // The holder is outside this fragment's view, so it is shown and hidden here along with the
     // map lifecycle.
-    this.mapHolder.setVisibility(0);
+    this.mapHolder.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onPause()
   {
     this.mapView.onPause();
-    this.mapHolder.setVisibility(8);
+    this.mapHolder.setVisibility(View.GONE);
     super.onPause();
   }
 

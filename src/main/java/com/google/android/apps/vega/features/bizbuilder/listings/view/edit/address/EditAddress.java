@@ -120,7 +120,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
         String oldCountry = null;
         // Visibility 8 is GONE. While the spinner is hidden, oldCountry stays null, so any
         // non-null code forces a new widget.
-        if (!(this.countrySpinner.getVisibility() == 8 || this.widgetProvider == null || this.widgetProvider.getAddress() == null)) {
+        if (!(this.countrySpinner.getVisibility() == View.GONE || this.widgetProvider == null || this.widgetProvider.getAddress() == null)) {
             oldCountry = this.widgetProvider.getAddress().regionCode;
         }
         String countryCode = clientAddressClone.regionCode;
@@ -140,19 +140,19 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
                 this.widgetProvider = StructuredAddressFactory.create(CountryFactory.getCountry(countryCode));
                 this.editorContainer.removeAllViews();
                 if (this.widgetProvider.isStructured()) {
-                    this.editorContainer.setVisibility(0);
+                    this.editorContainer.setVisibility(View.VISIBLE);
                 } else {
-                    this.editorContainer.setVisibility(8);
+                    this.editorContainer.setVisibility(View.GONE);
                 }
                 this.widgetProvider.attach(getContext(), this.addressContainer);
                 int countrySelectionIndex = CountryFactory.getCountryIndex(countryCode);
                 // An unknown country hides the spinner instead of selecting a wrong entry.
                 if (countrySelectionIndex != -1) {
                     this.countrySpinner.setSelection(countrySelectionIndex);
-                    this.countrySpinner.setVisibility(0);
+                    this.countrySpinner.setVisibility(View.VISIBLE);
                 } else {
                     Logger.e(TAG, "Trying to edit address with country code: " + countryCode);
-                    this.countrySpinner.setVisibility(8);
+                    this.countrySpinner.setVisibility(View.GONE);
                 }
                 // Each new provider needs the listener passed on, because the old provider held
                 // it.
