@@ -77,7 +77,7 @@ public final class AccountMenuListAdapter extends RecyclerView.Adapter<RecyclerV
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LinearLayout row = new LinearLayout(parent.getContext());
     row.setOrientation(LinearLayout.VERTICAL);
-    row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     row.setGravity(Gravity.CENTER_VERTICAL);
     int margin = (int) (16 * parent.getResources().getDisplayMetrics().density);
     row.setPadding(padding + margin, margin / 2, margin, margin / 2);

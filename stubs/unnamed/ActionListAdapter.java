@@ -51,7 +51,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<RecyclerView.V
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     TextView row = new TextView(parent.getContext());
-    row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     row.setGravity(Gravity.CENTER_VERTICAL);
     int margin = (int) (16 * parent.getResources().getDisplayMetrics().density);
     row.setPadding(padding + margin, margin, margin, margin);

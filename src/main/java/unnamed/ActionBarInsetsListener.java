@@ -85,7 +85,7 @@ final class ActionBarInsetsListener implements WindowInsetsListener {
           delegate.overlayView.setVisibility(View.GONE);
 
           FrameLayout.LayoutParams layoutParams =
-              new FrameLayout.LayoutParams(-1, actionParam.topMargin, Gravity.TOP | Gravity.LEFT);
+              new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, actionParam.topMargin, Gravity.TOP | Gravity.LEFT);
           layoutParams.leftMargin = left2;
           layoutParams.rightMargin = right2;
 

@@ -16,7 +16,7 @@ public final class ActionsCard extends LinearLayout {
 	public ActionsCard(Context context) {
 		super(context);
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624167, this);
 		titleView = findViewById(2131428053);
 		subtitleView = findViewById(2131428049);

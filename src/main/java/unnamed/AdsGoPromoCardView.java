@@ -30,7 +30,7 @@ public final class AdsGoPromoCardView extends LinearLayout {
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		this.context = context;
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624155, this);
 		this.titleView = findViewById(2131427493);
 		this.descriptionView = findViewById(2131427494);

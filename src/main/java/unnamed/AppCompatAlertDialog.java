@@ -70,7 +70,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         if (view != null) {
             FrameLayout frameLayout = (FrameLayout) alertController2.c.findViewById(R.id.custom);
             // The custom view fills its frame (-1 is MATCH_PARENT for both width and height).
-            frameLayout.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            frameLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (alertController2.f != null) {
                 ((WeightedLayoutParams) viewGroup.getLayoutParams()).weight = 0.0f;
             }
@@ -103,7 +103,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
                     ViewGroup viewGroup2 = (ViewGroup) alertController2.q.getParent();
                     int indexOfChild = viewGroup2.indexOfChild(alertController2.q);
                     viewGroup2.removeViewAt(indexOfChild);
-                    viewGroup2.addView(alertController2.f, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
+                    viewGroup2.addView(alertController2.f, indexOfChild, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else {
                     f2.setVisibility(View.GONE);
                 }
@@ -164,7 +164,7 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         if (alertController2.w != null) {
             // A custom title view goes first in the top panel and replaces the default title
             // template.
-            f.addView(alertController2.w, 0, new ViewGroup.LayoutParams(-1, -2));
+            f.addView(alertController2.w, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             alertController2.c.findViewById(R.id.title_template).setVisibility(View.GONE);
         } else {
             alertController2.t = (ImageView) alertController2.c.findViewById(android.R.id.icon);

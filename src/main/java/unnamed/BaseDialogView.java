@@ -32,7 +32,7 @@ public abstract class BaseDialogView extends LinearLayout {
       ViewCompat.setElevation(this.container, this.getResources().getDimensionPixelSize(2131165465));
       this.container.setPadding(this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165469), this.getResources().getDimensionPixelSize(2131165468), this.getResources().getDimensionPixelSize(2131165467));
       this.container.setFocusable(true);
-      RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+      RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       // Rule 10 with -1 pins the title to the top of the container.
       titleParams.addRule(10, -1);
       this.titleView = new TextView(this.getContext());
@@ -45,7 +45,7 @@ public abstract class BaseDialogView extends LinearLayout {
       this.bodyView = new TextView(this.getContext());
       TextViewCompat.setTextAppearance(this.bodyView, 2132083159);
       this.bodyView.setTextColor(MaterialColors.getColor(this, 2130968947));
-      RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(-1, -2);
+      RelativeLayout.LayoutParams bodyParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       // Rule 3 puts the body below the title.
       bodyParams.addRule(3, this.titleView.getId());
       bodyParams.setMargins(0, this.getResources().getDimensionPixelSize(2131165464), 0, 0);
@@ -78,7 +78,7 @@ public abstract class BaseDialogView extends LinearLayout {
          margin = (width - maxWidth) / 2;
       }
 
-      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(containerWidth, -2);
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(containerWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
       params.setMarginStart(margin);
       params.setMarginEnd(margin);
       // 17 centers the container.
@@ -87,12 +87,12 @@ public abstract class BaseDialogView extends LinearLayout {
    }
 
    protected final void addButtons(int anchorId) {
-      RelativeLayout.LayoutParams positiveParams = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams positiveParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       // Rules 11 and 21 align the positive button to the right and end edges; both are set so
       // right-to-left layouts also work.
       positiveParams.addRule(11, -1);
       positiveParams.addRule(3, anchorId);
-      RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       // The cancel button lines up with the positive button's top and sits to its left and start
       // side.
       cancelParams.addRule(6, this.positiveButton.getId());

@@ -23,7 +23,7 @@ public final class BusinessInfoCard extends LinearLayout {
 		super(context);
 		this.mapView = new SharedPreferencesStore(context);
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624162, this);
 		nameView = findViewById(2131428039);
 		phoneView = findViewById(2131428038);

@@ -32,7 +32,7 @@ public final class CardListView extends RecyclerView {
     public CardListView(final Context context) {
         super(context, null, 0);
         // -2 is WRAP_CONTENT; 8388613 is Gravity.END.
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = 8388613;
         this.setLayoutParams(layoutParams);
         this.setClipToPadding(false);

@@ -37,7 +37,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       GroupHeaderView row = new GroupHeaderView(parent.getContext());
       // Full width, height wrapping its content.
-      row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+      row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
       GroupBinding binding = new GroupBinding(row);
       SectionFilters filters = this.sectionFilters;
       SectionState state;

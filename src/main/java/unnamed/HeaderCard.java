@@ -19,7 +19,7 @@ public final class HeaderCard extends LinearLayout {
 		super(context);
 		this.context = context;
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624166, this);
 		this.titleView = findViewById(2131428048);
 		this.subtitleView = findViewById(2131428046);

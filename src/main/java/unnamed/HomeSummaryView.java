@@ -25,7 +25,7 @@ public final class HomeSummaryView extends LinearLayout {
 		this.cardData = cardData;
 		this.useNewLayout = FeatureFlags.isEnabled();
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624153, this);
 		LinearLayout topicContainer = findViewById(2131427462);
 		AdsGoView adsGoView = new AdsGoView(context, this.cardData);

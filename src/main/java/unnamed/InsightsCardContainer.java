@@ -14,7 +14,7 @@ public final class InsightsCardContainer extends LinearLayout {
 		// The same pixel dimension pads all four sides.
 		int dimension = getResources().getDimensionPixelSize(2131165356);
 		setPadding(dimension, dimension, dimension, dimension);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 	}
 }

@@ -24,7 +24,7 @@ public final class MetricsCard extends CardView {
 		super(context);
 		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
-		setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+		setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624165, this);
 		titleView = findViewById(2131428044);
 		subtitleView = findViewById(2131428045);

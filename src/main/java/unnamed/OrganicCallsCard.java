@@ -33,7 +33,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		// lookup.
 		context = getContext();
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624158, this);
 		this.titleView = findViewById(2131427662);
 		HomeCardFeatureType featureType = HomeCardFeatureType.HOME_CARD_TYPE_UNSPECIFIED;
@@ -74,7 +74,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		this.contextRef = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.bindingFactory = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		setOrientation(1);
-		setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624154, this);
 		this.titleView = findViewById(2131427490);
 		VisualElementTag visualElementTag = EventCodes.SIMPLE_TEXT_CARD;

@@ -296,7 +296,7 @@ public final class PhotosCard extends BaseDashboardCard {
         if (!list.isEmpty()) {
           final Resources resources = context.getResources();
           final LinearLayout infoLayout = new LinearLayout(context);
-          infoLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+          infoLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
           final int dpToPx = (int)DensityUtils.dpToPx(context, 8.0f);
           infoLayout.setPadding(0, dpToPx, 0, dpToPx);
           infoLayout.setOrientation(1);

@@ -47,7 +47,7 @@ public final class SimpleViewFactory implements ViewProvider {
                 );
 
                 // -1 is MATCH_PARENT width. The height comes from the dimension resource.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, pixelSize);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, pixelSize);
 
                 frameLayout.setLayoutParams(params);
                 frameLayout.setPadding(

@@ -30,7 +30,7 @@ public final class SpecialHoursViewUpdater implements Runnable {
       row.setUnderlineColor(viewer.underlineColor);
     }
     viewer.underlineView = row;
-    viewer.addView(row, new LinearLayout.LayoutParams(-2, -2));
+    viewer.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     viewer.updateLayoutParams();
   }
 }

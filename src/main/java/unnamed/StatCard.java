@@ -15,7 +15,7 @@ public final class StatCard extends CardView {
 
 	public StatCard(Context context) {
 		super(context);
-		setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+		setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624161, this);
 		this.titleView = findViewById(2131428033);
 		this.valueView = findViewById(2131428035);

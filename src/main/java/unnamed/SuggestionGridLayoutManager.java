@@ -18,7 +18,7 @@ public final class SuggestionGridLayoutManager extends RecyclerView.LayoutManage
 
   @Override
   public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-    return new RecyclerView.LayoutParams(-2, -2);
+    return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

@@ -51,7 +51,7 @@ public class SpecialHoursViewer extends LinearLayout {
 
     TextViewWithUnderline title = new TextViewWithUnderline(context, attrs);
     // -2 is WRAP_CONTENT for both width and height.
-    title.setLayoutParams(new LayoutParams(-2, -2));
+    title.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     title.setTextColor(getResources().getColor(2131558548));
     title.setTextSize(0, context.getResources().getDimension(2131362209));
     Typeface typeface = title.getTypeface();
@@ -111,12 +111,12 @@ public class SpecialHoursViewer extends LinearLayout {
   public final void updateLayoutParams() {
     if (this.underlineView != null) {
       if (ScreenUtil.isCompact(getContext())) {
-        LayoutParams compactParams = new LayoutParams(-2, -2);
+        LayoutParams compactParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         compactParams.setMargins(0, 0, (int) DimensionUtil.dpToPx(getContext(), 12.0f), 0);
         this.underlineView.setLayoutParams(compactParams);
       } else {
         int width = (int) getResources().getDimension(2131362210);
-        LayoutParams params = new LayoutParams(width, -2);
+        LayoutParams params = new LayoutParams(width, LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, 0);
         this.underlineView.setLayoutParams(params);
       }

@@ -114,8 +114,8 @@ public class TimeEditorDialog<V> extends DialogFragment {
     openPicker = new TimePicker(new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog_NoActionBar));
     closePicker = new TimePicker(new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog_NoActionBar));
 
-    openPicker.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-    closePicker.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    openPicker.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    closePicker.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
     // The pickers are not restored through the parent hierarchy; onResume sets their values from
     // the fields.

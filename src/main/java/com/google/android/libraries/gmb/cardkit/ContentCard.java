@@ -49,7 +49,7 @@ implements View.OnClickListener {
         // This layout is built in code and placed in the primary face's content container.
         // setContent and setContentText replace only its children.
         this.contentLayout = new LinearLayout(context);
-        this.contentLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+        this.contentLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.contentLayout.setOrientation(1);
         ((ViewGroup)this.primaryCard.findViewById(R.id.card_view_primary_content_container)).addView((View)this.contentLayout);
         this.firstInfoButton = this.primaryCard.findViewById(R.id.card_view_reveal_button);

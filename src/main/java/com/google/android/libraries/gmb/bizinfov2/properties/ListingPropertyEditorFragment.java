@@ -38,7 +38,7 @@ public class ListingPropertyEditorFragment extends BizInfoEditorFragment
         this.editorContainer = (ViewGroup)view.findViewById(2131296535);
         (this.propertyEditor = new TextPropertyEditor(this.getContext(), null)).setListingEditListener(this);
         // The editor fills the container's width and wraps its content height.
-        this.editorContainer.addView((View)this.propertyEditor, new ViewGroup.LayoutParams(-1, -2));
+        this.editorContainer.addView((View)this.propertyEditor, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
     
     // Mended: the base names this method updateInsets (as its other editors call it).

@@ -52,7 +52,7 @@ public class MapContainer extends FrameLayout {
     if (mapView.getParent() != this) {
       detachMapView();
       // -1 is MATCH_PARENT, so the map fills the container in both directions.
-      addView(mapView, new FrameLayout.LayoutParams(-1, -1));
+      addView(mapView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
   }
 

@@ -144,7 +144,7 @@ public class PhotoFiltersListView extends ConstraintLayout {
             filterItemView.setTag(index);
             filterItems.add(filterItem);
             // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = marginHorizontal;
             lp.rightMargin = marginHorizontal;
             filtersLayout.addView(filterItemView, lp);

@@ -87,7 +87,7 @@ public class PhotoFiltersListView extends ConstraintLayout {
       items.add(item);
 
       // -2 is WRAP_CONTENT for both width and height.
-      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       params.leftMargin = dim;
       params.rightMargin = dim;
       layout.addView(item.root, params);

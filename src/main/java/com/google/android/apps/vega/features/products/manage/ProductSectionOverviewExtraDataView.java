@@ -44,7 +44,7 @@ public class ProductSectionOverviewExtraDataView extends LinearLayout {
                 .inflate(R.layout.view_product_section_overview_extra_data_header, this, false);
         // Inserted at index 0 with MATCH_PARENT width and WRAP_CONTENT height, so the header sits
         // above any existing children.
-        addView(headerView, 0 /* index */, new ViewGroup.LayoutParams(-1, -2));
+        addView(headerView, 0 /* index */, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Found inside the header just added, so it must come after addView.
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_products);

@@ -23,7 +23,7 @@ public class SuggestionListVerticalLayoutManager extends LayoutManager {
   @Override
   public final LayoutParams generateDefaultLayoutParams() {
     // -2 by -2 means wrap content in both directions.
-    return new LayoutParams(-2, -2);
+    return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
   }
 
   @Override
