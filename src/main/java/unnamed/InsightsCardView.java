@@ -98,7 +98,7 @@ public final class InsightsCardView extends LinearLayout {
         // The tab strip height comes from the first tab's measured height. makeMeasureSpec(0, 0)
         // is UNSPECIFIED mode with size 0.
         if (toggleTabsHeight == 0) {
-          int toggleTabsHeight2 = MapUtils.measureViewHeight(toggleButtonsView, View.MeasureSpec.makeMeasureSpec(0, 0));
+          int toggleTabsHeight2 = MapUtils.measureViewHeight(toggleButtonsView, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
           ViewGroup.LayoutParams tabLayoutParams = tabLayout.getLayoutParams();
           tabLayoutParams.height = toggleTabsHeight2;
           tabLayout.setLayoutParams(tabLayoutParams);

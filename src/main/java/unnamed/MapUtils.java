@@ -407,7 +407,7 @@ public final class MapUtils {
         if (view == null) {
             return 0;
         }
-        view.measure(i, View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(i, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 

@@ -132,8 +132,8 @@ public class CircularRevealContainer extends FrameLayout {
     if (!this.revealing && this.expanded) {
       View view = (View) this.contentView;
       view.measure(View.MeasureSpec.makeMeasureSpec(
-          ((View) view.getParent()).getWidth(), 1073741824),
-          View.MeasureSpec.makeMeasureSpec(0, 0));
+          ((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
       this.revealHeight = view.getHeight();
       toggleRevealAnimation();
@@ -154,8 +154,8 @@ public class CircularRevealContainer extends FrameLayout {
       View view = (View) this.overlayView;
       view.setDrawingCacheEnabled(true);
       int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-          ((View) view.getParent()).getWidth(), 1073741824);
-      view.measure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, 0));
+          ((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+      view.measure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       ViewGroup viewGroup = (ViewGroup) view.getParent();
       int[] parentLocation = new int[2];
       viewGroup.getLocationInWindow(parentLocation);
@@ -167,7 +167,7 @@ public class CircularRevealContainer extends FrameLayout {
       // from the parent's top to the screen bottom. A parent at y=200 on a 1920-pixel-high screen
       // gives 1720.
       if (view.getMeasuredWidth() * view.getMeasuredHeight() > point.x * point.y) {
-        view.measure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(point.y - parentLocation[1], 1073741824));
+        view.measure(makeMeasureSpec, View.MeasureSpec.makeMeasureSpec(point.y - parentLocation[1], View.MeasureSpec.EXACTLY));
       }
       view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
       view.buildDrawingCache(true);

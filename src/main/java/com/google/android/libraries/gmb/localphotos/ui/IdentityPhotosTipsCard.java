@@ -204,9 +204,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
         // After the normal pass, all three tips views are measured again with the tallest height.
         // 1073741824 is MeasureSpec.EXACTLY, so all three end up the same height.
         int max = Math.max(profileTips.getMeasuredHeight(), Math.max(coverTips.getMeasuredHeight(), logoTips.getMeasuredHeight()));
-        profileTips.measure(MeasureSpec.makeMeasureSpec(profileTips.getMeasuredWidth(), 1073741824), MeasureSpec.makeMeasureSpec(max, 1073741824));
-        logoTips.measure(MeasureSpec.makeMeasureSpec(logoTips.getMeasuredWidth(), 1073741824), MeasureSpec.makeMeasureSpec(max, 1073741824));
-        coverTips.measure(MeasureSpec.makeMeasureSpec(coverTips.getMeasuredWidth(), 1073741824), MeasureSpec.makeMeasureSpec(max, 1073741824));
+        profileTips.measure(MeasureSpec.makeMeasureSpec(profileTips.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));
+        logoTips.measure(MeasureSpec.makeMeasureSpec(logoTips.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));
+        coverTips.measure(MeasureSpec.makeMeasureSpec(coverTips.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));
     }
 
     @Override

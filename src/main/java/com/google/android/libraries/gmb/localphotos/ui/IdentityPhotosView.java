@@ -73,12 +73,12 @@ public class IdentityPhotosView extends LinearLayout {
             photoSize = (size - (photoSpacing << 1) - photoHeight) / 3;
         }
         setMeasuredDimension(size, photoSize);
-        int makeMeasureSpec = MeasureSpec.makeMeasureSpec(photoSize, 1073741824);
+        int makeMeasureSpec = MeasureSpec.makeMeasureSpec(photoSize, MeasureSpec.EXACTLY);
         this.profilePhotoView.measure(makeMeasureSpec, makeMeasureSpec);
         this.logoPhotoView.measure(makeMeasureSpec, makeMeasureSpec);
         // The cover photo is 16:9.
         int coverWidth = (int) (photoSize * 1.7777778f);
-        this.coverPhotoView.measure(MeasureSpec.makeMeasureSpec(coverWidth, 1073741824), makeMeasureSpec);
+        this.coverPhotoView.measure(MeasureSpec.makeMeasureSpec(coverWidth, MeasureSpec.EXACTLY), makeMeasureSpec);
         // The layout params are set to the same sizes so that super.onMeasure keeps them.
         this.profilePhotoView.getLayoutParams().height = photoSize;
         this.profilePhotoView.getLayoutParams().width = photoSize;

@@ -224,7 +224,7 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
 
     // Measures with an unspecified width so the natural content width can be compared.
     public final void measureHeightOnly(int heightMeasureSpec) {
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(0, 0), heightMeasureSpec);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), heightMeasureSpec);
     }
 
     /**

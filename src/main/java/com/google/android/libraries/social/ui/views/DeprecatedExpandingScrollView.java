@@ -101,7 +101,7 @@ public class DeprecatedExpandingScrollView extends ScrollableViewGroup {
 		int heightPlease = clampToMaximum(hotHeight);
 		this.scrollRange = heightPlease - this.minimumExposure;
 		// 1073741824 is MeasureSpec.EXACTLY, so every child gets exactly the clamped height.
-		int sizeMeasureSpecs = MeasureSpec.makeMeasureSpec(heightPlease, 1073741824);
+		int sizeMeasureSpecs = MeasureSpec.makeMeasureSpec(heightPlease, MeasureSpec.EXACTLY);
 		int measuredWidth = 0;
 
 		for (int i = 0; i < this.getChildCount(); ++i) {

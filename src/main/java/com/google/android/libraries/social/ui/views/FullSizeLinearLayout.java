@@ -77,7 +77,7 @@ public final class FullSizeLinearLayout extends LinearLayout {
 			if (modeWidth == Integer.MIN_VALUE) {
 				int sizeWidth = View.MeasureSpec.getSize(widthMeasureSpec);
 				widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(sizeWidth,
-						1073741824);
+						View.MeasureSpec.EXACTLY);
 			}
 
 			int modeHeight = View.MeasureSpec.getMode(heightMeasureSpec);
@@ -85,15 +85,15 @@ public final class FullSizeLinearLayout extends LinearLayout {
 				int sizeHeight = View.MeasureSpec.getSize(heightMeasureSpec);
 				sizeHeight = Math.min(sizeHeight, this.maxHeight);
 				heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-						sizeHeight, 1073741824);
+						sizeHeight, View.MeasureSpec.EXACTLY);
 			}
 		} else {
 			// With maxHeight zero or negative, both axes become EXACTLY at the offered size, so
 			// the layout fills whatever the parent offers.
 			widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-					View.MeasureSpec.getSize(widthMeasureSpec), 1073741824);
+					View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY);
 			heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-					View.MeasureSpec.getSize(heightMeasureSpec), 1073741824);
+					View.MeasureSpec.getSize(heightMeasureSpec), View.MeasureSpec.EXACTLY);
 		}
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}

@@ -73,9 +73,9 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
         // 1073741824 is MeasureSpec.EXACTLY.
         int max = Math.max(this.profileTips.getMeasuredHeight(), this.coverTips.getMeasuredHeight());
         TipsContentView tipsContentView = this.profileTips;
-        tipsContentView.measure(View.MeasureSpec.makeMeasureSpec(tipsContentView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(max, 1073741824));
+        tipsContentView.measure(View.MeasureSpec.makeMeasureSpec(tipsContentView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY));
         TipsContentView tipsContentView2 = this.coverTips;
-        tipsContentView2.measure(View.MeasureSpec.makeMeasureSpec(tipsContentView2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(max, 1073741824));
+        tipsContentView2.measure(View.MeasureSpec.makeMeasureSpec(tipsContentView2.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY));
     }
 
     @Override // com.google.android.apps.vega.features.localphotos.ui.LocalPhotosTipsCard

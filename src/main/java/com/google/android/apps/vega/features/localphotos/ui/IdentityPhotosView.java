@@ -70,11 +70,11 @@ public class IdentityPhotosView extends LinearLayout {
             photoHeight = ((size - (dimensionPixelSize << 1)) - dimensionPixelSize2) / 3;
         }
         setMeasuredDimension(size, photoHeight);
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(photoHeight, 1073741824);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(photoHeight, View.MeasureSpec.EXACTLY);
         this.profilePhoto.measure(makeMeasureSpec, makeMeasureSpec);
         // The cover photo is 16:9 at the same height as the square profile photo.
         int coverPhotoWidth = (int) (((float) photoHeight) * 1.7777778f);
-        this.coverPhoto.measure(View.MeasureSpec.makeMeasureSpec(coverPhotoWidth, 1073741824), makeMeasureSpec);
+        this.coverPhoto.measure(View.MeasureSpec.makeMeasureSpec(coverPhotoWidth, View.MeasureSpec.EXACTLY), makeMeasureSpec);
         this.profilePhoto.getLayoutParams().height = photoHeight;
         this.profilePhoto.getLayoutParams().width = photoHeight;
         this.coverPhoto.getLayoutParams().height = photoHeight;
