@@ -28,7 +28,7 @@ public final class ConvResultListener implements FutureCallback {
                     ChatLog.error("PhotoLightBPresenter", "Photo Message Download Failure", throwable);
                     LightboxPresenter lightbox = (LightboxPresenter) target;
                     if (lightbox.started && lightbox.activity != null) {
-                        Toast.makeText(lightbox.activity, 2132017764, 0).show();
+                        Toast.makeText(lightbox.activity, 2132017764, Toast.LENGTH_SHORT).show();
                         lightbox.activity.finish();
                     }
                 });

@@ -431,11 +431,11 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 if (Boolean.TRUE.equals((Boolean) obj12)) {
-                    Toast.makeText(activity, 2132017757, 0).show();
+                    Toast.makeText(activity, 2132017757, Toast.LENGTH_SHORT).show();
                     activity.onBackPressed();
                     return;
                 }
-                Toast.makeText(activity, 2132017761, 0).show();
+                Toast.makeText(activity, 2132017761, Toast.LENGTH_SHORT).show();
                 return;
             case 17:
                 PhotoLightboxPresenter presenter3 = (PhotoLightboxPresenter) this.first;
@@ -474,7 +474,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (optional.isPresent() && ((Optional) optional.get()).isPresent()) {
                     Optional optional2 = ListUpdateListener.thumbnailPart((ChangeEvent) ((Optional) optional.get()).get());
                     if (optional2.isPresent() && ((ThumbnailPart) optional2.get()).status != 2) {
-                        Toast.makeText(activity2, 2132017764, 0).show();
+                        Toast.makeText(activity2, 2132017764, Toast.LENGTH_SHORT).show();
                         ((PhotoLightboxPresenter) holder.presenter).view.dismiss();
                         return;
                     }

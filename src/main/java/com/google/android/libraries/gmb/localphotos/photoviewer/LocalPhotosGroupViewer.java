@@ -44,7 +44,7 @@ public class LocalPhotosGroupViewer extends PhotoViewActivity implements HasObje
             super.onCreate(savedInstanceState);
         } catch (IllegalArgumentException e) {
             Analytics.logEvent(this, "Masked exception", "27603524: LocalPhotosGroupViewer#onCreate");
-            Toast.makeText(this, R.string.ptw_photo_load_fail, 1).show();
+            Toast.makeText(this, R.string.ptw_photo_load_fail, Toast.LENGTH_LONG).show();
             finish();
         }
         // This is a locator scoped to this activity, layered over the application one. Binding the
