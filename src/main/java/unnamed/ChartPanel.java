@@ -4,6 +4,7 @@ import android.support.v4.content.ContextCompat;
 
 import android.content.Context;
 import android.text.format.DateFormat;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,7 +189,7 @@ public class ChartPanel {
         this.dateView.setTextColor(ContextCompat.getColor(this.context, 2131100812));
         // Style 0 is Typeface.NORMAL. Size unit 0 is pixels, which is what getDimension returns.
         this.dateView.setTypeface(null, 0);
-        this.dateView.setTextSize(0, this.context.getResources().getDimension(2131165832));
+        this.dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(2131165832));
         this.dateView.setText(2132017781);
     }
 
@@ -196,7 +197,7 @@ public class ChartPanel {
         // java.text.DateFormat.format(Object) takes a Number as epoch milliseconds.
         String format = ((SimpleDateFormat) dateFormat.get()).format(Long.valueOf(j));
         this.dateView.setTextColor(ContextCompat.getColor(this.context, 2131100810));
-        this.dateView.setTextSize(0, this.context.getResources().getDimension(2131165828));
+        this.dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(2131165828));
         this.dateView.setTypeface(null, 1);
         this.dateView.setText(format);
     }

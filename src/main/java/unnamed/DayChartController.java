@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public final class DayChartController {
         this.secondLabel.setTextColor(ContextCompat.getColor(this.context, 2131100810));
         this.secondLabel.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Size unit 0 is pixels, which is what getDimension returns.
-        this.secondLabel.setTextSize(0, this.context.getResources().getDimension(2131165828));
+        this.secondLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(2131165828));
     }
 
     public final void showMessage(String str) {
@@ -79,7 +80,7 @@ public final class DayChartController {
     public final void showEmptyDetail() {
         this.secondLabel.setText(2132017781);
         this.secondLabel.setTextColor(ContextCompat.getColor(this.context, 2131100810));
-        this.secondLabel.setTextSize(0, this.context.getResources().getDimension(2131165832));
+        this.secondLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(2131165832));
     }
 
     public final void updateSelection(boolean z, ObjectValueSelector objectValueSelector) {

@@ -392,7 +392,7 @@ public final class MapUtils {
 
     public static float dpToPx(Context context, float f) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16dp at density 2.0 gives 32px.
-        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
     }
 
     public static float viewDpToPx(View view, float f) {

@@ -3,6 +3,7 @@ package com.google.android.libraries.gmb.businesshours;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.google.android.libraries.gmb.ui.views.TextViewWithUnderline;
@@ -53,7 +54,7 @@ public class SpecialHoursViewer extends LinearLayout {
     // -2 is WRAP_CONTENT for both width and height.
     title.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     title.setTextColor(getResources().getColor(2131558548));
-    title.setTextSize(0, context.getResources().getDimension(2131362209));
+    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131362209));
     Typeface typeface = title.getTypeface();
     // Style 2 is Typeface.ITALIC.
     title.setTypeface(Typeface.create(typeface, 2));

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public class WeekdayEditorView extends LinearLayout implements DateEditor<HoursS
         // The last child keeps a zero right margin, as in rebuildViews.
         lp.setMargins(0, 0, i == childCount - 1 ? 0 : (int) (this.spacing * widthRatio), 0);
         child.setLayoutParams(lp);
-        ((TextView) child).setTextSize(0, this.textSize * widthRatio);
+        ((TextView) child).setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize * widthRatio);
       }
       this.measureChildren(MeasureSpec.makeMeasureSpec((int) (childWidth * widthRatio), MeasureSpec.EXACTLY),
               MeasureSpec.makeMeasureSpec((int) (childHeight * widthRatio), MeasureSpec.EXACTLY));

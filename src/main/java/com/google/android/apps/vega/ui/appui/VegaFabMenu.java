@@ -102,7 +102,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
 
     private final float dpToPx(int dPval) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-        return TypedValue.applyDimension(1, dPval, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dPval, getResources().getDisplayMetrics());
     }
 
     public void setMenuBackdrop(View view) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,10 +74,10 @@ public class PostCardView extends LinearLayout
     // Text sizes are reapplied only when the computed size changes.
     if (pixelsPerLine != this.lastTextSize) {
       // Unit 0 is pixels, matching the pixel value computed above.
-      this.attentionView.setTextSize(0, pixelsPerLine);
-      this.nameView.setTextSize(0, pixelsPerLine);
-      this.addressView.setTextSize(0, pixelsPerLine);
-      this.countryView.setTextSize(0, pixelsPerLine);
+      this.attentionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelsPerLine);
+      this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelsPerLine);
+      this.addressView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelsPerLine);
+      this.countryView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelsPerLine);
       this.lastTextSize = pixelsPerLine;
     }
   }

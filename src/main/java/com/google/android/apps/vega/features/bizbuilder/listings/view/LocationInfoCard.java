@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -115,7 +116,7 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
           R.string.service_area_message, linkText)));
       // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled
       // unit would scale the size twice.
-      messageView.setTextSize(0, getResources().getDimension(R.dimen.notice_text_size));
+      messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.notice_text_size));
       messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
       AlertDialog dialog = new AlertDialog.Builder(getContext(), R.style.alert_dialog_style)

@@ -4,6 +4,7 @@ import unnamed.DimensionUtil;
 
 import android.content.Context;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public class AddressComponentProvider
   {
     TextView label = super.createLabel(text, widthType);
     label.setPadding(0, (int)DimensionUtil.dpToPx(this.context, 10.0F), 0, 0);
-    label.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_label_text_size));
+    label.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.address_label_text_size));
     label.setTextColor(this.context.getResources().getColor(R.color.address_label_text_color));
     return label;
   }
@@ -49,7 +50,7 @@ public class AddressComponentProvider
   protected EditText createEditText(AddressField.WidthType widthType)
   {
     MaterialEditText editText = (MaterialEditText)this.inflater.inflate(R.layout.address_text_field, null, false);
-    editText.setTextSize(0, this.context.getResources().getDimension(R.dimen.address_field_text_size));
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.address_field_text_size));
     editText.setTextColor(this.context.getResources().getColor(R.color.address_field_text_color));
     editText.addTextChangedListener(this.textWatcher);
     return editText;

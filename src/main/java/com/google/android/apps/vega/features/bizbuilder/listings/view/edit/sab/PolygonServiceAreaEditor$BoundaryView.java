@@ -5,6 +5,7 @@ import unnamed.DimensionUtil;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -84,7 +85,7 @@ public class PolygonServiceAreaEditor$BoundaryView
     f1 = localResources.getDimension(i1);
     // Unit 0 is pixels. getDimension already returns pixels, so a scaled unit would scale the size
     // twice.
-    setTextSize(0, f1);
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, f1);
     boolean bool = true;
     // Every new boundary view starts enabled.
     applyEnabledState(bool);
