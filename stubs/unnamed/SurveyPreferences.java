@@ -12,7 +12,7 @@ public final class SurveyPreferences {
   }
 
   public static SurveyPreferences of(Context context) {
-    return new SurveyPreferences(context.getSharedPreferences("com.google.android.hats.SurveyPrefs", 0));
+    return new SurveyPreferences(context.getSharedPreferences("com.google.android.hats.SurveyPrefs", Context.MODE_PRIVATE));
   }
 
   public static String keyFor(String siteId, String name) {

@@ -19,7 +19,7 @@ public final class AccountRepository {
   private final SharedPreferences registrations;
 
   public AccountRepository(Context context) {
-    this.registrations = context.getSharedPreferences("lighter_accounts", 0);
+    this.registrations = context.getSharedPreferences("lighter_accounts", Context.MODE_PRIVATE);
   }
 
   private static String keyOf(ContactEntry identity) {

@@ -14,7 +14,7 @@ public final class AccountsPreferencesProvider implements Provider {
 
     @Override
     public final SharedPreferences get() {
-        SharedPreferences sharedPreferences = ((Context) this.contextProvider.get()).getSharedPreferences("accounts", 0);
+        SharedPreferences sharedPreferences = ((Context) this.contextProvider.get()).getSharedPreferences("accounts", Context.MODE_PRIVATE);
         dagger.internal.Preconditions.checkNotNullFromProvides(sharedPreferences);
         return sharedPreferences;
     }

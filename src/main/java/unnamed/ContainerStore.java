@@ -191,7 +191,7 @@ public final class ContainerStore {
     Object prefsName = this.prefs;
     String containerId = (String) prefsName;
     String name = containerId.length() != 0 ? "_gtmContainerRefreshPolicy_".concat(containerId) : new String("_gtmContainerRefreshPolicy_");
-    return ((Context) store).getSharedPreferences(name, 0);
+    return ((Context) store).getSharedPreferences(name, Context.MODE_PRIVATE);
   }
 
   /** Returns whether the primary file is a file and the second location is a directory. */
@@ -466,7 +466,7 @@ public final class ContainerStore {
   public ContainerStore(Context context, byte[] unused) {
     this.store = new ps<>();
     this.random = context;
-    this.prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+    this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     File noBackupDir = uh.c((Context) this.random);
     File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
     // If the marker file is absent and gets created now, any existing preferences are cleared.

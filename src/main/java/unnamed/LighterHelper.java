@@ -77,7 +77,7 @@ public final class LighterHelper {
         Object obj = this.source;
         // The file name is keyed on the account id, so id 42 gives
         // "lighter_messaging_prefs_42.xml". Mode 0 is private.
-        SharedPreferences sharedPreferences = ((Context) obj).getSharedPreferences(String.format("lighter_messaging_prefs_%d.xml", new Object[]{l}), 0);
+        SharedPreferences sharedPreferences = ((Context) obj).getSharedPreferences(String.format("lighter_messaging_prefs_%d.xml", new Object[]{l}), Context.MODE_PRIVATE);
         // putIfAbsent keeps whichever instance reached the map first, so every caller gets that
         // same object.
         return (SharedPreferences) Optional.fromNullable((SharedPreferences) ((ConcurrentMap) this.cache).putIfAbsent(l, sharedPreferences)).or(sharedPreferences);

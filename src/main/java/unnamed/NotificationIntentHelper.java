@@ -784,7 +784,7 @@ public final class NotificationIntentHelper {
   public NotificationIntentHelper(Context context, ContentCopier contentCopier) {
     this.secondary = new AtomicBoolean(false);
     this.primary = contentCopier;
-    this.tertiary = context.getSharedPreferences("geo.uploader.shared_preference_file_key", 0);
+    this.tertiary = context.getSharedPreferences("geo.uploader.shared_preference_file_key", Context.MODE_PRIVATE);
   }
 
   public NotificationIntentHelper(String str, EventBuilder eventBuilder) {

@@ -33,7 +33,7 @@ public final class PhenotypeManagerImpl implements Callback {
         ((LogRecordBuilder) ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
                 .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter", "commitToCurrentConfiguration", 33, "GmbPhenotypeCommitter.java"))
                 .logFormatted("Retrieve experiment configurations for: %s", activeUser);
-        PhenotypeFlagSharedPrefsCommitter configFetcher = new PhenotypeFlagSharedPrefsCommitter(Phenotype.getInstance(context), context.getSharedPreferences("phenotype_prefs", 0));
+        PhenotypeFlagSharedPrefsCommitter configFetcher = new PhenotypeFlagSharedPrefsCommitter(Phenotype.getInstance(context), context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE));
         String user = activeUser;
         configFetcher.commitForUser(user, executorService, success -> ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
                 .logFormatted(success ? "Committed experiment configurations for: %s" : "Could not commit experiment configurations for: %s", user), 3);

@@ -36,7 +36,7 @@ public final class SharedPreferencesStore {
   public SharedPreferencesStore(Context context) {
     // Mode 0 is Context.MODE_PRIVATE. Every instance built from a Context reads and writes the
     // same "sharedpreferences" file.
-    delegate = context.getSharedPreferences("sharedpreferences", 0);
+    delegate = context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE);
   }
 
   // Serializes a value through the wrapped ValueWriter.

@@ -147,7 +147,7 @@ public class AppUpgradeTest {
    * resume checks the stored upgrade status.
    */
   private VegaMainActivity startTheApp() throws Exception {
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, ACCOUNT, "1001");
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,

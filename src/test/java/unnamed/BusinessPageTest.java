@@ -111,7 +111,7 @@ public class BusinessPageTest {
         .oneEditorPermissionDetails.hasNamePermissionDetail());
     ListingSnapshot listing = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     new SharedPreferencesStore(context).putLong3("account.active_listing_id", listing.listingId);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
   }
 

@@ -398,7 +398,7 @@ public class HomeCardsTest {
    * active: the main screen on its Dashboard.
    */
   private VegaMainActivity openMainScreen(String serverId) throws Exception {
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, ACCOUNT, serverId);
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,

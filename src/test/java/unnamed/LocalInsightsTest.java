@@ -70,7 +70,7 @@ public class LocalInsightsTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     new ServiceRegistry(context).setActiveUser(OWNER);
   }

@@ -365,7 +365,7 @@ public class PhotosTest {
 
   /** The main screen, for the signed-in owner, started with {@code intent}. */
   private VegaMainActivity mainScreen(Intent intent) {
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     return Robolectric.buildActivity(VegaMainActivity.class, intent).setup().get();
   }

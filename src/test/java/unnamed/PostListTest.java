@@ -146,7 +146,7 @@ public class PostListTest {
   static VegaMainActivity signIn(Context context, String name) throws InterruptedException {
     Account account = new Account(name, "com.google");
     shadowOf(AccountManager.get(context)).addAccount(account);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     ActivityController<VegaMainActivity> launcher = Robolectric.buildActivity(VegaMainActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();

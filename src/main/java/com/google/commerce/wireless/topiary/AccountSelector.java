@@ -14,7 +14,7 @@ public final class AccountSelector {
   private AccountSelector() {}
 
   public static void setSelectedAccount(Context context, Account account) {
-    context.getSharedPreferences("com.google.topiary.AccountSelector", 0).edit()
+    context.getSharedPreferences("com.google.topiary.AccountSelector", Context.MODE_PRIVATE).edit()
         .putString("account", account.name).apply();
   }
 

@@ -43,7 +43,7 @@ public class WebViewAccountManager
   {
     this.context = context;
     // Each refresh token is stored under the key "account:" plus the account name.
-    this.preferences = context.getSharedPreferences("com.google.topiary.WebViewAccountManager", 0);
+    this.preferences = context.getSharedPreferences("com.google.topiary.WebViewAccountManager", Context.MODE_PRIVATE);
     this.refreshTokens = new HashMap<>();
     this.accessTokens = new HashMap<>();
     this.status = new AtomicReference<>(WebViewAccountManager$Status.IDLE);

@@ -132,7 +132,7 @@ public class SignedInStartTest {
   public static VegaMainActivity openMainScreen(Context context, String owner) throws Exception {
     Account account = new Account(owner, "com.google");
     shadowOf(AccountManager.get(context)).addAccount(account);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
 
     ActivityController<VegaMainActivity> launcher = Robolectric.buildActivity(

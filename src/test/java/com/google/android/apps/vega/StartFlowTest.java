@@ -11,6 +11,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -71,7 +72,7 @@ public class StartFlowTest {
         AppInitializer.isInitialized(welcomeScreen));
     accept.performClick();
     assertTrue("terms accepted",
-        RuntimeEnvironment.getApplication().getSharedPreferences("sharedpreferences", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE)
             .getBoolean("terms.terms_accepted_on_device", false));
     assertTrue(welcomeScreen.isFinishing());
     assertEquals("no account on the device: result 2", 2, shadowOf(welcomeScreen).getResultCode());

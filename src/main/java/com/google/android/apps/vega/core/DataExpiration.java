@@ -145,7 +145,7 @@ public enum DataExpiration {
 
   private SharedPreferences getPreferences(Context ctx) {
     // Mode 0 is MODE_PRIVATE.
-    return ctx.getSharedPreferences(preferenceFile, 0);
+    return ctx.getSharedPreferences(preferenceFile, Context.MODE_PRIVATE);
   }
 
   private static final String LOG_TAG = Logger.tagFor(DataExpiration.class);

@@ -118,7 +118,7 @@ public class NotificationSettingsTest {
 
   @Test
   public void theMainScreensAccountMenuOpensTheSettings() throws Exception {
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, OWNER, "1001");
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
@@ -216,7 +216,7 @@ public class NotificationSettingsTest {
         .putBoolean("enable_developer_options", true).commit();
     PhenotypeFlag.initialize(context);
     new SharedPreferencesStore(context).putString3("settings/language", "hi");
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, OWNER, "1001");
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,

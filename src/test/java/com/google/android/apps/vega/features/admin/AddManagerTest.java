@@ -108,7 +108,7 @@ public class AddManagerTest {
       Thread.sleep(100);
     }
     ((SharedPreferencesStore) registry.store).putLong3("account.active_listing_id", listingRowId);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
   }
 

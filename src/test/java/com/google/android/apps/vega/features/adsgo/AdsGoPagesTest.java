@@ -143,7 +143,7 @@ public class AdsGoPagesTest {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_ads_go", true).commit();
     PhenotypeFlag.initialize(context);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, OWNER, "1001");
     ActivityController<VegaMainActivity> main = Robolectric.buildActivity(VegaMainActivity.class,
@@ -207,7 +207,7 @@ public class AdsGoPagesTest {
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()
         .putBoolean("enable_ads_go", true).commit();
     PhenotypeFlag.initialize(context);
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     SignedIn.selectListing(context, OWNER, "1001");
     Robolectric.buildActivity(VegaMainActivity.class,

@@ -92,7 +92,7 @@ public class CallsPageTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     ServiceLocator2.get(context, ServiceRegistry.class).setActiveUser(ACCOUNT);
     SignedIn.selectListing(context, ACCOUNT, "1001");

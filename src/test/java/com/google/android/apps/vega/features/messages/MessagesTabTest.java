@@ -73,7 +73,7 @@ public class MessagesTabTest {
   /** Starts the launcher signed in and opens the Messages tab by its bottom navigation and tab. */
   static MessagesFragment openMessagesTab(Context context) throws Exception {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
-    context.getSharedPreferences("sharedpreferences", 0).edit()
+    context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
         .putBoolean("terms.terms_accepted_on_device", true).commit();
     // Customer messages are switched on: the Customers page shows its Messages tab.
     context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE).edit()

@@ -74,7 +74,7 @@ public final class DeveloperSettingsManager {
       return false;
     }
 
-    SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, 0);
+    SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
     return sp.getBoolean(key, false);
   }
 
@@ -86,7 +86,7 @@ public final class DeveloperSettingsManager {
       return defaultValue;
     }
 
-    SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, 0);
+    SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
     return sp.getString(key, defaultValue);
   }
 
@@ -121,7 +121,7 @@ public final class DeveloperSettingsManager {
         // Candidates are the stored override and the debug.bb.server system property. A blank
         // property is ignored.
         Set<String> addresses = new HashSet<String>();
-        SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
         String addressFromPrefs = sp.getString(KEY_BIZBUILDER_SERVER_ADDRESS_OVERRIDE, null);
         if (addressFromPrefs != null) {
           addresses.add(addressFromPrefs);
