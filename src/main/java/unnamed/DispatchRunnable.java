@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Throwable t) {
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", t);
                         return;
                     }

@@ -204,19 +204,19 @@ public final class LocalMeasurementService {
 
     public final void logErrorMessage(String format, Object... args) {
         // The level is checked first, so messages are not formatted when error logging is off.
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatLogMessage((String) this.delegate, format, args));
         }
     }
 
     public final void logErrorWithThrowable(Throwable th, String format, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatLogMessage((String) this.delegate, format, args), th);
         }
     }
 
     public final void logWarningMessage(String format, Object... args) {
-        if (Log.isLoggable("PlayCore", 5)) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
             Log.w("PlayCore", formatLogMessage((String) this.delegate, format, args));
         }
     }

@@ -369,7 +369,7 @@ public final class PostTopicValidator {
         String logTag = getLogTag();
         // Level 5 is Log.WARN, so the warning is dropped unless that level is loggable for the
         // tag.
-        if (Log.isLoggable(logTag, 5)) {
+        if (Log.isLoggable(logTag, Log.WARN)) {
             Log.w(logTag, str, th);
         }
     }
