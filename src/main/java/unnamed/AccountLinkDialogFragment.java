@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 
 import android.app.Dialog;
@@ -45,7 +46,7 @@ public final class AccountLinkDialogFragment extends LoggingDialogFragment imple
         // success and is re-enabled after failure so the user can retry.
         if (requestCode == 13) {
             AccountLinkPresenter containerStore = this.presenter;
-            boolean resultOk = resultCode == -1;
+            boolean resultOk = resultCode == Activity.RESULT_OK;
             ((AccountLinkCallbacks) containerStore.callbacks).setButtonEnabled(!resultOk);
             if (resultOk) {
                 ((ConversationStore) containerStore.store).setMessagingEnabled((String) containerStore.accountName, true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Strings;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,7 +74,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         }
         else
         {
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
             handled = false;
         }
 

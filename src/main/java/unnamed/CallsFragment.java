@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import java.util.Arrays;
 
@@ -272,7 +273,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
 
         // -1 is Activity.RESULT_OK. getAndSet(true) claims the loading flag before dispatch, so a
         // load starts only when none is already running.
-        if (requestCode == 103 && resultCode == -1 && data != null && data.getBooleanExtra("contacts_updated", false)) {
+        if (requestCode == 103 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("contacts_updated", false)) {
             CallsDetailsBoundaryCallback boundaryCallback =
                     this.callsViewModel.repository.boundaryCallback;
             if (boundaryCallback != null && !boundaryCallback.isLoading.getAndSet(true)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.google.common.primitives.UnsignedLongs;
 
 import com.google.android.apps.vega.features.bizbuilder.webapps.RefreshLocationFunction;
@@ -20,7 +21,7 @@ public final class CreatePageWebApi extends WebToAppApi {
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi
     public final void close() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -116,7 +117,7 @@ public final class CropSaveClickListener implements View.OnClickListener {
 
       // Without a source bitmap the activity finishes with RESULT_CANCELED (0) and writes nothing.
       if(result == null) {
-         activity.setResult(0, intent);
+         activity.setResult(Activity.RESULT_CANCELED, intent);
          activity.finish();
          return;
       }
@@ -143,7 +144,7 @@ public final class CropSaveClickListener implements View.OnClickListener {
          }
       }
 
-      activity.setResult(saved ? -1 : 0, intent);
+      activity.setResult(saved ? Activity.RESULT_OK : Activity.RESULT_CANCELED, intent);
       activity.finish();
    }
 }

@@ -213,7 +213,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InteractionLogger uiDispatcher = (InteractionLogger) this.secondary;
                 uiDispatcher.log(UiEvents.create(), view);
                 // -1 is Activity.RESULT_OK.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public final class DoneButtonListener implements View.OnClickListener {
     CropImageView cropView = activity.cropImageCardView.cropImageView;
     Bitmap bitmap = cropView.getBitmap2();
     if (bitmap == null) {
-      activity.setResult(0, intent);
+      activity.setResult(Activity.RESULT_CANCELED, intent);
       activity.finish();
       return;
     }
@@ -83,7 +84,7 @@ public final class DoneButtonListener implements View.OnClickListener {
         saved = false;
       }
     }
-    activity.setResult(saved ? -1 : 0, intent);
+    activity.setResult(saved ? Activity.RESULT_OK : Activity.RESULT_CANCELED, intent);
     activity.finish();
   }
 }

@@ -215,7 +215,7 @@ BackPressHandler, Refreshable {
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // -1 is Activity.RESULT_OK. Other results go to the superclass, while successful results with
     // an unrecognised request code are dropped.
-    if (resultCode != -1) {
+    if (resultCode != Activity.RESULT_OK) {
       super.onActivityResult(requestCode, resultCode, data);
     } else if (requestCode == 30) {
       // Photos picked for upload.

@@ -34,7 +34,7 @@ public final class ListingChangeObserver extends ContentObserver {
             486,
             "CreatePageActivity.java")
         .log("switchFailed: %s", error);
-    hostActivity.setResult(0);
+    hostActivity.setResult(Activity.RESULT_CANCELED);
     hostActivity.finish();
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.vega.core.BasePreferenceFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
       case 10:
       case 13:
         Context context = requireContext();
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
           ToastUtil.show(context, 2132017530);
         } else if (requestCode == 13 && ((Boolean) Flags.enableNewTurnOnMessagingFlow.get()).booleanValue()) {
           ShareUtils.showMessageById(context, 2132017922);
@@ -135,7 +136,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
         bindPreferences();
         return;
       case 40:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           // The current listing is looked up again here rather than reusing listingId.
           settingsRepository.setMessagingEnabled(
               ListingUtil.getCurrentListingMadisonId(requireContext()),
@@ -147,7 +148,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
       case 104:
         // The fetch time is stored only on success, so a failed fetch is retried the next time the
         // screen opens.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           long currentTimeMillis = System.currentTimeMillis();
           if (accountName != null) {
             ((SharedPreferencesStore) settingsRepository.preferences)
@@ -160,7 +161,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
         return;
       case 105:
         // On failure the switch is reset from the stored value, which undoes the user's toggle.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
           ToastUtil.show(requireContext(), 2132017530);
           updateProbationState();
           return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,7 +111,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
             case 45:
                 // -1 is Activity.RESULT_OK. The upload uses the current listing's account id, and
                 // checkNotNull stops it when there is no listing.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
                     Context context = requireContext();
                     PhotoKind photoKind;

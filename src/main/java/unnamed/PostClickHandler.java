@@ -250,7 +250,7 @@ public final class PostClickHandler implements View.OnClickListener
 				ProductDetailActivity productActivity = (ProductDetailActivity) target;
 				productActivity.sessionState.log(UiEvents.tap(), view);
 				// -1 is Activity.RESULT_OK.
-				productActivity.setResult(-1);
+				productActivity.setResult(Activity.RESULT_OK);
 				productActivity.finish();
 			}
 			break;
@@ -267,7 +267,7 @@ public final class PostClickHandler implements View.OnClickListener
 				}
 				else
 				{
-					activity.setResult(-1);
+					activity.setResult(Activity.RESULT_OK);
 					activity.finish();
 				}
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -149,19 +150,19 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	// not OK deletes its output URI so the unused file does not remain; result 2 also shows a
 	// message first.
 	if (requestCode == 42) {
-	    if (resultCode == -1) {
+	    if (resultCode == Activity.RESULT_OK) {
 		launchCropper(data.getData(), PhotoKind.COVER);
 		return;
 	    }
 	}
 	else if (requestCode == 43) {
-	    if (resultCode == -1) {
+	    if (resultCode == Activity.RESULT_OK) {
 		launchCropper(data.getData(), PhotoKind.PROFILE);
 		return;
 	    }
 	}
 	else if (requestCode == 44) {
-	    if (resultCode == -1) {
+	    if (resultCode == Activity.RESULT_OK) {
 		handleCropResult(data.getData(), PhotoKind.COVER);
 		return;
 	    }
@@ -173,7 +174,7 @@ public final class ProfileFragment extends ViewBindingFragment implements OnChoi
 	    }
 	}
 	else if (requestCode == 45) {
-	    if (resultCode == -1) {
+	    if (resultCode == Activity.RESULT_OK) {
 		handleCropResult(data.getData(), PhotoKind.PROFILE);
 		return;
 	    }

@@ -5,6 +5,7 @@ import com.google.android.apps.vega.core.BasePreferenceFragment;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
       // Result -1 is Activity.RESULT_OK. Only then is the host activity recreated, so its views
       // reload. Any other result leaves the screen as it is.
       case 100:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           getActivity().recreate();
           return;
         }

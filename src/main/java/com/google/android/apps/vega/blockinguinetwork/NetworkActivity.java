@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.blockinguinetwork;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class NetworkActivity extends FragmentActivity implements SearchListener 
         if (asyncTask != null) {
             asyncTask.cancel(true);
         }
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
         overridePendingTransition(0, 0);
     }

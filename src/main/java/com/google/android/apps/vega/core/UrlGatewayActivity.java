@@ -4,6 +4,7 @@ import com.google.android.apps.vega.features.messages.conversation.ConversationA
 import com.google.common.collect.Maps;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -313,7 +314,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     switch (requestCode) {
       case 5: {
         // Only an OK result with data carries the chosen account; anything else ends the activity.
-        if ((resultCode == -1) && (data != null)) {
+        if ((resultCode == Activity.RESULT_OK) && (data != null)) {
           this.authAccount = data.getStringExtra("authAccount");
           applyPendingDeepLink();
           return;
@@ -322,7 +323,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         return;
       }
       case 39: {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           startSignInFlow();
         } else {
           finish();
@@ -584,7 +585,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       addDeepLinkExtras(addIntent);
       addIntent.putExtra("dl_add", true);
       // RESULT_OK is set before the dashboard opens with the add flag.
-      setResult(-1);
+      setResult(Activity.RESULT_OK);
       startActivity(addIntent);
       finish();
       return;
@@ -634,7 +635,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
   }
 
   protected final void continueToNextStep() {
-    setResult(-1);
+    setResult(Activity.RESULT_OK);
 
     if (this.deepLinkCode == UriCode.CODE_MESSAGES) {
       // Support for deep links into Messages, which can include a group ID.

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.settings;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.apps.vega.R;
@@ -42,7 +43,7 @@ public class AddAccountActivity extends BaseAccountSelectionActivity {
     Analytics.trackEvent(this, event);
 
     // 0 is RESULT_CANCELED, the counterpart of RESULT_OK on success.
-    setResult(0);
+    setResult(Activity.RESULT_CANCELED);
     finish();
   }
 }

@@ -3,6 +3,7 @@ package com.google.android.apps.vega.signup;
 import unnamed.TintedDrawables;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -259,7 +260,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         this.resultSender.sendResult(listing);
         Intent intent = new Intent();
         intent.putExtra("open_website", openWebsite);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -268,7 +269,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         // The cancel dialog's tag arriving here ends sign-up with result 0.
         if ("confirm_cancel_sign_up_dialog".equals(query)) {
             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_CONFIRM_ABORT);
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
         }
     }

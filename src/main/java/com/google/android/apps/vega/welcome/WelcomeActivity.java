@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.welcome;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
         }
         Intent intent = new Intent();
         intent.putExtra("account_name", accountName);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -53,7 +54,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
         // reaching super.
         if (requestCode != 100) {
             super.onActivityResult(requestCode, resultCode, intent);
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             // The flag stays on the same intent through recreate(), so the new instance opens the
             // switcher in onCreate.
             getIntent().putExtra("open_account_switcher", true);
@@ -64,7 +65,7 @@ public class WelcomeActivity extends PresenterActivity implements AccountSelecti
     @Override // android.app.Activity
     public final void onBackPressed() {
         // Back always finishes with RESULT_CANCELED.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.admin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
@@ -527,7 +528,7 @@ public class AdminFragment extends HostedFragment
 
     int messageId;
     // -1 is Activity.RESULT_OK. Any other code, including cancel, shows the failure message.
-    if (resultCode == -1) {
+    if (resultCode == Activity.RESULT_OK) {
       messageId = R.string.snackbar_admin_role_update_success;
     } else {
       messageId = R.string.snackbar_admin_role_update_fail;
@@ -548,7 +549,7 @@ public class AdminFragment extends HostedFragment
     }
 
     int messageId;
-    if (resultCode == -1) {
+    if (resultCode == Activity.RESULT_OK) {
       messageId = R.string.snackbar_admin_delete_success;
     } else {
       messageId = R.string.snackbar_admin_delete_fail;
@@ -556,7 +557,7 @@ public class AdminFragment extends HostedFragment
 
     SnackbarUtil.show(activityContext, activityContext.getString(messageId, adminName));
     // Only after a successful delete of the active user is the user sent to account selection.
-    if (resultCode == -1 && data.getBooleanExtra("extra_task_is_deleting_active_user", false)) {
+    if (resultCode == Activity.RESULT_OK && data.getBooleanExtra("extra_task_is_deleting_active_user", false)) {
       startActivity(
           AccountSelectionActivity.createIntent(
               activityContext, !FeatureFlags.isAccountSwitchFlagEnabled(activityContext)));

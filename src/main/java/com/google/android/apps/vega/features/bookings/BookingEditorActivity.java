@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.bookings;
 
 import unnamed.TintedDrawables;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -214,7 +215,7 @@ public class BookingEditorActivity extends BaseActivity implements
     // Request codes: 35 contact picker, 36 service picker, 16 create, 18 update, 19 client notes
     // update, 21 delete. A result of -1 is RESULT_OK and 0 is RESULT_CANCELED.
     if (requestCode == 35) {
-      if (resultCode != -1) {
+      if (resultCode != Activity.RESULT_OK) {
         return;
       }
       ContactData contactData =
@@ -240,7 +241,7 @@ public class BookingEditorActivity extends BaseActivity implements
         SnackbarUtil.show(this, 2131951953);
       }
     } else if (requestCode == 36) {
-      if (resultCode != -1) {
+      if (resultCode != Activity.RESULT_OK) {
         return;
       }
       if (data == null) {
@@ -255,7 +256,7 @@ public class BookingEditorActivity extends BaseActivity implements
     } else if (requestCode == 16) {
       // On failure, a parsable validation error is kept in validationError so it is saved with the
       // instance state and shown again after recreation.
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         SnackbarUtil.show(this, 2131951776);
         if (data != null) {
           if (data.hasExtra("task_result_validation_error")) {
@@ -302,7 +303,7 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
       }
     } else if (requestCode == 18) {
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         SnackbarUtil.show(this, 2131951791);
         if (data != null) {
           if (data.hasExtra("task_result_validation_error")) {
@@ -329,7 +330,7 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
       }
     } else if (requestCode == 19) {
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         SnackbarUtil.show(this, 2131951962);
       } else {
         // The notes update succeeded, so the booking save that was deferred in
@@ -337,7 +338,7 @@ public class BookingEditorActivity extends BaseActivity implements
         saveBooking();
       }
     } else if (requestCode == 21) {
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         SnackbarUtil.show(this, 2131951783);
       } else {
         data.putExtra("mode_for_result", ContactMode.DELETE);

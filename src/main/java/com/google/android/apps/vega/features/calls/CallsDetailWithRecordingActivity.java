@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.calls;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +120,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         // 101 comes from addToContacts and 102 from editContact; -1 is RESULT_OK. The flag is set
         // even when the contact cannot be re-read. The lookup runs on the view model executor, and
         // only with READ_CONTACTS and a returned URI.
-        if ((requestCode == 101 || requestCode == 102) && resultCode == -1 && intent != null) {
+        if ((requestCode == 101 || requestCode == 102) && resultCode == Activity.RESULT_OK && intent != null) {
             this.resultIntent.putExtra("contacts_updated", true);
             Uri data = intent.getData();
             if (ShareUtils.hasPermission(this, "android.permission.READ_CONTACTS") && data != null) {
@@ -313,7 +314,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         // Up arrow: returns RESULT_OK with resultIntent and releases the view model before
         // finishing.
         if (menuItem.getItemId() == android.R.id.home) {
-            setResult(-1, this.resultIntent);
+            setResult(Activity.RESULT_OK, this.resultIntent);
             CallsDetailViewModel viewModel = this.viewModel;
             viewModel.reset();
             finish();

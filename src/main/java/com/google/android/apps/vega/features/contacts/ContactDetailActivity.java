@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.contacts;
 
 import unnamed.TintedDrawables;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -68,7 +69,7 @@ public class ContactDetailActivity extends BaseActivity {
                 return;
             }
             // A result with no intent, or with result code 0, is ignored.
-            if (!(intent == null || resultCode == 0)) {
+            if (!(intent == null || resultCode == Activity.RESULT_CANCELED)) {
                 ResultMode resultMode = (ResultMode) intent.getSerializableExtra("mode_for_result");
                 ResultMode resultMode2 = ResultMode.CREATE;
                 // Only ordinals 1 and 2 do anything: 1 may show a snackbar, and 2 passes this
@@ -90,7 +91,7 @@ public class ContactDetailActivity extends BaseActivity {
         } else if (intent != null) {
             ContactMode contactMode = (ContactMode) intent.getSerializableExtra("mode_for_result");
             // Only a create result with code -1 clears the account setting and may open a booking.
-            if (resultCode == -1 && contactMode == ContactMode.CREATE) {
+            if (resultCode == Activity.RESULT_OK && contactMode == ContactMode.CREATE) {
                 long accountId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
                 this.settings.putBoolean(DismissalKeys.noBookingsKey(accountId), false);
                 // -1 means no booking came back, so no booking screen is opened.

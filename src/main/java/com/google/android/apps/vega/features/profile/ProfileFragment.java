@@ -3,6 +3,7 @@ package com.google.android.apps.vega.features.profile;
 import unnamed.ToastUtil;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -553,17 +554,17 @@ public class ProfileFragment
         break;
       case 42:
         // -1 is Activity.RESULT_OK. A cancelled pick starts no edit.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           editPhoto(data.getData(), PhotoCategory.COVER);
         }
         break;
       case 43:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           editPhoto(data.getData(), PhotoCategory.PROFILE);
         }
         break;
       case 44:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           ((LogRecordBuilder) logger.atLevel(Level.SEVERE))
               .withSource("com/google/android/apps/vega/features/profile/ProfileFragment",
                   "onActivityResult", 671, "ProfileFragment.java")
@@ -571,7 +572,7 @@ public class ProfileFragment
         }
         break;
       case 45:
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
           ((LogRecordBuilder) logger.atLevel(Level.SEVERE))
               .withSource("com/google/android/apps/vega/features/profile/ProfileFragment",
                   "onActivityResult", 676, "ProfileFragment.java")

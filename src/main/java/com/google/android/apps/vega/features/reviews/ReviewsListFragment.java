@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.reviews;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -283,7 +284,7 @@ public class ReviewsListFragment extends AvePageHostedFragment implements Loader
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK (-1) reply with data from the review response screen shows its update
         // message.
-        if (requestCode == 33 && resultCode == -1 && data != null) {
+        if (requestCode == 33 && resultCode == Activity.RESULT_OK && data != null) {
             String updateMessage = data.getStringExtra("review_response_update_message");
             SnackbarUtils.show(hostContext, updateMessage);
         }

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.settings.language;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
         LanguageSupport.logLanguageSetting(this, visualElementTag, languageCode);
         // A selection finishes with a different result code than leaving by the toolbar's
         // navigation item.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
@@ -122,7 +123,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
         return true;
     }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.gmb.localphotos.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -184,7 +185,7 @@ public class CameraRollFragment extends HostedFragment {
         // counts as a cancel.
         if (requestCode != 101) {
             super.onActivityResult(requestCode, resultCode, data);
-        } else if (resultCode != -1) {
+        } else if (resultCode != Activity.RESULT_OK) {
             Logger.info(LOG_TAG, "Camera action cancelled");
         } else {
             String validatedPath = CameraHelper.validatePhotoPath(this.pendingPhotoPath);

@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.localphotos.gallery;
 
 import unnamed.ToastUtil;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -195,7 +196,7 @@ public class CameraRollFragment
     if (requestCode == 10)
     {
       // -1 is Activity.RESULT_OK; any other result, including a cancel, is only logged.
-      if (resultCode == -1)
+      if (resultCode == Activity.RESULT_OK)
       {
         String photoPath = GetPhotoUtil.getCameraFilePath(getActivity(), data, this.pendingPhotoPath);
         if (photoPath != null)

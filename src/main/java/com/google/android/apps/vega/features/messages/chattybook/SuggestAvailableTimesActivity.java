@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.messages.chattybook;
 
 import com.google.common.base.Strings;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.Editable;
@@ -496,7 +497,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
           MoreExecutors.directExecutor());
     }
     // -1 is Activity.RESULT_OK. It is returned whether or not a card was sent.
-    setResult(-1);
+    setResult(Activity.RESULT_OK);
     finish();
   }
 

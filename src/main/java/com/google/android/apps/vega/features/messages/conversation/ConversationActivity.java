@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Optional;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -343,7 +344,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         case 38: {
             // -1 is RESULT_OK. Any other result counts as a dismissal, and the queue is left
             // untouched.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_CAMERA_DISMISS_CLICK);
                 return;
             }
@@ -355,7 +356,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
             return;
         }
         case 30: {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_GALLERY_DISMISS_CLICK);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.photos.edit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -109,7 +110,7 @@ public class PhotoEditActivity extends PresenterActivity implements OnIndexSelec
     Uri parcelableExtra = (Uri) getIntent().getParcelableExtra("EXTRA_OUTPUT_URI");
     Intent intent = new Intent();
     intent.setData(parcelableExtra);
-    setResult(0, intent);
+    setResult(Activity.RESULT_CANCELED, intent);
     super.onBackPressed();
     EventLogger.log(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.MEDIA_EDITOR_BACK_CLICK);
     logCropEvent();

@@ -144,7 +144,7 @@ public class PhotosFragment extends HostedFragment implements PhotoActions, Retr
     // 44 is the cover edit request, 45 the profile edit request.
     if (requestCode == 44 || requestCode == 45) {
       // -1 is Activity.RESULT_OK. A cancelled or failed edit uploads nothing.
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
         Context context = host;
         Listing listing = ListingUtil.getCurrentListing(context);
         // Without a current listing there is no account to upload to, and the edited file is left

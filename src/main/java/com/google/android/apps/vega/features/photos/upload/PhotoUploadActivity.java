@@ -4,6 +4,7 @@ import unnamed.IntentFactory;
 
 import com.google.common.base.Preconditions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class PhotoUploadActivity
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is RESULT_OK. Success results are routed by the request codes used in this class: 11
         // crop, 38 photo capture, 32 video capture, 30 gallery.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 default:
                     super.onActivityResult(requestCode, -1, data);
@@ -166,7 +167,7 @@ public class PhotoUploadActivity
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // 0 is RESULT_CANCELED; only a cancelled camera capture is logged as a dismiss.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 if (requestCode == 38 || requestCode == 32) {
                     EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.CAMERA_DISMISS_CLICK);
                     return;

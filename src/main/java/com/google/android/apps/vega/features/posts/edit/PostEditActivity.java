@@ -2,6 +2,7 @@ package com.google.android.apps.vega.features.posts.edit;
 
 import com.google.common.base.Preconditions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -506,7 +507,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // For request 31, only RESULT_OK (-1) leads anywhere: it retries publishing as a
         // non-draft. Every other request code goes to MediaPickerActivity.
         if (requestCode == 31) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 onPublishClicked(false);
                 return;
             }

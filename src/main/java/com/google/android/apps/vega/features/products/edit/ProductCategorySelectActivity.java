@@ -1,5 +1,6 @@
 package com.google.android.apps.vega.features.products.edit;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,13 +176,13 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
   public final void onItemLoaded(ProductSectionEntity category) {
     // -1 is Activity.RESULT_OK. Both outcomes return it, and callers tell them apart by which
     // extra is present.
-    setResult(-1, new Intent().putExtra("EXTRA_EXISTING_PRODUCT_CATEGORY", category.displayName));
+    setResult(Activity.RESULT_OK, new Intent().putExtra("EXTRA_EXISTING_PRODUCT_CATEGORY", category.displayName));
     finish();
   }
 
   @Override
   public final void onLoadFailed(String categoryName) {
-    setResult(-1, new Intent().putExtra("EXTRA_NEW_CATEGORY_NAME", categoryName));
+    setResult(Activity.RESULT_OK, new Intent().putExtra("EXTRA_NEW_CATEGORY_NAME", categoryName));
     finish();
   }
 

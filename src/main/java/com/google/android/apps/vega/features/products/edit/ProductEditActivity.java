@@ -263,7 +263,7 @@ public class ProductEditActivity
 
     // -1 is RESULT_OK. For an edit, the caller is told the product changed.
     if(this.editingExisting) {
-      this.setResult(-1);
+      this.setResult(Activity.RESULT_OK);
     } else if(!(this.categoryFromExtra)) {
       this.startActivity(VegaIntents.productsListIntent(this));
     }
@@ -360,7 +360,7 @@ public class ProductEditActivity
 
     // 52 is the category picker result and 53 triggers a save. Both act only on -1 (RESULT_OK).
     if (requestCode == 52) {
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
 
         // An existing category is taken as given. A new name is ignored when it is null or longer
         // than max_product_category_length.
@@ -379,7 +379,7 @@ public class ProductEditActivity
       }
 
     } else if (requestCode == 53) {
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
         saveProduct();
       }
     } else {
