@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.view.Gravity;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -96,8 +97,7 @@ public final class ActionButtonAdapter extends ItemAdapter {
     if(flag1)
     {
       FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) actionbuttonview.button.getLayoutParams();
-      // 8388611 is Gravity.START.
-      layoutParams.gravity = 8388611;
+      layoutParams.gravity = Gravity.START;
       actionbuttonview.button.setLayoutParams(layoutParams);
     }
     imageLoader1.load(String.valueOf(model.metadata.id), LoadOptions.DEFAULT);

@@ -35,8 +35,7 @@ public final class AdsGoSignupFinisher implements FinishAdsGoSignupFunction {
     builder.urlString = AdsGoUtil.getWebviewPath(currentListing);
     builder.titleRes = 2132017264;
     Intent intent = builder.build();
-    // 268451840 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_TASK_ON_HOME (0x10000000 | 0x4000).
-    intent.setFlags(268451840);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
     this.context.startActivity(intent);
   }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -63,9 +64,9 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         boolean z = false;
         boolean z2 = view == null || !AlertController.d(view);
         if (z2) {
-            // 131072 is FLAG_ALT_FOCUSABLE_IM. It is set unless a custom view is present and
+            // FLAG_ALT_FOCUSABLE_IM is set unless a custom view is present and
             // passes the controller check.
-            alertController2.c.setFlags(131072, 131072);
+            alertController2.c.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
         if (view != null) {
             FrameLayout frameLayout = (FrameLayout) alertController2.c.findViewById(R.id.custom);

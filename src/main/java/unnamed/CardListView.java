@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.view.Gravity;
 
 import java.util.Locale;
 
@@ -31,9 +32,8 @@ public final class CardListView extends RecyclerView {
     }
     public CardListView(final Context context) {
         super(context, null, 0);
-        // -2 is WRAP_CONTENT; 8388613 is Gravity.END.
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.gravity = 8388613;
+        layoutParams.gravity = Gravity.END;
         this.setLayoutParams(layoutParams);
         this.setClipToPadding(false);
         this.setNestedScrollingEnabled(false);

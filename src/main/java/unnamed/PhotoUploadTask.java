@@ -1202,9 +1202,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         intent.setAction("geo.uploader.request_timeout_action");
                         intent.putExtra("geo.uploader.request_id_key", mediaRequest.requestId);
                         // The request code is taken from the current time so each call gets its
-                        // own PendingIntent and does not replace an earlier alarm's. 67108864 is
-                        // FLAG_IMMUTABLE, which is passed only on Android S and later.
-                        PendingIntent service = PendingIntent.getService(uploadManager.context, (int) System.currentTimeMillis(), intent, true != (android.os.Build.VERSION.SDK_INT >= 31) ? 0 : 67108864);
+                        // own PendingIntent and does not replace an earlier alarm's. FLAG_IMMUTABLE is
+                        // passed only on Android S and later.
+                        PendingIntent service = PendingIntent.getService(uploadManager.context, (int) System.currentTimeMillis(), intent, true != (android.os.Build.VERSION.SDK_INT >= 31) ? 0 : PendingIntent.FLAG_IMMUTABLE);
                         UploadConfig config = uploadManager.config;
                         long timeoutSeconds;
                         // The timeout is at least 300 seconds unless image options are present

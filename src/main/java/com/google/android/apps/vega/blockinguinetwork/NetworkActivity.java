@@ -33,9 +33,9 @@ public class NetworkActivity extends FragmentActivity implements SearchListener 
             extras2.putString("cancel_request_dialog_message", cancelRequestDialogMessage);
         }
         intent.putExtras(extras2);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION. It pairs with overridePendingTransition(0, 0) on
+        // The flag pairs with overridePendingTransition(0, 0) on
         // finish, so the screen appears and leaves without animation.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         return intent;
     }
 
