@@ -38,7 +38,7 @@ public final class AccountListAdapter extends ItemAdapter {
         final ListItem listItem = this.items.get(position);
         accountViewHolder.titleView.setText(listItem.getTitle());
         accountViewHolder.subtitleView.setText(listItem.getSubtitle());
-        // 8 is View.GONE and 0 is View.VISIBLE; a null subtitle removes the line.
+        // A null subtitle removes the line.
         accountViewHolder.subtitleView.setVisibility(listItem.getSubtitle() == null ? View.GONE : View.VISIBLE);
         // Cleared first so a recycled view shows no stale image when the item has neither an icon
         // nor a photo URL.

@@ -34,7 +34,7 @@ public final class AccountViewHolder extends ItemViewHolder {
         loadAvatarImageView.setClipToOutline(true);
         ImageView imageView = (ImageView) view.findViewById(R.id.selected_marker);
         this.checkView = imageView;
-        // 8 is View.GONE; the check mark stays hidden until the item is selected.
+        // The check mark stays hidden until the item is selected.
         imageView.setVisibility(View.GONE);
         this.actionHandler = (VisualElementTracker) ServiceLocator2.lookup(view.getContext(), VisualElementTracker.class);
     }

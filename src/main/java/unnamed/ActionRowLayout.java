@@ -20,7 +20,6 @@ public final class ActionRowLayout extends LinearLayout {
 
     public ActionRowLayout(Context context, byte[] unusedFirst, byte[] unusedSecond) {
         super(context, null, 0);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.setLayoutParams(layoutParams);
         this.setOrientation(0);

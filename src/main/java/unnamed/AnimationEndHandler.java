@@ -78,7 +78,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 return;
             case 1:
                 return;
-            // The container and the view become INVISIBLE (4), so they keep their layout space.
+            // The container and the view become INVISIBLE, so they keep their layout space.
             default:
                 ((ProfileFragment) this.owner).setAccessibilityImportance(0);
                 ((ProfileFragment) this.owner).container.setVisibility(View.INVISIBLE);

@@ -70,13 +70,13 @@ public class AppCompatAlertDialog extends BaseDialog implements DialogInterface 
         }
         if (view != null) {
             FrameLayout frameLayout = (FrameLayout) alertController2.c.findViewById(R.id.custom);
-            // The custom view fills its frame (-1 is MATCH_PARENT for both width and height).
+            // The custom view fills its frame.
             frameLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (alertController2.f != null) {
                 ((WeightedLayoutParams) viewGroup.getLayoutParams()).weight = 0.0f;
             }
         } else {
-            // With no custom view, the custom panel is removed from layout (8 is GONE).
+            // With no custom view, the custom panel is removed from layout.
             viewGroup.setVisibility(View.GONE);
         }
         View findViewById5 = viewGroup.findViewById(R.id.topPanel);

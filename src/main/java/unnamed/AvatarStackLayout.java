@@ -66,7 +66,7 @@ public final class AvatarStackLayout extends LinearLayout implements AvatarStack
     @Override
     public final void setAvatars(List avatarContactList) {
         // A longer list shows the count instead of avatars. With maxVisible 5, six contacts hide
-        // the avatar row. 0 and 8 are VISIBLE and GONE.
+        // the avatar row.
         if (avatarContactList.size() > maxVisible) {
             overflowCount.setVisibility(View.VISIBLE);
             avatarContainer.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import com.google.android.apps.vega.ui.views.ExpandableTextView;
 import com.google.internal.gmbmobile.v1.MediaItem;
 
 /**
- * Each setter makes its views VISIBLE (0), and views no setter touches keep the layout's
+ * Each setter makes its views VISIBLE, and views no setter touches keep the layout's
  * visibility. updateSpacing reads those states, so call it after the setters.
  */
 public class BusinessCardView

@@ -29,7 +29,7 @@ public final class BusinessProfilePromoCardHolder extends CardViewHolder {
             businessInfoCard.nameView.setText(businessProfilePromoCard.getTitle());
             businessInfoCard.phoneView.setText(businessProfilePromoCard.getText());
             businessInfoCard.divider.setOnClickListener(new ActionClickListener(businessInfoCard, activity, businessProfilePromoCard, 4));
-            // Every CTA view is set both ways (8 is View.GONE, 0 is View.VISIBLE), so a view shown
+            // Every CTA view is set both ways, so a view shown
             // by an earlier bind is hidden again when this card lacks that CTA.
             if (!businessProfilePromoCard.hasLearnMoreCta()) {
                 businessInfoCard.hoursView.setVisibility(View.GONE);

@@ -407,7 +407,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
 
     public final void showCallsDialog() {
         if (CallsFormatter.isEnabled(getContext())) {
-            // 0 is View.VISIBLE. The loading container shows while the status switcher opens, and
+            // The loading container shows while the status switcher opens, and
             // only when the formatter reports enabled.
             loadingContainer.setVisibility(View.VISIBLE);
             new CallsStatusSwitcher().start(getContext(), this.accountId);
@@ -446,7 +446,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
         }
 
         int visibility;
-        // 8 is View.GONE and 0 is View.VISIBLE. The banner shows only when the status is PAUSED
+        // The banner shows only when the status is PAUSED
         // and the empty view is gone. When paused with the empty view shown, the empty view's own
         // buttons take its place.
         visibility = !status.equals(ListingCallsStatus.OrganicCallsStatus.PAUSED) || noDataView.getVisibility() != View.GONE ? 8 : 0;

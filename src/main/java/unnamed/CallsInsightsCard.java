@@ -168,7 +168,7 @@ public final class CallsInsightsCard extends InsightsCard {
                         builder.appendBreak(String.valueOf(newSeries.getValueList().get(index)));
                     }
                     localController.barChart.setContentDescription(builder.toString());
-                    // 8 is GONE, so only one of the two charts is visible at a time.
+                    // Only one of the two charts is visible at a time.
                     localController.lineChart.setVisibility(View.GONE);
                 }
                 else {

@@ -150,7 +150,6 @@ public class ChartPanel {
         this.chart.palette = new ColorSet(iArr);
         this.chart.setSeries(arrayList);
         this.changeNotifier.setValue(null);
-        // 8 is View.GONE and 0 is View.VISIBLE.
         this.errorView.setVisibility(View.GONE);
         this.summaryView.setVisibility(View.VISIBLE);
         this.dateView.setVisibility(View.VISIBLE);

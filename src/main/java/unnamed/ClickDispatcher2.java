@@ -58,7 +58,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         return;
       case 3:
         DismissablePromptCard promptCard2 = (DismissablePromptCard) target;
-        // 8 is View.GONE. The card hides before the click is logged and onSecondaryAction runs.
+        // The card hides before the click is logged and onSecondaryAction runs.
         promptCard2.setVisibility(View.GONE);
         if (promptCard2.pendingPrompt != null) {
           promptCard2.actionBinder.logInteraction(UiEvents.click(), view);

@@ -15,7 +15,7 @@ public final class ContainerBridge {
     }
 
     public final boolean isHidden() {
-        // True for both INVISIBLE and GONE, since anything other than VISIBLE (0) counts.
+        // True for both INVISIBLE and GONE, since anything other than VISIBLE counts.
         return ((View) this.target).getVisibility() != View.VISIBLE;
     }
 }

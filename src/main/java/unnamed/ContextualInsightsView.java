@@ -137,7 +137,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
     }
 
     /**
-     * Hides the loading view (8 is View.GONE) and fills the headline and the table. The headline
+     * Hides the loading view and fills the headline and the table. The headline
      * value and caption both get the same primary count.
      */
     private final void bindMetrics(int primaryCount, int secondaryCount, int contactCount) {
@@ -176,7 +176,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
 
     @Override
     public final void showEmptyError() {
-        // The error state makes the loading view visible (0 is View.VISIBLE) and hides the metric
+        // The error state makes the loading view visible and hides the metric
         // frames.
         this.headlineMetricView.hideFrames();
         this.loadingView.setVisibility(View.VISIBLE);

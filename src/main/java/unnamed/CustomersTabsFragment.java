@@ -154,7 +154,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         this.viewPager = pager;
         TabLayout tab = (TabLayout)view.findViewById(2131427791);
         tab.setupWithViewPager(pager);
-        // 0 is View.VISIBLE and 8 is View.GONE, so the tab strip hides when there is only one tab.
+        // The tab strip hides when there is only one tab.
         tab.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.GONE);
         pager.addOnPageChangeListener(new TabPageChangeListener(this));
         this.tabLayout = tab;

@@ -123,7 +123,7 @@ public final class DateTimeRow extends ConstraintLayout {
       }
       dateField.setTextColor(this.valueColor);
       this.dateField.showDate(value.year, value.zeroBasedMonth, value.day, 65554);
-      // 8 is View.GONE, so a set date hides the date error.
+      // A set date hides the date error.
       this.dateError.setVisibility(View.GONE);
       if (ObjectEquals.isAccessibilityEnabled(getContext())) {
         dateField.setAccessibilityDelegate(null);

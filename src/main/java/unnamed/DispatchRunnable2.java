@@ -160,7 +160,7 @@ public final class DispatchRunnable2 implements Runnable {
         return;
       case 16: {
         PhotosFragment photosFragment = (PhotosFragment) target;
-        // 8 is View.GONE. This is read before the section list is made visible below, so a reload
+        // This is read before the section list is made visible below, so a reload
         // happens only when the list was hidden.
         if (photosFragment.sectionsView.getVisibility() == View.GONE) {
           photosFragment.photoLoader.reload();
@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
         photosFragment.loadingView.setVisibility(View.GONE);
         photosFragment.errorView.setVisibility(View.GONE);
         photosFragment.emptyView.setVisibility(View.GONE);
-        // 0 is View.VISIBLE. The other three views are hidden so only the list shows.
+        // The other three views are hidden so only the list shows.
         photosFragment.sectionsView.setVisibility(View.VISIBLE);
         SectionsRecyclerView sectionsRecyclerView = photosFragment.sectionsView;
         if (sectionsRecyclerView.refreshing) {

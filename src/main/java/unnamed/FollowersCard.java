@@ -53,7 +53,7 @@ public final class FollowersCard extends BaseDashboardCard {
       if (isListingPublished()) {
         View view = LayoutInflater.from(context).inflate(R.layout.follower_metrics, this, false);
         // Each metric is shown only when its presence bit is set; otherwise its container is set
-        // to GONE (8).
+        // to GONE.
         if ((extension.bitField0_ & 2) != 0) {
           TextView textView =
               (TextView) view.findViewById(2131427798);

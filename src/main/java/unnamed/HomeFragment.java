@@ -144,7 +144,7 @@ BackPressHandler, Refreshable {
       TextView addressView = this.toolbar.findViewById(2131427589);
       String addressString = listing.businessLocation.getBusinessLocationMetadata().getSingleLineAddress();
       addressView.setText(addressString);
-      // 8 and 0 are View.GONE and View.VISIBLE. The address line shows only for a storefront
+      // The address line shows only for a storefront
       // listing with a non-empty address.
       int visibility = 8;
       if (ListingUtil.hasStorefront(listing) && !addressString.isEmpty()) {

@@ -110,7 +110,6 @@ public abstract class InsightsCard {
             return;
         }
         this.showInsights((LocalInsights)this.insightsByRange.get(this.selectedRange));
-        // 8 is View.GONE.
         this.statusText.setVisibility(View.GONE);
     }
 

@@ -99,7 +99,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 		}
 		// Height of the page when laid out at its current width
 		int width = view.getMeasuredWidth();
-		// 1073741824 is MeasureSpec.EXACTLY, so the height is measured at exactly that width.
+		// The height is measured at exactly that width.
 		int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
 		return MapUtils.measureViewHeight(view, widthSpec);
 	}

@@ -51,7 +51,7 @@ public final class InsightsUnavailableViewHolder extends CardViewHolder {
       LayoutInflater inflater = LayoutInflater.from(layout.getContext());
       TextView categoryTextView = (TextView) inflater.inflate(2131624163, layout, false);
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) categoryTextView.getLayoutParams();
-      // Zero width with weight 1 splits the row equally among labels. Height -2 is WRAP_CONTENT.
+      // Zero width with weight 1 splits the row equally among labels.
       layoutParams.width = 0;
       layoutParams.height = -2;
       layoutParams.weight = 1.0F;

@@ -103,7 +103,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             }
         default -> {
                 var playerView = (ImageCardLayout) target;
-                // 0 is View.VISIBLE; hidden or gone views skip loading.
+                // Hidden or gone views skip loading.
                 if (playerView.imageView.getVisibility() != View.VISIBLE) {
                     break;
                 }

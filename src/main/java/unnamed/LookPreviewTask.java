@@ -53,7 +53,7 @@ public final class LookPreviewTask extends AsyncTask {
         }
       });
     } else {
-      // 4 is View.INVISIBLE, which keeps the bar's layout space.
+      // INVISIBLE keeps the bar's layout space.
       progressBar.setVisibility(View.INVISIBLE);
     }
     CropImageCardView cropCardView = this.activity.cropCardView;

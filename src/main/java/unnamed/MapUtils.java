@@ -391,7 +391,7 @@ public final class MapUtils {
     }
 
     public static float dpToPx(Context context, float f) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16dp at density 2.0 gives 32px.
+        // For example, 16dp at density 2.0 gives 32px.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
     }
 
@@ -400,7 +400,7 @@ public final class MapUtils {
     }
 
     /**
-     * i is the width spec. Height mode 0 is UNSPECIFIED, so the result is the view's natural
+     * i is the width spec. With the UNSPECIFIED height mode the result is the view's natural
      * height. A null view gives 0.
      */
     public static int measureViewHeight(View view, int i) {

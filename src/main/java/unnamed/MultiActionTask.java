@@ -503,7 +503,7 @@ public final class MultiActionTask implements Runnable {
                 return;
             default:
                 MaterialProgressBar progressBar = (MaterialProgressBar) this.target;
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE. Hidden or gone bars are left
+                // Hidden or gone bars are left
                 // unchanged.
                 if (progressBar.getVisibility() == View.VISIBLE) {
                     progressBar.setVisibility(View.INVISIBLE);

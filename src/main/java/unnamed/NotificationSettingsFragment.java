@@ -90,7 +90,6 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
     public final void hideProgress() {
         View view = progressView;
         if (view != null) {
-            // 8 is View.GONE.
             view.setVisibility(View.GONE);
         }
     }

@@ -65,7 +65,7 @@ public final class PanelSlideListener implements Animator.AnimatorListener {
                 ((ProfileFragment) this.owner).container.setOnClickListener(new ClickDispatcher(this, (View) this.view, 6));
                 ((ProfileFragment) this.owner).countView.setOnClickListener(new ClickDispatcher(this, (View) this.view, 7));
                 return;
-            // The container and the view become INVISIBLE (4), so they keep their layout space.
+            // The container and the view become INVISIBLE, so they keep their layout space.
             default:
                 ((ProfileFragment) this.owner).setAccessibilityImportance(0);
                 ((ProfileFragment) this.owner).container.setVisibility(View.INVISIBLE);

@@ -64,7 +64,7 @@ public final class PermanentlyClosedCard extends BaseDashboardCard implements Vi
       View permanentlyClosedButtons =
           findViewById(R.id.permanently_closed_buttons);
       // Users who can update act through the buttons, so the card-wide click and ripple are
-      // removed and the business-info link is GONE (8).
+      // removed and the business-info link is GONE.
       if (canUpdate) {
         setOnClickListener(null);
         permanentlyClosedMessage.setBackground(null);

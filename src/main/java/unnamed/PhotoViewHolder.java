@@ -123,7 +123,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * An empty description hides the label (8 is View.GONE); text is set either way.
+     * An empty description hides the label; text is set either way.
      */
     public final void setDescription(String description) {
         int visibility;

@@ -191,7 +191,7 @@ public final class PhotosCard extends BaseDashboardCard {
     }
     this.empty = empty;
     // A suspended or disabled listing never gets the prompt, scan or reminder. With no photos the
-    // card is hidden (8 is GONE); otherwise the photos are shown.
+    // card is hidden; otherwise the photos are shown.
     if (currentListingSuspendedOrDisabled) {
       if (empty) {
         this.setVisibility(View.GONE);

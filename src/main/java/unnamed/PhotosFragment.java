@@ -364,7 +364,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         this.loadingBar.setVisibility(View.GONE);
         this.networkErrorView.setVisibility(View.GONE);
         this.noDataView.setVisibility(View.GONE);
-        // 0 is View.VISIBLE. The other three views are hidden so only the list shows.
+        // The other three views are hidden so only the list shows.
         this.swipeRefresh.setVisibility(View.VISIBLE);
         if (this.swipeRefresh.isRefreshing()) {
             this.swipeRefresh.setRefreshing(false);

@@ -42,7 +42,7 @@ public final class PostClickHandler implements View.OnClickListener
 				// Toggles the terms text between expanded and collapsed.
 				BusinessCardView card = (BusinessCardView) target;
 				// When the terms text is expanded this collapses it, and otherwise expands it.
-				// Visibility 0 is VISIBLE and 8 is GONE. The content description is updated each
+				// The content description is updated each
 				// time so it matches the new state.
 				if (card.descriptionText.expanded)
 				{

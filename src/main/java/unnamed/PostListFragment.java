@@ -131,7 +131,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         if (getView() != null) {
             backgroundView = getView().findViewById(R.id.empty_list_background);
         }
-        // Visibility 0 is VISIBLE and 8 is GONE, so the list is shown only for a published
+        // The list is shown only for a published
         // listing.
         this.swipeRefresh.setVisibility(true != isCurrentListingPublished ? View.GONE : View.VISIBLE);
         LoadingView loadingView = this.loadingView;

@@ -53,7 +53,6 @@ public final class PostOverviewAdapter extends CursorAdapter {
         Post postProto = post.post;
         ImageView imageView = (ImageView) postOverviewCard.findViewById(R.id.post_video_indicator_icon);
         if (PostUtils.isVideoPost(postOverviewCard.getContext(), postProto, post.getFirstMediaUri())) {
-            // 0 is View.VISIBLE and 8 is View.GONE, here and below.
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

@@ -367,7 +367,7 @@ public final class PostTopicValidator {
 
     public static void logWarning(String str, Throwable th) {
         String logTag = getLogTag();
-        // Level 5 is Log.WARN, so the warning is dropped unless that level is loggable for the
+        // The warning is dropped unless that level is loggable for the
         // tag.
         if (Log.isLoggable(logTag, Log.WARN)) {
             Log.w(logTag, str, th);

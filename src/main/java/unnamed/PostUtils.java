@@ -259,7 +259,7 @@ public final class PostUtils {
 
   /**
    * Shows the first media item, or the local URI that overrides it. When no image request can be
-   * built, the view is set to GONE (8) instead of leaving old content in it.
+   * built, the view is set to GONE instead of leaving old content in it.
    */
   public static void setupPhotoView(ImageView imageView, Context context, LocalPost localPost) {
     Post post = localPost.post;
@@ -268,7 +268,7 @@ public final class PostUtils {
     if (imageRequest != null) {
       TransitionCallback transitionCallback = new TransitionCallback(imageView, 0);
       ImageLoaderUtil.load(imageRequest, imageView, transitionCallback);
-      // 0 is View.VISIBLE. It is set again on every call because an earlier call may have hidden a
+      // It is set again on every call because an earlier call may have hidden a
       // recycled view.
       imageView.setVisibility(View.VISIBLE);
       if (isVideoPost(context, post, firstMediaUri)) {

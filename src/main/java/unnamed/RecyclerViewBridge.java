@@ -295,7 +295,7 @@ public final class RecyclerViewBridge {
     }
 
     /**
-     * GONE (8) is applied only while the view has a parent, but e(0) is called either way.
+     * GONE is applied only while the view has a parent, but e(0) is called either way.
      */
     public final void dismissView(View view) {
         if (view.getParent() != null) {
@@ -314,7 +314,7 @@ public final class RecyclerViewBridge {
     }
 
     public final boolean isHidden() {
-        // True for both INVISIBLE and GONE, since anything other than VISIBLE (0) counts.
+        // True for both INVISIBLE and GONE, since anything other than VISIBLE counts.
         return ((View) this.target).getVisibility() != View.VISIBLE;
     }
 

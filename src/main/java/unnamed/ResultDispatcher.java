@@ -215,7 +215,7 @@ public final class ResultDispatcher implements Observer {
          DynamicCardHolder toggledHolder = (DynamicCardHolder)host;
          boolean shown = visible;
          byte visibility;
-         // 8 is View.GONE and 0 is View.VISIBLE. primaryView and secondaryView always get opposite
+         // primaryView and secondaryView always get opposite
          // visibilities: true shows primary, false shows secondary.
          if (!shown) {
             visibility = 8;

@@ -69,7 +69,6 @@ public final class ReviewCardAdapter extends CursorAdapter {
             String dateText = ChartGestureHandler.getRelativeTimeOf(featuredReview.getUpdateTime())
                     .toString();
             reviewCard.dateView.setText(dateText);
-            // 0 is VISIBLE and 8 is GONE.
             reviewCard.dateView.setVisibility(View.VISIBLE);
             builder.appendInline(dateText);
         } else {
@@ -100,7 +99,7 @@ public final class ReviewCardAdapter extends CursorAdapter {
             reviewCard.commentView.setVisibility(View.VISIBLE);
             builder.appendInline(reviewCard.getResources().getString(2132018416));
         } else {
-            // INVISIBLE (4) keeps the row's space, unlike the GONE used for other fields.
+            // INVISIBLE keeps the row's space, unlike the GONE used for other fields.
             reviewCard.commentView.setVisibility(View.INVISIBLE);
             builder.reset();
             builder.appendInline(reviewCard.getResources().getString(2132017198));

@@ -206,7 +206,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         }
     }
     /**
-     * Handles the review screen started with code 33. -1 is Activity.RESULT_OK and shows the
+     * Handles the review screen started with code 33. RESULT_OK shows the
      * returned message, if any. Result 1 with data navigates to the returned destination for the
      * current listing. Each path calls super.R once.
      */

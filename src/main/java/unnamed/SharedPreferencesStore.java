@@ -34,7 +34,7 @@ public final class SharedPreferencesStore {
   public final Object delegate;
 
   public SharedPreferencesStore(Context context) {
-    // Mode 0 is Context.MODE_PRIVATE. Every instance built from a Context reads and writes the
+    // Every instance built from a Context reads and writes the
     // same "sharedpreferences" file.
     delegate = context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE);
   }

@@ -46,7 +46,7 @@ public final class SimpleViewFactory implements ViewProvider {
                         2131166363
                 );
 
-                // -1 is MATCH_PARENT width. The height comes from the dimension resource.
+                // The height comes from the dimension resource.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, pixelSize);
 
                 frameLayout.setLayoutParams(params);

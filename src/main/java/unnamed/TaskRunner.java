@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 ProductSectionsFragment productSectionsFragment = (ProductSectionsFragment) this.payload;
-                // 8 is GONE and 0 is VISIBLE. Only the list stays visible, plus the FAB menu if
+                // Only the list stays visible, plus the FAB menu if
                 // there is one.
                 productSectionsFragment.progressBar.setVisibility(View.GONE);
                 productSectionsFragment.networkErrorView.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
         View inflate = viewStub.inflate();
         TextView searchView = (TextView) inflate.findViewById(R.id.vanity_name_search);
         searchView.setOnClickListener(new ClickRouter2(this, 11));
-        // Visibility 0 is VISIBLE. With the flag off, these views keep the visibility set in the
+        // With the flag off, these views keep the visibility set in the
         // layout.
         if (((Boolean) Flags.enableVanitySearchLink.get()).booleanValue()) {
             inflate.findViewById(R.id.vanity_name_shareable_link_heading).setVisibility(View.VISIBLE);

@@ -165,7 +165,7 @@ public final class WebBridge
     }
 
     /**
-     * A visibility of 0 is View.VISIBLE. It is set before the alpha animation so the fade can be
+     * VISIBLE is set before the alpha animation so the fade can be
      * seen. The fade takes 300 ms and starts after delay.
      */
     public static final void fadeIn(View view, long delay)

@@ -794,13 +794,12 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 
 	  @Override
 	  public final void toggleNavigation() {
-	    // 0 is View.VISIBLE.
 	    this.loadingView.setVisibility(View.VISIBLE);
 	  }
 
 	  @Override
 	  public final void resetToolbar() {
-	    // 4 is View.INVISIBLE: hidden but still taking its layout space.
+	    // INVISIBLE: hidden but still taking its layout space.
 	    this.loadingView.setVisibility(View.INVISIBLE);
 	  }
 

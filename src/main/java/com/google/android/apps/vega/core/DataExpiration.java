@@ -144,7 +144,6 @@ public enum DataExpiration {
   }
 
   private SharedPreferences getPreferences(Context ctx) {
-    // Mode 0 is MODE_PRIVATE.
     return ctx.getSharedPreferences(preferenceFile, Context.MODE_PRIVATE);
   }
 

@@ -55,7 +55,7 @@ public class BottomActionBar extends LinearLayout
   public final void hideAll()
   {
     this.selection = 0;
-    // Visibility 8 is GONE, so hidden buttons take no space.
+    // GONE, so hidden buttons take no space.
     this.leftButton.setVisibility(View.GONE);
     this.centerButton.setVisibility(View.GONE);
     this.rightButton.setVisibility(View.GONE);

@@ -46,7 +46,6 @@ public class AccountSettingsActivity extends VegaSettingsActivity {
     }
 
     if (account == -1) {
-      // Duration 1 is Toast.LENGTH_LONG.
       Toast.makeText(this, getString(R.string.no_signed_in_account), Toast.LENGTH_LONG).show();
       finish();
       return;

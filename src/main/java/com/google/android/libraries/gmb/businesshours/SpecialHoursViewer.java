@@ -51,7 +51,6 @@ public class SpecialHoursViewer extends LinearLayout {
     setOrientation(LinearLayout.VERTICAL);
 
     TextViewWithUnderline title = new TextViewWithUnderline(context, attrs);
-    // -2 is WRAP_CONTENT for both width and height.
     title.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     title.setTextColor(getResources().getColor(2131558548));
     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131362209));

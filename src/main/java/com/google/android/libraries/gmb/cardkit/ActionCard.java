@@ -131,8 +131,7 @@ extends CardView {
     }
 
     /**
-     * Every setter calls this, so it re-applies the full state each time. Visibility 0 is VISIBLE
-     * and 8 is GONE.
+     * Every setter calls this, so it re-applies the full state each time.
      */
     private final void updateViews() {
         if (this.illustration != null) {

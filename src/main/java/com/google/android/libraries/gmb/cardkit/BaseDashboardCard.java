@@ -28,7 +28,7 @@ implements DashboardCard {
     public BaseDashboardCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.context = context;
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. Lists expect
+        // Lists expect
         // AbsListView.LayoutParams on their rows.
         this.setLayoutParams((ViewGroup.LayoutParams)new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         this.setOrientation(1);

@@ -96,8 +96,7 @@ public class CallsDetailActivity extends PresenterActivity
         ((CallsDao) callDao).database.getInvalidationTracker().createLiveData(new String[]{"Calls"}, new QueryCallable((CallsDao) callDao, query, 3)).observe(this, this);
         TextView textView = (TextView) findViewById(R.id.contact_name);
         TextView textView2 = (TextView) findViewById(R.id.contact_phone);
-        // With no contact name the number becomes the title and the second line is removed (8 is
-        // GONE, 0 is VISIBLE).
+        // With no contact name the number becomes the title and the second line is removed.
         if (TextUtils.isEmpty(contactName)) {
             textView.setText(this.phoneNumber);
             textView2.setVisibility(View.GONE);

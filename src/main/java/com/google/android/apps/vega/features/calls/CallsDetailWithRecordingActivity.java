@@ -275,8 +275,8 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         CallsDetailViewModel viewModel = this.viewModel;
         this.recordingAdapter = new CallsDetailAdapter(this, viewModel);
         this.recyclerView.setAdapter(this.recordingAdapter);
-        // The list is INVISIBLE (4), still taking layout space, while the progress bar (0 is
-        // VISIBLE) shows during loading.
+        // The list is INVISIBLE, still taking layout space, while the progress bar
+        // shows during loading.
         this.recyclerView.setVisibility(View.INVISIBLE);
         this.progressBar = (ProgressBar)findViewById(R.id.progress_bar);
         this.progressBar.setVisibility(View.VISIBLE);

@@ -136,7 +136,7 @@ public class PhotoUploadActivity extends BaseActivity implements CameraGalleryCh
     @Override
     @SuppressLint({"SwitchIntDef"})
     protected void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is RESULT_OK. For any other code the result is passed to super. Only a cancel (0) of
+        // For any other code the result is passed to super. Only a cancel of
         // photo capture (38) or video capture (32) is logged as a dismiss.
         if (i2 != -1) {
             super.onActivityResult(i, i2, intent);

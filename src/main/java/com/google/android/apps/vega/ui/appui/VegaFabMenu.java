@@ -101,7 +101,6 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
     }
 
     private final float dpToPx(int dPval) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dPval, getResources().getDisplayMetrics());
     }
 
@@ -111,7 +110,7 @@ public class VegaFabMenu extends FrameLayout implements CoordinatorLayout.Attach
             view = new View(getContext());
         }
         this.backdropView = view;
-        // 0 is VISIBLE and 4 is INVISIBLE; the backdrop follows the menu container.
+        // The backdrop follows the menu container.
         this.backdropView.setVisibility(isMenuVisible() ? View.VISIBLE : View.INVISIBLE);
         this.backdropView.setOnClickListener(new BackdropClickListener(this));
     }

@@ -51,8 +51,8 @@ public class BannerView extends LinearLayout {
   }
 
   /**
-   * The button is GONE (8) while the text is blank, so an empty action takes no space; any
-   * non-blank text makes it VISIBLE (0) again.
+   * The button is GONE while the text is blank, so an empty action takes no space; any
+   * non-blank text makes it VISIBLE again.
    */
   public final void setActionText(String text) {
     this.actionButton.setText(text);
@@ -65,7 +65,7 @@ public class BannerView extends LinearLayout {
   }
 
   /**
-   * The message is GONE (8) while the text is blank and VISIBLE (0) otherwise.
+   * The message is GONE while the text is blank and VISIBLE otherwise.
    */
   public final void setMessageText(String text) {
     messageView.setText(text);

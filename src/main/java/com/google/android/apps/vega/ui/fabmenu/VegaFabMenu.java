@@ -66,7 +66,7 @@ public class VegaFabMenu extends FrameLayout {
   }
 
   /**
-   * Announces the opening to accessibility, changes the FAB description and applies VISIBLE (0) to
+   * Announces the opening to accessibility, changes the FAB description and applies VISIBLE to
    * the activity views before anything is animated. When animation is disabled, the method returns
    * before the FAB is extended or any animator is built.
    */
@@ -125,7 +125,7 @@ public class VegaFabMenu extends FrameLayout {
 
   /**
    * A null view is replaced by an empty View, so secondaryView is never null after this call. Its
-   * visibility follows the item container: VISIBLE while the menu is open, INVISIBLE (4)
+   * visibility follows the item container: VISIBLE while the menu is open, INVISIBLE
    * otherwise.
    */
   public final void setSecondaryView(View view) {

@@ -52,7 +52,7 @@ public class DismissablePromptCard extends CardView {
         if (!TextUtils.isEmpty(buttonText)) {
             actionView.setText(buttonText);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the action shows only when the button text is
+        // The action shows only when the button text is
         // non-empty.
         actionView.setVisibility(true != TextUtils.isEmpty(buttonText) ? View.VISIBLE : View.GONE);
         setTitle(a.getString(0));

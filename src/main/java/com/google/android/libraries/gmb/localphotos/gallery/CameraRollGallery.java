@@ -102,7 +102,7 @@ public class CameraRollGallery extends LinearLayout implements ViewTreeObserver.
             int headerBottom = child.getTop() - (childHeight * firstVisibleRowIndex);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.dateHeader.getLayoutParams();
             if (headerBottom < -childHeight) {
-                // 4 is INVISIBLE, so the header keeps its layout space.
+                // INVISIBLE, so the header keeps its layout space.
                 this.dateHeader.setVisibility(View.INVISIBLE);
                 params.topMargin = 0;
                 return;

@@ -202,7 +202,7 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard implements View.
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // After the normal pass, all three tips views are measured again with the tallest height.
-        // 1073741824 is MeasureSpec.EXACTLY, so all three end up the same height.
+        // All three end up the same height.
         int max = Math.max(profileTips.getMeasuredHeight(), Math.max(coverTips.getMeasuredHeight(), logoTips.getMeasuredHeight()));
         profileTips.measure(MeasureSpec.makeMeasureSpec(profileTips.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));
         logoTips.measure(MeasureSpec.makeMeasureSpec(logoTips.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY));

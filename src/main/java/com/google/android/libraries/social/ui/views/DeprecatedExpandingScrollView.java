@@ -100,7 +100,7 @@ public class DeprecatedExpandingScrollView extends ScrollableViewGroup {
 		int hotHeight = MeasureSpec.getSize(heightMeasureSpec);
 		int heightPlease = clampToMaximum(hotHeight);
 		this.scrollRange = heightPlease - this.minimumExposure;
-		// 1073741824 is MeasureSpec.EXACTLY, so every child gets exactly the clamped height.
+		// Every child gets exactly the clamped height.
 		int sizeMeasureSpecs = MeasureSpec.makeMeasureSpec(heightPlease, MeasureSpec.EXACTLY);
 		int measuredWidth = 0;
 

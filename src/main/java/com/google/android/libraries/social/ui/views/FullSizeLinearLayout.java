@@ -69,7 +69,7 @@ public final class FullSizeLinearLayout extends LinearLayout {
 
 	@Override
 	protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// Integer.MIN_VALUE is AT_MOST and 1073741824 is EXACTLY. AT_MOST specs become exact, with
+		// AT_MOST specs become exact, with
 		// height capped: AT_MOST 1200 with maxHeight 960 gives EXACTLY 960. Other modes pass
 		// through unchanged.
 		if (this.maxHeight > 0) {

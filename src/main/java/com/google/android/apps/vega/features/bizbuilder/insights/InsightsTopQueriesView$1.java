@@ -17,7 +17,6 @@ class InsightsTopQueriesView$1
     public boolean onLongClick(View view)
     {
         int i = 0;
-        // 8 and 0 are View.GONE and View.VISIBLE.
         if (this.rows.get(0).getVisibility() != View.GONE) {
             i = 8;
         }

@@ -51,7 +51,7 @@ public class MapContainer extends FrameLayout {
     // addView would throw IllegalStateException otherwise.
     if (mapView.getParent() != this) {
       detachMapView();
-      // -1 is MATCH_PARENT, so the map fills the container in both directions.
+      // The map fills the container in both directions.
       addView(mapView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
   }

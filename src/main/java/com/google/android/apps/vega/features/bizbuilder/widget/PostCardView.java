@@ -57,7 +57,7 @@ public class PostCardView extends LinearLayout
 
     setMeasuredDimension(width, height);
 
-    // 1073741824 is MeasureSpec.EXACTLY, so the content fills the card exactly.
+    // The content fills the card exactly.
     this.contentView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     // Box values are fractions of the card size, and right and bottom are far edges. Width 800
     // with left 0.25 and right 0.9 gives 200 px and 80 px padding.

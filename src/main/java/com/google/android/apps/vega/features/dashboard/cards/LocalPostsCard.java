@@ -131,7 +131,7 @@ public class LocalPostsCard
       }
       else
       {
-        // 8 is View.GONE, so posts without an event take no space for a schedule line.
+        // Posts without an event take no space for a schedule line.
         this.scheduleText.setVisibility(View.GONE);
       }
       // Only the first media item is used. It needs both a non-empty list and a non-empty URL;
@@ -157,7 +157,7 @@ public class LocalPostsCard
       this.titleText.setMaxLines(FeatureFlags2.getSummaryMaxLines(this.context, localPost));
       if (localPost.hasCallToAction())
       {
-        // 0 is View.VISIBLE. Visibility is set in both branches so the view state always matches
+        // Visibility is set in both branches so the view state always matches
         // the post.
         this.actionText.setVisibility(View.VISIBLE);
         this.actionText.setText(FeatureFlags2.getCallToActionText(this.context, localPost, null));

@@ -228,7 +228,7 @@ public class CameraRollGallery
       // Offset of the first grid row relative to the top of the list content.
       int offset = firstChild.getTop() - this.gridView.getFirstVisiblePosition() / this.gridView.getNumColumns() * firstChild.getHeight();
       ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.overlayContainer.getLayoutParams();
-      // 4 is View.INVISIBLE and 0 is View.VISIBLE; the overlay hides once the content has scrolled
+      // The overlay hides once the content has scrolled
       // more than one row height.
       if (offset < -firstChild.getHeight())
       {

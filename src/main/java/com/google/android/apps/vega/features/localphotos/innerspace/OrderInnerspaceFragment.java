@@ -116,7 +116,7 @@ public class OrderInnerspaceFragment
   
   void setupFormViews(View paramView)
   {
-    // Visibility values 0 and 8 are VISIBLE and GONE; the note is shown only when the status is 6.
+    // The note is shown only when the status is 6.
     paramView.findViewById(R.id.virtual_tour_note).setVisibility(this.isVirtualTour ? View.VISIBLE : View.GONE);
     
     this.pricingButton = paramView.findViewById(R.id.pricing_button);

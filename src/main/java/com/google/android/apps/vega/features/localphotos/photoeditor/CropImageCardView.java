@@ -117,7 +117,6 @@ public class CropImageCardView extends ImageCardView {
       imageFits = (Math.abs(imageRatio.getAspectRatio() - viewRatio.getAspectRatio()) < 0.01f);
     }
 
-    // 0 and 8 are View.VISIBLE and View.GONE.
     letterboxButton.setVisibility((allowLetterboxing && !imageFits) ? View.VISIBLE : View.GONE);
   }
 

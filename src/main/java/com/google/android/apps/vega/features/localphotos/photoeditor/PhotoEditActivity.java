@@ -173,7 +173,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
 
     @Override
     public final void onFilterSelected(int selectedIndex) {
-        // The bar's shrunk c(): shown (0 is View.VISIBLE), as the live editor shows it here.
+        // The bar's shrunk c(): shown, as the live editor shows it here.
         progressBar.setVisibility(View.VISIBLE);
         applyLook(selectedIndex);
     }
@@ -309,7 +309,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             if (listView.loadingAnimator != null) {
                 listView.loadingAnimator.cancel();
             }
-            // 8 is View.GONE. This undoes everything setLoading did before handing over the
+            // This undoes everything setLoading did before handing over the
             // result, which may be null.
             listView.loadingView.setVisibility(View.GONE);
             listView.filtersScrollView.setOnTouchListener(null);
@@ -368,7 +368,7 @@ public class PhotoEditActivity extends BaseActivity implements PhotoFiltersListV
             MaterialProgressBar pb = PhotoEditActivity.this.progressBar;
             Drawable indeterminateDrawable;
             // A ProgressBarDrawable hides through its own callback (the live editor's
-            // MultiActionTask case 20). Otherwise the bar becomes INVISIBLE (4) and keeps its
+            // MultiActionTask case 20). Otherwise the bar becomes INVISIBLE and keeps its
             // layout space.
             if (pb.isShown() && (indeterminateDrawable = pb.getIndeterminateDrawable()) instanceof ProgressBarDrawable) {
                 ((ProgressBarDrawable) indeterminateDrawable).finishThen(() -> {

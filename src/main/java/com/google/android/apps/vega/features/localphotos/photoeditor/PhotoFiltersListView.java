@@ -143,7 +143,6 @@ public class PhotoFiltersListView extends ConstraintLayout {
             // The tag holds the item's position in filter order.
             filterItemView.setTag(index);
             filterItems.add(filterItem);
-            // -2 is WRAP_CONTENT for both width and height.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = marginHorizontal;
             lp.rightMargin = marginHorizontal;

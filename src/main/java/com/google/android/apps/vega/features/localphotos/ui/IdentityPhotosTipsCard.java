@@ -70,7 +70,6 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Both tips are remeasured at the taller of the two heights so the pair lines up.
-        // 1073741824 is MeasureSpec.EXACTLY.
         int max = Math.max(this.profileTips.getMeasuredHeight(), this.coverTips.getMeasuredHeight());
         TipsContentView tipsContentView = this.profileTips;
         tipsContentView.measure(View.MeasureSpec.makeMeasureSpec(tipsContentView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY));

@@ -80,7 +80,6 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
                 photoGroupCard.photoGroup = localPhotos.getPhotoGroup(photoGroupCard.photoTag);
                 photoGroupCard.accountId = localPhotos.getMadisonAccountId();
                 // A missing or empty group shows the upload prompt label instead of the photo bar.
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 if (photoGroupCard.photoGroup == null || photoGroupCard.photoGroup.getPhotoCount() == 0) {
                     photoGroupCard.photoBar.setVisibility(View.GONE);
                     photoGroupCard.label.setVisibility(View.VISIBLE);

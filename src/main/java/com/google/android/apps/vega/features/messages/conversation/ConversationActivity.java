@@ -445,7 +445,6 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
         // apply does it record the screen and navigate up. Back is always consumed here.
         case 4: {
             ConversationPresenter conversationPresenter = (ConversationPresenter)presenter;
-            // 0 is View.VISIBLE.
             if (((ConvView)conversationPresenter.view).getWebViewContainer().getVisibility() == View.VISIBLE) {
                 ConversationPresenter.WebViewHolder webViewHolder = conversationPresenter.webViewHolder;
                 View webView = ((ConvView) conversationPresenter.view).getWebView();

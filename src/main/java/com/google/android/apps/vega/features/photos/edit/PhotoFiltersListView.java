@@ -86,7 +86,6 @@ public class PhotoFiltersListView extends ConstraintLayout {
       item.root.setTag(i);
       items.add(item);
 
-      // -2 is WRAP_CONTENT for both width and height.
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       params.leftMargin = dim;
       params.rightMargin = dim;

@@ -171,7 +171,6 @@ public class PhotosFragment extends HostedFragment implements PhotoActions, Retr
     if (fabMenu == null) {
       VegaFabMenu fabMenu = (VegaFabMenu) LayoutInflater.from(activity).inflate(R.layout.fab_menu, parent, false);
       this.fabMenu = fabMenu;
-      // 0 is View.VISIBLE.
       fabMenu.setVisibility(View.VISIBLE);
       fabMenu.setPrimaryButtonLabel(R.string.take_photo);
       fabMenu.setContentDescription(getString(R.string.take_photo));

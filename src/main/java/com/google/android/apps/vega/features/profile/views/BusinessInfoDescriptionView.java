@@ -109,7 +109,7 @@ public class BusinessInfoDescriptionView extends BusinessInfoFieldView {
         // This is a plain "label: value" description. The two-line branch reads it back and
         // decorates it, so it has to be set first.
         this.merchantValueView.setContentDescription(String.format("%s: %s", new Object[]{getLowerCaseLabel(), localStringPreviewData.getValue().getMerchantValue().getValue()}));
-        // 0 is View.VISIBLE. With both texts showing, each gets 2 collapsed lines, which adds up
+        // With both texts showing, each gets 2 collapsed lines, which adds up
         // to the 4 lines a lone merchant text gets.
         if (this.liveValueView.getVisibility() == View.VISIBLE) {
             this.merchantValueView.setCollapsedMaxLines(2);

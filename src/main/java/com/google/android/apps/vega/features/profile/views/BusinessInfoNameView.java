@@ -80,7 +80,7 @@ public class BusinessInfoNameView extends BusinessInfoFieldView {
         // This must run before the checks below, because they read the visibility and text it
         // leaves on each view.
         ChartUtils.bindPreview(this.merchantNameView, this.liveNameView, localStringPreviewData);
-        // 0 is View.VISIBLE. A hidden view gets no content description.
+        // A hidden view gets no content description.
         if (this.merchantNameView.getVisibility() == View.VISIBLE) {
             TextView localTextView = this.merchantNameView;
             CharSequence localCharSequence = this.merchantNameView.getText();

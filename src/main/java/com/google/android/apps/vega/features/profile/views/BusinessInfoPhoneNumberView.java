@@ -86,7 +86,7 @@ public class BusinessInfoPhoneNumberView extends BusinessInfoFieldView {
                 this.hasDiffRows = true;
                 break;
             default:
-                // 8 is View.GONE, so the row takes no space.
+                // GONE, so the row takes no space.
                 localView1.setVisibility(View.GONE);
                 break;
         }

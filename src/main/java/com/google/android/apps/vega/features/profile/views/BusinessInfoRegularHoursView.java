@@ -102,7 +102,6 @@ public class BusinessInfoRegularHoursView
     for (int i = 0; i < 7; i++)
     {
       View dayRowView = this.dayRowsContainer.getChildAt(i);
-      // 8 is GONE, 0 is VISIBLE.
       dayRowView.setVisibility((collapsed) && (i != currentDayIndex) ? View.GONE : View.VISIBLE);
       TextView dayLabel = (TextView)dayRowView.findViewById(2131428667);
       LinearLayout dayInfoContainer = (LinearLayout)dayRowView.findViewById(2131428666);

@@ -111,7 +111,7 @@ public class VerifyListingFragment extends AddProcessBaseFragment implements Sig
     }
 
     /**
-     * Toggles between the spinner and the content; 0 is View.VISIBLE and 8 is View.GONE, so
+     * Toggles between the spinner and the content, so
      * show=true hides the content and shows the progress bar.
      */
     private final void showProgress(boolean show) {

@@ -146,7 +146,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskCallb
     }
     if (listingStatus.canUpgradeRights()) {
       View upgradeButton = view.findViewById(R.id.upgrade_rights_button);
-      // 0 is View.VISIBLE. Without upgrade rights the button keeps its layout visibility.
+      // Without upgrade rights the button keeps its layout visibility.
       upgradeButton.setVisibility(View.VISIBLE);
       upgradeButton.setOnClickListener(new OnClickListener() {
         @Override
@@ -310,7 +310,7 @@ public class ListingDetailsFragment extends ProfileFragment implements TaskCallb
     }
     if (statusText != null) {
       boolean showText = ListingUtils.isUnverified(listing) || ListingUtils.isPending(listing);
-      // 0 is VISIBLE and 8 is GONE. The text shows only for unverified or pending listings.
+      // The text shows only for unverified or pending listings.
       statusText.setVisibility(showText ? View.VISIBLE : View.GONE);
     }
     // A refresh requested through requestRefresh runs once, on the next update, and is then

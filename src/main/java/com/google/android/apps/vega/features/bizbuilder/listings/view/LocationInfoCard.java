@@ -114,7 +114,7 @@ public class LocationInfoCard extends BaseListingInfoCard implements View.OnClic
       // LinkMovementMethod below is what makes that link tappable.
       messageView.setText(Html.fromHtml(context.getString(
           R.string.service_area_message, linkText)));
-      // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled
+      // getDimension already returns pixels, so a scaled
       // unit would scale the size twice.
       messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.notice_text_size));
       messageView.setMovementMethod(LinkMovementMethod.getInstance());

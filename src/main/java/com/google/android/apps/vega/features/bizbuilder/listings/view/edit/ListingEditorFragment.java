@@ -384,7 +384,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
   }
 
   /**
-   * Undoes highlightErrorFields for every mapped view: untoggles it or sets it to GONE (8). Needs
+   * Undoes highlightErrorFields for every mapped view: untoggles it or sets it to GONE. Needs
    * getView() to be non-null.
    */
   protected void resetFieldErrors()
@@ -449,7 +449,7 @@ public abstract class ListingEditorFragment extends ProfileFragment
       return;
     }
 
-    // Fades in only from GONE (8), from alpha 0 to 0.6 over 300 ms. The null listener clears the
+    // Fades in only from GONE, from alpha 0 to 0.6 over 300 ms. The null listener clears the
     // hide-on-end listener left by an earlier fade-out on the same animator.
     if (this.progressView.getVisibility() == View.GONE) {
       this.progressView.setAlpha(0.0F);

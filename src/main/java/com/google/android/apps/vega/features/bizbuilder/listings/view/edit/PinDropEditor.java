@@ -51,7 +51,7 @@ public class PinDropEditor extends LinearLayout
 
   public void setModifiedTextVisibility() {
     boolean mayHasChanged = ListingViewController.getInstance(BaseActivity.from(getContext())).hasLocationChanged();
-    // 0 is VISIBLE and 8 is GONE. The label follows the controller's hasLocationChanged.
+    // The label follows the controller's hasLocationChanged.
     this.modifiedText.setVisibility(mayHasChanged ? View.VISIBLE : View.GONE);
   }
 }

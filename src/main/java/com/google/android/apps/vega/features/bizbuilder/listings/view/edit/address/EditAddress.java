@@ -118,7 +118,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
         }
         boolean needsWidgetSwap = false;
         String oldCountry = null;
-        // Visibility 8 is GONE. While the spinner is hidden, oldCountry stays null, so any
+        // While the spinner is hidden, oldCountry stays null, so any
         // non-null code forces a new widget.
         if (!(this.countrySpinner.getVisibility() == View.GONE || this.widgetProvider == null || this.widgetProvider.getAddress() == null)) {
             oldCountry = this.widgetProvider.getAddress().regionCode;

@@ -60,7 +60,6 @@ public class PolygonServiceAreaEditor$BoundaryView
   
   private void applyStyle(Context paramContext)
   {
-    // -2 is WRAP_CONTENT for both width and height.
     LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     setLayoutParams(localLayoutParams);
     TextUtils.TruncateAt localTruncateAt = TextUtils.TruncateAt.END;
