@@ -15,14 +15,14 @@ public final class ActionRowLayout extends LinearLayout {
     public ActionRowLayout(Context context, byte[] unusedFirst) {
         super(context);
         LayoutInflater.from(context).inflate(2131624071, this);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
     }
 
     public ActionRowLayout(Context context, byte[] unusedFirst, byte[] unusedSecond) {
         super(context, null, 0);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.setLayoutParams(layoutParams);
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
     }
 
     public static void setUpRecyclerView(RecyclerView view, ItemAdapter adapter) {
@@ -37,6 +37,6 @@ public final class ActionRowLayout extends LinearLayout {
     public ActionRowLayout(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(2131624386, this);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
     }
 }

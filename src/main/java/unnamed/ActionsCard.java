@@ -15,7 +15,7 @@ public final class ActionsCard extends LinearLayout {
 
 	public ActionsCard(Context context) {
 		super(context);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624167, this);
 		titleView = findViewById(2131428053);

@@ -29,7 +29,7 @@ public final class AdsGoPromoCardView extends LinearLayout {
 		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
 		this.context = context;
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624155, this);
 		this.titleView = findViewById(2131427493);

@@ -34,7 +34,7 @@ public final class AdsGoStatusCard extends LinearLayout {
 		this.context = context;
 		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624156, this);
 		this.titleView = findViewById(2131427502);

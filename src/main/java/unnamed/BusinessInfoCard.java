@@ -22,7 +22,7 @@ public final class BusinessInfoCard extends LinearLayout {
 	public BusinessInfoCard(Context context) {
 		super(context);
 		this.mapView = new SharedPreferencesStore(context);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624162, this);
 		nameView = findViewById(2131428039);

@@ -197,7 +197,7 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
         this.previewData = new ListingSnapshot();
         View content = LayoutInflater.from(this.getContext()).inflate(2131624025, this, true);
 	this.contentView = content;
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         int minHeight = this.getContext().getResources().getDimensionPixelSize(2131166501);
         this.setMinimumHeight(minHeight);
         this.setBackgroundResource(2131231051);

@@ -18,7 +18,7 @@ public final class HeaderCard extends LinearLayout {
 	public HeaderCard(Context context) {
 		super(context);
 		this.context = context;
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624166, this);
 		this.titleView = findViewById(2131428048);

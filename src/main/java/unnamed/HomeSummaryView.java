@@ -24,7 +24,7 @@ public final class HomeSummaryView extends LinearLayout {
 		super(context);
 		this.cardData = cardData;
 		this.useNewLayout = FeatureFlags.isEnabled();
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624153, this);
 		LinearLayout topicContainer = findViewById(2131427462);

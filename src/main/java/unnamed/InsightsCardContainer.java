@@ -9,7 +9,7 @@ public final class InsightsCardContainer extends LinearLayout {
 
 	public InsightsCardContainer(Context context) {
 		super(context);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		inflate(context, 2131624164, this);
 		// The same pixel dimension pads all four sides.
 		int dimension = getResources().getDimensionPixelSize(2131165356);

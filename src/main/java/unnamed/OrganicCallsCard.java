@@ -32,7 +32,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		// From here on, the view's own context is used for inflation and for the calls-status
 		// lookup.
 		context = getContext();
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624158, this);
 		this.titleView = findViewById(2131427662);
@@ -73,7 +73,7 @@ public final class OrganicCallsCard extends LinearLayout {
 		this.service = (NavigationTarget) ServiceLocator2.get(context, NavigationTarget.class);
 		this.contextRef = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
 		this.bindingFactory = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624154, this);
 		this.titleView = findViewById(2131427490);

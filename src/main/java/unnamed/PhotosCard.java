@@ -299,7 +299,7 @@ public final class PhotosCard extends BaseDashboardCard {
           infoLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
           final int dpToPx = (int)DensityUtils.dpToPx(context, 8.0f);
           infoLayout.setPadding(0, dpToPx, 0, dpToPx);
-          infoLayout.setOrientation(1);
+          infoLayout.setOrientation(LinearLayout.VERTICAL);
           infoLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.quantum_white_100));
           final Iterator<Object> iterator = list.iterator();
           while (iterator.hasNext()) {

@@ -77,7 +77,7 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
         view.getContext();
         // Orientation 0 is horizontal. Nested scrolling is off so the inner list does not take
         // vertical scrolls from the outer list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         Context context = view.getContext();

@@ -13,7 +13,7 @@ public final class ToggleButtonsView extends LinearLayout {
 	 */
 	public ToggleButtonsView(Context context) {
 		super(context);
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 		setGravity(17);
 		inflate(context, 2131624190, this);
 		primaryButton = findViewById(2131428095);

@@ -12,7 +12,7 @@ public class CircularRevealCard extends LinearLayout implements CircularRevealLi
     public CircularRevealCard(Context context, AttributeSet attributes) {
         super(context, attributes);
         // 1 is LinearLayout.VERTICAL, so children stack top to bottom.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     @Override

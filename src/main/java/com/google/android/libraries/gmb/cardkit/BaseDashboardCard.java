@@ -31,7 +31,7 @@ implements DashboardCard {
         // Lists expect
         // AbsListView.LayoutParams on their rows.
         this.setLayoutParams((ViewGroup.LayoutParams)new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
     }
 
     public final void inflateContent(int n) {

@@ -17,7 +17,7 @@ extends LinearLayout
 implements CircularRevealTarget {
     public CircularRevealCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
     }
 
     public void setCircularRevealContainer(CircularRevealContainer circularRevealContainer) {

@@ -50,7 +50,7 @@ implements View.OnClickListener {
         // setContent and setContentText replace only its children.
         this.contentLayout = new LinearLayout(context);
         this.contentLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        this.contentLayout.setOrientation(1);
+        this.contentLayout.setOrientation(LinearLayout.VERTICAL);
         ((ViewGroup)this.primaryCard.findViewById(R.id.card_view_primary_content_container)).addView((View)this.contentLayout);
         this.firstInfoButton = this.primaryCard.findViewById(R.id.card_view_reveal_button);
         this.secondInfoButton = this.infoCard.findViewById(R.id.card_view_reveal_button);

@@ -50,7 +50,7 @@ public class HomeCarouselView extends ConstraintLayout {
     titleView = findViewById(R.id.title);
     recyclerView = findViewById(R.id.carousel_recycler_view);
     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-    linearLayoutManager.setOrientation(0);
+    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
     // Item changes never resize the RecyclerView itself, so it can skip re-measuring when the

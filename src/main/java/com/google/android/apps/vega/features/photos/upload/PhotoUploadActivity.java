@@ -240,7 +240,7 @@ public class PhotoUploadActivity
         Object obj = uploadController;
         RecyclerView recyclerview = (RecyclerView) findViewById(R.id.photo_recycler_view);
         recyclerview.setAdapter(((RecyclerView.Adapter) (obj)));
-        recyclerview.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         obj = new PagerSnapHelper();
         // Attach the snap helper to the list, detaching it from any previous one.
         ((PagerSnapHelper) (obj)).attachToRecyclerView(recyclerview);

@@ -48,7 +48,7 @@ public class ProductSectionOverviewExtraDataView extends LinearLayout {
 
         // Found inside the header just added, so it must come after addView.
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_products);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         NoOpProductListener listener = NoOpProductListener.INSTANCE;
         adapter = new ProductAdapter(getContext(), data, listener, false);

@@ -20,7 +20,7 @@ public class BusinessInfoSection
   {
     super(context, attrs);
     // 1 is VERTICAL.
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     LayoutTransition layoutTransition = new LayoutTransition();
     layoutTransition.enableTransitionType(4);
     setLayoutTransition(layoutTransition);

@@ -138,7 +138,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
                 adapter1.clipContent = clipChildren;
 
           LinearLayoutManager layoutManager = new CardListLayoutManager(adapter1);
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             shortcutsView.setLayoutManager(layoutManager);
           addView(shortcutsView);
           return;

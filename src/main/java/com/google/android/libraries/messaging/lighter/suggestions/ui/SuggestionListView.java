@@ -30,7 +30,7 @@ public class SuggestionListView extends RecyclerView implements Resettable, Pres
     // Configured here but not attached; only the grid manager is set on this view by the
     // constructor.
     linearLayoutManager = new LinearLayoutManager(context);
-    linearLayoutManager.setOrientation(0);
+    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     // The shrunk a() read as setStackFromEnd(true): the chips keep to the end, as in the vertical list.
     linearLayoutManager.setStackFromEnd(true);
 

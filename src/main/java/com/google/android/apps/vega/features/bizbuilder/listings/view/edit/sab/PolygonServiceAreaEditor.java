@@ -69,7 +69,7 @@ public class PolygonServiceAreaEditor extends LinearLayout
     LayoutInflater.from(paramContext).inflate(R.layout.polygon_service_area_editor, this, true);
     boundaryContainer = ((ViewGroup)findViewById(R.id.boundary_container));
     // 1 is LinearLayout.VERTICAL.
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     searchButton = findViewById(R.id.search_button);
     searchButton.setOnClickListener(this);
     addressInput = ((EditText)findViewById(R.id.address_input));
