@@ -96,7 +96,7 @@ public class AccountSyncTest {
     sync(SyncMode.SYNC_APP_UPGRADE_STATUS, new Bundle(), syncResult);
 
     ProductSectionDao sections =
-        ((AppDatabase) ServiceLocator2.get(context, AppDatabase.class)).callDao();
+        ServiceLocator2.get(context, AppDatabase.class).callDao();
     // The business profile's product sections, in the server's order.
     ExecutorService roomThread = Executors.newSingleThreadExecutor();
     // Room refuses reads on the main thread.

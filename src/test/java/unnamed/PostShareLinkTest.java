@@ -45,7 +45,7 @@ public class PostShareLinkTest {
         ServerState.load(Paths.get(getClass().getResource("/localserver/gmb-data.json").toURI())),
         LocalGmbServer.DEFAULT_PORT);
     shadowOf(AccountManager.get(context)).addAccount(new Account(ACCOUNT, "com.google"));
-    ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).setActiveUser(ACCOUNT);
+    ServiceLocator2.get(context, ServiceRegistry.class).setActiveUser(ACCOUNT);
   }
 
   @After

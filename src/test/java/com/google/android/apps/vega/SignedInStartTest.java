@@ -97,7 +97,7 @@ public class SignedInStartTest {
     VegaMainActivity main = openMainScreen(context, OWNER);
     ListingSnapshot bakery = ListingUtil.getListingByServerIdAndAccount(context, OWNER, "1001");
     assertEquals(bakery.listingId, new ServiceRegistry(context).getActiveListingId());
-    assertEquals("Corner Bakery", ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class))
+    assertEquals("Corner Bakery", ServiceLocator2.get(context, ListingProvider.class)
         .getCurrentListing().businessLocation.getLocation().getLocationName());
     waitUntil(() -> shown(main.getWindow().getDecorView()).contains("Corner Bakery"));
     BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);

@@ -129,8 +129,8 @@ public class WebPagesTest {
   @Test
   public void savedFieldReturnsToTheStartPageWithThePagesMessage() throws Exception {
     Bundle args = new Bundle();
-    args.putString((String) FragmentArgs.URL.key, HOURS_URL);
-    args.putString((String) FragmentArgs.START_PAGE.key, "BusinessPage");
+    args.putString(FragmentArgs.URL.key, HOURS_URL);
+    args.putString(FragmentArgs.START_PAGE.key, "BusinessPage");
     ModalFeaturesWrapperActivity activity = open("BizInfo", args);
     WebView web = loadedPage(activity);
     assertEquals(HOURS_URL, shadowOf(web).getLastLoadedUrl());
@@ -147,7 +147,7 @@ public class WebPagesTest {
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals("BusinessPage", result.getStringExtra("destination"));
     assertEquals("Hours saved", result.getBundleExtra("navigation_args")
-        .getString((String) BusinessInfoWebviewArgs.toastKey.key));
+        .getString(BusinessInfoWebviewArgs.toastKey.key));
   }
 
   @Test

@@ -75,7 +75,7 @@ public class BookingsTest {
     fetchWith(NetworkActivity.createIntent(context, null, fetch));
     fetchWith(NetworkActivity.createFetchContactIntent(context, "providers/p1/clients/c1", BOOKING));
 
-    Booking stored = (Booking) BookingDb.findByServerId(context, BOOKING).booking;
+    Booking stored = BookingDb.findByServerId(context, BOOKING).booking;
     assertEquals("providers/p1/clients/c1", stored.getClient());
     assertEquals(1905750000_000L, BookingTimes.getStartTimeMillis(stored));
     assertEquals("Lee", ContactDb.findByServerId(context, stored.getClient()).build()
