@@ -20,7 +20,7 @@ public final class ClearRecord extends GeneratedMessageLite<ClearRecord, ClearRe
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ClearRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {

@@ -18,7 +18,7 @@ public final class ClientSpec extends GeneratedMessageLite<ClientSpec, ClientSpe
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ClientSpec parseFrom(byte[] data) throws InvalidProtocolBufferException {

@@ -51,7 +51,7 @@ public final class EventOption extends GeneratedMessageLite<EventOption, EventOp
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static EventOption parseFrom(byte[] data) throws InvalidProtocolBufferException {

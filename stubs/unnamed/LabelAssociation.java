@@ -16,7 +16,7 @@ public final class LabelAssociation extends GeneratedMessageLite<LabelAssociatio
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LabelAssociation parseFrom(byte[] data) throws InvalidProtocolBufferException {

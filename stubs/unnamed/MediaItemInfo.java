@@ -26,7 +26,7 @@ public final class MediaItemInfo extends GeneratedMessageLite<MediaItemInfo, Med
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MediaItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {

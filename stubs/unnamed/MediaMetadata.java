@@ -16,7 +16,7 @@ public final class MediaMetadata extends GeneratedMessageLite<MediaMetadata, Med
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MediaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {

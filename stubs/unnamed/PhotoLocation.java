@@ -22,7 +22,7 @@ public final class PhotoLocation extends GeneratedMessageLite<PhotoLocation, Pho
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PhotoLocation parseFrom(byte[] data) throws InvalidProtocolBufferException {

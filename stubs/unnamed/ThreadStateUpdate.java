@@ -21,7 +21,7 @@ public final class ThreadStateUpdate extends GeneratedMessageLite<ThreadStateUpd
   private ThreadStateUpdate() {}
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends MessageBuilder<ThreadStateUpdate, Builder> {
