@@ -24,7 +24,7 @@ public final class AcceptTosRequest extends GeneratedMessageLite<AcceptTosReques
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AcceptTosRequest getDefaultInstance() {
@@ -39,7 +39,7 @@ public final class AcceptTosRequest extends GeneratedMessageLite<AcceptTosReques
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((AcceptTosRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

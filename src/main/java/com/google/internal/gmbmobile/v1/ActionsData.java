@@ -65,7 +65,7 @@ public final class ActionsData extends GeneratedMessageLite<ActionsData, Actions
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ActionsData getDefaultInstance() {

@@ -59,7 +59,7 @@ public final class AddToProfileHomeCard extends GeneratedMessageLite<AddToProfil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AddToProfileHomeCard getDefaultInstance() {

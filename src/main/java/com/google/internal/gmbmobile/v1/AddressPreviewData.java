@@ -34,11 +34,11 @@ public final class AddressPreviewData extends GeneratedMessageLite<AddressPrevie
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(AddressPreviewData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static AddressPreviewData getDefaultInstance() {
@@ -125,7 +125,7 @@ public final class AddressPreviewData extends GeneratedMessageLite<AddressPrevie
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Value getDefaultInstance() {

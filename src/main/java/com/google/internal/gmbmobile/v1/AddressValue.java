@@ -37,7 +37,7 @@ public final class AddressValue extends GeneratedMessageLite<AddressValue, Addre
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AddressValue getDefaultInstance() {

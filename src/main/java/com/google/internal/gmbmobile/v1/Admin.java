@@ -57,11 +57,11 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(Admin prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Admin getDefaultInstance() {
@@ -69,7 +69,7 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
   }
 
   public static Admin parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    Admin message = (Admin) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    Admin message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -82,20 +82,20 @@ public final class Admin extends GeneratedMessageLite<Admin, Admin.Builder> impl
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((Admin) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setAdminName(String value) {
       copyOnWrite();
       value.getClass();
-      ((Admin) instance).adminName_ = value;
+      instance.adminName_ = value;
       return this;
     }
 
     public Builder setRoleValue(int value) {
       copyOnWrite();
-      ((Admin) instance).role_ = value;
+      instance.role_ = value;
       return this;
     }
   }

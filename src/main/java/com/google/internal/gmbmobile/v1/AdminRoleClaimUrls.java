@@ -31,7 +31,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
 
         @Override
         public GenericUrl getArcUrl() {
-            return ((AdminRoleClaimUrls) this.instance).getArcUrl();
+            return this.instance.getArcUrl();
         }
 
         public Builder setArcUrl(GenericUrl value) {
@@ -39,7 +39,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            AdminRoleClaimUrls message = (AdminRoleClaimUrls) this.instance;
+            AdminRoleClaimUrls message = this.instance;
             value.getClass();
             message.arcUrl_ = value;
             return this;
@@ -50,7 +50,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            AdminRoleClaimUrls message = (AdminRoleClaimUrls) this.instance;
+            AdminRoleClaimUrls message = this.instance;
             GenericUrl value = builderForValue.build();
             value.getClass();
             message.arcUrl_ = value;
@@ -62,7 +62,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            AdminRoleClaimUrls message = (AdminRoleClaimUrls) this.instance;
+            AdminRoleClaimUrls message = this.instance;
             value.getClass();
             GenericUrl genericUrl = message.arcUrl_;
             if (genericUrl == null || genericUrl == GenericUrl.getDefaultInstance()) {
@@ -80,14 +80,14 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            AdminRoleClaimUrls message = (AdminRoleClaimUrls) this.instance;
+            AdminRoleClaimUrls message = this.instance;
             message.arcUrl_ = null;
             return this;
         }
 
         @Override
         public boolean hasArcUrl() {
-            return ((AdminRoleClaimUrls) this.instance).hasArcUrl();
+            return this.instance.hasArcUrl();
         }
     }
 
@@ -99,11 +99,11 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AdminRoleClaimUrls prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<AdminRoleClaimUrls> parser() {
@@ -136,7 +136,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
             }
             throw e4;
         }
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -164,7 +164,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
             }
             throw e4;
         }
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
@@ -192,7 +192,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
             }
             throw e4;
         }
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -219,11 +219,11 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
             }
             throw e4;
         }
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
-        return (AdminRoleClaimUrls) parseFrom(input, ExtensionRegistryLite.getEmptyRegistry());
+        return parseFrom(input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static AdminRoleClaimUrls parseFrom(ByteBuffer input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -251,11 +251,11 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
             }
             throw e4;
         }
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(ByteString input) {
-        return (AdminRoleClaimUrls) parseFrom(input, ExtensionRegistryLite.getEmptyRegistry());
+        return parseFrom(input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static AdminRoleClaimUrls parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) {
@@ -285,20 +285,20 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 throw e4;
             }
             codedInput.checkLastTagWas(0);
-            return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+            return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     public static AdminRoleClaimUrls parseFrom(byte[] data) {
-        AdminRoleClaimUrls adminRoleClaimUrls = (AdminRoleClaimUrls) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        AdminRoleClaimUrls adminRoleClaimUrls = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        AdminRoleClaimUrls adminRoleClaimUrls = (AdminRoleClaimUrls) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
-        return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
+        AdminRoleClaimUrls adminRoleClaimUrls = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        return GeneratedMessageLite.checkMessageInitialized(adminRoleClaimUrls);
     }
 
     public static AdminRoleClaimUrls parseDelimitedFrom(InputStream input) {
@@ -348,7 +348,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 }
                 codedInput.checkLastTagWas(0);
             }
-            return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(parsedMessage);
+            return GeneratedMessageLite.checkMessageInitialized(parsedMessage);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -400,7 +400,7 @@ public final class AdminRoleClaimUrls extends GeneratedMessageLite<AdminRoleClai
                 }
                 codedInput.checkLastTagWas(0);
             }
-            return (AdminRoleClaimUrls) GeneratedMessageLite.checkMessageInitialized(parsedMessage);
+            return GeneratedMessageLite.checkMessageInitialized(parsedMessage);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -39,7 +39,7 @@ public final class AdsGoCall extends GeneratedMessageLite<AdsGoCall, AdsGoCall.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AdsGoCall getDefaultInstance() {
@@ -99,7 +99,7 @@ public final class AdsGoCall extends GeneratedMessageLite<AdsGoCall, AdsGoCall.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CallStartTimestamp getDefaultInstance() {
@@ -160,7 +160,7 @@ public final class AdsGoCall extends GeneratedMessageLite<AdsGoCall, AdsGoCall.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Duration getDefaultInstance() {

@@ -49,7 +49,7 @@ public final class AdsGoInfo extends GeneratedMessageLite<AdsGoInfo, AdsGoInfo.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AdsGoInfo getDefaultInstance() {

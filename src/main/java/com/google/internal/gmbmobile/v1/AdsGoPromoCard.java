@@ -35,7 +35,7 @@ public final class AdsGoPromoCard extends GeneratedMessageLite<AdsGoPromoCard, A
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AdsGoPromoCard getDefaultInstance() {
@@ -98,7 +98,7 @@ public final class AdsGoPromoCard extends GeneratedMessageLite<AdsGoPromoCard, A
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ManageCta getDefaultInstance() {

@@ -33,7 +33,7 @@ public final class AdsStatsCard extends GeneratedMessageLite<AdsStatsCard, AdsSt
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AdsStatsCard getDefaultInstance() {
@@ -96,7 +96,7 @@ public final class AdsStatsCard extends GeneratedMessageLite<AdsStatsCard, AdsSt
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ManageCta getDefaultInstance() {
@@ -160,7 +160,7 @@ public final class AdsStatsCard extends GeneratedMessageLite<AdsStatsCard, AdsSt
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SecondMetric getDefaultInstance() {

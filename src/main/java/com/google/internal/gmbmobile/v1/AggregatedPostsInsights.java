@@ -47,11 +47,11 @@ public final class AggregatedPostsInsights extends GeneratedMessageLite<Aggregat
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(AggregatedPostsInsights prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static AggregatedPostsInsights getDefaultInstance() {
@@ -122,7 +122,7 @@ public final class AggregatedPostsInsights extends GeneratedMessageLite<Aggregat
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CurrentDayInsights getDefaultInstance() {
@@ -194,7 +194,7 @@ public final class AggregatedPostsInsights extends GeneratedMessageLite<Aggregat
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MonthlyInsights getDefaultInstance() {
@@ -266,7 +266,7 @@ public final class AggregatedPostsInsights extends GeneratedMessageLite<Aggregat
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static WeeklyInsights getDefaultInstance() {

@@ -31,7 +31,7 @@ public final class AndroidDeviceMetadata extends GeneratedMessageLite<AndroidDev
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AndroidDeviceMetadata getDefaultInstance() {
@@ -46,20 +46,20 @@ public final class AndroidDeviceMetadata extends GeneratedMessageLite<AndroidDev
     public Builder setManufacturer(String value) {
       copyOnWrite();
       value.getClass();
-      ((AndroidDeviceMetadata) instance).manufacturer_ = value;
+      instance.manufacturer_ = value;
       return this;
     }
 
     public Builder setModel(String value) {
       copyOnWrite();
       value.getClass();
-      ((AndroidDeviceMetadata) instance).model_ = value;
+      instance.model_ = value;
       return this;
     }
 
     public Builder setSdkVersion(int value) {
       copyOnWrite();
-      ((AndroidDeviceMetadata) instance).sdkVersion_ = value;
+      instance.sdkVersion_ = value;
       return this;
     }
   }

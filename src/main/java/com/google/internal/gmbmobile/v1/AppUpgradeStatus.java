@@ -33,7 +33,7 @@ public final class AppUpgradeStatus extends GeneratedMessageLite<AppUpgradeStatu
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AppUpgradeStatus getDefaultInstance() {

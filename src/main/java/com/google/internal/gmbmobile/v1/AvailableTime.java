@@ -13,7 +13,7 @@ public final class AvailableTime extends GeneratedMessageLite<AvailableTime, Ava
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AvailableTime getDefaultInstance() {

@@ -53,7 +53,7 @@ public final class AvailableUrls extends GeneratedMessageLite<AvailableUrls, Ava
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static AvailableUrls getDefaultInstance() {
@@ -68,7 +68,7 @@ public final class AvailableUrls extends GeneratedMessageLite<AvailableUrls, Ava
     public Builder setPhotoUrls(PhotoUrls value) {
       copyOnWrite();
       value.getClass();
-      ((AvailableUrls) instance).photoUrls_ = value;
+      instance.photoUrls_ = value;
       return this;
     }
   }

@@ -38,7 +38,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((BannerListingStateMetadata) this.instance).ctaUrl_ = null;
+            this.instance.ctaUrl_ = null;
             return this;
         }
 
@@ -47,7 +47,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((BannerListingStateMetadata) this.instance).localizedCta_ = BannerListingStateMetadata.getDefaultInstance().getLocalizedCta();
+            this.instance.localizedCta_ = BannerListingStateMetadata.getDefaultInstance().getLocalizedCta();
             return this;
         }
 
@@ -56,38 +56,38 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((BannerListingStateMetadata) this.instance).localizedText_ = BannerListingStateMetadata.getDefaultInstance().getLocalizedText();
+            this.instance.localizedText_ = BannerListingStateMetadata.getDefaultInstance().getLocalizedText();
             return this;
         }
 
         @Override
         public GenericUrl getCtaUrl() {
-            return ((BannerListingStateMetadata) this.instance).getCtaUrl();
+            return this.instance.getCtaUrl();
         }
 
         @Override
         public String getLocalizedCta() {
-            return ((BannerListingStateMetadata) this.instance).getLocalizedCta();
+            return this.instance.getLocalizedCta();
         }
 
         @Override
         public ByteSource getLocalizedCtaBytes() {
-            return ((BannerListingStateMetadata) this.instance).getLocalizedCtaBytes();
+            return this.instance.getLocalizedCtaBytes();
         }
 
         @Override
         public String getLocalizedText() {
-            return ((BannerListingStateMetadata) this.instance).getLocalizedText();
+            return this.instance.getLocalizedText();
         }
 
         @Override
         public ByteSource getLocalizedTextBytes() {
-            return ((BannerListingStateMetadata) this.instance).getLocalizedTextBytes();
+            return this.instance.getLocalizedTextBytes();
         }
 
         @Override
         public boolean hasCtaUrl() {
-            return ((BannerListingStateMetadata) this.instance).hasCtaUrl();
+            return this.instance.hasCtaUrl();
         }
 
         public Builder mergeCtaUrl(GenericUrl ctaUrl) {
@@ -95,7 +95,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             ctaUrl.getClass();
             GenericUrl genericUrl = bannerListingStateMetadata.ctaUrl_;
             if (genericUrl != null && genericUrl != GenericUrl.getDefaultInstance()) {
@@ -112,7 +112,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             GenericUrl genericUrl = builderForValue.build();
             genericUrl.getClass();
             bannerListingStateMetadata.ctaUrl_ = genericUrl;
@@ -124,7 +124,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             value.getClass();
             bannerListingStateMetadata.localizedCta_ = value;
             return this;
@@ -135,7 +135,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             BannerListingStateMetadata.checkUtf8(value);
             bannerListingStateMetadata.localizedCta_ = value.toStringUtf8();
             return this;
@@ -146,7 +146,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             value.getClass();
             bannerListingStateMetadata.localizedText_ = value;
             return this;
@@ -157,7 +157,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             BannerListingStateMetadata.checkUtf8(value);
             bannerListingStateMetadata.localizedText_ = value.toStringUtf8();
             return this;
@@ -168,7 +168,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            BannerListingStateMetadata bannerListingStateMetadata = (BannerListingStateMetadata) this.instance;
+            BannerListingStateMetadata bannerListingStateMetadata = this.instance;
             genericUrl.getClass();
             bannerListingStateMetadata.ctaUrl_ = genericUrl;
             return this;
@@ -185,7 +185,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static BannerListingStateMetadata parseDelimitedFrom(InputStream inputStream) {
@@ -348,7 +348,7 @@ public final class BannerListingStateMetadata extends GeneratedMessageBase<Banne
     }
 
     public static Builder newBuilder(BannerListingStateMetadata prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     public static BannerListingStateMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {

@@ -53,7 +53,7 @@ public final class BannerMerchantExperiencePromoMetadata extends GeneratedMessag
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BannerMerchantExperiencePromoMetadata getDefaultInstance() {

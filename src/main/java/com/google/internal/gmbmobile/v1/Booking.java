@@ -95,11 +95,11 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(Booking prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Booking getDefaultInstance() {
@@ -107,7 +107,7 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
   }
 
   public static Booking parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    Booking message = (Booking) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    Booking message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -120,20 +120,20 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((Booking) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setClient(String value) {
       copyOnWrite();
       value.getClass();
-      ((Booking) instance).client_ = value;
+      instance.client_ = value;
       return this;
     }
 
     public Builder addAllAllocations(Iterable<? extends Booking.TimeAllocation> values) {
       copyOnWrite();
-      Booking message = ((Booking) instance);
+      Booking message = instance;
       List<Booking.TimeAllocation> list = new ArrayList<>(message.allocations_);
       for (Booking.TimeAllocation value : values) {
         list.add(value);
@@ -144,20 +144,20 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
 
     public Builder clearAllocations() {
       copyOnWrite();
-      ((Booking) instance).allocations_ = Collections.emptyList();
+      instance.allocations_ = Collections.emptyList();
       return this;
     }
 
     public Builder setTitle(String value) {
       copyOnWrite();
       value.getClass();
-      ((Booking) instance).title_ = value;
+      instance.title_ = value;
       return this;
     }
 
     public Builder addAllService(Iterable<? extends String> values) {
       copyOnWrite();
-      Booking message = ((Booking) instance);
+      Booking message = instance;
       List<String> list = new ArrayList<>(message.service_);
       for (String value : values) {
         list.add(value);
@@ -243,7 +243,7 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CreateTime getDefaultInstance() {
@@ -325,7 +325,7 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SnapshotData getDefaultInstance() {
@@ -419,7 +419,7 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static TimeAllocation getDefaultInstance() {
@@ -434,13 +434,13 @@ public final class Booking extends GeneratedMessageLite<Booking, Booking.Builder
       public Builder setPeriod(ServicePeriod value) {
         copyOnWrite();
         value.getClass();
-        ((TimeAllocation) instance).period_ = value;
+        instance.period_ = value;
         return this;
       }
 
       public Builder setPeriod(ServicePeriod.Builder builderForValue) {
         copyOnWrite();
-        ((TimeAllocation) instance).period_ = builderForValue.build();
+        instance.period_ = builderForValue.build();
         return this;
       }
     }

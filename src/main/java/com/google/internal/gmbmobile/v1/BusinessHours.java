@@ -40,7 +40,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             businessHours.ensurePeriodsIsMutable();
             AbstractMessageBase.addAll(values, businessHours.periods);
@@ -52,7 +52,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             TimePeriod build = builderForValue.build();
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             build.getClass();
@@ -66,7 +66,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             businessHours.periods = BusinessHours.emptyProtobufList();
             return this;
@@ -74,17 +74,17 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
 
         @Override
         public TimePeriod getPeriods(int index) {
-            return ((BusinessHours) this.instance).getPeriods(index);
+            return this.instance.getPeriods(index);
         }
 
         @Override
         public int getPeriodsCount() {
-            return ((BusinessHours) this.instance).getPeriodsCount();
+            return this.instance.getPeriodsCount();
         }
 
         @Override
         public List<TimePeriod> getPeriodsList() {
-            return Collections.unmodifiableList(((BusinessHours) this.instance).getPeriodsList());
+            return Collections.unmodifiableList(this.instance.getPeriodsList());
         }
 
         public Builder removePeriods(int index) {
@@ -92,7 +92,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             businessHours.ensurePeriodsIsMutable();
             businessHours.periods.remove(index);
@@ -104,7 +104,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             TimePeriod build = builderForValue.build();
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             build.getClass();
@@ -118,7 +118,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             value.getClass();
             businessHours.ensurePeriodsIsMutable();
@@ -131,7 +131,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             value.getClass();
             businessHours.ensurePeriodsIsMutable();
@@ -144,7 +144,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             TimePeriod build = builderForValue.build();
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             build.getClass();
@@ -158,7 +158,7 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            BusinessHours businessHours = (BusinessHours) this.instance;
+            BusinessHours businessHours = this.instance;
             int fieldNumber = BusinessHours.PERIODS_FIELD_NUMBER;
             value.getClass();
             businessHours.ensurePeriodsIsMutable();
@@ -244,11 +244,11 @@ public final class BusinessHours extends GeneratedMessageBase<BusinessHours, Bus
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(BusinessHours prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static BusinessHours parseDelimitedFrom(InputStream input) {

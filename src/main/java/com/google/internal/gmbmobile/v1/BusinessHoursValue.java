@@ -23,11 +23,11 @@ public final class BusinessHoursValue extends GeneratedMessageLite<BusinessHours
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(BusinessHoursValue prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static BusinessHoursValue getDefaultInstance() {

@@ -45,7 +45,7 @@ public final class BusinessLocation extends GeneratedMessageLite<BusinessLocatio
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessLocation getDefaultInstance() {
@@ -53,7 +53,7 @@ public final class BusinessLocation extends GeneratedMessageLite<BusinessLocatio
   }
 
   public static BusinessLocation parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    BusinessLocation message = (BusinessLocation) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    BusinessLocation message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -66,14 +66,14 @@ public final class BusinessLocation extends GeneratedMessageLite<BusinessLocatio
     public Builder setLocation(Location value) {
       copyOnWrite();
       value.getClass();
-      ((BusinessLocation) instance).location_ = value;
+      instance.location_ = value;
       return this;
     }
 
     public Builder setBusinessLocationMetadata(BusinessLocationMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((BusinessLocation) instance).businessLocationMetadata_ = value;
+      instance.businessLocationMetadata_ = value;
       return this;
     }
   }
@@ -129,7 +129,7 @@ public final class BusinessLocation extends GeneratedMessageLite<BusinessLocatio
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CurrentUserData getDefaultInstance() {

@@ -23,7 +23,7 @@ public final class BusinessLocationFull extends GeneratedMessageLite<BusinessLoc
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessLocationFull getDefaultInstance() {

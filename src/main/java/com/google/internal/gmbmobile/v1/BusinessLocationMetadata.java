@@ -138,7 +138,7 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessLocationMetadata getDefaultInstance() {
@@ -153,14 +153,14 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
     public Builder setLocalPostsMetadata(LocalPostsMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((BusinessLocationMetadata) instance).localPostsMetadata_ = value;
+      instance.localPostsMetadata_ = value;
       return this;
     }
 
     public Builder setAvailableUrls(AvailableUrls value) {
       copyOnWrite();
       value.getClass();
-      ((BusinessLocationMetadata) instance).availableUrls_ = value;
+      instance.availableUrls_ = value;
       return this;
     }
   }
@@ -225,7 +225,7 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AdsGoMetadata getDefaultInstance() {
@@ -289,7 +289,7 @@ public final class BusinessLocationMetadata extends GeneratedMessageLite<Busines
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static FollowMetadata getDefaultInstance() {

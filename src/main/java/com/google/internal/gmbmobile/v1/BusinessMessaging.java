@@ -26,11 +26,11 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(BusinessMessaging prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static BusinessMessaging getDefaultInstance() {
@@ -44,7 +44,7 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
 
     public Builder setSettings(MessagingSettings.Builder builderForValue) {
       copyOnWrite();
-      ((BusinessMessaging) instance).settings_ = builderForValue.build();
+      instance.settings_ = builderForValue.build();
       return this;
     }
   }
@@ -119,7 +119,7 @@ public final class BusinessMessaging extends GeneratedMessageLite<BusinessMessag
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RegisteredInfoCase getDefaultInstance() {

@@ -13,7 +13,7 @@ public final class BusinessMessagingMetadata extends GeneratedMessageLite<Busine
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessMessagingMetadata getDefaultInstance() {

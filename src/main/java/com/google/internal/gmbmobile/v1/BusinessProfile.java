@@ -53,7 +53,7 @@ public final class BusinessProfile extends GeneratedMessageLite<BusinessProfile,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessProfile getDefaultInstance() {

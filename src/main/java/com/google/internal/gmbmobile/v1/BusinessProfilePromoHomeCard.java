@@ -61,7 +61,7 @@ public final class BusinessProfilePromoHomeCard extends GeneratedMessageLite<Bus
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static BusinessProfilePromoHomeCard getDefaultInstance() {

@@ -55,7 +55,7 @@ public final class CallDetail extends GeneratedMessageLite<CallDetail, CallDetai
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CallDetail getDefaultInstance() {
@@ -70,46 +70,46 @@ public final class CallDetail extends GeneratedMessageLite<CallDetail, CallDetai
     public Builder setVoiceCallId(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallDetail) instance).voiceCallId_ = value;
+      instance.voiceCallId_ = value;
       return this;
     }
 
     public Builder setNumberInNationalFormat(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallDetail) instance).numberInNationalFormat_ = value;
+      instance.numberInNationalFormat_ = value;
       return this;
     }
 
     public Builder setNumberInInternationalFormat(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallDetail) instance).numberInInternationalFormat_ = value;
+      instance.numberInInternationalFormat_ = value;
       return this;
     }
 
     public Builder setDurationSeconds(long value) {
       copyOnWrite();
-      ((CallDetail) instance).durationSeconds_ = value;
+      instance.durationSeconds_ = value;
       return this;
     }
 
     public Builder setStartTimeMillis(long value) {
       copyOnWrite();
-      ((CallDetail) instance).startTimeMillis_ = value;
+      instance.startTimeMillis_ = value;
       return this;
     }
 
     public Builder setRecordingUrl(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallDetail) instance).recordingUrl_ = value;
+      instance.recordingUrl_ = value;
       return this;
     }
 
     public Builder setRecordingStatus(int value) {
       copyOnWrite();
-      ((CallDetail) instance).recordingStatus_ = value;
+      instance.recordingStatus_ = value;
       return this;
     }
   }

@@ -33,11 +33,11 @@ public final class CallToAction extends GeneratedMessageLite<CallToAction, CallT
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(CallToAction prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static CallToAction getDefaultInstance() {
@@ -52,20 +52,20 @@ public final class CallToAction extends GeneratedMessageLite<CallToAction, CallT
     public Builder setActionTypeId(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallToAction) instance).actionTypeId_ = value;
+      instance.actionTypeId_ = value;
       return this;
     }
 
     public Builder setUrl(String value) {
       copyOnWrite();
       value.getClass();
-      ((CallToAction) instance).url_ = value;
+      instance.url_ = value;
       return this;
     }
 
     public Builder setActionType(CallToAction.ActionType value) {
       copyOnWrite();
-      ((CallToAction) instance).actionType_ = value.getNumber();
+      instance.actionType_ = value.getNumber();
       return this;
     }
   }

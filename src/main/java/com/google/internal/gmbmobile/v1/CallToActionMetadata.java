@@ -32,7 +32,7 @@ public final class CallToActionMetadata extends GeneratedMessageLite<CallToActio
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CallToActionMetadata getDefaultInstance() {

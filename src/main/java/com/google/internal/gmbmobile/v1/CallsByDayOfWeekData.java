@@ -48,7 +48,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
     private CallsByDayOfWeekData() {}
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.newBuilderForType();
+        return defaultInstance.newBuilderForType();
     }
 
     public static CallsByDayOfWeekData parseDelimitedFrom(InputStream inputStream) {
@@ -230,7 +230,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
     }
 
     public static Builder newBuilder(CallsByDayOfWeekData callsByDayOfWeekData) {
-        return (Builder) defaultInstance.toBuilder(callsByDayOfWeekData);
+        return defaultInstance.toBuilder(callsByDayOfWeekData);
     }
 
     public static CallsByDayOfWeekData parseFrom(ByteString byteString,
@@ -598,7 +598,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.ensureTimeseriesMutable();
             RepeatedFields.addAll(values, callsByDayOfWeekData.timeseries);
@@ -610,7 +610,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             DayOfWeekDataPoint build = builder.build();
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             build.getClass();
@@ -624,7 +624,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.maxDuration = null;
             return this;
@@ -635,7 +635,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.timeseries = CallsByDayOfWeekData.emptyProtobufList();
             return this;
@@ -646,7 +646,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.totalCalls = 0L;
             return this;
@@ -657,7 +657,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.totalCallsCompact = CallsByDayOfWeekData.getDefaultInstance()
                     .getTotalCallsCompact();
@@ -666,42 +666,42 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
 
         @Override
         public DateRange getMaxDuration() {
-            return ((CallsByDayOfWeekData) message).getMaxDuration();
+            return message.getMaxDuration();
         }
 
         @Override
         public DayOfWeekDataPoint getTimeseries(int index) {
-            return ((CallsByDayOfWeekData) message).getTimeseries(index);
+            return message.getTimeseries(index);
         }
 
         @Override
         public int getTimeseriesCount() {
-            return ((CallsByDayOfWeekData) message).getTimeseriesCount();
+            return message.getTimeseriesCount();
         }
 
         @Override
         public List<DayOfWeekDataPoint> getTimeseriesList() {
-            return Collections.unmodifiableList(((CallsByDayOfWeekData) message).getTimeseriesList());
+            return Collections.unmodifiableList(message.getTimeseriesList());
         }
 
         @Override
         public long getTotalCalls() {
-            return ((CallsByDayOfWeekData) message).getTotalCalls();
+            return message.getTotalCalls();
         }
 
         @Override
         public String getTotalCallsCompact() {
-            return ((CallsByDayOfWeekData) message).getTotalCallsCompact();
+            return message.getTotalCallsCompact();
         }
 
         @Override
         public ByteString getTotalCallsCompactBytes() {
-            return ((CallsByDayOfWeekData) message).getTotalCallsCompactBytes();
+            return message.getTotalCallsCompactBytes();
         }
 
         @Override
         public boolean hasMaxDuration() {
-            return ((CallsByDayOfWeekData) message).hasMaxDuration();
+            return message.hasMaxDuration();
         }
 
         public Builder mergeMaxDuration(DateRange dateRange) {
@@ -709,7 +709,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             dateRange.getClass();
             DateRange dateRange2 = callsByDayOfWeekData.maxDuration;
@@ -717,10 +717,10 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                     .getDefaultInstance()) {
                 callsByDayOfWeekData.maxDuration = dateRange;
             } else {
-                DateRangeBuilder newBuilder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.toBuilder(
+                DateRangeBuilder newBuilder = DateRange.DEFAULT_INSTANCE.toBuilder(
                         dateRange2);
                 newBuilder.mergeFrom(dateRange);
-                callsByDayOfWeekData.maxDuration = (DateRange) newBuilder.buildPartial();
+                callsByDayOfWeekData.maxDuration = newBuilder.buildPartial();
             }
             return this;
         }
@@ -730,7 +730,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.ensureTimeseriesMutable();
             callsByDayOfWeekData.timeseries.remove(index);
@@ -742,8 +742,8 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
-            DateRange build = (DateRange) dateRangeBuilder.build();
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
+            DateRange build = dateRangeBuilder.build();
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             build.getClass();
             callsByDayOfWeekData.maxDuration = build;
@@ -756,7 +756,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             DayOfWeekDataPoint build = builder.build();
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             build.getClass();
@@ -770,7 +770,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             callsByDayOfWeekData.totalCalls = value;
             return this;
@@ -781,7 +781,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             value.getClass();
             callsByDayOfWeekData.totalCallsCompact = value;
@@ -793,7 +793,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             CallsByDayOfWeekData.checkByteStringIsUtf8(byteString);
             callsByDayOfWeekData.totalCallsCompact = byteString.toStringUtf8();
@@ -805,7 +805,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             value.getClass();
             callsByDayOfWeekData.maxDuration = value;
@@ -817,7 +817,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             value.getClass();
             callsByDayOfWeekData.ensureTimeseriesMutable();
@@ -830,7 +830,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             value.getClass();
             callsByDayOfWeekData.ensureTimeseriesMutable();
@@ -843,7 +843,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             DayOfWeekDataPoint build = builder.build();
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             build.getClass();
@@ -857,7 +857,7 @@ public final class CallsByDayOfWeekData extends GeneratedMessageBase<CallsByDayO
                 copyOnWrite();
                 messageIsShared = false;
             }
-            CallsByDayOfWeekData callsByDayOfWeekData = (CallsByDayOfWeekData) message;
+            CallsByDayOfWeekData callsByDayOfWeekData = message;
             int i = CallsByDayOfWeekData.MAX_DURATION_FIELD_NUMBER;
             value.getClass();
             callsByDayOfWeekData.ensureTimeseriesMutable();

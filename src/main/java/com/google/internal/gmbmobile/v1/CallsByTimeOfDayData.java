@@ -37,7 +37,7 @@ public final class CallsByTimeOfDayData extends GeneratedMessageLite<CallsByTime
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CallsByTimeOfDayData getDefaultInstance() {

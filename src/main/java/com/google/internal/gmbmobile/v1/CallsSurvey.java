@@ -13,7 +13,7 @@ public final class CallsSurvey extends GeneratedMessageLite<CallsSurvey, CallsSu
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CallsSurvey getDefaultInstance() {

@@ -13,7 +13,7 @@ public final class CarrierInfo extends GeneratedMessageLite<CarrierInfo, Carrier
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CarrierInfo getDefaultInstance() {

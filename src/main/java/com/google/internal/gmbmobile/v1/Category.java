@@ -13,7 +13,7 @@ public final class Category extends GeneratedMessageLite<Category, Category.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Category getDefaultInstance() {

@@ -27,11 +27,11 @@ public final class ChatPresetMessage extends GeneratedMessageLite<ChatPresetMess
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ChatPresetMessage prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ChatPresetMessage getDefaultInstance() {
@@ -46,13 +46,13 @@ public final class ChatPresetMessage extends GeneratedMessageLite<ChatPresetMess
     public Builder setText(String value) {
       copyOnWrite();
       value.getClass();
-      ((ChatPresetMessage) instance).text_ = value;
+      instance.text_ = value;
       return this;
     }
 
     public Builder setSource(ChatPresetMessage.Source value) {
       copyOnWrite();
-      ((ChatPresetMessage) instance).source_ = value.getNumber();
+      instance.source_ = value.getNumber();
       return this;
     }
   }

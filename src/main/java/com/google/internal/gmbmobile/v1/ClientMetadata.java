@@ -43,11 +43,11 @@ public final class ClientMetadata extends GeneratedMessageLite<ClientMetadata, C
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ClientMetadata prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ClientMetadata getDefaultInstance() {
@@ -61,28 +61,28 @@ public final class ClientMetadata extends GeneratedMessageLite<ClientMetadata, C
 
     public Builder setClientType(ClientMetadata.ClientType value) {
       copyOnWrite();
-      ((ClientMetadata) instance).clientType_ = value.getNumber();
+      instance.clientType_ = value.getNumber();
       return this;
     }
 
     public Builder setLanguageCode(String value) {
       copyOnWrite();
       value.getClass();
-      ((ClientMetadata) instance).languageCode_ = value;
+      instance.languageCode_ = value;
       return this;
     }
 
     public Builder setAppVersionNumber(String value) {
       copyOnWrite();
       value.getClass();
-      ((ClientMetadata) instance).appVersionNumber_ = value;
+      instance.appVersionNumber_ = value;
       return this;
     }
 
     public Builder setUtmParams(UtmParams value) {
       copyOnWrite();
       value.getClass();
-      ((ClientMetadata) instance).utmParams_ = value;
+      instance.utmParams_ = value;
       return this;
     }
   }

@@ -14,7 +14,7 @@ public final class CompletionCard extends GeneratedMessageLite<CompletionCard, C
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CompletionCard getDefaultInstance() {

@@ -174,17 +174,17 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     @Override
     public final boolean hasMetadata() {
-      return ((CreateBookingRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
 
     @Override
     public final ClientMetadata getMetadata() {
-      return ((CreateBookingRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
 
     public final Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -194,18 +194,18 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     public final Builder setMetadata(ClientMetadata.Builder builder) {
       copyOnWrite();
-      ((CreateBookingRequest) instance).a = (ClientMetadata) builder.build();
+      instance.a = builder.build();
       return this;
     }
 
     public final Builder mergeMetadata(ClientMetadata value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (instance.a != null && instance.a != ClientMetadata.getDefaultInstance()) {
-        instance.a = (ClientMetadata) ClientMetadata.newBuilder(instance.a).mergeFrom(value).buildPartial();
+        instance.a = ClientMetadata.newBuilder(instance.a).mergeFrom(value).buildPartial();
       } else {
         instance.a = value;
       }
@@ -214,23 +214,23 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     public final Builder clearMetadata() {
       copyOnWrite();
-      ((CreateBookingRequest) instance).a = null;
+      instance.a = null;
       return this;
     }
 
     @Override
     public final String getProvider() {
-      return ((CreateBookingRequest) instance).getProvider();
+      return instance.getProvider();
     }
 
     @Override
     public final ByteString getProviderBytes() {
-      return ((CreateBookingRequest) instance).getProviderBytes();
+      return instance.getProviderBytes();
     }
 
     public final Builder setProvider(String value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -240,13 +240,13 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     public final Builder clearProvider() {
       copyOnWrite();
-      ((CreateBookingRequest) instance).b = CreateBookingRequest.getDefaultInstance().getProvider();
+      instance.b = CreateBookingRequest.getDefaultInstance().getProvider();
       return this;
     }
 
     public final Builder setProviderBytes(ByteString value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -257,17 +257,17 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     @Override
     public final boolean hasBooking() {
-      return ((CreateBookingRequest) instance).hasBooking();
+      return instance.hasBooking();
     }
 
     @Override
     public final Booking getBooking() {
-      return ((CreateBookingRequest) instance).getBooking();
+      return instance.getBooking();
     }
 
     public final Builder setBooking(Booking value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -277,18 +277,18 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     public final Builder setBooking(Booking.Builder builder) {
       copyOnWrite();
-      ((CreateBookingRequest) instance).c = (Booking) builder.build();
+      instance.c = builder.build();
       return this;
     }
 
     public final Builder mergeBooking(Booking value) {
       copyOnWrite();
-      CreateBookingRequest instance = (CreateBookingRequest) this.instance;
+      CreateBookingRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (instance.c != null && instance.c != Booking.getDefaultInstance()) {
-        instance.c = (Booking) Booking.newBuilder(instance.c).mergeFrom(value).buildPartial();
+        instance.c = Booking.newBuilder(instance.c).mergeFrom(value).buildPartial();
       } else {
         instance.c = value;
       }
@@ -297,7 +297,7 @@ public final class CreateBookingRequest extends GeneratedMessageLite<CreateBooki
 
     public final Builder clearBooking() {
       copyOnWrite();
-      ((CreateBookingRequest) instance).c = null;
+      instance.c = null;
       return this;
     }
   }

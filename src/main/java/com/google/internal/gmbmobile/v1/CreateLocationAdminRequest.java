@@ -28,7 +28,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
     public Admin admin;
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     private CreateLocationAdminRequest() {
@@ -88,7 +88,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
     }
 
     public static Builder newBuilder(CreateLocationAdminRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static CreateLocationAdminRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -167,12 +167,12 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
 
         @Override
         public boolean hasMetadata() {
-            return ((CreateLocationAdminRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((CreateLocationAdminRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public Builder setMetadata(ClientMetadata.Builder value) {
@@ -180,7 +180,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             ClientMetadata value2 = value.build();
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value2.getClass();
@@ -193,7 +193,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             msg.metadata = value;
@@ -205,7 +205,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             ClientMetadata current = msg.metadata;
@@ -223,7 +223,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             msg.metadata = null;
             return this;
@@ -231,12 +231,12 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
 
         @Override
         public boolean hasAdmin() {
-            return ((CreateLocationAdminRequest) this.instance).hasAdmin();
+            return this.instance.hasAdmin();
         }
 
         @Override
         public Admin getAdmin() {
-            return ((CreateLocationAdminRequest) this.instance).getAdmin();
+            return this.instance.getAdmin();
         }
 
         public Builder setAdmin(Admin.Builder value) {
@@ -244,7 +244,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             Admin value2 = value.build();
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value2.getClass();
@@ -257,7 +257,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             msg.admin = value;
@@ -269,7 +269,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             Admin current = msg.admin;
@@ -287,7 +287,7 @@ public final class CreateLocationAdminRequest extends GeneratedMessageLite<Creat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            CreateLocationAdminRequest msg = (CreateLocationAdminRequest) this.instance;
+            CreateLocationAdminRequest msg = this.instance;
             int i = CreateLocationAdminRequest.METADATA_FIELD_NUMBER;
             msg.admin = null;
             return this;

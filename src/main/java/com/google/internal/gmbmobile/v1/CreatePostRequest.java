@@ -45,7 +45,7 @@ public final class CreatePostRequest extends GeneratedMessageLite<CreatePostRequ
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CreatePostRequest getDefaultInstance() {
@@ -60,27 +60,27 @@ public final class CreatePostRequest extends GeneratedMessageLite<CreatePostRequ
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((CreatePostRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((CreatePostRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setPost(Post value) {
       copyOnWrite();
       value.getClass();
-      ((CreatePostRequest) instance).post_ = value;
+      instance.post_ = value;
       return this;
     }
 
     public Builder setPublishOnCreate(boolean value) {
       copyOnWrite();
-      ((CreatePostRequest) instance).publishOnCreate_ = value;
+      instance.publishOnCreate_ = value;
       return this;
     }
   }

@@ -39,7 +39,7 @@ public final class CreateProductItemRequest extends GeneratedMessageLite<CreateP
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CreateProductItemRequest getDefaultInstance() {
@@ -54,21 +54,21 @@ public final class CreateProductItemRequest extends GeneratedMessageLite<CreateP
     public Builder setParent(String value) {
       copyOnWrite();
       value.getClass();
-      ((CreateProductItemRequest) instance).parent_ = value;
+      instance.parent_ = value;
       return this;
     }
 
     public Builder setProductItem(ProductItem value) {
       copyOnWrite();
       value.getClass();
-      ((CreateProductItemRequest) instance).productItem_ = value;
+      instance.productItem_ = value;
       return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((CreateProductItemRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

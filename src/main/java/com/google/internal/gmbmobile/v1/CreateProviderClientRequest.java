@@ -384,10 +384,10 @@ public final class CreateProviderClientRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.h();
+    return DEFAULT_INSTANCE.h();
   }
   public static Builder newBuilder(CreateProviderClientRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.a(prototype);
+    return DEFAULT_INSTANCE.a(prototype);
   }
 
   public static final class Builder extends

@@ -53,19 +53,19 @@ public final class CreateProviderRequest extends ShortNamedMessageLite<CreatePro
         }
 
         public final ClientMetadata getMetadata() {
-            return ((CreateProviderRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         public final Provider getProvider() {
-            return ((CreateProviderRequest) this.a).getProvider();
+            return this.a.getProvider();
         }
 
         public final boolean hasMetadata() {
-            return ((CreateProviderRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public final boolean hasProvider() {
-            return ((CreateProviderRequest) this.a).hasProvider();
+            return this.a.hasProvider();
         }
 
         public Builder mergeMetadata(ClientMetadata value) {
@@ -166,11 +166,11 @@ public final class CreateProviderRequest extends ShortNamedMessageLite<CreatePro
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.h();
+        return DEFAULT_INSTANCE.h();
     }
 
     public static Builder newBuilder(CreateProviderRequest request) {
-        return (Builder) DEFAULT_INSTANCE.a(request);
+        return DEFAULT_INSTANCE.a(request);
     }
 
     public static CreateProviderRequest parseDelimitedFrom(InputStream stream) {

@@ -14,7 +14,7 @@ public final class CrmSettings extends GeneratedMessageLite<CrmSettings, CrmSett
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static CrmSettings getDefaultInstance() {

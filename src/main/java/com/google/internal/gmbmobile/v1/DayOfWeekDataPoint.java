@@ -26,7 +26,7 @@ public final class DayOfWeekDataPoint extends GeneratedMessageLite<DayOfWeekData
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static DayOfWeekDataPoint getDefaultInstance() {

@@ -36,11 +36,11 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.h();
+        return DEFAULT_INSTANCE.h();
     }
 
     public static Builder newBuilder(DeleteBookingRequest request) {
-        return (Builder) DEFAULT_INSTANCE.a(request);
+        return DEFAULT_INSTANCE.a(request);
     }
 
     public static DeleteBookingRequest parseDelimitedFrom(InputStream stream) {
@@ -489,12 +489,12 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
 
         @Override
         public boolean hasMetadata() {
-            return ((DeleteBookingRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((DeleteBookingRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         public Builder setMetadata(ClientMetadata clientMetadata) {
@@ -502,7 +502,7 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             clientMetadata.getClass();
             request.metadata = clientMetadata;
             return this;
@@ -513,8 +513,8 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
-            ClientMetadata clientMetadata = (ClientMetadata) builder.build();
+            DeleteBookingRequest request = this.a;
+            ClientMetadata clientMetadata = builder.build();
             clientMetadata.getClass();
             request.metadata = clientMetadata;
             return this;
@@ -525,7 +525,7 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             clientMetadata.getClass();
             ClientMetadata current = request.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
@@ -542,19 +542,19 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             request.metadata = null;
             return this;
         }
 
         @Override
         public String getName() {
-            return ((DeleteBookingRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((DeleteBookingRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         public Builder setName(String value) {
@@ -562,7 +562,7 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             value.getClass();
             request.name = value;
             return this;
@@ -573,7 +573,7 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             request.name = DeleteBookingRequest.getDefaultInstance().getName();
             return this;
         }
@@ -583,7 +583,7 @@ public final class DeleteBookingRequest extends ShortNamedMessageLite<DeleteBook
                 a();
                 this.b = false;
             }
-            DeleteBookingRequest request = (DeleteBookingRequest) this.a;
+            DeleteBookingRequest request = this.a;
             DeleteBookingRequest.a(bytes);
             request.name = bytes.k();
             return this;

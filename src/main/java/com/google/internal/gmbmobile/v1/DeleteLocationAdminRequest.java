@@ -39,7 +39,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
     }
 
     public static Builder newBuilder() {
-        return (Builder) DeleteLocationAdminRequest.defaultInstance.k();
+        return DeleteLocationAdminRequest.defaultInstance.k();
     }
 
     public static DeleteLocationAdminRequest parseDelimitedFrom(InputStream stream) {
@@ -201,7 +201,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
     }
 
     public static Builder newBuilder(DeleteLocationAdminRequest request) {
-        return (Builder) DeleteLocationAdminRequest.defaultInstance.l(request);
+        return DeleteLocationAdminRequest.defaultInstance.l(request);
     }
 
     public static DeleteLocationAdminRequest parseFrom(ByteSource bytes, ExtensionRegistry extensionRegistry) {
@@ -539,7 +539,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
                 this.b = false;
             }
 
-            ((DeleteLocationAdminRequest)this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
@@ -549,28 +549,28 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
                 this.b = false;
             }
 
-            ((DeleteLocationAdminRequest)this.a).name = DeleteLocationAdminRequest.getDefaultInstance().getName();
+            this.a.name = DeleteLocationAdminRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((DeleteLocationAdminRequest)this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((DeleteLocationAdminRequest)this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteSource getNameBytes() {
-            return ((DeleteLocationAdminRequest)this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((DeleteLocationAdminRequest)this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata value) {
@@ -580,14 +580,14 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
             }
 
             value.getClass();
-            ClientMetadata current = ((DeleteLocationAdminRequest)this.a).metadata;
+            ClientMetadata current = this.a.metadata;
             if(current != null && current != ClientMetadata.getDefaultInstance()) {
-                MessageBuilder builder = ClientMetadata.newBuilder(((DeleteLocationAdminRequest)this.a).metadata);
+                MessageBuilder builder = ClientMetadata.newBuilder(this.a.metadata);
                 builder.mergeFrom(value);
                 value = (ClientMetadata)builder.buildPartial();
             }
 
-            ((DeleteLocationAdminRequest)this.a).metadata = value;
+            this.a.metadata = value;
             return this;
         }
 
@@ -597,9 +597,9 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
                 this.b = false;
             }
 
-            ClientMetadata metadata = (ClientMetadata)builder.build();
+            ClientMetadata metadata = builder.build();
             metadata.getClass();
-            ((DeleteLocationAdminRequest)this.a).metadata = metadata;
+            this.a.metadata = metadata;
             return this;
         }
 
@@ -610,7 +610,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
             }
 
             value.getClass();
-            ((DeleteLocationAdminRequest)this.a).name = value;
+            this.a.name = value;
             return this;
         }
 
@@ -621,7 +621,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
             }
 
             DeleteLocationAdminRequest.h(value);
-            ((DeleteLocationAdminRequest)this.a).name = value.z();
+            this.a.name = value.z();
             return this;
         }
 
@@ -632,7 +632,7 @@ public final class DeleteLocationAdminRequest extends GeneratedMessageLite<Delet
             }
 
             value.getClass();
-            ((DeleteLocationAdminRequest)this.a).metadata = value;
+            this.a.metadata = value;
             return this;
         }
     }

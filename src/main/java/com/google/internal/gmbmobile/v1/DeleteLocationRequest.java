@@ -33,22 +33,22 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
 
         @Override
         public final ClientMetadata getMetadata() {
-            return ((DeleteLocationRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override
         public final boolean hasMetadata() {
-            return ((DeleteLocationRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override
         public final String getName() {
-            return ((DeleteLocationRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public final ByteSource getNameBytes() {
-            return ((DeleteLocationRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public final Builder setMetadata(ClientMetadata value) {
@@ -56,7 +56,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            DeleteLocationRequest deleteLocationRequest = (DeleteLocationRequest) this.instance;
+            DeleteLocationRequest deleteLocationRequest = this.instance;
             value.getClass(); // null check
             deleteLocationRequest.metadata_ = value;
             return this;
@@ -67,7 +67,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            DeleteLocationRequest deleteLocationRequest = (DeleteLocationRequest) this.instance;
+            DeleteLocationRequest deleteLocationRequest = this.instance;
             ClientMetadata metadata = builderForValue.build();
             metadata.getClass(); // null check
             deleteLocationRequest.metadata_ = metadata;
@@ -79,7 +79,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            DeleteLocationRequest deleteLocationRequest = (DeleteLocationRequest) this.instance;
+            DeleteLocationRequest deleteLocationRequest = this.instance;
             value.getClass(); // null check
             if (deleteLocationRequest.metadata_ == null || deleteLocationRequest.metadata_ == ClientMetadata.getDefaultInstance()) {
                 deleteLocationRequest.metadata_ = value;
@@ -96,7 +96,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((DeleteLocationRequest) this.instance).metadata_ = null;
+            this.instance.metadata_ = null;
             return this;
         }
 
@@ -105,7 +105,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            DeleteLocationRequest deleteLocationRequest = (DeleteLocationRequest) this.instance;
+            DeleteLocationRequest deleteLocationRequest = this.instance;
             value.getClass(); // null check
             deleteLocationRequest.name_ = value;
             return this;
@@ -116,7 +116,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((DeleteLocationRequest) this.instance).name_ = DeleteLocationRequest.getDefaultInstance().getName();
+            this.instance.name_ = DeleteLocationRequest.getDefaultInstance().getName();
             return this;
         }
 
@@ -125,7 +125,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            DeleteLocationRequest deleteLocationRequest = (DeleteLocationRequest) this.instance;
+            DeleteLocationRequest deleteLocationRequest = this.instance;
             DeleteLocationRequest.checkByteStringIsUtf8(value);
             deleteLocationRequest.name_ = value.toStringUtf8();
             return this;
@@ -136,7 +136,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.k());
+        return DEFAULT_INSTANCE.k();
     }
 
     public static DeleteLocationRequest getDefaultInstance() {
@@ -566,7 +566,7 @@ public final class DeleteLocationRequest extends GeneratedMessageLite<DeleteLoca
     }
 
     public static Builder newBuilder(DeleteLocationRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // method - 1: 0 = memoized is-initialized, 2 = message info, 3 = new instance,

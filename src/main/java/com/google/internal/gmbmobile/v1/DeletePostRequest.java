@@ -29,7 +29,7 @@ public final class DeletePostRequest extends GeneratedMessageLite<DeletePostRequ
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static DeletePostRequest getDefaultInstance() {
@@ -44,14 +44,14 @@ public final class DeletePostRequest extends GeneratedMessageLite<DeletePostRequ
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((DeletePostRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((DeletePostRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
   }

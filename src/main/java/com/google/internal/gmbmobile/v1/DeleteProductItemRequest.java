@@ -35,11 +35,11 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DeleteProductItemRequest request) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(request);
+        return DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static DeleteProductItemRequest getDefaultInstance() {
@@ -503,7 +503,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             request.metadata = null;
             return this;
         }
@@ -513,29 +513,29 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             request.name = DeleteProductItemRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((DeleteProductItemRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((DeleteProductItemRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteSource getNameBytes() {
-            return ((DeleteProductItemRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((DeleteProductItemRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata value) {
@@ -543,7 +543,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             value.getClass();
             ClientMetadata current = request.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
@@ -560,7 +560,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             ClientMetadata metadata = builder.build();
             metadata.getClass();
             request.metadata = metadata;
@@ -572,7 +572,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             value.getClass();
             request.metadata = value;
             return this;
@@ -583,7 +583,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             name.getClass();
             request.name = name;
             return this;
@@ -594,7 +594,7 @@ public final class DeleteProductItemRequest extends GeneratedMessageLite<DeleteP
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProductItemRequest request = (DeleteProductItemRequest) this.instance;
+            DeleteProductItemRequest request = this.instance;
             DeleteProductItemRequest.checkByteStringIsUtf8(value);
             request.name = value.toStringUtf8();
             return this;

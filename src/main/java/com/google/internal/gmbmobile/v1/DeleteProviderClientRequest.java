@@ -80,11 +80,11 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DeleteProviderClientRequest deleteProviderClientRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(deleteProviderClientRequest);
+        return DEFAULT_INSTANCE.createBuilder(deleteProviderClientRequest);
     }
 
     public static DeleteProviderClientRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -408,7 +408,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((DeleteProviderClientRequest) this.instance).metadata = null;
+            this.instance.metadata = null;
             return this;
         }
 
@@ -417,28 +417,28 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((DeleteProviderClientRequest) this.instance).name = DeleteProviderClientRequest.getDefaultInstance().getName();
+            this.instance.name = DeleteProviderClientRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteProviderClientRequestOrBuilder
         public ClientMetadata getMetadata() {
-            return ((DeleteProviderClientRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteProviderClientRequestOrBuilder
         public String getName() {
-            return ((DeleteProviderClientRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteProviderClientRequestOrBuilder
         public ByteString getNameBytes() {
-            return ((DeleteProviderClientRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteProviderClientRequestOrBuilder
         public boolean hasMetadata() {
-            return ((DeleteProviderClientRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata clientMetadata) {
@@ -446,7 +446,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProviderClientRequest deleteProviderClientRequest = (DeleteProviderClientRequest) this.instance;
+            DeleteProviderClientRequest deleteProviderClientRequest = this.instance;
             Objects.requireNonNull(clientMetadata);
             ClientMetadata clientMetadata2 = deleteProviderClientRequest.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
@@ -463,7 +463,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProviderClientRequest deleteProviderClientRequest = (DeleteProviderClientRequest) this.instance;
+            DeleteProviderClientRequest deleteProviderClientRequest = this.instance;
             Objects.requireNonNull(clientMetadata);
             deleteProviderClientRequest.metadata = clientMetadata;
             return this;
@@ -474,7 +474,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProviderClientRequest deleteProviderClientRequest = (DeleteProviderClientRequest) this.instance;
+            DeleteProviderClientRequest deleteProviderClientRequest = this.instance;
             Objects.requireNonNull(str);
             deleteProviderClientRequest.name = str;
             return this;
@@ -486,7 +486,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 isBuilt = false;
             }
             DeleteProviderClientRequest.checkByteStringIsUtf8(bytes);
-            ((DeleteProviderClientRequest) this.instance).name = bytes.toStringUtf8();
+            this.instance.name = bytes.toStringUtf8();
             return this;
         }
 
@@ -495,7 +495,7 @@ public final class DeleteProviderClientRequest extends GeneratedMessageLite<Dele
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            DeleteProviderClientRequest deleteProviderClientRequest = (DeleteProviderClientRequest) this.instance;
+            DeleteProviderClientRequest deleteProviderClientRequest = this.instance;
             ClientMetadata clientMetadata = builder.build();
             Objects.requireNonNull(clientMetadata);
             deleteProviderClientRequest.metadata = clientMetadata;

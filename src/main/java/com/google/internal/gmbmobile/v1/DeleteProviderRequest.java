@@ -100,11 +100,11 @@ public final class DeleteProviderRequest extends ShortNamedMessageLite<DeletePro
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.h();
+    return DEFAULT_INSTANCE.h();
   }
 
   public static Builder newBuilder(DeleteProviderRequest deleteProviderRequest) {
-    return (Builder) DEFAULT_INSTANCE.a(deleteProviderRequest);
+    return DEFAULT_INSTANCE.a(deleteProviderRequest);
   }
 
   public static DeleteProviderRequest parseFrom(ByteString bytes) {
@@ -491,7 +491,7 @@ public final class DeleteProviderRequest extends ShortNamedMessageLite<DeletePro
       if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
         ClientMetadata.Builder metadataBuilder = ClientMetadata.newBuilder(deleteProviderRequest.metadata);
         metadataBuilder.a(clientMetadata);
-        clientMetadata = (ClientMetadata) metadataBuilder.buildPartial();
+        clientMetadata = metadataBuilder.buildPartial();
       }
       deleteProviderRequest.metadata = clientMetadata;
       return this;

@@ -33,11 +33,11 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(DeleteReviewReplyRequest request) {
-        return (Builder) DEFAULT_INSTANCE.l(request);
+        return DEFAULT_INSTANCE.l(request);
     }
 
     public static DeleteReviewReplyRequest parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -416,7 +416,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             deleteReviewReplyRequest.metadata = null;
             return this;
@@ -427,7 +427,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             deleteReviewReplyRequest.name_ = DeleteReviewReplyRequest.getDefaultInstance().getName();
             return this;
@@ -435,22 +435,22 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
 
         @Override // com.google.internal.gmbmobile.v1.DeleteReviewReplyRequestOrBuilder
         public ClientMetadata getMetadata() {
-            return ((DeleteReviewReplyRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteReviewReplyRequestOrBuilder
         public String getName() {
-            return ((DeleteReviewReplyRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteReviewReplyRequestOrBuilder
         public ByteString getNameBytes() {
-            return ((DeleteReviewReplyRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.DeleteReviewReplyRequestOrBuilder
         public boolean hasMetadata() {
-            return ((DeleteReviewReplyRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata clientMetadata) {
@@ -458,7 +458,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = deleteReviewReplyRequest.metadata;
@@ -476,7 +476,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             ClientMetadata build = builder.build();
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             build.getClass();
@@ -489,7 +489,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             str.getClass();
             deleteReviewReplyRequest.name_ = str;
@@ -501,7 +501,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             DeleteReviewReplyRequest.h(byteString);
             deleteReviewReplyRequest.name_ = byteString.z();
@@ -513,7 +513,7 @@ public final class DeleteReviewReplyRequest extends GeneratedMessageLite<DeleteR
                 d();
                 this.b = false;
             }
-            DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest) this.a;
+            DeleteReviewReplyRequest deleteReviewReplyRequest = this.a;
             int i = DeleteReviewReplyRequest.METADATA_FIELD_NUMBER;
             clientMetadata.getClass();
             deleteReviewReplyRequest.metadata = clientMetadata;

@@ -46,11 +46,11 @@ public final class DiffState extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
 
   public static Builder newBuilder(DiffState prototype) {
-    return (Builder) DEFAULT_INSTANCE.l(prototype);
+    return DEFAULT_INSTANCE.l(prototype);
   }
 
   public static DiffState parseFrom(

@@ -55,7 +55,7 @@ public final class DirectionsData extends GeneratedMessageLite<DirectionsData, D
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static DirectionsData getDefaultInstance() {

@@ -98,14 +98,14 @@ public final class DisableBookingsRequest
     }
   }
   public static DisableBookingsRequest parseFrom(byte[] data) {
-    DisableBookingsRequest message = (DisableBookingsRequest) GeneratedMessage.parsePartialFrom(
+    DisableBookingsRequest message = GeneratedMessage.parsePartialFrom(
         DEFAULT_INSTANCE, data, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessage.checkMessageInitialized(message);
     return message;
   }
   public static DisableBookingsRequest parseFrom(byte[] data,
       ExtensionRegistry extensionRegistry) {
-    DisableBookingsRequest message = (DisableBookingsRequest) GeneratedMessage.parsePartialFrom(
+    DisableBookingsRequest message = GeneratedMessage.parsePartialFrom(
         DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     GeneratedMessage.checkMessageInitialized(message);
     return message;
@@ -335,10 +335,10 @@ public final class DisableBookingsRequest
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(DisableBookingsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Dispatches the generated-message operations by their numeric code

@@ -33,12 +33,12 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
 
         @Override
         public final boolean hasMetadata() {
-            return ((DisableBusinessMessagingRequest) this.message).hasMetadata();
+            return this.message.hasMetadata();
         }
 
         @Override
         public final ClientMetadata getMetadata() {
-            return ((DisableBusinessMessagingRequest) this.message).getMetadata();
+            return this.message.getMetadata();
         }
 
         public final Builder setMetadata(ClientMetadata value) {
@@ -46,7 +46,7 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            DisableBusinessMessagingRequest disableBusinessMessagingRequest = (DisableBusinessMessagingRequest) this.message;
+            DisableBusinessMessagingRequest disableBusinessMessagingRequest = this.message;
             value.getClass();
             disableBusinessMessagingRequest.metadata_ = value;
             return this;
@@ -57,7 +57,7 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            DisableBusinessMessagingRequest disableBusinessMessagingRequest = (DisableBusinessMessagingRequest) this.message;
+            DisableBusinessMessagingRequest disableBusinessMessagingRequest = this.message;
             ClientMetadata value = builderForValue.build();
             value.getClass();
             disableBusinessMessagingRequest.metadata_ = value;
@@ -76,7 +76,7 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
                 } else {
                     ClientMetadata.Builder metadataBuilder = ClientMetadata.newBuilder(disableBusinessMessagingRequest.metadata_);
                     metadataBuilder.mergeFrom(value);
-                    disableBusinessMessagingRequest.metadata_ = (ClientMetadata) metadataBuilder.buildPartial();
+                    disableBusinessMessagingRequest.metadata_ = metadataBuilder.buildPartial();
                 }
                 return this;
             }
@@ -94,12 +94,12 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
 
         @Override
         public final String getName() {
-            return ((DisableBusinessMessagingRequest) this.message).getName();
+            return this.message.getName();
         }
 
         @Override
         public final ByteSource getNameBytes() {
-            return ((DisableBusinessMessagingRequest) this.message).getNameBytes();
+            return this.message.getNameBytes();
         }
 
         public final Builder setName(String value) {
@@ -107,7 +107,7 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            DisableBusinessMessagingRequest disableBusinessMessagingRequest = (DisableBusinessMessagingRequest) this.message;
+            DisableBusinessMessagingRequest disableBusinessMessagingRequest = this.message;
             if (value != null) {
                 disableBusinessMessagingRequest.name_ = value;
                 return this;
@@ -129,7 +129,7 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            DisableBusinessMessagingRequest disableBusinessMessagingRequest = (DisableBusinessMessagingRequest) this.message;
+            DisableBusinessMessagingRequest disableBusinessMessagingRequest = this.message;
             DisableBusinessMessagingRequest.checkByteStringIsUtf8(value);
             disableBusinessMessagingRequest.name_ = value.toStringUtf8();
             return this;
@@ -200,11 +200,11 @@ public final class DisableBusinessMessagingRequest extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(DisableBusinessMessagingRequest prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static DisableBusinessMessagingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

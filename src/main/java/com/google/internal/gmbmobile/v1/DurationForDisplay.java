@@ -35,11 +35,11 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
     private DurationForDisplay() {}
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static Builder newBuilder(DurationForDisplay durationForDisplay) {
-        return (Builder) defaultInstance.l(durationForDisplay);
+        return defaultInstance.l(durationForDisplay);
     }
 
     public static DurationForDisplay parseDelimitedFrom(InputStream inputStream) {
@@ -515,7 +515,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             message.largeUnit = null;
             return this;
         }
@@ -525,29 +525,29 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             message.smallUnit = null;
             return this;
         }
 
         @Override
         public DurationUnit getLargeUnit() {
-            return ((DurationForDisplay) this.a).getLargeUnit();
+            return this.a.getLargeUnit();
         }
 
         @Override
         public DurationUnit getSmallUnit() {
-            return ((DurationForDisplay) this.a).getSmallUnit();
+            return this.a.getSmallUnit();
         }
 
         @Override
         public boolean hasLargeUnit() {
-            return ((DurationForDisplay) this.a).hasLargeUnit();
+            return this.a.hasLargeUnit();
         }
 
         @Override
         public boolean hasSmallUnit() {
-            return ((DurationForDisplay) this.a).hasSmallUnit();
+            return this.a.hasSmallUnit();
         }
 
         public Builder mergeLargeUnit(DurationUnit value) {
@@ -555,7 +555,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             // rejects a null value
             value.getClass();
             DurationUnit current = message.largeUnit;
@@ -573,7 +573,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             // rejects a null value
             value.getClass();
             DurationUnit current = message.smallUnit;
@@ -591,7 +591,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             DurationUnit unit = value.build();
             // rejects a null value
             unit.getClass();
@@ -604,7 +604,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             DurationUnit unit = value.build();
             // rejects a null value
             unit.getClass();
@@ -617,7 +617,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             // rejects a null value
             value.getClass();
             message.largeUnit = value;
@@ -629,7 +629,7 @@ public final class DurationForDisplay extends GeneratedMessage<DurationForDispla
                 d();
                 this.b = false;
             }
-            DurationForDisplay message = (DurationForDisplay) this.a;
+            DurationForDisplay message = this.a;
             // rejects a null value
             value.getClass();
             message.smallUnit = value;

@@ -441,10 +441,10 @@ public final class EnableBookingsRequest extends ShortNamedMessageLite<EnableBoo
     }
   }
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.h();
+    return DEFAULT_INSTANCE.h();
   }
   public static Builder newBuilder(EnableBookingsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.a(prototype);
+    return DEFAULT_INSTANCE.a(prototype);
   }
 
   public static final class Builder extends

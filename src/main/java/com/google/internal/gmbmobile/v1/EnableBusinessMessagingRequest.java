@@ -37,11 +37,11 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
    }
 
    public static Builder newBuilder() {
-      return (Builder)defaultInstance.k();
+      return defaultInstance.k();
    }
 
    public static Builder newBuilder(EnableBusinessMessagingRequest request) {
-      return (Builder)defaultInstance.l(request);
+      return defaultInstance.l(request);
    }
 
    public static EnableBusinessMessagingRequest parseDelimitedFrom(InputStream stream) {
@@ -558,7 +558,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          message.metadata = null;
          return this;
@@ -570,7 +570,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          EnableBusinessMessagingRequest defaults = EnableBusinessMessagingRequest.getDefaultInstance();
          message.name = defaults.getName();
@@ -579,22 +579,22 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
 
       @Override
       public ClientMetadata getMetadata() {
-         return ((EnableBusinessMessagingRequest)this.a).getMetadata();
+         return this.a.getMetadata();
       }
 
       @Override
       public String getName() {
-         return ((EnableBusinessMessagingRequest)this.a).getName();
+         return this.a.getName();
       }
 
       @Override
       public ByteString getNameBytes() {
-         return ((EnableBusinessMessagingRequest)this.a).getNameBytes();
+         return this.a.getNameBytes();
       }
 
       @Override
       public boolean hasMetadata() {
-         return ((EnableBusinessMessagingRequest)this.a).hasMetadata();
+         return this.a.hasMetadata();
       }
 
       public Builder mergeMetadata(ClientMetadata value) {
@@ -603,7 +603,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          value.getClass();
          ClientMetadata current = message.metadata;
@@ -623,7 +623,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          value.getClass();
          message.metadata = value;
@@ -636,7 +636,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          ClientMetadata value = builder.build();
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          value.getClass();
@@ -650,7 +650,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          value.getClass();
          message.name = value;
@@ -663,7 +663,7 @@ public final class EnableBusinessMessagingRequest extends GeneratedMessage<Enabl
             this.b = false;
          }
 
-         EnableBusinessMessagingRequest message = (EnableBusinessMessagingRequest)this.a;
+         EnableBusinessMessagingRequest message = this.a;
          int fieldNumber = EnableBusinessMessagingRequest.METADATA_FIELD_NUMBER;
          EnableBusinessMessagingRequest.h(value);
          String text = value.z();

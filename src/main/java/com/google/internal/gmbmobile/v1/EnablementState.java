@@ -14,7 +14,7 @@ public final class EnablementState extends GeneratedMessageLite<EnablementState,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static EnablementState getDefaultInstance() {

@@ -39,7 +39,7 @@ public final class EntryTypeData extends GeneratedMessageLite<EntryTypeData, Ent
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static EntryTypeData getDefaultInstance() {

@@ -32,7 +32,7 @@ public final class ErrorDetail extends GeneratedMessageLite<ErrorDetail, ErrorDe
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ErrorDetail getDefaultInstance() {

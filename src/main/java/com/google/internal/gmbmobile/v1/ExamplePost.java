@@ -48,7 +48,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
     }
 
     public static Builder newBuilder(ExamplePost message) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(message);
+        return DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public static ExamplePost parseDelimitedFrom(InputStream input) throws IOException {
@@ -525,7 +525,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -545,7 +545,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
          */
         @Override
         public boolean hasPost() {
-            return ((ExamplePost) this.instance).hasPost();
+            return this.instance.hasPost();
         }
 
         /**
@@ -553,7 +553,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
          */
         @Override
         public Post getPost() {
-            return ((ExamplePost) this.instance).getPost();
+            return this.instance.getPost();
         }
 
         /**
@@ -564,7 +564,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ExamplePost instance = (ExamplePost) this.instance;
+            ExamplePost instance = this.instance;
             value.getClass();
             instance.post_ = value;
             return this;
@@ -579,7 +579,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ExamplePost instance = (ExamplePost) this.instance;
+            ExamplePost instance = this.instance;
             Post post = builderForValue.build();
             post.getClass();
             instance.post_ = post;
@@ -594,7 +594,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ExamplePost instance = (ExamplePost) this.instance;
+            ExamplePost instance = this.instance;
             value.getClass();
             Post post = instance.post_;
             if (post != null && post != Post.getDefaultInstance()) {
@@ -614,7 +614,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((ExamplePost) this.instance).post_ = null;
+            this.instance.post_ = null;
             return this;
         }
 
@@ -623,7 +623,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
          */
         @Override
         public String getExampleType() {
-            return ((ExamplePost) this.instance).getExampleType();
+            return this.instance.getExampleType();
         }
 
         /**
@@ -632,7 +632,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
         @Override
         public ByteString
         getExampleTypeBytes() {
-            return ((ExamplePost) this.instance).getExampleTypeBytes();
+            return this.instance.getExampleTypeBytes();
         }
 
         /**
@@ -644,7 +644,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ExamplePost instance = (ExamplePost) this.instance;
+            ExamplePost instance = this.instance;
             value.getClass();
             instance.exampleType_ = value;
             return this;
@@ -659,7 +659,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ExamplePost instance = (ExamplePost) this.instance;
+            ExamplePost instance = this.instance;
             ExamplePost.checkByteStringIsUtf8(value);
             instance.exampleType_ = value.toStringUtf8();
             return this;
@@ -673,7 +673,7 @@ public final class ExamplePost extends GeneratedMessageLite<ExamplePost, Example
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((ExamplePost) this.instance).exampleType_ = ExamplePost.getDefaultInstance().getExampleType();
+            this.instance.exampleType_ = ExamplePost.getDefaultInstance().getExampleType();
             return this;
         }
     }

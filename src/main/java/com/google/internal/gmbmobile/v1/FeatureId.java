@@ -25,7 +25,7 @@ public final class FeatureId extends GeneratedMessageLite<FeatureId, FeatureId.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FeatureId getDefaultInstance() {

@@ -42,7 +42,7 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FetchAggregatedBusinessMessagingInsightsRequest getDefaultInstance() {
@@ -57,13 +57,13 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((FetchAggregatedBusinessMessagingInsightsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder addTimePeriod(InsightsTimePeriod value) {
       copyOnWrite();
-      FetchAggregatedBusinessMessagingInsightsRequest message = (FetchAggregatedBusinessMessagingInsightsRequest) instance;
+      FetchAggregatedBusinessMessagingInsightsRequest message = instance;
       List<Integer> list = new ArrayList<>(message.timePeriod_);
       list.add(value.getNumber());
       message.timePeriod_ = list;
@@ -72,7 +72,7 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
 
     public Builder addAllTimePeriod(Iterable<? extends InsightsTimePeriod> values) {
       copyOnWrite();
-      FetchAggregatedBusinessMessagingInsightsRequest message = (FetchAggregatedBusinessMessagingInsightsRequest) instance;
+      FetchAggregatedBusinessMessagingInsightsRequest message = instance;
       List<Integer> list = new ArrayList<>(message.timePeriod_);
       for (InsightsTimePeriod value : values) {
         list.add(value.getNumber());
@@ -84,7 +84,7 @@ public final class FetchAggregatedBusinessMessagingInsightsRequest extends Gener
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((FetchAggregatedBusinessMessagingInsightsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

@@ -36,17 +36,17 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
 
         @Override
         public TimePeriodMessagingInsightsData getTimePeriodMessagingInsights(int index) {
-            return ((FetchAggregatedBusinessMessagingInsightsResponse) this.instance).getTimePeriodMessagingInsights(index);
+            return this.instance.getTimePeriodMessagingInsights(index);
         }
 
         @Override
         public int getTimePeriodMessagingInsightsCount() {
-            return ((FetchAggregatedBusinessMessagingInsightsResponse) this.instance).getTimePeriodMessagingInsightsCount();
+            return this.instance.getTimePeriodMessagingInsightsCount();
         }
 
         @Override
         public List<TimePeriodMessagingInsightsData> getTimePeriodMessagingInsightsList() {
-            return Collections.unmodifiableList(((FetchAggregatedBusinessMessagingInsightsResponse) this.instance).getTimePeriodMessagingInsightsList());
+            return Collections.unmodifiableList(this.instance.getTimePeriodMessagingInsightsList());
         }
 
         public Builder addAllTimePeriodMessagingInsights(Iterable<? extends TimePeriodMessagingInsightsData> iterable) {
@@ -54,7 +54,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             message.ensureTimePeriodMessagingInsightsIsMutable();
             RepeatedFields.addAll(iterable, message.timePeriodMessagingInsights_);
             return this;
@@ -65,7 +65,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             message.timePeriodMessagingInsights_ = FetchAggregatedBusinessMessagingInsightsResponse.emptyProtobufList();
             return this;
         }
@@ -75,7 +75,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             message.ensureTimePeriodMessagingInsightsIsMutable();
             message.timePeriodMessagingInsights_.remove(index);
             return this;
@@ -86,7 +86,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             TimePeriodMessagingInsightsData value = builderForValue.build();
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
@@ -99,7 +99,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
             message.timePeriodMessagingInsights_.set(index, value);
@@ -111,7 +111,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             TimePeriodMessagingInsightsData value = builderForValue.build();
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
@@ -124,7 +124,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
             message.timePeriodMessagingInsights_.add(value);
@@ -136,7 +136,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             TimePeriodMessagingInsightsData value = builderForValue.build();
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
@@ -149,7 +149,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
                 copyOnWrite();
                 isBuilt = false;
             }
-            FetchAggregatedBusinessMessagingInsightsResponse message = (FetchAggregatedBusinessMessagingInsightsResponse) this.instance;
+            FetchAggregatedBusinessMessagingInsightsResponse message = this.instance;
             value.getClass();
             message.ensureTimePeriodMessagingInsightsIsMutable();
             message.timePeriodMessagingInsights_.add(index, value);
@@ -176,7 +176,7 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
 
     @Override
     public TimePeriodMessagingInsightsData getTimePeriodMessagingInsights(int index) {
-        return (TimePeriodMessagingInsightsData) this.timePeriodMessagingInsights_.get(index);
+        return this.timePeriodMessagingInsights_.get(index);
     }
 
     public TimePeriodMessagingInsightsDataOrBuilder getTimePeriodMessagingInsightsOrBuilder(int index) {
@@ -556,11 +556,11 @@ public final class FetchAggregatedBusinessMessagingInsightsResponse extends Gene
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(FetchAggregatedBusinessMessagingInsightsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((FetchAggregatedPostsInsightsRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((FetchAggregatedPostsInsightsRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder setMetadata(ClientMetadata value) {
@@ -46,7 +46,7 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsRequest message = (FetchAggregatedPostsInsightsRequest) this.a;
+            FetchAggregatedPostsInsightsRequest message = this.a;
             if (value != null) {
                 message.metadata = value;
                 return this;
@@ -59,8 +59,8 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsRequest message = (FetchAggregatedPostsInsightsRequest) this.a;
-            ClientMetadata value = (ClientMetadata) builderForValue.build();
+            FetchAggregatedPostsInsightsRequest message = this.a;
+            ClientMetadata value = builderForValue.build();
             if (value != null) {
                 message.metadata = value;
                 return this;
@@ -73,13 +73,13 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsRequest message = (FetchAggregatedPostsInsightsRequest) this.a;
+            FetchAggregatedPostsInsightsRequest message = this.a;
             if (value != null) {
                 ClientMetadata clientMetadata = message.metadata;
                 if (clientMetadata == null || clientMetadata == ClientMetadata.getDefaultInstance()) {
                     message.metadata = value;
                 } else {
-                    message.metadata = (ClientMetadata) ((ClientMetadata.Builder) ClientMetadata.newBuilder(clientMetadata).mergeFrom(value)).buildPartial();
+                    message.metadata = ClientMetadata.newBuilder(clientMetadata).mergeFrom(value).buildPartial();
                 }
             } else {
                 throw new NullPointerException();
@@ -92,18 +92,18 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            ((FetchAggregatedPostsInsightsRequest) this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
         @Override
         public String getName() {
-            return ((FetchAggregatedPostsInsightsRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteSource getNameBytes() {
-            return ((FetchAggregatedPostsInsightsRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         public Builder setName(String value) {
@@ -111,7 +111,7 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsRequest message = (FetchAggregatedPostsInsightsRequest) this.a;
+            FetchAggregatedPostsInsightsRequest message = this.a;
             if (value != null) {
                 message.name = value;
                 return this;
@@ -124,7 +124,7 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            ((FetchAggregatedPostsInsightsRequest) this.a).name = FetchAggregatedPostsInsightsRequest.getDefaultInstance().getName();
+            this.a.name = FetchAggregatedPostsInsightsRequest.getDefaultInstance().getName();
             return this;
         }
 
@@ -133,7 +133,7 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsRequest message = (FetchAggregatedPostsInsightsRequest) this.a;
+            FetchAggregatedPostsInsightsRequest message = this.a;
             FetchAggregatedPostsInsightsRequest.h(value);
             message.name = value.z();
             return this;
@@ -586,11 +586,11 @@ public final class FetchAggregatedPostsInsightsRequest extends GeneratedMessageL
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static Builder newBuilder(FetchAggregatedPostsInsightsRequest prototype) {
-        return (Builder) defaultInstance.l(prototype);
+        return defaultInstance.l(prototype);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -31,12 +31,12 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
 
         @Override
         public boolean hasAggregatedInsights() {
-            return ((FetchAggregatedPostsInsightsResponse) this.a).hasAggregatedInsights();
+            return this.a.hasAggregatedInsights();
         }
 
         @Override
         public AggregatedPostsInsights getAggregatedInsights() {
-            return ((FetchAggregatedPostsInsightsResponse) this.a).getAggregatedInsights();
+            return this.a.getAggregatedInsights();
         }
 
         public Builder setAggregatedInsights(AggregatedPostsInsights value) {
@@ -44,7 +44,7 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = (FetchAggregatedPostsInsightsResponse) this.a;
+            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = this.a;
             if (value == null) {
                 throw null;
             }
@@ -57,7 +57,7 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = (FetchAggregatedPostsInsightsResponse) this.a;
+            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = this.a;
             AggregatedPostsInsights insights = value.build();
             if (insights == null) {
                 throw null;
@@ -71,14 +71,14 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
                 d();
                 this.b = false;
             }
-            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = (FetchAggregatedPostsInsightsResponse) this.a;
+            FetchAggregatedPostsInsightsResponse fetchAggregatedPostsInsightsResponse = this.a;
             if (value == null) {
                 throw null;
             }
             if (fetchAggregatedPostsInsightsResponse.aggregatedInsights == null || fetchAggregatedPostsInsightsResponse.aggregatedInsights == AggregatedPostsInsights.getDefaultInstance()) {
                 fetchAggregatedPostsInsightsResponse.aggregatedInsights = value;
             } else {
-                fetchAggregatedPostsInsightsResponse.aggregatedInsights = (AggregatedPostsInsights) AggregatedPostsInsights.newBuilder(fetchAggregatedPostsInsightsResponse.aggregatedInsights).mergeFrom(value).buildPartial();
+                fetchAggregatedPostsInsightsResponse.aggregatedInsights = AggregatedPostsInsights.newBuilder(fetchAggregatedPostsInsightsResponse.aggregatedInsights).mergeFrom(value).buildPartial();
             }
             return this;
         }
@@ -88,7 +88,7 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
                 d();
                 this.b = false;
             }
-            ((FetchAggregatedPostsInsightsResponse) this.a).aggregatedInsights = null;
+            this.a.aggregatedInsights = null;
             return this;
         }
     }
@@ -113,11 +113,11 @@ public final class FetchAggregatedPostsInsightsResponse extends GeneratedMessage
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(FetchAggregatedPostsInsightsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static FetchAggregatedPostsInsightsResponse parseFrom(ByteSource data) {

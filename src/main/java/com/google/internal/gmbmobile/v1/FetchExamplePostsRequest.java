@@ -37,11 +37,11 @@ public final class FetchExamplePostsRequest extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(final FetchExamplePostsRequest request) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(request);
+        return DEFAULT_INSTANCE.createBuilder(request);
     }
 
     // Returns null when the stream is already at its end.
@@ -527,7 +527,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            ((FetchExamplePostsRequest) this.instance).categoryId = FetchExamplePostsRequest.getDefaultInstance().getCategoryId();
+            this.instance.categoryId = FetchExamplePostsRequest.getDefaultInstance().getCategoryId();
             return this;
         }
 
@@ -536,28 +536,28 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            ((FetchExamplePostsRequest) this.instance).metadata = null;
+            this.instance.metadata = null;
             return this;
         }
 
         @Override
         public String getCategoryId() {
-            return ((FetchExamplePostsRequest) this.instance).getCategoryId();
+            return this.instance.getCategoryId();
         }
 
         @Override
         public ByteString getCategoryIdBytes() {
-            return ((FetchExamplePostsRequest) this.instance).getCategoryIdBytes();
+            return this.instance.getCategoryIdBytes();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((FetchExamplePostsRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((FetchExamplePostsRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public Builder mergeMetadata(final ClientMetadata obj) {
@@ -565,7 +565,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            final FetchExamplePostsRequest fetchExamplePostsRequest = (FetchExamplePostsRequest) this.instance;
+            final FetchExamplePostsRequest fetchExamplePostsRequest = this.instance;
             obj.getClass();
             final ClientMetadata metadata = fetchExamplePostsRequest.metadata;
             if (metadata != null) {
@@ -587,7 +587,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            final FetchExamplePostsRequest fetchExamplePostsRequest = (FetchExamplePostsRequest) this.instance;
+            final FetchExamplePostsRequest fetchExamplePostsRequest = this.instance;
             categoryId.getClass();
             fetchExamplePostsRequest.categoryId = categoryId;
             return this;
@@ -598,7 +598,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            final FetchExamplePostsRequest fetchExamplePostsRequest = (FetchExamplePostsRequest) this.instance;
+            final FetchExamplePostsRequest fetchExamplePostsRequest = this.instance;
             FetchExamplePostsRequest.checkByteStringIsUtf8(byteString);
             fetchExamplePostsRequest.categoryId = byteString.toStringUtf8();
             return this;
@@ -609,7 +609,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            final FetchExamplePostsRequest fetchExamplePostsRequest = (FetchExamplePostsRequest) this.instance;
+            final FetchExamplePostsRequest fetchExamplePostsRequest = this.instance;
             final ClientMetadata clientMetadata = builder.build();
             clientMetadata.getClass();
             fetchExamplePostsRequest.metadata = clientMetadata;
@@ -621,7 +621,7 @@ public final class FetchExamplePostsRequest extends
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            final FetchExamplePostsRequest fetchExamplePostsRequest = (FetchExamplePostsRequest) this.instance;
+            final FetchExamplePostsRequest fetchExamplePostsRequest = this.instance;
             obj.getClass();
             fetchExamplePostsRequest.metadata = obj;
             return this;

@@ -35,7 +35,7 @@ public final class FetchFollowersInfoRequest extends GeneratedMessageLite<FetchF
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FetchFollowersInfoRequest getDefaultInstance() {
@@ -50,21 +50,21 @@ public final class FetchFollowersInfoRequest extends GeneratedMessageLite<FetchF
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((FetchFollowersInfoRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((FetchFollowersInfoRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setDuration(String value) {
       copyOnWrite();
       value.getClass();
-      ((FetchFollowersInfoRequest) instance).duration_ = value;
+      instance.duration_ = value;
       return this;
     }
   }

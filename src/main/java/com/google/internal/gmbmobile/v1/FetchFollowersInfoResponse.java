@@ -41,7 +41,7 @@ public final class FetchFollowersInfoResponse extends GeneratedMessageLite<Fetch
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FetchFollowersInfoResponse getDefaultInstance() {

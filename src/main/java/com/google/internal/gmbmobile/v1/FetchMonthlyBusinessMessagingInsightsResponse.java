@@ -39,7 +39,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             message.ensureMonthlyMessagingInsightsIsMutable();
             RepeatedFields.addAll(iterable, message.monthlyMessagingInsights);
             return this;
@@ -50,7 +50,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             MonthlyMessagingInsightsData monthlyMessagingInsightsData = builder.build();
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
@@ -65,24 +65,24 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             message.monthlyMessagingInsights = FetchMonthlyBusinessMessagingInsightsResponse.emptyProtobufList();
             return this;
         }
 
         @Override
         public MonthlyMessagingInsightsData getMonthlyMessagingInsights(int i) {
-            return ((FetchMonthlyBusinessMessagingInsightsResponse) this.instance).getMonthlyMessagingInsights(i);
+            return this.instance.getMonthlyMessagingInsights(i);
         }
 
         @Override
         public int getMonthlyMessagingInsightsCount() {
-            return ((FetchMonthlyBusinessMessagingInsightsResponse) this.instance).getMonthlyMessagingInsightsCount();
+            return this.instance.getMonthlyMessagingInsightsCount();
         }
 
         @Override
         public List<MonthlyMessagingInsightsData> getMonthlyMessagingInsightsList() {
-            return Collections.unmodifiableList(((FetchMonthlyBusinessMessagingInsightsResponse) this.instance).getMonthlyMessagingInsightsList());
+            return Collections.unmodifiableList(this.instance.getMonthlyMessagingInsightsList());
         }
 
         public Builder removeMonthlyMessagingInsights(int i) {
@@ -90,7 +90,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             message.ensureMonthlyMessagingInsightsIsMutable();
             message.monthlyMessagingInsights.remove(i);
             return this;
@@ -101,7 +101,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             MonthlyMessagingInsightsData monthlyMessagingInsightsData = builder.build();
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
@@ -116,7 +116,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
             }
@@ -130,7 +130,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
             }
@@ -144,7 +144,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             MonthlyMessagingInsightsData monthlyMessagingInsightsData = builder.build();
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
@@ -159,7 +159,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            FetchMonthlyBusinessMessagingInsightsResponse message = (FetchMonthlyBusinessMessagingInsightsResponse) this.instance;
+            FetchMonthlyBusinessMessagingInsightsResponse message = this.instance;
             if (monthlyMessagingInsightsData == null) {
                 throw new NullPointerException();
             }
@@ -179,7 +179,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static FetchMonthlyBusinessMessagingInsightsResponse parseDelimitedFrom(InputStream inputStream) {
@@ -366,7 +366,7 @@ public final class FetchMonthlyBusinessMessagingInsightsResponse extends Generat
     }
 
     public static Builder newBuilder(FetchMonthlyBusinessMessagingInsightsResponse fetchMonthlyBusinessMessagingInsightsResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(fetchMonthlyBusinessMessagingInsightsResponse);
+        return DEFAULT_INSTANCE.createBuilderFrom(fetchMonthlyBusinessMessagingInsightsResponse);
     }
 
     public static FetchMonthlyBusinessMessagingInsightsResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {

@@ -42,7 +42,7 @@ public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FetchMonthlyPostsInsightsRequest getDefaultInstance() {
@@ -57,28 +57,28 @@ public final class FetchMonthlyPostsInsightsRequest extends GeneratedMessageLite
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((FetchMonthlyPostsInsightsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((FetchMonthlyPostsInsightsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setFromMonth(Size value) {
       copyOnWrite();
       value.getClass();
-      ((FetchMonthlyPostsInsightsRequest) instance).fromMonth_ = value;
+      instance.fromMonth_ = value;
       return this;
     }
 
     public Builder setToMonth(Size value) {
       copyOnWrite();
       value.getClass();
-      ((FetchMonthlyPostsInsightsRequest) instance).toMonth_ = value;
+      instance.toMonth_ = value;
       return this;
     }
   }

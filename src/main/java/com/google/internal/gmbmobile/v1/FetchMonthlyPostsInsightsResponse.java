@@ -321,11 +321,11 @@ public final class FetchMonthlyPostsInsightsResponse extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
 
   public static Builder newBuilder(FetchMonthlyPostsInsightsResponse response) {
-    return (Builder) DEFAULT_INSTANCE.l(response);
+    return DEFAULT_INSTANCE.l(response);
   }
 
   public static final class Builder extends
@@ -339,17 +339,17 @@ public final class FetchMonthlyPostsInsightsResponse extends
     @Override
     public List<MonthlyPostsInsightsData> getMonthlyPostsInsightsList() {
       return Collections.unmodifiableList(
-          ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsightsList());
+          a.getMonthlyPostsInsightsList());
     }
 
     @Override
     public int getMonthlyPostsInsightsCount() {
-      return ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsightsCount();
+      return a.getMonthlyPostsInsightsCount();
     }
 
     @Override
     public MonthlyPostsInsightsData getMonthlyPostsInsights(int index) {
-      return ((FetchMonthlyPostsInsightsResponse) a).getMonthlyPostsInsights(index);
+      return a.getMonthlyPostsInsights(index);
     }
 
     public Builder setMonthlyPostsInsights(
@@ -358,7 +358,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).setMonthlyPostsInsights(index, value);
+      a.setMonthlyPostsInsights(index, value);
       return this;
     }
 
@@ -368,7 +368,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).setMonthlyPostsInsights(
+      a.setMonthlyPostsInsights(
           index, builderForValue.build());
       return this;
     }
@@ -378,7 +378,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(value);
+      a.addMonthlyPostsInsights(value);
       return this;
     }
 
@@ -388,7 +388,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(index, value);
+      a.addMonthlyPostsInsights(index, value);
       return this;
     }
 
@@ -398,7 +398,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(
+      a.addMonthlyPostsInsights(
           builderForValue.build());
       return this;
     }
@@ -409,7 +409,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).addMonthlyPostsInsights(
+      a.addMonthlyPostsInsights(
           index, builderForValue.build());
       return this;
     }
@@ -420,7 +420,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).addAllMonthlyPostsInsights(
+      a.addAllMonthlyPostsInsights(
           values);
       return this;
     }
@@ -430,7 +430,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).clearMonthlyPostsInsights();
+      a.clearMonthlyPostsInsights();
       return this;
     }
 
@@ -439,7 +439,7 @@ public final class FetchMonthlyPostsInsightsResponse extends
         d();
         b = false;
       }
-      ((FetchMonthlyPostsInsightsResponse) a).removeMonthlyPostsInsights(index);
+      a.removeMonthlyPostsInsights(index);
       return this;
     }
   }

@@ -103,7 +103,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static FetchRelatedPostsRequest parseFrom(ByteSource bytes) {
@@ -213,27 +213,27 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
 
         @Override // com.google.internal.gmbmobile.v1.FetchRelatedPostsRequestOrBuilder
         public int getMaxPosts() {
-            return ((FetchRelatedPostsRequest) this.a).getMaxPosts();
+            return this.a.getMaxPosts();
         }
 
         @Override // com.google.internal.gmbmobile.v1.FetchRelatedPostsRequestOrBuilder
         public String getName() {
-            return ((FetchRelatedPostsRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.FetchRelatedPostsRequestOrBuilder
         public ByteSource getNameBytes() {
-            return ((FetchRelatedPostsRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.FetchRelatedPostsRequestOrBuilder
         public boolean hasMetadata() {
-            return ((FetchRelatedPostsRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.FetchRelatedPostsRequestOrBuilder
         public ClientMetadata getMetadata() {
-            return ((FetchRelatedPostsRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         public Builder setMaxPosts(int val) {
@@ -241,7 +241,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             request.maxPosts_ = val;
             return this;
@@ -252,7 +252,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             val.getClass();
             request.name_ = val;
@@ -264,7 +264,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             FetchRelatedPostsRequest.h(val);
             request.name_ = val.z();
@@ -276,8 +276,8 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
-            ClientMetadata metadata = (ClientMetadata) builder.build();
+            FetchRelatedPostsRequest request = this.a;
+            ClientMetadata metadata = builder.build();
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             metadata.getClass();
             request.metadata_ = metadata;
@@ -289,7 +289,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             val.getClass();
             request.metadata_ = val;
@@ -301,7 +301,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             val.getClass();
             ClientMetadata current = request.metadata_;
@@ -319,7 +319,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             request.maxPosts_ = 0;
             return this;
@@ -330,7 +330,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest request = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest request = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             request.metadata_ = null;
             return this;
@@ -341,7 +341,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
                 this.d();
                 this.b = false;
             }
-            FetchRelatedPostsRequest fetchRelatedPostsRequest = (FetchRelatedPostsRequest) this.a;
+            FetchRelatedPostsRequest fetchRelatedPostsRequest = this.a;
             int i = FetchRelatedPostsRequest.METADATA_FIELD_NUMBER;
             fetchRelatedPostsRequest.name_ = FetchRelatedPostsRequest.getDefaultInstance().getName();
             return this;
@@ -349,7 +349,7 @@ public final class FetchRelatedPostsRequest extends GeneratedMessageLite<FetchRe
     }
 
     public static Builder newBuilder(FetchRelatedPostsRequest fetchRelatedPostsRequest) {
-        return (Builder) DEFAULT_INSTANCE.l(fetchRelatedPostsRequest);
+        return DEFAULT_INSTANCE.l(fetchRelatedPostsRequest);
     }
 
     public static FetchRelatedPostsRequest parseDelimitedFrom(InputStream inputStream) {

@@ -475,10 +475,10 @@ public  final class FieldState extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
     public static Builder newBuilder(FieldState prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     /**
@@ -506,7 +506,7 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).ownerReview_ = false;
+            this.a.ownerReview_ = false;
             return this;
         }
         /**
@@ -521,12 +521,12 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).ownerReview_ = value;
+            this.a.ownerReview_ = value;
             return this;
         }
         @Override
         public boolean getOwnerReview() {
-            return ((FieldState)this.a).getOwnerReview();
+            return this.a.getOwnerReview();
         }
 
         /**
@@ -541,7 +541,7 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).mapsPending_ = false;
+            this.a.mapsPending_ = false;
             return this;
         }
         /**
@@ -556,12 +556,12 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).mapsPending_ = value;
+            this.a.mapsPending_ = value;
             return this;
         }
         @Override
         public boolean getMapsPending() {
-            return ((FieldState)this.a).getMapsPending();
+            return this.a.getMapsPending();
         }
 
         /**
@@ -576,7 +576,7 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).draft_ = false;
+            this.a.draft_ = false;
             return this;
         }
         /**
@@ -591,12 +591,12 @@ public  final class FieldState extends
                 d();
                 b = false;
             }
-            ((FieldState) this.a).draft_ = value;
+            this.a.draft_ = value;
             return this;
         }
         @Override
         public boolean getDraft() {
-            return ((FieldState)this.a).getDraft();
+            return this.a.getDraft();
         }
     }
     // Dispatches the message runtime's operation codes

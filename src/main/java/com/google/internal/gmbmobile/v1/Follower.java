@@ -69,7 +69,7 @@ public final class Follower extends GeneratedMessageLite<Follower, Follower.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Follower getDefaultInstance() {

@@ -49,7 +49,7 @@ public final class FollowerInsights extends GeneratedMessageLite<FollowerInsight
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FollowerInsights getDefaultInstance() {

@@ -14,7 +14,7 @@ public final class FreshnessInfo extends GeneratedMessageLite<FreshnessInfo, Fre
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FreshnessInfo getDefaultInstance() {

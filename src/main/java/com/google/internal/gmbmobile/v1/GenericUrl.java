@@ -34,11 +34,11 @@ public final class GenericUrl extends GeneratedMessageLite<GenericUrl, GenericUr
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(GenericUrl prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static GenericUrl getDefaultInstance() {
@@ -46,7 +46,7 @@ public final class GenericUrl extends GeneratedMessageLite<GenericUrl, GenericUr
   }
 
   public static GenericUrl parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    GenericUrl message = (GenericUrl) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    GenericUrl message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -59,7 +59,7 @@ public final class GenericUrl extends GeneratedMessageLite<GenericUrl, GenericUr
     public Builder setUrl(String value) {
       copyOnWrite();
       value.getClass();
-      ((GenericUrl) instance).url_ = value;
+      instance.url_ = value;
       return this;
     }
   }

@@ -36,12 +36,12 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
 
         @Override
         public boolean hasMetadata() {
-            return ((GetAdsGoInfoRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((GetAdsGoInfoRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public Builder setMetadata(ClientMetadata value) {
@@ -49,7 +49,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             message.metadata = value;
@@ -61,7 +61,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             ClientMetadata value = builderForValue.build();
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             value.getClass();
@@ -74,7 +74,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             ClientMetadata current = message.metadata;
@@ -93,7 +93,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             message.metadata = null;
             return this;
@@ -101,12 +101,12 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
 
         @Override
         public String getName() {
-            return ((GetAdsGoInfoRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteSource getNameBytes() {
-            return ((GetAdsGoInfoRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
@@ -114,7 +114,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             message.name = value;
@@ -126,7 +126,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             message.name = GetAdsGoInfoRequest.getDefaultInstance().getName();
             return this;
@@ -137,7 +137,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             GetAdsGoInfoRequest.checkByteStringIsUtf8(value);
             message.name = value.toStringUtf8();
@@ -146,7 +146,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
 
         @Override
         public boolean getSupportExternalUrl() {
-            return ((GetAdsGoInfoRequest) this.instance).getSupportExternalUrl();
+            return this.instance.getSupportExternalUrl();
         }
 
         public Builder setSupportExternalUrl(boolean value) {
@@ -154,7 +154,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             message.supportExternalUrl = value;
             return this;
@@ -165,7 +165,7 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetAdsGoInfoRequest message = (GetAdsGoInfoRequest) this.instance;
+            GetAdsGoInfoRequest message = this.instance;
             int i = GetAdsGoInfoRequest.METADATA_FIELD_NUMBER;
             message.supportExternalUrl = false;
             return this;
@@ -636,11 +636,11 @@ public final class GetAdsGoInfoRequest extends GeneratedMessageLite<GetAdsGoInfo
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(GetAdsGoInfoRequest prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     // Dispatches the generic message operations by their number.

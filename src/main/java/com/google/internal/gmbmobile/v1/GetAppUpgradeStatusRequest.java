@@ -29,7 +29,7 @@ public final class GetAppUpgradeStatusRequest extends GeneratedMessageLite<GetAp
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GetAppUpgradeStatusRequest getDefaultInstance() {
@@ -44,13 +44,13 @@ public final class GetAppUpgradeStatusRequest extends GeneratedMessageLite<GetAp
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetAppUpgradeStatusRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setLastReminderShownServerTimestampMs(long value) {
       copyOnWrite();
-      ((GetAppUpgradeStatusRequest) instance).lastReminderShownServerTimestampMs_ = value;
+      instance.lastReminderShownServerTimestampMs_ = value;
       return this;
     }
   }

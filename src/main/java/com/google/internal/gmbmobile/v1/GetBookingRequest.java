@@ -299,13 +299,13 @@ public final class GetBookingRequest extends GeneratedMessageLite<GetBookingRequ
     }
 
     public static GetBookingRequest parseFrom(byte[] data) {
-        GetBookingRequest message = (GetBookingRequest) GeneratedMessageLite.parsePartialFrom(defaultInstance, data, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        GetBookingRequest message = GeneratedMessageLite.parsePartialFrom(defaultInstance, data, data.length, ExtensionRegistryLite.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(message);
         return message;
     }
 
     public static GetBookingRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
-        GetBookingRequest message = (GetBookingRequest) GeneratedMessageLite.parsePartialFrom(defaultInstance, data, data.length, registry);
+        GetBookingRequest message = GeneratedMessageLite.parsePartialFrom(defaultInstance, data, data.length, registry);
         GeneratedMessageLite.checkMessageInitialized(message);
         return message;
     }
@@ -360,11 +360,11 @@ public final class GetBookingRequest extends GeneratedMessageLite<GetBookingRequ
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(GetBookingRequest prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static GetBookingRequest getDefaultInstance() {

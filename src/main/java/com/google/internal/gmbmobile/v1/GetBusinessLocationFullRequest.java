@@ -37,7 +37,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static GetBusinessLocationFullRequest parseDelimitedFrom(final InputStream input) throws IOException {
@@ -214,7 +214,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
     }
 
     public static Builder newBuilder(GetBusinessLocationFullRequest prototype) {
-        return (Builder) GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
+        return GetBusinessLocationFullRequest.DEFAULT_INSTANCE.l(prototype);
     }
 
     public static GetBusinessLocationFullRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -582,7 +582,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            ((GetBusinessLocationFullRequest) this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
@@ -592,28 +592,28 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            ((GetBusinessLocationFullRequest) this.a).name = GetBusinessLocationFullRequest.getDefaultInstance().getName();
+            this.a.name = GetBusinessLocationFullRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((GetBusinessLocationFullRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((GetBusinessLocationFullRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((GetBusinessLocationFullRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((GetBusinessLocationFullRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public GetBusinessLocationFullRequest.Builder mergeMetadata(ClientMetadata value) {
@@ -622,7 +622,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = this.a;
 
             value.getClass();
             ClientMetadata current = getbusinesslocationfullrequest.metadata;
@@ -642,7 +642,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = this.a;
             ClientMetadata metadata = builderForValue.build();
 
             metadata.getClass();
@@ -656,7 +656,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = this.a;
 
             value.getClass();
             getbusinesslocationfullrequest.name = value;
@@ -669,7 +669,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = this.a;
 
             GetBusinessLocationFullRequest.h(value);
             getbusinesslocationfullrequest.name = value.z();
@@ -682,7 +682,7 @@ public final class GetBusinessLocationFullRequest extends GeneratedMessage<GetBu
                 this.b = false;
             }
 
-            GetBusinessLocationFullRequest getbusinesslocationfullrequest = (GetBusinessLocationFullRequest) this.a;
+            GetBusinessLocationFullRequest getbusinesslocationfullrequest = this.a;
 
             value.getClass();
             getbusinesslocationfullrequest.metadata = value;

@@ -40,26 +40,26 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
             str.getClass();
-            ((GetBusinessLocationRequest) getBusinessLocationRequest).name = str;
+            getBusinessLocationRequest.name = str;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetBusinessLocationRequestOrBuilder
         public final ByteSource getNameBytes() {
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
-            return ByteSource.copyFromUtf8(((GetBusinessLocationRequest) getBusinessLocationRequest).name);
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
+            return ByteSource.copyFromUtf8(getBusinessLocationRequest.name);
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetBusinessLocationRequestOrBuilder
         public final ClientMetadata getMetadata() {
-            return ((GetBusinessLocationRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetBusinessLocationRequestOrBuilder
         public final boolean hasMetadata() {
-            return ((GetBusinessLocationRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public final Builder clearName() {
@@ -67,14 +67,14 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
             getBusinessLocationRequest.name = GetBusinessLocationRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetBusinessLocationRequestOrBuilder
         public final String getName() {
-            return ((GetBusinessLocationRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         public final Builder mergeMetadata(ClientMetadata clientMetadata) {
@@ -82,13 +82,13 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
             clientMetadata.getClass();
-            ClientMetadata clientMetadata2 = ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata;
+            ClientMetadata clientMetadata2 = getBusinessLocationRequest.metadata;
             if (clientMetadata2 == null || clientMetadata2 == ClientMetadata.getDefaultInstance()) {
-                ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata = clientMetadata;
+                getBusinessLocationRequest.metadata = clientMetadata;
             } else {
-                ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata = (ClientMetadata) ClientMetadata.newBuilder(((GetBusinessLocationRequest) getBusinessLocationRequest).metadata).mergeFrom(clientMetadata).buildPartial();
+                getBusinessLocationRequest.metadata = ClientMetadata.newBuilder(getBusinessLocationRequest.metadata).mergeFrom(clientMetadata).buildPartial();
             }
             return this;
         }
@@ -98,8 +98,8 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
-            ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata = null;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
+            getBusinessLocationRequest.metadata = null;
             return this;
         }
 
@@ -108,10 +108,10 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
-            ClientMetadata clientMetadata = (ClientMetadata) builder.build();
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
+            ClientMetadata clientMetadata = builder.build();
             clientMetadata.getClass();
-            ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata = clientMetadata;
+            getBusinessLocationRequest.metadata = clientMetadata;
             return this;
         }
 
@@ -120,9 +120,9 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
             GetBusinessLocationRequest.checkByteStringIsUtf8(nameBytes);
-            ((GetBusinessLocationRequest) getBusinessLocationRequest).name = nameBytes.toStringUtf8();
+            getBusinessLocationRequest.name = nameBytes.toStringUtf8();
             return this;
         }
 
@@ -131,9 +131,9 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetBusinessLocationRequest getBusinessLocationRequest = (GetBusinessLocationRequest) this.instance;
+            GetBusinessLocationRequest getBusinessLocationRequest = this.instance;
             clientMetadata.getClass();
-            ((GetBusinessLocationRequest) getBusinessLocationRequest).metadata = clientMetadata;
+            getBusinessLocationRequest.metadata = clientMetadata;
             return this;
         }
     }
@@ -142,7 +142,7 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static GetBusinessLocationRequest parseDelimitedFrom(InputStream inputStream) {
@@ -260,7 +260,7 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
     }
 
     public static Builder newBuilder(GetBusinessLocationRequest getBusinessLocationRequest) {
-        Builder builder = (Builder) defaultInstance.createBuilder(getBusinessLocationRequest);
+        Builder builder = defaultInstance.createBuilder(getBusinessLocationRequest);
         return builder;
     }
 
@@ -569,12 +569,12 @@ public final class GetBusinessLocationRequest extends GeneratedMessageLite<GetBu
 
     public static GetBusinessLocationRequest parseFrom(byte[] bArr) {
         GetBusinessLocationRequest getBusinessLocationRequest = defaultInstance;
-        return (GetBusinessLocationRequest) GeneratedMessageLite.checkMessageInitialized(GeneratedMessageLite.parsePartialFrom(getBusinessLocationRequest, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry()));
+        return GeneratedMessageLite.checkMessageInitialized(GeneratedMessageLite.parsePartialFrom(getBusinessLocationRequest, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry()));
     }
 
     public static GetBusinessLocationRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
         GetBusinessLocationRequest getBusinessLocationRequest = defaultInstance;
-        return (GetBusinessLocationRequest) GeneratedMessageLite.checkMessageInitialized(GeneratedMessageLite.parsePartialFrom(getBusinessLocationRequest, bArr, 0, bArr.length, extensionRegistry));
+        return GeneratedMessageLite.checkMessageInitialized(GeneratedMessageLite.parsePartialFrom(getBusinessLocationRequest, bArr, 0, bArr.length, extensionRegistry));
     }
 
     // Lets checked parse exceptions leave methods that do not declare them.

@@ -37,7 +37,7 @@ public final class GetBusinessMessagingRequest
     }
 
     public static Builder newBuilder() {
-        return ( Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static GetBusinessMessagingRequest parseDelimitedFrom(InputStream input) {
@@ -214,7 +214,7 @@ public final class GetBusinessMessagingRequest
     }
 
     public static Builder newBuilder(GetBusinessMessagingRequest prototype) {
-        return ( Builder) ((Builder) defaultInstance.l(prototype));
+        return defaultInstance.l(prototype);
     }
 
     public static GetBusinessMessagingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
@@ -524,7 +524,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             message.metadata = null;
             return this;
@@ -535,7 +535,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             message.name = GetBusinessMessagingRequest.getDefaultInstance().getName();
             return this;
@@ -543,22 +543,22 @@ public final class GetBusinessMessagingRequest
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((GetBusinessMessagingRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((GetBusinessMessagingRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((GetBusinessMessagingRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((GetBusinessMessagingRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata value) {
@@ -566,7 +566,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             ClientMetadata current = message.metadata;
@@ -584,7 +584,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             ClientMetadata metadata = value.build();
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             metadata.getClass();
@@ -597,7 +597,7 @@ public final class GetBusinessMessagingRequest
                 d();
                  this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             message.name = value;
@@ -609,7 +609,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             GetBusinessMessagingRequest.h(value);
             message.name = value.z();
@@ -621,7 +621,7 @@ public final class GetBusinessMessagingRequest
                 d();
                 this.b = false;
             }
-            GetBusinessMessagingRequest message = (GetBusinessMessagingRequest) this.a;
+            GetBusinessMessagingRequest message = this.a;
             int i = GetBusinessMessagingRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             message.metadata = value;

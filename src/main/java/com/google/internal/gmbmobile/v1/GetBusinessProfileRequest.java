@@ -54,7 +54,7 @@ public final class GetBusinessProfileRequest extends GeneratedMessageLite<GetBus
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GetBusinessProfileRequest getDefaultInstance() {
@@ -69,20 +69,20 @@ public final class GetBusinessProfileRequest extends GeneratedMessageLite<GetBus
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetBusinessProfileRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((GetBusinessProfileRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder addSupportedFeatures(GetBusinessProfileRequest.SupportedFeature value) {
       copyOnWrite();
-      GetBusinessProfileRequest message = ((GetBusinessProfileRequest) instance);
+      GetBusinessProfileRequest message = instance;
       List<Integer> list = new ArrayList<>(message.supportedFeatures_);
       list.add(value.getNumber());
       message.supportedFeatures_ = list;

@@ -37,7 +37,7 @@ public final class GetLocalInsightsRequest extends GeneratedMessageLite<GetLocal
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GetLocalInsightsRequest getDefaultInstance() {
@@ -52,21 +52,21 @@ public final class GetLocalInsightsRequest extends GeneratedMessageLite<GetLocal
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetLocalInsightsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((GetLocalInsightsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setMaxDuration(DateRange value) {
       copyOnWrite();
       value.getClass();
-      ((GetLocalInsightsRequest) instance).maxDuration_ = value;
+      instance.maxDuration_ = value;
       return this;
     }
   }

@@ -37,7 +37,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             instance.metadata = null;
             return this;
@@ -48,7 +48,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             instance.name = GetMediaItemRequest.getDefaultInstance().getName();
             return this;
@@ -56,22 +56,22 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((GetMediaItemRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((GetMediaItemRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((GetMediaItemRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((GetMediaItemRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata clientMetadata) {
@@ -79,7 +79,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = instance.metadata;
@@ -97,7 +97,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             ClientMetadata build = builder.build();
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             build.getClass();
@@ -110,7 +110,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             str.getClass();
             instance.name = str;
@@ -122,7 +122,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             GetMediaItemRequest.h(byteSource);
             instance.name = byteSource.z();
@@ -134,7 +134,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
                 d();
                 this.b = false;
             }
-            GetMediaItemRequest instance = (GetMediaItemRequest) this.a;
+            GetMediaItemRequest instance = this.a;
             int i = GetMediaItemRequest.METADATA_FIELD_NUMBER;
             clientMetadata.getClass();
             instance.metadata = clientMetadata;
@@ -152,7 +152,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static GetMediaItemRequest parseDelimitedFrom(InputStream inputStream) {
@@ -302,7 +302,7 @@ public final class GetMediaItemRequest extends GeneratedMessage<GetMediaItemRequ
     }
 
     public static Builder newBuilder(GetMediaItemRequest getMediaItemRequest) {
-        return (Builder) DEFAULT_INSTANCE.l(getMediaItemRequest);
+        return DEFAULT_INSTANCE.l(getMediaItemRequest);
     }
 
     public static GetMediaItemRequest parseFrom(ByteString byteSource, ExtensionRegistryLite extensionRegistry) {

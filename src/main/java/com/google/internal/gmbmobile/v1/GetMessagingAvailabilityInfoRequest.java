@@ -39,7 +39,7 @@ public final class GetMessagingAvailabilityInfoRequest extends GeneratedMessageL
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GetMessagingAvailabilityInfoRequest getDefaultInstance() {
@@ -54,21 +54,21 @@ public final class GetMessagingAvailabilityInfoRequest extends GeneratedMessageL
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((GetMessagingAvailabilityInfoRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setAndroidDeviceMetadata(AndroidDeviceMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetMessagingAvailabilityInfoRequest) instance).androidDeviceMetadata_ = value;
+      instance.androidDeviceMetadata_ = value;
       return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetMessagingAvailabilityInfoRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

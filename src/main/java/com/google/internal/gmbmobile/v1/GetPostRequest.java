@@ -47,7 +47,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 if (e3.getCause() instanceof InvalidProtocolBufferException) {
                     throw ((InvalidProtocolBufferException) e3.getCause());
                 }
-                throw new InvalidProtocolBufferException((IOException) e3);
+                throw new InvalidProtocolBufferException(e3);
             } catch (RuntimeException e4) {
                 if (e4.getCause() instanceof InvalidProtocolBufferException) {
                     throw ((InvalidProtocolBufferException) e4.getCause());
@@ -84,7 +84,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 if (e3.getCause() instanceof InvalidProtocolBufferException) {
                     throw ((InvalidProtocolBufferException) e3.getCause());
                 }
-                throw new InvalidProtocolBufferException((IOException) e3);
+                throw new InvalidProtocolBufferException(e3);
             } catch (RuntimeException e4) {
                 if (e4.getCause() instanceof InvalidProtocolBufferException) {
                     throw ((InvalidProtocolBufferException) e4.getCause());
@@ -130,7 +130,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -159,7 +159,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -209,7 +209,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                     if (e3.getCause() instanceof InvalidProtocolBufferException) {
                         throw ((InvalidProtocolBufferException) e3.getCause());
                     }
-                    throw new InvalidProtocolBufferException((IOException) e3);
+                    throw new InvalidProtocolBufferException(e3);
                 } catch (RuntimeException e4) {
                     if (e4.getCause() instanceof InvalidProtocolBufferException) {
                         throw ((InvalidProtocolBufferException) e4.getCause());
@@ -263,7 +263,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                     if (e3.getCause() instanceof InvalidProtocolBufferException) {
                         throw ((InvalidProtocolBufferException) e3.getCause());
                     }
-                    throw new InvalidProtocolBufferException((IOException) e3);
+                    throw new InvalidProtocolBufferException(e3);
                 } catch (RuntimeException e4) {
                     if (e4.getCause() instanceof InvalidProtocolBufferException) {
                         throw ((InvalidProtocolBufferException) e4.getCause());
@@ -297,7 +297,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -325,7 +325,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -356,7 +356,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -365,7 +365,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
         }
         GeneratedMessageLite.checkMessageInitialized(parsedMessage);
         GeneratedMessageLite.checkMessageInitialized(parsedMessage);
-        return (GetPostRequest) parsedMessage;
+        return parsedMessage;
     }
 
     public static GetPostRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
@@ -386,7 +386,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
             if (e3.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e3.getCause());
             }
-            throw new InvalidProtocolBufferException((IOException) e3);
+            throw new InvalidProtocolBufferException(e3);
         } catch (RuntimeException e4) {
             if (e4.getCause() instanceof InvalidProtocolBufferException) {
                 throw ((InvalidProtocolBufferException) e4.getCause());
@@ -395,7 +395,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
         }
         GeneratedMessageLite.checkMessageInitialized(parsedMessage);
         GeneratedMessageLite.checkMessageInitialized(parsedMessage);
-        return (GetPostRequest) parsedMessage;
+        return parsedMessage;
     }
 
     // Runtime operations requested by the message runtime, selected by a numeric code.
@@ -445,12 +445,12 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
 
         @Override // com.google.internal.gmbmobile.v1.GetPostRequestOrBuilder
         public final String getName() {
-            return ((GetPostRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetPostRequestOrBuilder
         public final ByteSource getNameBytes() {
-            return ((GetPostRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public final Builder clearName() {
@@ -458,7 +458,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((GetPostRequest) this.instance).name_ = GetPostRequest.getDefaultInstance().getName();
+            this.instance.name_ = GetPostRequest.getDefaultInstance().getName();
             return this;
         }
 
@@ -467,18 +467,18 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((GetPostRequest) this.instance).metadata = null;
+            this.instance.metadata = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetPostRequestOrBuilder
         public final ClientMetadata getMetadata() {
-            return ((GetPostRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.GetPostRequestOrBuilder
         public final boolean hasMetadata() {
-            return ((GetPostRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public final Builder mergeMetadata(ClientMetadata value) {
@@ -486,7 +486,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetPostRequest message = (GetPostRequest) this.instance;
+            GetPostRequest message = this.instance;
             value.getClass();
             ClientMetadata current = message.metadata;
             if (current != null && current != ClientMetadata.getDefaultInstance()) {
@@ -503,7 +503,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetPostRequest message = (GetPostRequest) this.instance;
+            GetPostRequest message = this.instance;
             ClientMetadata metadata = builder.build();
             metadata.getClass();
             message.metadata = metadata;
@@ -515,7 +515,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetPostRequest message = (GetPostRequest) this.instance;
+            GetPostRequest message = this.instance;
             value.getClass();
             message.name_ = value;
             return this;
@@ -526,7 +526,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetPostRequest message = (GetPostRequest) this.instance;
+            GetPostRequest message = this.instance;
             GetPostRequest.checkByteStringIsUtf8(value);
             message.name_ = value.toStringUtf8();
             return this;
@@ -537,7 +537,7 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            GetPostRequest message = (GetPostRequest) this.instance;
+            GetPostRequest message = this.instance;
             value.getClass();
             message.metadata = value;
             return this;
@@ -554,11 +554,11 @@ public final class GetPostRequest extends GeneratedMessageLite<GetPostRequest, G
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GetPostRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GetPostRequest getDefaultInstance() {

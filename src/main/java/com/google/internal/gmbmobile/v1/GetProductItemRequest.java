@@ -37,7 +37,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             getProductItemRequest.metadata = null;
             return this;
         }
@@ -48,31 +48,31 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             getProductItemRequest.name = GetProductItemRequest.getDefaultInstance().getName();
             return this;
         }
 
         @Override
         public final ClientMetadata getMetadata() {
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             ClientMetadata clientMetadata = getProductItemRequest.metadata;
             return clientMetadata == null ? ClientMetadata.getDefaultInstance() : clientMetadata;
         }
 
         @Override
         public final String getName() {
-            return ((GetProductItemRequest) this.a).name;
+            return this.a.name;
         }
 
         @Override
         public final ByteString getNameBytes() {
-            return ByteString.v(((GetProductItemRequest) this.a).name);
+            return ByteString.v(this.a.name);
         }
 
         @Override
         public final boolean hasMetadata() {
-            return ((GetProductItemRequest) this.a).metadata != null;
+            return this.a.metadata != null;
         }
 
         public final GetProductItemRequest.Builder mergeMetadata(ClientMetadata value) {
@@ -81,13 +81,13 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             value.getClass();
             ClientMetadata clientMetadata = getProductItemRequest.metadata;
             if (clientMetadata == null || clientMetadata == ClientMetadata.getDefaultInstance()) {
                 getProductItemRequest.metadata = value;
             } else {
-                getProductItemRequest.metadata = (ClientMetadata) ((ClientMetadata.Builder) ClientMetadata.newBuilder(getProductItemRequest.metadata).mergeFrom(value)).buildPartial();
+                getProductItemRequest.metadata = ClientMetadata.newBuilder(getProductItemRequest.metadata).mergeFrom(value).buildPartial();
             }
             return this;
         }
@@ -98,7 +98,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             ClientMetadata value = builderForValue.build();
             value.getClass();
             getProductItemRequest.metadata = value;
@@ -111,7 +111,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             value.getClass();
             getProductItemRequest.name = value;
             return this;
@@ -123,7 +123,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             GetProductItemRequest.h(value);
             getProductItemRequest.name = value.z();
             return this;
@@ -135,7 +135,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
                 d();
                 this.b = false;
             }
-            GetProductItemRequest getProductItemRequest = (GetProductItemRequest) this.a;
+            GetProductItemRequest getProductItemRequest = this.a;
             value.getClass();
             getProductItemRequest.metadata = value;
             return this;
@@ -212,11 +212,11 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static GetProductItemRequest parseFrom(byte[] data) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
+        GetProductItemRequest getProductItemRequest = GeneratedMessage.q(defaultInstance, data, 0, data.length, ExtensionRegistryLite.a());
         GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }
@@ -264,7 +264,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
     }
 
     public static Builder newBuilder(GetProductItemRequest prototype) {
-        return (Builder) defaultInstance.l(prototype);
+        return defaultInstance.l(prototype);
     }
 
     public static GetProductItemRequest parseFrom(ByteString bytes) {
@@ -601,7 +601,7 @@ public final class GetProductItemRequest extends GeneratedMessage<GetProductItem
     }
 
     public static GetProductItemRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        GetProductItemRequest getProductItemRequest = (GetProductItemRequest) GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
+        GetProductItemRequest getProductItemRequest = GeneratedMessage.q(defaultInstance, data, 0, data.length, extensionRegistry);
         GeneratedMessage.C(getProductItemRequest);
         return getProductItemRequest;
     }

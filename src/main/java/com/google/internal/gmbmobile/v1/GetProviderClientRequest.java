@@ -221,7 +221,7 @@ public final class GetProviderClientRequest extends
           current != ClientMetadata.getDefaultInstance()) {
         ClientMetadata.Builder builder = ClientMetadata.newBuilder(request.metadata_);
         builder.mergeFrom(value);
-        value = (ClientMetadata) builder.buildPartial();
+        value = builder.buildPartial();
       }
       request.metadata_ = value;
       return this;
@@ -346,11 +346,11 @@ public final class GetProviderClientRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(GetProviderClientRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static GetProviderClientRequest parseFrom(
@@ -460,7 +460,7 @@ public final class GetProviderClientRequest extends
     }
   }
   public static GetProviderClientRequest parseFrom(byte[] data) {
-    GetProviderClientRequest result = (GetProviderClientRequest) GeneratedMessageLite.a(
+    GetProviderClientRequest result = GeneratedMessageLite.a(
         DEFAULT_INSTANCE, data, data.length, ExtensionRegistryLite.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(result);
     return result;
@@ -468,7 +468,7 @@ public final class GetProviderClientRequest extends
   public static GetProviderClientRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) {
-    GetProviderClientRequest result = (GetProviderClientRequest) GeneratedMessageLite.a(
+    GetProviderClientRequest result = GeneratedMessageLite.a(
         DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     GeneratedMessageLite.checkMessageInitialized(result);
     return result;

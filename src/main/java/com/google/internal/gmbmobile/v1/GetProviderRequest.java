@@ -160,7 +160,7 @@ public final class GetProviderRequest extends ShortNamedMessageLite<GetProviderR
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.h();
+        return DEFAULT_INSTANCE.h();
     }
 
     public static GetProviderRequest parseDelimitedFrom(InputStream inputStream) {
@@ -278,7 +278,7 @@ public final class GetProviderRequest extends ShortNamedMessageLite<GetProviderR
     }
 
     public static Builder newBuilder(GetProviderRequest getProviderRequest) {
-        return (Builder) DEFAULT_INSTANCE.a(getProviderRequest);
+        return DEFAULT_INSTANCE.a(getProviderRequest);
     }
 
     public static GetProviderRequest parseFrom(ByteString data) {

@@ -509,10 +509,10 @@ public final class GetReviewRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GetReviewRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+    return DEFAULT_INSTANCE.createBuilderFrom(prototype);
   }
 
   // Rethrows a checked exception without declaring it.
@@ -538,14 +538,14 @@ public final class GetReviewRequest extends
      */
     @Override
     public boolean hasMetadata() {
-      return ((GetReviewRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     /**
      * <code>ClientMetadata metadata = 1;</code>
      */
     @Override
     public com.google.internal.gmbmobile.v1.ClientMetadata getMetadata() {
-      return ((GetReviewRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     /**
      * <code>ClientMetadata metadata = 1;</code>
@@ -555,7 +555,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       value.getClass();
       message.metadata_ = value;
@@ -570,7 +570,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       com.google.internal.gmbmobile.v1.ClientMetadata metadata = builderForValue.build();
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       metadata.getClass();
@@ -585,7 +585,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       value.getClass();
       com.google.internal.gmbmobile.v1.ClientMetadata current = message.metadata_;
@@ -606,7 +606,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       message.metadata_ = null;
       return this;
@@ -617,7 +617,7 @@ public final class GetReviewRequest extends
      */
     @Override
     public String getName() {
-      return ((GetReviewRequest) instance).getName();
+      return instance.getName();
     }
     /**
      * <code>string name = 2;</code>
@@ -625,7 +625,7 @@ public final class GetReviewRequest extends
     @Override
     public ByteSource
         getNameBytes() {
-      return ((GetReviewRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     /**
      * <code>string name = 2;</code>
@@ -636,7 +636,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       value.getClass();
       message.name_ = value;
@@ -650,7 +650,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       message.name_ = GetReviewRequest.getDefaultInstance().getName();
       return this;
@@ -664,7 +664,7 @@ public final class GetReviewRequest extends
         copyOnWrite();
         isBuilt = false;
       }
-      GetReviewRequest message = (GetReviewRequest) instance;
+      GetReviewRequest message = instance;
       int fieldNumber = GetReviewRequest.METADATA_FIELD_NUMBER;
       GetReviewRequest.checkUtf8(value);
       message.name_ = value.toStringUtf8();

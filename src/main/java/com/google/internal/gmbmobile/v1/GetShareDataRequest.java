@@ -35,7 +35,7 @@ public final class GetShareDataRequest extends GeneratedMessageLite<GetShareData
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GetShareDataRequest getDefaultInstance() {
@@ -50,20 +50,20 @@ public final class GetShareDataRequest extends GeneratedMessageLite<GetShareData
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((GetShareDataRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((GetShareDataRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setUseShortId(boolean value) {
       copyOnWrite();
-      ((GetShareDataRequest) instance).useShortId_ = value;
+      instance.useShortId_ = value;
       return this;
     }
   }

@@ -34,7 +34,7 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
     }
 
     public static Builder newBuilder() {
-        return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.k();
+        return GetUserPropertiesRequest.DEFAULT_INSTANCE.k();
     }
 
     public static GetUserPropertiesRequest parseDelimitedFrom(final InputStream inputStream) {
@@ -186,7 +186,7 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
     }
 
     public static Builder newBuilder(final GetUserPropertiesRequest getUserPropertiesRequest) {
-        return (Builder) GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
+        return GetUserPropertiesRequest.DEFAULT_INSTANCE.l(getUserPropertiesRequest);
     }
 
     public static GetUserPropertiesRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
@@ -381,18 +381,18 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
                 this.d();
                 this.b = false;
             }
-            ((GetUserPropertiesRequest) this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((GetUserPropertiesRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((GetUserPropertiesRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(final ClientMetadata clientMetadata) {
@@ -400,7 +400,7 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
                 this.d();
                 this.b = false;
             }
-            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
+            final GetUserPropertiesRequest getUserPropertiesRequest = this.a;
 
             int i = GetUserPropertiesRequest.METADATA_FIELD_NUMBER;
             clientMetadata.getClass();
@@ -421,8 +421,8 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
                 this.d();
                 this.b = false;
             }
-            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
-            final ClientMetadata metadata = (ClientMetadata)builder.build();
+            final GetUserPropertiesRequest getUserPropertiesRequest = this.a;
+            final ClientMetadata metadata = builder.build();
 
             int i = GetUserPropertiesRequest.METADATA_FIELD_NUMBER;
             metadata.getClass();
@@ -436,7 +436,7 @@ public final class GetUserPropertiesRequest extends GeneratedMessage<GetUserProp
                 this.d();
                 this.b = false;
             }
-            final GetUserPropertiesRequest getUserPropertiesRequest = (GetUserPropertiesRequest) this.a;
+            final GetUserPropertiesRequest getUserPropertiesRequest = this.a;
             clientMetadata.getClass();
             getUserPropertiesRequest.metadata = clientMetadata;
             return this;

@@ -59,11 +59,11 @@ public final class GetVanityNameSuggestionRequest
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(GetVanityNameSuggestionRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder
@@ -75,18 +75,18 @@ public final class GetVanityNameSuggestionRequest
 
     @Override
     public boolean hasMetadata() {
-      return ((GetVanityNameSuggestionRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     @Override
     public ClientMetadata getMetadata() {
-      return ((GetVanityNameSuggestionRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     public Builder setMetadata(ClientMetadata value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       value.getClass();
       message.metadata_ = value;
       return this;
@@ -96,7 +96,7 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       ClientMetadata metadata = builderForValue.build();
       metadata.getClass();
       message.metadata_ = metadata;
@@ -107,7 +107,7 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       value.getClass();
       ClientMetadata current = message.metadata_;
       // Merge into an already set, non-default value instead of replacing it.
@@ -124,18 +124,18 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       message.metadata_ = null;
       return this;
     }
 
     @Override
     public String getName() {
-      return ((GetVanityNameSuggestionRequest) instance).getName();
+      return instance.getName();
     }
     @Override
     public ByteSource getNameBytes() {
-      return ((GetVanityNameSuggestionRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     public Builder setName(
         String value) {
@@ -143,7 +143,7 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       value.getClass();
       message.name_ = value;
       return this;
@@ -153,7 +153,7 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       message.name_ = GetVanityNameSuggestionRequest.getDefaultInstance().getName();
       return this;
     }
@@ -163,7 +163,7 @@ public final class GetVanityNameSuggestionRequest
         copyOnWrite();
         isBuilt = false;
       }
-      GetVanityNameSuggestionRequest message = (GetVanityNameSuggestionRequest) instance;
+      GetVanityNameSuggestionRequest message = instance;
       checkByteStringIsUtf8(value);
       message.name_ = value.toStringUtf8();
       return this;

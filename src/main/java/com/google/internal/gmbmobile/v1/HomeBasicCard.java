@@ -67,7 +67,7 @@ public final class HomeBasicCard extends GeneratedMessageLite<HomeBasicCard, Hom
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static HomeBasicCard getDefaultInstance() {

@@ -42,7 +42,7 @@ public final class HomeCard extends GeneratedMessageLite<HomeCard, HomeCard.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static HomeCard getDefaultInstance() {
@@ -50,7 +50,7 @@ public final class HomeCard extends GeneratedMessageLite<HomeCard, HomeCard.Buil
   }
 
   public static HomeCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    HomeCard message = (HomeCard) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    HomeCard message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }

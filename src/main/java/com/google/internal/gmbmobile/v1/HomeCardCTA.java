@@ -25,7 +25,7 @@ public final class HomeCardCTA extends GeneratedMessageLite<HomeCardCTA, HomeCar
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static HomeCardCTA getDefaultInstance() {

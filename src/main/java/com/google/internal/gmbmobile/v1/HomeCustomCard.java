@@ -85,7 +85,7 @@ public final class HomeCustomCard extends GeneratedMessageLite<HomeCustomCard, H
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static HomeCustomCard getDefaultInstance() {

@@ -53,7 +53,7 @@ public final class InsightsHomeCard extends GeneratedMessageLite<InsightsHomeCar
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static InsightsHomeCard getDefaultInstance() {
@@ -146,7 +146,7 @@ public final class InsightsHomeCard extends GeneratedMessageLite<InsightsHomeCar
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Metric getDefaultInstance() {
@@ -155,7 +155,7 @@ public final class InsightsHomeCard extends GeneratedMessageLite<InsightsHomeCar
 
     /** The metric of its wire form (InsightsMetricsFragment reads its arguments back so). */
     public static Metric parseFrom(byte[] data) throws unnamed.InvalidProtocolBufferException {
-      Metric message = (Metric) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, unnamed.ExtensionRegistry.getEmptyRegistry());
+      Metric message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, unnamed.ExtensionRegistry.getEmptyRegistry());
       GeneratedMessageLite.checkMessageInitialized(message);
       return message;
     }
@@ -237,7 +237,7 @@ public final class InsightsHomeCard extends GeneratedMessageLite<InsightsHomeCar
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MetricGroup getDefaultInstance() {

@@ -45,7 +45,7 @@ public final class InsightsUnavailableHomeCard extends GeneratedMessageLite<Insi
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static InsightsUnavailableHomeCard getDefaultInstance() {

@@ -40,7 +40,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
                 d();
                 this.b = false;
             }
-            InsightsUrls message = (InsightsUrls) this.a;
+            InsightsUrls message = this.a;
             int i = InsightsUrls.INSIGHTS_PAGE_FIELD_NUMBER;
             message.insightsPage = null;
             return this;
@@ -48,12 +48,12 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
 
         @Override // com.google.internal.gmbmobile.v1.InsightsUrlsOrBuilder
         public boolean hasInsightsPage() {
-            return ((InsightsUrls) this.a).hasInsightsPage();
+            return this.a.hasInsightsPage();
         }
 
         @Override // com.google.internal.gmbmobile.v1.InsightsUrlsOrBuilder
         public GenericUrl getInsightsPage() {
-            return ((InsightsUrls) this.a).getInsightsPage();
+            return this.a.getInsightsPage();
         }
 
         public Builder setInsightsPage(GenericUrl value) {
@@ -61,7 +61,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
                 d();
                 this.b = false;
             }
-            InsightsUrls message = (InsightsUrls) this.a;
+            InsightsUrls message = this.a;
             int i = InsightsUrls.INSIGHTS_PAGE_FIELD_NUMBER;
             value.getClass();
             message.insightsPage = value;
@@ -73,7 +73,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
                 d();
                 this.b = false;
             }
-            InsightsUrls message = (InsightsUrls) this.a;
+            InsightsUrls message = this.a;
             GenericUrl url = builderForValue.build();
             int i = InsightsUrls.INSIGHTS_PAGE_FIELD_NUMBER;
             url.getClass();
@@ -86,7 +86,7 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
                 d();
                 this.b = false;
             }
-            InsightsUrls message = (InsightsUrls) this.a;
+            InsightsUrls message = this.a;
             int i = InsightsUrls.INSIGHTS_PAGE_FIELD_NUMBER;
             value.getClass();
             GenericUrl current = message.insightsPage;
@@ -157,11 +157,11 @@ public final class InsightsUrls extends GeneratedMessageLite<InsightsUrls, Insig
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(InsightsUrls prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static InsightsUrls parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -484,11 +484,11 @@ public final class InternalError extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(InternalError prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     // Generated message operations, selected by operation code
@@ -558,18 +558,18 @@ public final class InternalError extends
         @Override
         public List<ErrorDetail> getErrorDetailsList() {
             return Collections.unmodifiableList(
-                    ((InternalError) instance)
+                    instance
                             .getErrorDetailsList());
         }
 
         @Override
         public int getErrorDetailsCount() {
-            return ((InternalError) instance).getErrorDetailsCount();
+            return instance.getErrorDetailsCount();
         }
 
         @Override
         public ErrorDetail getErrorDetails(int index) {
-            return ((InternalError) instance).getErrorDetails(index);
+            return instance.getErrorDetails(index);
         }
 
         public Builder setErrorDetails(
@@ -578,7 +578,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             // null check
             value.getClass();
             message.ensureErrorDetailsIsMutable();
@@ -592,7 +592,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             ErrorDetail value = builderForValue.build();
             // null check
             value.getClass();
@@ -607,7 +607,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             // null check
             value.getClass();
             message.ensureErrorDetailsIsMutable();
@@ -621,7 +621,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             // null check
             value.getClass();
             message.ensureErrorDetailsIsMutable();
@@ -635,7 +635,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             ErrorDetail value = builderForValue.build();
             // null check
             value.getClass();
@@ -650,7 +650,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             ErrorDetail value = builderForValue.build();
             // null check
             value.getClass();
@@ -665,7 +665,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             message.ensureErrorDetailsIsMutable();
             RepeatedFields.addAll(
                     values, message.errorDetails);
@@ -677,7 +677,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             message.errorDetails = InternalError.v();
             return this;
         }
@@ -687,7 +687,7 @@ public final class InternalError extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            InternalError message = (InternalError) this.instance;
+            InternalError message = this.instance;
             message.ensureErrorDetailsIsMutable();
             message.errorDetails.remove(index);
             return this;

@@ -47,11 +47,11 @@ public final class JobData extends GeneratedMessageLite<JobData, JobData.Builder
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(JobData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static JobData getDefaultInstance() {
@@ -59,7 +59,7 @@ public final class JobData extends GeneratedMessageLite<JobData, JobData.Builder
   }
 
   public static JobData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    JobData message = (JobData) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    JobData message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }

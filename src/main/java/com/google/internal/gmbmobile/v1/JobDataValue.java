@@ -35,7 +35,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
     private JobDataValue() {}
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newBuilderForType();
+        return DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static JobDataValue parseDelimitedFrom(InputStream stream) {
@@ -201,7 +201,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
     }
 
     public static Builder newBuilder(JobDataValue value) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(value);
+        return DEFAULT_INSTANCE.createBuilder(value);
     }
 
     public static JobDataValue parseFrom(ByteString input, ExtensionRegistry registry) {
@@ -552,7 +552,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             message.validationError = JobDataValue.getDefaultInstance().getValidationError();
             return this;
@@ -563,7 +563,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             message.value = null;
             return this;
@@ -571,22 +571,22 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
 
         @Override
         public String getValidationError() {
-            return ((JobDataValue) instance).getValidationError();
+            return instance.getValidationError();
         }
 
         @Override
         public ByteString getValidationErrorBytes() {
-            return ((JobDataValue) instance).getValidationErrorBytes();
+            return instance.getValidationErrorBytes();
         }
 
         @Override
         public JobData getValue() {
-            return ((JobDataValue) instance).getValue();
+            return instance.getValue();
         }
 
         @Override
         public boolean hasValue() {
-            return ((JobDataValue) instance).hasValue();
+            return instance.hasValue();
         }
 
         public Builder mergeValue(JobData value) {
@@ -594,7 +594,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             value.getClass();
             JobData existing = message.value;
@@ -612,7 +612,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 this.isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             validationError.getClass();
             message.validationError = validationError;
@@ -624,7 +624,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             JobDataValue.checkByteStringIsUtf8(value);
             message.validationError = value.toStringUtf8();
@@ -636,7 +636,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             JobData data = builder.build();
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             data.getClass();
@@ -649,7 +649,7 @@ public final class JobDataValue extends GeneratedMessageLite<JobDataValue, JobDa
                 ensureMutable();
                 isBuilt = false;
             }
-            JobDataValue message = (JobDataValue) this.instance;
+            JobDataValue message = this.instance;
             int unused = JobDataValue.VALUE_FIELD_NUMBER;
             value.getClass();
             message.value = value;

@@ -439,10 +439,10 @@ public final class JobDataValueComposite extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(JobDataValueComposite prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     public static final class Builder extends
@@ -458,18 +458,18 @@ public final class JobDataValueComposite extends
 
         @Override
         public boolean hasMerchantValue() {
-            return ((JobDataValueComposite) instance).hasMerchantValue();
+            return instance.hasMerchantValue();
         }
         @Override
         public JobDataValue getMerchantValue() {
-            return ((JobDataValueComposite) instance).getMerchantValue();
+            return instance.getMerchantValue();
         }
         public Builder setMerchantValue(JobDataValue value) {
             if (isBuilt) {
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             message.merchantValue_ = value;
             return this;
@@ -480,7 +480,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             JobDataValue value = builderForValue.build();
             value.getClass();
             message.merchantValue_ = value;
@@ -491,7 +491,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             JobDataValue current = message.merchantValue_;
             if (current != null && current != JobDataValue.getDefaultInstance()) {
@@ -507,25 +507,25 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             message.merchantValue_ = null;
             return this;
         }
 
         @Override
         public boolean hasLiveValue() {
-            return ((JobDataValueComposite) instance).hasLiveValue();
+            return instance.hasLiveValue();
         }
         @Override
         public JobDataValue getLiveValue() {
-            return ((JobDataValueComposite) instance).getLiveValue();
+            return instance.getLiveValue();
         }
         public Builder setLiveValue(JobDataValue value) {
             if (isBuilt) {
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             message.liveValue_ = value;
             return this;
@@ -536,7 +536,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             JobDataValue value = builderForValue.build();
             value.getClass();
             message.liveValue_ = value;
@@ -547,7 +547,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             JobDataValue current = message.liveValue_;
             if (current != null && current != JobDataValue.getDefaultInstance()) {
@@ -563,25 +563,25 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             message.liveValue_ = null;
             return this;
         }
 
         @Override
         public boolean hasDiffState() {
-            return ((JobDataValueComposite) instance).hasDiffState();
+            return instance.hasDiffState();
         }
         @Override
         public DiffState getDiffState() {
-            return ((JobDataValueComposite) instance).getDiffState();
+            return instance.getDiffState();
         }
         public Builder setDiffState(DiffState value) {
             if (isBuilt) {
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             message.diffState_ = value;
             return this;
@@ -592,7 +592,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             DiffState value = builderForValue.build();
             value.getClass();
             message.diffState_ = value;
@@ -603,7 +603,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             value.getClass();
             DiffState current = message.diffState_;
             if (current != null && current != DiffState.getDefaultInstance()) {
@@ -619,7 +619,7 @@ public final class JobDataValueComposite extends
                 copyOnWrite();
                 isBuilt = false;
             }
-            JobDataValueComposite message = (JobDataValueComposite) instance;
+            JobDataValueComposite message = instance;
             message.diffState_ = null;
             return this;
         }

@@ -13,11 +13,11 @@ public final class JobPreviewData extends GeneratedMessageLite<JobPreviewData, J
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(JobPreviewData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static JobPreviewData getDefaultInstance() {

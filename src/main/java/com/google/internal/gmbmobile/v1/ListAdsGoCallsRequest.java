@@ -148,7 +148,7 @@ public final class ListAdsGoCallsRequest extends
 
   public static ListAdsGoCallsRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    ListAdsGoCallsRequest m = (ListAdsGoCallsRequest) parsePartialFrom(
+    ListAdsGoCallsRequest m = parsePartialFrom(
         DEFAULT_INSTANCE, data, 0, data.length,
         ExtensionRegistry.getEmptyRegistry());
     checkMessageInitialized(m);
@@ -158,7 +158,7 @@ public final class ListAdsGoCallsRequest extends
       byte[] data,
       ExtensionRegistry extensionRegistry)
       throws InvalidProtocolBufferException {
-    ListAdsGoCallsRequest m = (ListAdsGoCallsRequest) parsePartialFrom(
+    ListAdsGoCallsRequest m = parsePartialFrom(
         DEFAULT_INSTANCE, data, 0, data.length,
                extensionRegistry);
     checkMessageInitialized(m);
@@ -232,10 +232,10 @@ public final class ListAdsGoCallsRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ListAdsGoCallsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -249,18 +249,18 @@ public final class ListAdsGoCallsRequest extends
 
     @java.lang.Override
     public boolean hasMetadata() {
-      return ((ListAdsGoCallsRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     @java.lang.Override
     public ClientMetadata getMetadata() {
-      return ((ListAdsGoCallsRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     public Builder setMetadata(ClientMetadata value) {
       if (isBuilt) {
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).setMetadata(value);
+      instance.setMetadata(value);
       return this;
       }
     public Builder setMetadata(
@@ -269,7 +269,7 @@ public final class ListAdsGoCallsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).setMetadata(builderForValue.build());
+      instance.setMetadata(builderForValue.build());
       return this;
     }
     public Builder mergeMetadata(ClientMetadata value) {
@@ -277,25 +277,25 @@ public final class ListAdsGoCallsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).mergeMetadata(value);
+      instance.mergeMetadata(value);
       return this;
     }
     public Builder clearMetadata() {  if (isBuilt) {
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).metadata_ = null;
+      instance.metadata_ = null;
       return this;
     }
 
     @java.lang.Override
     public String getName() {
-      return ((ListAdsGoCallsRequest) instance).getName();
+      return instance.getName();
     }
     @java.lang.Override
     public ByteString
         getNameBytes() {
-      return ((ListAdsGoCallsRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     public Builder setName(
         String value) {
@@ -303,7 +303,7 @@ public final class ListAdsGoCallsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).setName(value);
+      instance.setName(value);
       return this;
     }
     public Builder clearName() {
@@ -311,7 +311,7 @@ public final class ListAdsGoCallsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).clearName();
+      instance.clearName();
       return this;
     }
     public Builder setNameBytes(
@@ -320,7 +320,7 @@ public final class ListAdsGoCallsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((ListAdsGoCallsRequest) instance).setNameBytes(value);
+      instance.setNameBytes(value);
       return this;
     }
   }

@@ -31,7 +31,7 @@ public final class ListAdsGoCallsResponse extends GeneratedMessageLite<ListAdsGo
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListAdsGoCallsResponse getDefaultInstance() {

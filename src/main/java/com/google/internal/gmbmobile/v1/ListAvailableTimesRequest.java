@@ -40,7 +40,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setPageToken(String value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.g = value;
         return this;
@@ -50,35 +50,35 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).f = value;
+      this.instance.f = value;
       return this;
     }
 
     public final Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).d = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
+      this.instance.d = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
     @Override
     public final ClientMetadata getMetadata() {
-      return ((ListAvailableTimesRequest) this.instance).getMetadata();
+      return this.instance.getMetadata();
     }
 
     public final Builder clearStartTime() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).c = null;
+      this.instance.c = null;
       return this;
     }
 
     @Override
     public final ByteString getProviderBytes() {
-      return ((ListAvailableTimesRequest) this.instance).getProviderBytes();
+      return this.instance.getProviderBytes();
     }
 
     public final Builder setFilter(String value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.e = value;
         return this;
@@ -88,15 +88,15 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder mergeStartTime(Timestamp value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (instance.c == null || instance.c == Timestamp.getDefaultInstance()) {
         instance.c = value;
       } else {
-        Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
-        Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
+        Timestamp.Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(instance.c);
+        Timestamp.Builder merged = builder.mergeFrom(value);
         instance.c = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
@@ -104,12 +104,12 @@ public final class ListAvailableTimesRequest extends
 
     @Override
     public final String getFilter() {
-      return ((ListAvailableTimesRequest) this.instance).getFilter();
+      return this.instance.getFilter();
     }
 
     public final Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.a = value;
         return this;
@@ -119,21 +119,21 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder clearEndTime() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).d = null;
+      this.instance.d = null;
       return this;
     }
 
     public final Builder mergeEndTime(Timestamp value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (instance.d == null || instance.d == Timestamp.getDefaultInstance()) {
         instance.d = value;
       } else {
-        Timestamp.Builder builder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
-        Timestamp.Builder merged = (Timestamp.Builder) builder.mergeFrom(value);
+        Timestamp.Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(instance.d);
+        Timestamp.Builder merged = builder.mergeFrom(value);
         instance.d = (Timestamp) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
@@ -141,7 +141,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setStartTime(Timestamp value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.c = value;
         return this;
@@ -151,65 +151,65 @@ public final class ListAvailableTimesRequest extends
 
     @Override
     public final Timestamp getEndTime() {
-      return ((ListAvailableTimesRequest) this.instance).getEndTime();
+      return this.instance.getEndTime();
     }
 
     public final Builder clearFilter() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).e = ListAvailableTimesRequest.getDefaultInstance().getFilter();
+      this.instance.e = ListAvailableTimesRequest.getDefaultInstance().getFilter();
       return this;
     }
 
     public final Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).c = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
+      this.instance.c = (Timestamp) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
     @Override
     public final boolean hasEndTime() {
-      return ((ListAvailableTimesRequest) this.instance).hasEndTime();
+      return this.instance.hasEndTime();
     }
 
     @Override
     public final boolean hasStartTime() {
-      return ((ListAvailableTimesRequest) this.instance).hasStartTime();
+      return this.instance.hasStartTime();
     }
 
     @Override
     public final String getPageToken() {
-      return ((ListAvailableTimesRequest) this.instance).getPageToken();
+      return this.instance.getPageToken();
     }
 
     public final Builder clearPageSize() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).f = 0;
+      this.instance.f = 0;
       return this;
     }
 
     @Override
     public final boolean hasMetadata() {
-      return ((ListAvailableTimesRequest) this.instance).hasMetadata();
+      return this.instance.hasMetadata();
     }
 
     @Override
     public final int getPageSize() {
-      return ((ListAvailableTimesRequest) this.instance).getPageSize();
+      return this.instance.getPageSize();
     }
 
     @Override
     public final ByteString getFilterBytes() {
-      return ((ListAvailableTimesRequest) this.instance).getFilterBytes();
+      return this.instance.getFilterBytes();
     }
 
     @Override
     public final String getProvider() {
-      return ((ListAvailableTimesRequest) this.instance).getProvider();
+      return this.instance.getProvider();
     }
 
     public final Builder setEndTime(Timestamp value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.d = value;
         return this;
@@ -219,23 +219,23 @@ public final class ListAvailableTimesRequest extends
 
     @Override
     public final ByteString getPageTokenBytes() {
-      return ((ListAvailableTimesRequest) this.instance).getPageTokenBytes();
+      return this.instance.getPageTokenBytes();
     }
 
     @Override
     public final Timestamp getStartTime() {
-      return ((ListAvailableTimesRequest) this.instance).getStartTime();
+      return this.instance.getStartTime();
     }
 
     public final Builder clearProvider() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).b = ListAvailableTimesRequest.getDefaultInstance().getProvider();
+      this.instance.b = ListAvailableTimesRequest.getDefaultInstance().getProvider();
       return this;
     }
 
     public final Builder setPageTokenBytes(ByteString value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         ListAvailableTimesRequest.checkByteStringIsUtf8(value);
         instance.g = value.toStringUtf8();
@@ -246,7 +246,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setProviderBytes(ByteString value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         ListAvailableTimesRequest.checkByteStringIsUtf8(value);
         instance.b = value.toStringUtf8();
@@ -257,13 +257,13 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).a = (ClientMetadata) ((LetterNamedMessageLite) builderForValue.build());
+      this.instance.a = (ClientMetadata) ((LetterNamedMessageLite) builderForValue.build());
       return this;
     }
 
     public final Builder setProvider(String value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         instance.b = value;
         return this;
@@ -273,7 +273,7 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder setFilterBytes(ByteString value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value != null) {
         ListAvailableTimesRequest.checkByteStringIsUtf8(value);
         instance.e = value.toStringUtf8();
@@ -284,15 +284,15 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder mergeMetadata(ClientMetadata value) {
       copyOnWrite();
-      ListAvailableTimesRequest instance = (ListAvailableTimesRequest) this.instance;
+      ListAvailableTimesRequest instance = this.instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (instance.a == null || instance.a == ClientMetadata.getDefaultInstance()) {
         instance.a = value;
       } else {
-        com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.a);
-        com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = (com.google.internal.gmbmobile.v1.ClientMetadata.Builder) builder.mergeFrom(value);
+        com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder = ClientMetadata.newBuilder(instance.a);
+        com.google.internal.gmbmobile.v1.ClientMetadata.Builder merged = builder.mergeFrom(value);
         instance.a = (com.google.internal.gmbmobile.v1.ClientMetadata) (LetterNamedMessageLite) ((MessageLite.Builder) merged).buildPartial();
       }
       return this;
@@ -300,13 +300,13 @@ public final class ListAvailableTimesRequest extends
 
     public final Builder clearPageToken() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).g = ListAvailableTimesRequest.getDefaultInstance().getPageToken();
+      this.instance.g = ListAvailableTimesRequest.getDefaultInstance().getPageToken();
       return this;
     }
 
     public final Builder clearMetadata() {
       copyOnWrite();
-      ((ListAvailableTimesRequest) this.instance).a = null;
+      this.instance.a = null;
       return this;
     }
   }
@@ -426,31 +426,31 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ListAvailableTimesRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Builder newBuilder() {
-    return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder());
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder newBuilder(ListAvailableTimesRequest prototype) {
-    return (com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder) ((com.google.internal.gmbmobile.v1.ListAvailableTimesRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ListAvailableTimesRequest getDefaultInstance() {
@@ -458,19 +458,19 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Parser<ListAvailableTimesRequest> parser() {
@@ -478,14 +478,14 @@ public final class ListAvailableTimesRequest extends
   }
 
   public static ListAvailableTimesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static ListAvailableTimesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ListAvailableTimesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ListAvailableTimesRequest) LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return LetterNamedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

@@ -40,7 +40,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             listAvailableTimesResponse.ensureAvailableTimesMutable();
             ShortNamedListUtil.a(iterable, listAvailableTimesResponse.availableTimes);
             return this;
@@ -51,7 +51,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             AvailableTime availableTime = builder.build();
             if (availableTime == null) {
                 throw new NullPointerException();
@@ -66,7 +66,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             listAvailableTimesResponse.availableTimes = ListAvailableTimesResponse.k();
             return this;
         }
@@ -76,34 +76,34 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             listAvailableTimesResponse.nextPageToken = ListAvailableTimesResponse.getDefaultInstance().getNextPageToken();
             return this;
         }
 
         @Override
         public AvailableTime getAvailableTimes(int i) {
-            return ((ListAvailableTimesResponse) this.a).getAvailableTimes(i);
+            return this.a.getAvailableTimes(i);
         }
 
         @Override
         public int getAvailableTimesCount() {
-            return ((ListAvailableTimesResponse) this.a).getAvailableTimesCount();
+            return this.a.getAvailableTimesCount();
         }
 
         @Override
         public List<AvailableTime> getAvailableTimesList() {
-            return Collections.unmodifiableList(((ListAvailableTimesResponse) this.a).getAvailableTimesList());
+            return Collections.unmodifiableList(this.a.getAvailableTimesList());
         }
 
         @Override
         public String getNextPageToken() {
-            return ((ListAvailableTimesResponse) this.a).getNextPageToken();
+            return this.a.getNextPageToken();
         }
 
         @Override
         public ByteString getNextPageTokenBytes() {
-            return ((ListAvailableTimesResponse) this.a).getNextPageTokenBytes();
+            return this.a.getNextPageTokenBytes();
         }
 
         public Builder removeAvailableTimes(int i) {
@@ -111,7 +111,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             listAvailableTimesResponse.ensureAvailableTimesMutable();
             listAvailableTimesResponse.availableTimes.remove(i);
             return this;
@@ -122,7 +122,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             AvailableTime availableTime = builder.build();
             if (availableTime == null) {
                 throw new NullPointerException();
@@ -137,7 +137,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -150,7 +150,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             ListAvailableTimesResponse.a(value);
             listAvailableTimesResponse.nextPageToken = value.k();
             return this;
@@ -161,7 +161,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             if (availableTime == null) {
                 throw new NullPointerException();
             }
@@ -175,7 +175,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             if (availableTime == null) {
                 throw new NullPointerException();
             }
@@ -189,7 +189,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             AvailableTime availableTime = builder.build();
             if (availableTime == null) {
                 throw new NullPointerException();
@@ -204,7 +204,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
                 a();
                 this.b = false;
             }
-            ListAvailableTimesResponse listAvailableTimesResponse = (ListAvailableTimesResponse) this.a;
+            ListAvailableTimesResponse listAvailableTimesResponse = this.a;
             if (availableTime == null) {
                 throw new NullPointerException();
             }
@@ -384,7 +384,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
 
     @Override
     public final AvailableTime getAvailableTimes(int i) {
-        return (AvailableTime) this.availableTimes.get(i);
+        return this.availableTimes.get(i);
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class ListAvailableTimesResponse extends ShortNamedMessageLite<List
     }
 
     public static Builder newBuilder(ListAvailableTimesResponse listAvailableTimesResponse) {
-        return (Builder) DEFAULT_INSTANCE.a(listAvailableTimesResponse);
+        return DEFAULT_INSTANCE.a(listAvailableTimesResponse);
     }
 
     public final void ensureAvailableTimesMutable() {

@@ -134,11 +134,11 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
     }
 
     public static Builder newBuilder() {
-        return (Builder)ListBookingsRequest.defaultInstance.createBuilder();
+        return ListBookingsRequest.defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(ListBookingsRequest listBookingsRequest) {
-        return (Builder)ListBookingsRequest.defaultInstance.createBuilder(listBookingsRequest);
+        return ListBookingsRequest.defaultInstance.createBuilder(listBookingsRequest);
     }
 
     @Override
@@ -198,17 +198,17 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         @Override
         public final boolean hasMetadata() {
-            return ((ListBookingsRequest)this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override
         public final ClientMetadata getMetadata() {
-            return ((ListBookingsRequest)this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public final Builder setMetadata(ClientMetadata clientMetadata) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (clientMetadata == null) {
                 throw new NullPointerException();
             }
@@ -218,13 +218,13 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         public final Builder setMetadata(ClientMetadata.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
+            this.instance.a = (ClientMetadata)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
         public final Builder mergeMetadata(ClientMetadata clientMetadata) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (clientMetadata == null) {
                 throw new NullPointerException();
             }
@@ -239,23 +239,23 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         public final Builder clearMetadata() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).a = null;
+            this.instance.a = null;
             return this;
         }
 
         @Override
         public final String getProvider() {
-            return ((ListBookingsRequest)this.instance).getProvider();
+            return this.instance.getProvider();
         }
 
         @Override
         public final ByteString getProviderBytes() {
-            return ((ListBookingsRequest)this.instance).getProviderBytes();
+            return this.instance.getProviderBytes();
         }
 
         public final Builder setProvider(String provider) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (provider == null) {
                 throw new NullPointerException();
             }
@@ -265,13 +265,13 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         public final Builder clearProvider() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).b = ListBookingsRequest.getDefaultInstance().getProvider();
+            this.instance.b = ListBookingsRequest.getDefaultInstance().getProvider();
             return this;
         }
 
         public final Builder setProviderBytes(ByteString bytes) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (bytes == null) {
                 throw new NullPointerException();
             }
@@ -282,17 +282,17 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         @Override
         public final String getFilter() {
-            return ((ListBookingsRequest)this.instance).getFilter();
+            return this.instance.getFilter();
         }
 
         @Override
         public final ByteString getFilterBytes() {
-            return ((ListBookingsRequest)this.instance).getFilterBytes();
+            return this.instance.getFilterBytes();
         }
 
         public final Builder setFilter(String filter) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (filter == null) {
                 throw new NullPointerException();
             }
@@ -302,13 +302,13 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         public final Builder clearFilter() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).c = ListBookingsRequest.getDefaultInstance().getFilter();
+            this.instance.c = ListBookingsRequest.getDefaultInstance().getFilter();
             return this;
         }
 
         public final Builder setFilterBytes(ByteString bytes) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (bytes == null) {
                 throw new NullPointerException();
             }
@@ -319,34 +319,34 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         @Override
         public final int getPageSize() {
-            return ((ListBookingsRequest)this.instance).getPageSize();
+            return this.instance.getPageSize();
         }
 
         public final Builder setPageSize(int pageSize) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).d = pageSize;
+            this.instance.d = pageSize;
             return this;
         }
 
         public final Builder clearPageSize() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).d = 0;
+            this.instance.d = 0;
             return this;
         }
 
         @Override
         public final String getPageToken() {
-            return ((ListBookingsRequest)this.instance).getPageToken();
+            return this.instance.getPageToken();
         }
 
         @Override
         public final ByteString getPageTokenBytes() {
-            return ((ListBookingsRequest)this.instance).getPageTokenBytes();
+            return this.instance.getPageTokenBytes();
         }
 
         public final Builder setPageToken(String pageToken) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (pageToken == null) {
                 throw new NullPointerException();
             }
@@ -356,13 +356,13 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         public final Builder clearPageToken() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).e = ListBookingsRequest.getDefaultInstance().getPageToken();
+            this.instance.e = ListBookingsRequest.getDefaultInstance().getPageToken();
             return this;
         }
 
         public final Builder setPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
-            ListBookingsRequest instance = (ListBookingsRequest)this.instance;
+            ListBookingsRequest instance = this.instance;
             if (bytes == null) {
                 throw new NullPointerException();
             }
@@ -373,18 +373,18 @@ public final class ListBookingsRequest extends LetterNamedMessageLite<ListBookin
 
         @Override
         public final boolean getShowDeleted() {
-            return ((ListBookingsRequest)this.instance).getShowDeleted();
+            return this.instance.getShowDeleted();
         }
 
         public final Builder setShowDeleted(boolean showDeleted) {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).f = showDeleted;
+            this.instance.f = showDeleted;
             return this;
         }
 
         public final Builder clearShowDeleted() {
             this.copyOnWrite();
-            ((ListBookingsRequest)this.instance).f = false;
+            this.instance.f = false;
             return this;
         }
     }

@@ -149,11 +149,11 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
     }
 
     public static Builder newBuilder() {
-        return (Builder)ListBookingsResponse.defaultInstance.createBuilder();
+        return ListBookingsResponse.defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(ListBookingsResponse listBookingsResponse) {
-        return (Builder)ListBookingsResponse.defaultInstance.createBuilder(listBookingsResponse);
+        return ListBookingsResponse.defaultInstance.createBuilder(listBookingsResponse);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         @Override
         public final int getBookingsCount() {
-            return ((ListBookingsResponse)this.instance).getBookingsMap().size();
+            return this.instance.getBookingsMap().size();
         }
 
         @Override
@@ -221,12 +221,12 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
             if (key == null) {
                 throw new NullPointerException();
             }
-            return ((ListBookingsResponse)this.instance).getBookingsMap().containsKey(key);
+            return this.instance.getBookingsMap().containsKey(key);
         }
 
         public final Builder clearBookings() {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (!instance.a.isMutable()) {
                 instance.a = instance.a.mutableCopy();
             }
@@ -239,7 +239,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
                 throw new NullPointerException();
             }
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (!instance.a.isMutable()) {
                 instance.a = instance.a.mutableCopy();
             }
@@ -255,7 +255,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         @Override
         public final Map<String, Booking> getBookingsMap() {
-            return Collections.unmodifiableMap(((ListBookingsResponse)this.instance).getBookingsMap());
+            return Collections.unmodifiableMap(this.instance.getBookingsMap());
         }
 
         @Override
@@ -263,7 +263,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
             if (key == null) {
                 throw new NullPointerException();
             }
-            Map<String, Booking> map = ((ListBookingsResponse)this.instance).getBookingsMap();
+            Map<String, Booking> map = this.instance.getBookingsMap();
             return map.containsKey(key) ? map.get(key) : booking;
         }
 
@@ -272,7 +272,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
             if (key == null) {
                 throw new NullPointerException();
             }
-            Map<String, Booking> map = ((ListBookingsResponse)this.instance).getBookingsMap();
+            Map<String, Booking> map = this.instance.getBookingsMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -287,7 +287,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
                 throw new NullPointerException();
             }
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (!instance.a.isMutable()) {
                 instance.a = instance.a.mutableCopy();
             }
@@ -297,7 +297,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         public final Builder putAllBookings(Map<String, Booking> map) {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (!instance.a.isMutable()) {
                 instance.a = instance.a.mutableCopy();
             }
@@ -307,17 +307,17 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         @Override
         public final String getNextPageToken() {
-            return ((ListBookingsResponse)this.instance).getNextPageToken();
+            return this.instance.getNextPageToken();
         }
 
         @Override
         public final ByteString getNextPageTokenBytes() {
-            return ((ListBookingsResponse)this.instance).getNextPageTokenBytes();
+            return this.instance.getNextPageTokenBytes();
         }
 
         public final Builder setNextPageToken(String nextPageToken) {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (nextPageToken == null) {
                 throw new NullPointerException();
             }
@@ -327,13 +327,13 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         public final Builder clearNextPageToken() {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).b = ListBookingsResponse.getDefaultInstance().getNextPageToken();
+            this.instance.b = ListBookingsResponse.getDefaultInstance().getNextPageToken();
             return this;
         }
 
         public final Builder setNextPageTokenBytes(ByteString bytes) {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (bytes == null) {
                 throw new NullPointerException();
             }
@@ -344,17 +344,17 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         @Override
         public final boolean hasTimestamp() {
-            return ((ListBookingsResponse)this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override
         public final Timestamp getTimestamp() {
-            return ((ListBookingsResponse)this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public final Builder setTimestamp(Timestamp timestamp) {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (timestamp == null) {
                 throw new NullPointerException();
             }
@@ -364,19 +364,19 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         public final Builder setTimestamp(Timestamp.Builder builder) {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
+            this.instance.c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)builder).build());
             return this;
         }
 
         public final Builder mergeTimestamp(Timestamp timestamp) {
             this.copyOnWrite();
-            ListBookingsResponse instance = (ListBookingsResponse)this.instance;
+            ListBookingsResponse instance = this.instance;
             if (timestamp == null) {
                 throw new NullPointerException();
             }
             if (instance.c != null && instance.c != Timestamp.getDefaultInstance()) {
                 Timestamp current = instance.c;
-                instance.c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)(Timestamp.Builder)((Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(timestamp)).buildPartial());
+                instance.c = (Timestamp)((LetterNamedMessageLite)((MessageLite.Builder)(Timestamp.Builder)Timestamp.DEFAULT_INSTANCE.createBuilder(current).mergeFrom(timestamp)).buildPartial());
             } else {
                 instance.c = timestamp;
             }
@@ -385,7 +385,7 @@ public final class ListBookingsResponse extends LetterNamedMessageLite<ListBooki
 
         public final Builder clearTimestamp() {
             this.copyOnWrite();
-            ((ListBookingsResponse)this.instance).c = null;
+            this.instance.c = null;
             return this;
         }
     }

@@ -29,7 +29,7 @@ public final class ListBusinessLocationsRequest extends GeneratedMessageLite<Lis
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListBusinessLocationsRequest getDefaultInstance() {
@@ -44,14 +44,14 @@ public final class ListBusinessLocationsRequest extends GeneratedMessageLite<Lis
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListBusinessLocationsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListBusinessLocationsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
   }

@@ -31,7 +31,7 @@ public final class ListBusinessLocationsResponse extends GeneratedMessageLite<Li
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListBusinessLocationsResponse getDefaultInstance() {
@@ -45,7 +45,7 @@ public final class ListBusinessLocationsResponse extends GeneratedMessageLite<Li
 
     public Builder addBusinessLocation(BusinessLocation value) {
       copyOnWrite();
-      ListBusinessLocationsResponse message = (ListBusinessLocationsResponse) instance;
+      ListBusinessLocationsResponse message = instance;
       List<BusinessLocation> list = new ArrayList<>(message.businessLocation_);
       list.add(value);
       message.businessLocation_ = list;

@@ -47,7 +47,7 @@ public final class ListCallDetailsRequest extends GeneratedMessageLite<ListCallD
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListCallDetailsRequest getDefaultInstance() {
@@ -62,34 +62,34 @@ public final class ListCallDetailsRequest extends GeneratedMessageLite<ListCallD
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListCallDetailsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setParent(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListCallDetailsRequest) instance).parent_ = value;
+      instance.parent_ = value;
       return this;
     }
 
     public Builder setNumberInInternationalFormat(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListCallDetailsRequest) instance).numberInInternationalFormat_ = value;
+      instance.numberInInternationalFormat_ = value;
       return this;
     }
 
     public Builder setNextPageToken(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListCallDetailsRequest) instance).nextPageToken_ = value;
+      instance.nextPageToken_ = value;
       return this;
     }
 
     public Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListCallDetailsRequest) instance).pageSize_ = value;
+      instance.pageSize_ = value;
       return this;
     }
   }

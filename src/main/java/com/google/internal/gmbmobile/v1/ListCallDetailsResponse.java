@@ -157,16 +157,16 @@ public final class ListCallDetailsResponse extends
     @Override
     public java.util.List<CallDetail> getCallDetailList() {
       return Collections.unmodifiableList(
-          ((ListCallDetailsResponse) a).getCallDetailList());
+          a.getCallDetailList());
     }
 
     @Override
     public int getCallDetailCount() {
-      return ((ListCallDetailsResponse) a).getCallDetailCount();
+      return a.getCallDetailCount();
     }
     @Override
     public CallDetail getCallDetail(int index) {
-      return ((ListCallDetailsResponse) a).getCallDetail(index);
+      return a.getCallDetail(index);
     }
     public Builder setCallDetail(
         int index, CallDetail value) {
@@ -174,7 +174,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       value.getClass();
       message.ensureCallDetailIsMutable();
       message.callDetail_.set(index, value);
@@ -186,7 +186,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       CallDetail value = builderForValue.build();
       value.getClass();
       message.ensureCallDetailIsMutable();
@@ -198,7 +198,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       value.getClass();
       message.ensureCallDetailIsMutable();
       message.callDetail_.add(value);
@@ -210,7 +210,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       value.getClass();
       message.ensureCallDetailIsMutable();
       message.callDetail_.add(index, value);
@@ -222,7 +222,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       CallDetail value = builderForValue.build();
       value.getClass();
       message.ensureCallDetailIsMutable();
@@ -235,7 +235,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       CallDetail value = builderForValue.build();
       value.getClass();
       message.ensureCallDetailIsMutable();
@@ -248,7 +248,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       message.ensureCallDetailIsMutable();
       ListAddAllUtil.b(values, message.callDetail_);
       return this;
@@ -258,7 +258,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       message.callDetail_ = ListCallDetailsResponse.v();
       return this;
     }
@@ -267,7 +267,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       message.ensureCallDetailIsMutable();
       message.callDetail_.remove(index);
       return this;
@@ -275,12 +275,12 @@ public final class ListCallDetailsResponse extends
 
     @Override
     public String getNextPageToken() {
-      return ((ListCallDetailsResponse) a).getNextPageToken();
+      return a.getNextPageToken();
     }
     @Override
     public ByteString
         getNextPageTokenBytes() {
-      return ((ListCallDetailsResponse) a).getNextPageTokenBytes();
+      return a.getNextPageTokenBytes();
     }
     public Builder setNextPageToken(
         String value) {
@@ -288,7 +288,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       value.getClass();
       message.nextPageToken_ = value;
       return this;
@@ -298,7 +298,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       message.nextPageToken_ = ListCallDetailsResponse.getDefaultInstance().getNextPageToken();
       return this;
     }
@@ -308,7 +308,7 @@ public final class ListCallDetailsResponse extends
         d();
         b = false;
       }
-      ListCallDetailsResponse message = (ListCallDetailsResponse) a;
+      ListCallDetailsResponse message = a;
       ListCallDetailsResponse.h(value);
       message.nextPageToken_ = value.z();
       return this;
@@ -357,10 +357,10 @@ public final class ListCallDetailsResponse extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
   public static Builder newBuilder(ListCallDetailsResponse src) {
-    return (Builder) DEFAULT_INSTANCE.l(src);
+    return DEFAULT_INSTANCE.l(src);
   }
   public static ListCallDetailsResponse parseDelimitedFrom(InputStream input) {
     try {

@@ -39,7 +39,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             CallsSurvey value = builderForValue.build();
             value.getClass();
             response.ensureCallsSurveyIsMutable();
@@ -52,7 +52,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             value.getClass();
             response.ensureCallsSurveyIsMutable();
             response.callsSurvey.add(index, value);
@@ -64,7 +64,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             value.getClass();
             response.ensureCallsSurveyIsMutable();
             response.callsSurvey.set(index, value);
@@ -76,7 +76,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             value.getClass();
             response.ensureCallsSurveyIsMutable();
             response.callsSurvey.add(value);
@@ -88,7 +88,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             CallsSurvey value = builderForValue.build();
             value.getClass();
             response.ensureCallsSurveyIsMutable();
@@ -101,7 +101,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             CallsSurvey value = builderForValue.build();
             value.getClass();
             response.ensureCallsSurveyIsMutable();
@@ -114,7 +114,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             response.ensureCallsSurveyIsMutable();
             RepeatedFields.addAll(values, response.callsSurvey);
             return this;
@@ -125,7 +125,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             response.callsSurvey = ListCallsSurveysResponse.emptyProtoList();
             return this;
         }
@@ -135,7 +135,7 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
                 copyOnWrite();
                 this.isMutable = false;
             }
-            ListCallsSurveysResponse response = (ListCallsSurveysResponse) this.instance;
+            ListCallsSurveysResponse response = this.instance;
             response.ensureCallsSurveyIsMutable();
             response.callsSurvey.remove(index);
             return this;
@@ -143,17 +143,17 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
 
         @Override
         public List<CallsSurvey> getCallsSurveyList() {
-            return Collections.unmodifiableList(((ListCallsSurveysResponse) this.instance).getCallsSurveyList());
+            return Collections.unmodifiableList(this.instance.getCallsSurveyList());
         }
 
         @Override
         public int getCallsSurveyCount() {
-            return ((ListCallsSurveysResponse) this.instance).getCallsSurveyCount();
+            return this.instance.getCallsSurveyCount();
         }
 
         @Override
         public CallsSurvey getCallsSurvey(int index) {
-            return ((ListCallsSurveysResponse) this.instance).getCallsSurvey(index);
+            return this.instance.getCallsSurvey(index);
         }
     }
 
@@ -198,11 +198,11 @@ public final class ListCallsSurveysResponse extends GeneratedMessageLite<ListCal
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListCallsSurveysResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     public static ListCallsSurveysResponse parseFrom(ByteSource data) {

@@ -43,7 +43,7 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListDashboardCardsRequest getDefaultInstance() {
@@ -58,13 +58,13 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListDashboardCardsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder addSupportedCards(DashboardCardType value) {
       copyOnWrite();
-      ListDashboardCardsRequest message = (ListDashboardCardsRequest) instance;
+      ListDashboardCardsRequest message = instance;
       List<Integer> list = new ArrayList<>(message.supportedCards_);
       list.add(value.getNumber());
       message.supportedCards_ = list;
@@ -73,7 +73,7 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
 
     public Builder addAllSupportedCards(Iterable<? extends DashboardCardType> values) {
       copyOnWrite();
-      ListDashboardCardsRequest message = (ListDashboardCardsRequest) instance;
+      ListDashboardCardsRequest message = instance;
       List<Integer> list = new ArrayList<>(message.supportedCards_);
       for (DashboardCardType value : values) {
         list.add(value.getNumber());
@@ -85,7 +85,7 @@ public final class ListDashboardCardsRequest extends GeneratedMessageLite<ListDa
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListDashboardCardsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

@@ -32,7 +32,7 @@ public final class ListDashboardCardsResponse extends GeneratedMessageLite<ListD
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListDashboardCardsResponse getDefaultInstance() {

@@ -49,7 +49,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             // the value is not used
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
 
@@ -65,7 +65,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
 
             instance.ensureRequiredCardsMutable();
@@ -81,7 +81,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             instance.ensureRequiredCardsMutable();
@@ -90,7 +90,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
         }
 
         public Builder addRequiredCardsValue(int value) {
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.ensureRequiredCardsMutable();
             instance.requiredCards.addInt(value);
@@ -102,7 +102,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.buildUnlockServicesCard = false;
             return this;
@@ -113,7 +113,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.metadata = null;
             return this;
@@ -124,7 +124,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.name = ListHomeCardsRequest.getDefaultInstance().getName();
             return this;
@@ -135,7 +135,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.requiredCards = ListHomeCardsRequest.emptyIntList();
             return this;
@@ -143,52 +143,52 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
 
         @Override
         public boolean getBuildUnlockServicesCard() {
-            return ((ListHomeCardsRequest) this.instance).getBuildUnlockServicesCard();
+            return this.instance.getBuildUnlockServicesCard();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((ListHomeCardsRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         @Override
         public String getName() {
-            return ((ListHomeCardsRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((ListHomeCardsRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public HomeCardFeatureType getRequiredCards(int index) {
-            return ((ListHomeCardsRequest) this.instance).getRequiredCards(index);
+            return this.instance.getRequiredCards(index);
         }
 
         @Override
         public int getRequiredCardsCount() {
-            return ((ListHomeCardsRequest) this.instance).getRequiredCardsCount();
+            return this.instance.getRequiredCardsCount();
         }
 
         @Override
         public List<HomeCardFeatureType> getRequiredCardsList() {
-            return ((ListHomeCardsRequest) this.instance).getRequiredCardsList();
+            return this.instance.getRequiredCardsList();
         }
 
         @Override
         public int getRequiredCardsValue(int index) {
-            return ((ListHomeCardsRequest) this.instance).getRequiredCardsValue(index);
+            return this.instance.getRequiredCardsValue(index);
         }
 
         @Override
         public List<Integer> getRequiredCardsValueList() {
-            return Collections.unmodifiableList(((ListHomeCardsRequest) this.instance).getRequiredCardsValueList());
+            return Collections.unmodifiableList(this.instance.getRequiredCardsValueList());
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((ListHomeCardsRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         public Builder mergeMetadata(ClientMetadata value) {
@@ -196,7 +196,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             ClientMetadata currentValue = instance.metadata;
@@ -214,7 +214,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.buildUnlockServicesCard = v;
             return this;
@@ -225,7 +225,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             ClientMetadata metadata = builderP.build();
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             metadata.getClass();
@@ -238,7 +238,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             instance.name = value;
@@ -250,7 +250,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             ListHomeCardsRequest.checkByteStringIsUtf8(value);
             instance.name = value.toStringUtf8();
@@ -262,7 +262,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             instance.ensureRequiredCardsMutable();
@@ -275,7 +275,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.ensureRequiredCardsMutable();
             instance.requiredCards.setInt(index, v);
@@ -287,7 +287,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ListHomeCardsRequest instance = (ListHomeCardsRequest) this.instance;
+            ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             v.getClass();
             instance.metadata = v;
@@ -310,7 +310,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
     }
 
     public static Builder newBuilder() {
-        return (Builder) ListHomeCardsRequest.DEFAULT_INSTANCE.createBuilder();
+        return ListHomeCardsRequest.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ListHomeCardsRequest parseDelimitedFrom(InputStream inputStream) {
@@ -508,7 +508,7 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
     }
 
     public static Builder newBuilder(ListHomeCardsRequest request) {
-        return (Builder) ListHomeCardsRequest.DEFAULT_INSTANCE.createBuilder(request);
+        return ListHomeCardsRequest.DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static ListHomeCardsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
@@ -782,14 +782,14 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
     }
 
     public static ListHomeCardsRequest parseFrom(byte[] bytes) {
-        ListHomeCardsRequest instance = (ListHomeCardsRequest) GeneratedMessageLite.parsePartialFrom(
+        ListHomeCardsRequest instance = GeneratedMessageLite.parsePartialFrom(
                 ListHomeCardsRequest.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(instance);
         return instance;
     }
 
     public static ListHomeCardsRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
-        ListHomeCardsRequest instance = (ListHomeCardsRequest) GeneratedMessageLite.parsePartialFrom(
+        ListHomeCardsRequest instance = GeneratedMessageLite.parsePartialFrom(
                 ListHomeCardsRequest.DEFAULT_INSTANCE, bytes, 0, bytes.length, extensionRegistry);
         GeneratedMessageLite.checkMessageInitialized(instance);
         return instance;

@@ -68,11 +68,11 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
 
     // <editor-fold defaultstate="collapsed" desc="builder related">
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListHomeCardsResponse response) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(response);
+        return DEFAULT_INSTANCE.createBuilderFrom(response);
     }
 
     public static final class Builder extends MessageBuilder<ListHomeCardsResponse, Builder>
@@ -83,17 +83,17 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
 
         @Override
         public List<HomeCard> getCardsList() {
-            return Collections.unmodifiableList(((ListHomeCardsResponse) this.instance).getCardsList());
+            return Collections.unmodifiableList(this.instance.getCardsList());
         }
 
         @Override
         public HomeCard getCards(int i) {
-            return ((ListHomeCardsResponse) this.instance).getCards(i);
+            return this.instance.getCards(i);
         }
 
         @Override
         public int getCardsCount() {
-            return ((ListHomeCardsResponse) this.instance).getCardsCount();
+            return this.instance.getCardsCount();
         }
 
         // <editor-fold defaultstate="collapsed" desc="add/remove list">
@@ -102,7 +102,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i2 = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             homeCard.getClass();
@@ -116,7 +116,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i2 = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             homeCard.getClass();
@@ -130,7 +130,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             HomeCard homeCard = builder.build();
             int i2 = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
@@ -145,7 +145,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             homeCard.getClass();
@@ -159,7 +159,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             HomeCard homeCard = builder.build();
             int i2 = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
@@ -174,7 +174,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             HomeCard homeCard = builder.build();
             int i = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
@@ -189,7 +189,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             message.ensureCardsMutable();
@@ -202,7 +202,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             message.cards = ListHomeCardsResponse.emptyList();
@@ -214,7 +214,7 @@ public final class ListHomeCardsResponse extends GeneratedMessageBase<ListHomeCa
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListHomeCardsResponse message = (ListHomeCardsResponse) this.instance;
+            ListHomeCardsResponse message = this.instance;
 
             int i2 = ListHomeCardsResponse.CARDS_FIELD_NUMBER;
             message.ensureCardsMutable();

@@ -440,10 +440,10 @@ public final class ListLocationAdminsRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ListLocationAdminsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
@@ -460,13 +460,13 @@ public final class ListLocationAdminsRequest extends
      * .google.internal.gmbmobile.v1.ClientMetadata metadata = 1;
      */
     public boolean hasMetadata() {
-      return ((ListLocationAdminsRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     /**
      * .google.internal.gmbmobile.v1.ClientMetadata metadata = 1;
      */
     public ClientMetadata getMetadata() {
-      return ((ListLocationAdminsRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     /**
      * .google.internal.gmbmobile.v1.ClientMetadata metadata = 1;
@@ -476,7 +476,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       value.getClass();
       message.metadata_ = value;
       return this;
@@ -489,7 +489,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       ClientMetadata value = builderForValue.build();
       value.getClass();
       message.metadata_ = value;
@@ -503,7 +503,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       value.getClass();
       ClientMetadata current = message.metadata_;
       if (current != null && current != ClientMetadata.getDefaultInstance()) {
@@ -521,7 +521,7 @@ public final class ListLocationAdminsRequest extends
       copyOnWriteInternal();
       isBuilt = false;
     }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       message.metadata_ = null;
       return this;
     }
@@ -530,13 +530,13 @@ public final class ListLocationAdminsRequest extends
      * string name = 2;
      */
     public String getName() {
-      return ((ListLocationAdminsRequest) instance).getName();
+      return instance.getName();
     }
     /**
      * string name = 2;
      */
     public ByteString getNameBytes() {
-      return ((ListLocationAdminsRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     /**
      * string name = 2;
@@ -547,7 +547,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       value.getClass();
       message.name_ = value;
       return this;
@@ -561,7 +561,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       ListLocationAdminsRequest.checkByteStringIsUtf8(value);
       message.name_ = value.toStringUtf8();
       return this;
@@ -573,7 +573,7 @@ public final class ListLocationAdminsRequest extends
       copyOnWriteInternal();
       isBuilt = false;
     }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       message.name_ = ListLocationAdminsRequest.getDefaultInstance().getName();
       return this;
     }
@@ -582,13 +582,13 @@ public final class ListLocationAdminsRequest extends
      * string madison_account_id = 3;
      */
     public String getMadisonAccountId() {
-      return ((ListLocationAdminsRequest) instance).getMadisonAccountId();
+      return instance.getMadisonAccountId();
     }
     /**
      * string madison_account_id = 3;
      */
     public ByteString getMadisonAccountIdBytes() {
-      return ((ListLocationAdminsRequest) instance).getMadisonAccountIdBytes();
+      return instance.getMadisonAccountIdBytes();
     }
     /**
      * string madison_account_id = 3;
@@ -599,7 +599,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       value.getClass();
       message.madisonAccountId_ = value;
       return this;
@@ -613,7 +613,7 @@ public final class ListLocationAdminsRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       ListLocationAdminsRequest.checkByteStringIsUtf8(value);
       message.madisonAccountId_ = value.toStringUtf8();
       return this;
@@ -625,7 +625,7 @@ public final class ListLocationAdminsRequest extends
       copyOnWriteInternal();
       isBuilt = false;
     }
-      ListLocationAdminsRequest message = (ListLocationAdminsRequest) instance;
+      ListLocationAdminsRequest message = instance;
       message.madisonAccountId_ = ListLocationAdminsRequest.getDefaultInstance().getMadisonAccountId();
       return this;
     }

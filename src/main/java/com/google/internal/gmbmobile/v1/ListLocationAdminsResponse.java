@@ -39,7 +39,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             Admin value = builderForValue.build();
             value.getClass();
             message.ensureAdminsIsMutable();
@@ -52,7 +52,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             message.ensureAdminsIsMutable();
             ProtoUtil.addAll(iterable, message.admins);
             return this;
@@ -63,24 +63,24 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             message.admins = ListLocationAdminsResponse.emptyProtoList();
             return this;
         }
 
         @Override
         public Admin getAdmins(int i) {
-            return ((ListLocationAdminsResponse) this.instance).getAdmins(i);
+            return this.instance.getAdmins(i);
         }
 
         @Override
         public int getAdminsCount() {
-            return ((ListLocationAdminsResponse) this.instance).getAdminsCount();
+            return this.instance.getAdminsCount();
         }
 
         @Override
         public List<Admin> getAdminsList() {
-            return Collections.unmodifiableList(((ListLocationAdminsResponse) this.instance).getAdminsList());
+            return Collections.unmodifiableList(this.instance.getAdminsList());
         }
 
         public Builder removeAdmins(int i) {
@@ -88,7 +88,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             message.ensureAdminsIsMutable();
             message.admins.remove(i);
             return this;
@@ -99,7 +99,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             Admin value = builderForValue.build();
             value.getClass();
             message.ensureAdminsIsMutable();
@@ -112,7 +112,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             value.getClass();
             message.ensureAdminsIsMutable();
             message.admins.add(index, value);
@@ -124,7 +124,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             value.getClass();
             message.ensureAdminsIsMutable();
             message.admins.set(index, value);
@@ -136,7 +136,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             Admin value = builderForValue.build();
             value.getClass();
             message.ensureAdminsIsMutable();
@@ -149,7 +149,7 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ListLocationAdminsResponse message = (ListLocationAdminsResponse) this.instance;
+            ListLocationAdminsResponse message = this.instance;
             value.getClass();
             message.ensureAdminsIsMutable();
             message.admins.add(value);
@@ -197,11 +197,11 @@ public final class ListLocationAdminsResponse extends GeneratedMessageBase<ListL
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListLocationAdminsResponse prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype));
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     public static ListLocationAdminsResponse parseDelimitedFrom(InputStream input) {

@@ -24,7 +24,7 @@ public final class ListMediaItemsRequest extends GeneratedMessageLite<ListMediaI
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListMediaItemsRequest getDefaultInstance() {
@@ -39,7 +39,7 @@ public final class ListMediaItemsRequest extends GeneratedMessageLite<ListMediaI
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListMediaItemsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

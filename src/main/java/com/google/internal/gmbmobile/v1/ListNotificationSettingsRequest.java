@@ -23,7 +23,7 @@ public final class ListNotificationSettingsRequest extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListNotificationSettingsRequest getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class ListNotificationSettingsRequest extends GeneratedMessageLite<
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListNotificationSettingsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

@@ -90,10 +90,10 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
         return (NotificationSettingOrBuilder) notificationSettings_.get(index);
     }
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
     public static Builder newBuilder(ListNotificationSettingsResponse request) {
-        return (Builder) DEFAULT_INSTANCE.l(request);
+        return DEFAULT_INSTANCE.l(request);
     }
     public static ListNotificationSettingsResponse parseFrom(ByteString data) {
         return parseFrom(data, ExtensionRegistryLite.a());
@@ -273,18 +273,18 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
         }
         @Override
         public int getNotificationSettingsCount() {
-            return ((ListNotificationSettingsResponse) a).getNotificationSettingsCount();
+            return a.getNotificationSettingsCount();
         }
         @Override
         public NotificationSetting getNotificationSettings(int index) {
-            return ((ListNotificationSettingsResponse) a).getNotificationSettings(index);
+            return a.getNotificationSettings(index);
         }
         public Builder setNotificationSettings(int index, NotificationSetting value) {
             if (b) {
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -297,7 +297,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             NotificationSetting value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
@@ -311,7 +311,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -324,7 +324,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             NotificationSetting value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
@@ -338,7 +338,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -351,7 +351,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             NotificationSetting value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
@@ -365,7 +365,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             message.ensureNotificationSettingsMutable();
             ListAddAllUtil.b(values, message.notificationSettings_);
             return this;
@@ -375,7 +375,7 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             message.notificationSettings_ = ListNotificationSettingsResponse.v();
             return this;
         }
@@ -384,14 +384,14 @@ public final class ListNotificationSettingsResponse extends GeneratedMessage<Lis
                 d();
                 b = false;
             }
-            ListNotificationSettingsResponse message = (ListNotificationSettingsResponse) a;
+            ListNotificationSettingsResponse message = a;
             message.ensureNotificationSettingsMutable();
             message.notificationSettings_.remove(index);
             return this;
         }
         @Override
         public List<NotificationSetting> getNotificationSettingsList() {
-            return Collections.unmodifiableList(((ListNotificationSettingsResponse) a).getNotificationSettingsList());
+            return Collections.unmodifiableList(a.getNotificationSettingsList());
         }
     }
     static {

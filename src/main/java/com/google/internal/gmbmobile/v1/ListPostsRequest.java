@@ -59,7 +59,7 @@ public final class ListPostsRequest extends GeneratedMessageLite<ListPostsReques
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListPostsRequest getDefaultInstance() {
@@ -74,26 +74,26 @@ public final class ListPostsRequest extends GeneratedMessageLite<ListPostsReques
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListPostsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListPostsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListPostsRequest) instance).pageSize_ = value;
+      instance.pageSize_ = value;
       return this;
     }
 
     public Builder addAllIncludedPostTopicTypes(Iterable<? extends PostTopicType> values) {
       copyOnWrite();
-      ListPostsRequest message = ((ListPostsRequest) instance);
+      ListPostsRequest message = instance;
       List<Integer> list = new ArrayList<>(message.includedPostTopicTypes_);
       for (PostTopicType value : values) {
         list.add(value.getNumber());

@@ -41,7 +41,7 @@ public final class ListPostsResponse extends GeneratedMessageLite<ListPostsRespo
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListPostsResponse getDefaultInstance() {

@@ -47,7 +47,7 @@ public final class ListProductItemsRequest extends GeneratedMessageLite<ListProd
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListProductItemsRequest getDefaultInstance() {
@@ -62,34 +62,34 @@ public final class ListProductItemsRequest extends GeneratedMessageLite<ListProd
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductItemsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setParent(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductItemsRequest) instance).parent_ = value;
+      instance.parent_ = value;
       return this;
     }
 
     public Builder setFilter(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductItemsRequest) instance).filter_ = value;
+      instance.filter_ = value;
       return this;
     }
 
     public Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListProductItemsRequest) instance).pageSize_ = value;
+      instance.pageSize_ = value;
       return this;
     }
 
     public Builder setPageToken(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductItemsRequest) instance).pageToken_ = value;
+      instance.pageToken_ = value;
       return this;
     }
   }

@@ -28,7 +28,7 @@ public final class ListProductItemsResponse extends GeneratedMessageLite<ListPro
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListProductItemsResponse getDefaultInstance() {

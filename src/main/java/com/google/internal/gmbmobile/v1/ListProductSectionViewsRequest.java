@@ -41,7 +41,7 @@ public final class ListProductSectionViewsRequest extends GeneratedMessageLite<L
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListProductSectionViewsRequest getDefaultInstance() {
@@ -56,27 +56,27 @@ public final class ListProductSectionViewsRequest extends GeneratedMessageLite<L
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductSectionViewsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setParent(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductSectionViewsRequest) instance).parent_ = value;
+      instance.parent_ = value;
       return this;
     }
 
     public Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListProductSectionViewsRequest) instance).pageSize_ = value;
+      instance.pageSize_ = value;
       return this;
     }
 
     public Builder setPageToken(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListProductSectionViewsRequest) instance).pageToken_ = value;
+      instance.pageToken_ = value;
       return this;
     }
   }

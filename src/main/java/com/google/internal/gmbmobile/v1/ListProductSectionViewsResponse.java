@@ -34,7 +34,7 @@ public final class ListProductSectionViewsResponse extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListProductSectionViewsResponse getDefaultInstance() {

@@ -461,10 +461,10 @@ public final class ListProductSectionsRequest
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ListProductSectionsRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -478,13 +478,13 @@ public final class ListProductSectionsRequest
 
     @Override
     public String getParent() {
-      return ((ListProductSectionsRequest) instance).getParent();
+      return instance.getParent();
     }
 
     @Override
     public ByteSource
         getParentBytes() {
-      return ((ListProductSectionsRequest) instance).getParentBytes();
+      return instance.getParentBytes();
     }
 
     public Builder setParent(
@@ -493,7 +493,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       value.getClass();
       message.parent_ = value;
       return this;
@@ -504,7 +504,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       message.parent_ = ListProductSectionsRequest.getDefaultInstance().getParent();
       return this;
     }
@@ -515,7 +515,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       ListProductSectionsRequest.checkByteStringIsUtf8(value);
       message.parent_ = value.toStringUtf8();
       return this;
@@ -523,7 +523,7 @@ public final class ListProductSectionsRequest
 
     @Override
     public int getPageSize() {
-      return ((ListProductSectionsRequest) instance).getPageSize();
+      return instance.getPageSize();
     }
 
     public Builder setPageSize(int value) {
@@ -531,7 +531,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       message.pageSize_ = value;
       return this;
     }
@@ -541,20 +541,20 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       message.pageSize_ = 0;
       return this;
     }
 
     @Override
     public String getPageToken() {
-      return ((ListProductSectionsRequest) instance).getPageToken();
+      return instance.getPageToken();
     }
 
     @Override
     public ByteSource
         getPageTokenBytes() {
-      return ((ListProductSectionsRequest) instance).getPageTokenBytes();
+      return instance.getPageTokenBytes();
     }
 
     public Builder setPageToken(
@@ -563,7 +563,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       value.getClass();
       message.pageToken_ = value;
       return this;
@@ -574,7 +574,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       message.pageToken_ = ListProductSectionsRequest.getDefaultInstance().getPageToken();
       return this;
     }
@@ -585,7 +585,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       ListProductSectionsRequest.checkByteStringIsUtf8(value);
       message.pageToken_ = value.toStringUtf8();
       return this;
@@ -593,12 +593,12 @@ public final class ListProductSectionsRequest
 
     @Override
     public boolean hasMetadata() {
-      return ((ListProductSectionsRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
 
     @Override
     public ClientMetadata getMetadata() {
-      return ((ListProductSectionsRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
 
     public Builder setMetadata(ClientMetadata value) {
@@ -606,7 +606,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       value.getClass();
       message.metadata_ = value;
       return this;
@@ -618,7 +618,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       ClientMetadata metadata = builderForValue.build();
       metadata.getClass();
       message.metadata_ = metadata;
@@ -630,7 +630,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       value.getClass();
       ClientMetadata existing = message.metadata_;
       // Merge into a previously set, non-default value; otherwise replace it.
@@ -648,7 +648,7 @@ public final class ListProductSectionsRequest
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ListProductSectionsRequest message = (ListProductSectionsRequest) instance;
+      ListProductSectionsRequest message = instance;
       message.metadata_ = null;
       return this;
     }

@@ -81,11 +81,11 @@ public final class ListProductSectionsResponse
     }
 
     public static Builder newBuilder() {
-        return (Builder) ListProductSectionsResponse.DEFAULT_INSTANCE.createBuilder();
+        return ListProductSectionsResponse.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListProductSectionsResponse listProductSectionsResponse) {
-        return (Builder) ListProductSectionsResponse.DEFAULT_INSTANCE.createBuilder(listProductSectionsResponse);
+        return ListProductSectionsResponse.DEFAULT_INSTANCE.createBuilder(listProductSectionsResponse);
     }
 
     public static ListProductSectionsResponse parseDelimitedFrom(InputStream inputStream) {
@@ -568,8 +568,8 @@ public final class ListProductSectionsResponse
                 this.copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-            RepeatedFields.addAll(iterable, ((ListProductSectionsResponse) this.instance).sections);
+            this.instance.ensureSectionsIsMutable();
+            RepeatedFields.addAll(iterable, this.instance.sections);
             return this;
         }
 
@@ -580,8 +580,8 @@ public final class ListProductSectionsResponse
             }
             ProductSection productSection = builder.build();
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .add(index, productSection);
                 return this;
             } else {
@@ -594,7 +594,7 @@ public final class ListProductSectionsResponse
                 this.copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((ListProductSectionsResponse) this.instance).nextPageToken =
+            this.instance.nextPageToken =
                     ListProductSectionsResponse.getDefaultInstance().getNextPageToken();
             return this;
         }
@@ -604,36 +604,36 @@ public final class ListProductSectionsResponse
                 this.copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((ListProductSectionsResponse) this.instance).sections = ListProductSectionsResponse.emptyProtobufList();
+            this.instance.sections = ListProductSectionsResponse.emptyProtobufList();
             return this;
         }
 
         @Override
         public final String getNextPageToken() {
-            return ((ListProductSectionsResponse) this.instance)
+            return this.instance
                     .getNextPageToken();
         }
 
         @Override
         public final ByteString getNextPageTokenBytes() {
-            return ((ListProductSectionsResponse) this.instance)
+            return this.instance
                     .getNextPageTokenBytes();
         }
 
         @Override
         public final ProductSection getSection(int index) {
-            return ((ListProductSectionsResponse) this.instance).getSection(index);
+            return this.instance.getSection(index);
         }
 
         @Override
         public final int getSectionCount() {
-            return ((ListProductSectionsResponse) this.instance).getSectionCount();
+            return this.instance.getSectionCount();
         }
 
         @Override
         public final List<ProductSection> getSectionList() {
             return Collections.unmodifiableList(
-                    ((ListProductSectionsResponse) this.instance).getSectionList());
+                    this.instance.getSectionList());
         }
 
         public final Builder removeSection(int index) {
@@ -641,8 +641,8 @@ public final class ListProductSectionsResponse
                 this.copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-            ((ListProductSectionsResponse) this.instance).sections
+            this.instance.ensureSectionsIsMutable();
+            this.instance.sections
                     .remove(index);
             return this;
         }
@@ -653,7 +653,7 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             s.getClass();
-            ((ListProductSectionsResponse) this.instance).nextPageToken = s;
+            this.instance.nextPageToken = s;
             return this;
         }
 
@@ -663,7 +663,7 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             ListProductSectionsResponse.checkByteStringIsUtf8(byteString);
-            ((ListProductSectionsResponse) this.instance).nextPageToken =
+            this.instance.nextPageToken =
                     byteString.toStringUtf8();
             return this;
         }
@@ -675,8 +675,8 @@ public final class ListProductSectionsResponse
             }
             ProductSection productSection = builder.build();
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .set(index, productSection);
                 return this;
             } else {
@@ -690,8 +690,8 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .add(index, productSection);
                 return this;
             }
@@ -704,8 +704,8 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .set(index, productSection);
                 return this;
             }
@@ -719,8 +719,8 @@ public final class ListProductSectionsResponse
             }
             ProductSection productSection = builder.build();
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .add(productSection);
                 return this;
             } else {
@@ -734,8 +734,8 @@ public final class ListProductSectionsResponse
                 this.isBuilt = false;
             }
             if (productSection != null) {
-                ((ListProductSectionsResponse) this.instance).ensureSectionsIsMutable();
-                ((ListProductSectionsResponse) this.instance).sections
+                this.instance.ensureSectionsIsMutable();
+                this.instance.sections
                         .add(productSection);
                 return this;
             }

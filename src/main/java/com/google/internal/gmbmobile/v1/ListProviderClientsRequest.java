@@ -158,7 +158,7 @@ public final class ListProviderClientsRequest extends ShortNamedMessageLite<List
             } else {
                 ClientMetadata.Builder newBuilder = ClientMetadata.newBuilder(listProviderClientsRequest.metadata_);
                 newBuilder.a(clientMetadata);
-                listProviderClientsRequest.metadata_ = (ClientMetadata) newBuilder.buildPartial();
+                listProviderClientsRequest.metadata_ = newBuilder.buildPartial();
             }
             return this;
         }
@@ -286,7 +286,7 @@ public final class ListProviderClientsRequest extends ShortNamedMessageLite<List
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.h();
+        return defaultInstance.h();
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class ListProviderClientsRequest extends ShortNamedMessageLite<List
     }
 
     public static Builder newBuilder(ListProviderClientsRequest listProviderClientsRequest) {
-        return (Builder) defaultInstance.a(listProviderClientsRequest);
+        return defaultInstance.a(listProviderClientsRequest);
     }
 
     public static ListProviderClientsRequest getDefaultInstance() {

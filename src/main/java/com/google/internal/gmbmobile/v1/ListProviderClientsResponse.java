@@ -403,10 +403,10 @@ public final class ListProviderClientsResponse extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.h();
+    return DEFAULT_INSTANCE.h();
   }
   public static Builder newBuilder(ListProviderClientsResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.a(prototype);
+    return DEFAULT_INSTANCE.a(prototype);
   }
 
   public static final class Builder extends
@@ -420,13 +420,13 @@ public final class ListProviderClientsResponse extends
 
     @Override
     public int getClientsCount() {
-      return ((ListProviderClientsResponse) a).getClientsMap().size();
+      return a.getClientsMap().size();
     }
     @Override
     public boolean containsClients(
         String key) {
       if (key == null) { throw new NullPointerException(); }
-      return ((ListProviderClientsResponse) a).getClientsMap()
+      return a.getClientsMap()
           .containsKey(key);
     }
 
@@ -435,7 +435,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).
+      a.
           internalGetMutableClients().clear();
       return this;
     }
@@ -447,7 +447,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).
+      a.
           internalGetMutableClients().remove(key);
       return this;
     }
@@ -463,7 +463,7 @@ public final class ListProviderClientsResponse extends
     @Override
     public Map<String, ProviderClient> getClientsMap() {
       return Collections.unmodifiableMap(
-          ((ListProviderClientsResponse) a).getClientsMap());
+          a.getClientsMap());
     }
     @Override
     public ProviderClient getClientsOrDefault(
@@ -471,7 +471,7 @@ public final class ListProviderClientsResponse extends
         ProviderClient defaultValue) {
       if (key == null) { throw new NullPointerException(); }
       Map<String, ProviderClient> map =
-          ((ListProviderClientsResponse) a).getClientsMap();
+          a.getClientsMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     @Override
@@ -479,7 +479,7 @@ public final class ListProviderClientsResponse extends
         String key) {
       if (key == null) { throw new NullPointerException(); }
       Map<String, ProviderClient> map =
-          ((ListProviderClientsResponse) a).getClientsMap();
+          a.getClientsMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
@@ -495,7 +495,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).
+      a.
           internalGetMutableClients().put(key, value);
       return this;
     }
@@ -506,7 +506,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).
+      a.
           internalGetMutableClients().putAll(values);
       return this;
     }
@@ -516,7 +516,7 @@ public final class ListProviderClientsResponse extends
      */
     @Override
     public String getNextPageToken() {
-      return ((ListProviderClientsResponse) a).getNextPageToken();
+      return a.getNextPageToken();
     }
     /**
      * <code>string next_page_token = 2;</code>
@@ -524,7 +524,7 @@ public final class ListProviderClientsResponse extends
     @Override
     public ByteString
         getNextPageTokenBytes() {
-      return ((ListProviderClientsResponse) a).getNextPageTokenBytes();
+      return a.getNextPageTokenBytes();
     }
     /**
      * <code>string next_page_token = 2;</code>
@@ -536,7 +536,7 @@ public final class ListProviderClientsResponse extends
         b = false;
       }
       if (value == null) { throw new NullPointerException(); }
-      ((ListProviderClientsResponse) a).nextPageToken_ = value;
+      a.nextPageToken_ = value;
       return this;
     }
     /**
@@ -547,7 +547,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).nextPageToken_ =
+      a.nextPageToken_ =
           getDefaultInstance().getNextPageToken();
       return this;
     }
@@ -561,17 +561,17 @@ public final class ListProviderClientsResponse extends
         b = false;
       }
       ListProviderClientsResponse.a(value);
-      ((ListProviderClientsResponse) a).nextPageToken_ = value.k();
+      a.nextPageToken_ = value.k();
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((ListProviderClientsResponse) a).hasTimestamp();
+      return a.hasTimestamp();
     }
     @Override
     public Timestamp getTimestamp() {
-      return ((ListProviderClientsResponse) a).getTimestamp();
+      return a.getTimestamp();
     }
     public Builder setTimestamp(Timestamp value) {
       if (b) {
@@ -579,7 +579,7 @@ public final class ListProviderClientsResponse extends
         b = false;
       }
       if (value == null) { throw new NullPointerException(); }
-      ((ListProviderClientsResponse) a).timestamp = value;
+      a.timestamp = value;
       return this;
       }
     public Builder setTimestamp(
@@ -590,7 +590,7 @@ public final class ListProviderClientsResponse extends
       }
       Timestamp value = builderForValue.build();
       if (value == null) { throw new NullPointerException(); }
-      ((ListProviderClientsResponse) a).timestamp = value;
+      a.timestamp = value;
       return this;
     }
     public Builder mergeTimestamp(Timestamp value) {
@@ -598,7 +598,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ListProviderClientsResponse message = (ListProviderClientsResponse) a;
+      ListProviderClientsResponse message = a;
       if (value == null) { throw new NullPointerException(); }
       if (message.timestamp != null && message.timestamp != Timestamp.getDefaultInstance()) {
         ShortNamedMessageBuilder timestampBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(message.timestamp);
@@ -613,7 +613,7 @@ public final class ListProviderClientsResponse extends
         a();
         b = false;
       }
-      ((ListProviderClientsResponse) a).timestamp = null;
+      a.timestamp = null;
       return this;
     }
   }

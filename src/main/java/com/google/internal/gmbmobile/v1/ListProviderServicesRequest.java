@@ -117,11 +117,11 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
   }
 
   public static Builder newBuilder() {
-    return (Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ListProviderServicesRequest listProviderServicesRequest) {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(listProviderServicesRequest);
+    return DEFAULT_INSTANCE.createBuilder(listProviderServicesRequest);
   }
 
   @Override
@@ -186,17 +186,17 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     @Override
     public final boolean hasMetadata() {
-      return ((ListProviderServicesRequest)this.instance).hasMetadata();
+      return this.instance.hasMetadata();
     }
 
     @Override
     public final ClientMetadata getMetadata() {
-      return ((ListProviderServicesRequest)this.instance).getMetadata();
+      return this.instance.getMetadata();
     }
 
     public final Builder setMetadata(ClientMetadata clientMetadata) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (clientMetadata == null) {
         throw new NullPointerException();
       }
@@ -206,13 +206,13 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     public final Builder setMetadata(ClientMetadata.Builder builder) {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).a = (ClientMetadata)((GeneratedMessageLite)((MessageLite.Builder)builder).build());
+      this.instance.a = (ClientMetadata)((GeneratedMessageLite)((MessageLite.Builder)builder).build());
       return this;
     }
 
     public final Builder mergeMetadata(ClientMetadata clientMetadata) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (clientMetadata == null) {
         throw new NullPointerException();
       }
@@ -226,23 +226,23 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     public final Builder clearMetadata() {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).a = null;
+      this.instance.a = null;
       return this;
     }
 
     @Override
     public final String getProvider() {
-      return ((ListProviderServicesRequest)this.instance).getProvider();
+      return this.instance.getProvider();
     }
 
     @Override
     public final ByteString getProviderBytes() {
-      return ((ListProviderServicesRequest)this.instance).getProviderBytes();
+      return this.instance.getProviderBytes();
     }
 
     public final Builder setProvider(String string) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (string == null) {
         throw new NullPointerException();
       }
@@ -252,13 +252,13 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     public final Builder clearProvider() {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).b = ListProviderServicesRequest.getDefaultInstance().getProvider();
+      this.instance.b = ListProviderServicesRequest.getDefaultInstance().getProvider();
       return this;
     }
 
     public final Builder setProviderBytes(ByteString bytes) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (bytes == null) {
         throw new NullPointerException();
       }
@@ -269,34 +269,34 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     @Override
     public final int getPageSize() {
-      return ((ListProviderServicesRequest)this.instance).getPageSize();
+      return this.instance.getPageSize();
     }
 
     public final Builder setPageSize(int n) {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).c = n;
+      this.instance.c = n;
       return this;
     }
 
     public final Builder clearPageSize() {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).c = 0;
+      this.instance.c = 0;
       return this;
     }
 
     @Override
     public final String getPageToken() {
-      return ((ListProviderServicesRequest)this.instance).getPageToken();
+      return this.instance.getPageToken();
     }
 
     @Override
     public final ByteString getPageTokenBytes() {
-      return ((ListProviderServicesRequest)this.instance).getPageTokenBytes();
+      return this.instance.getPageTokenBytes();
     }
 
     public final Builder setPageToken(String string) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (string == null) {
         throw new NullPointerException();
       }
@@ -306,13 +306,13 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     public final Builder clearPageToken() {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).d = ListProviderServicesRequest.getDefaultInstance().getPageToken();
+      this.instance.d = ListProviderServicesRequest.getDefaultInstance().getPageToken();
       return this;
     }
 
     public final Builder setPageTokenBytes(ByteString bytes) {
       this.copyOnWrite();
-      ListProviderServicesRequest message = (ListProviderServicesRequest)this.instance;
+      ListProviderServicesRequest message = this.instance;
       if (bytes == null) {
         throw new NullPointerException();
       }
@@ -323,18 +323,18 @@ public final class ListProviderServicesRequest extends GeneratedMessageLite<List
 
     @Override
     public final boolean getShowDeleted() {
-      return ((ListProviderServicesRequest)this.instance).getShowDeleted();
+      return this.instance.getShowDeleted();
     }
 
     public final Builder setShowDeleted(boolean bl) {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).e = bl;
+      this.instance.e = bl;
       return this;
     }
 
     public final Builder clearShowDeleted() {
       this.copyOnWrite();
-      ((ListProviderServicesRequest)this.instance).e = false;
+      this.instance.e = false;
       return this;
     }
   }

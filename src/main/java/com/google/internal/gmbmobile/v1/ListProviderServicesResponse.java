@@ -130,11 +130,11 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
   }
 
   public static Builder newBuilder() {
-    return (Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ListProviderServicesResponse listProviderServicesResponse) {
-    return (Builder)DEFAULT_INSTANCE.createBuilder(listProviderServicesResponse);
+    return DEFAULT_INSTANCE.createBuilder(listProviderServicesResponse);
   }
 
   @Override
@@ -199,7 +199,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
 
     @Override
     public final int getServicesCount() {
-      return ((ListProviderServicesResponse)this.instance).getServicesMap().size();
+      return this.instance.getServicesMap().size();
     }
 
     @Override
@@ -207,12 +207,12 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
       if (string == null) {
         throw new NullPointerException();
       }
-      return ((ListProviderServicesResponse)this.instance).getServicesMap().containsKey(string);
+      return this.instance.getServicesMap().containsKey(string);
     }
 
     public final Builder clearServices() {
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (!message.a.isMutable()) {
         message.a = message.a.mutableCopy();
       }
@@ -225,7 +225,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
         throw new NullPointerException();
       }
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (!message.a.isMutable()) {
         message.a = message.a.mutableCopy();
       }
@@ -241,7 +241,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
 
     @Override
     public final Map<String, ProviderService> getServicesMap() {
-      return Collections.unmodifiableMap(((ListProviderServicesResponse)this.instance).getServicesMap());
+      return Collections.unmodifiableMap(this.instance.getServicesMap());
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
       if (string == null) {
         throw new NullPointerException();
       }
-      Map<String, ProviderService> map = ((ListProviderServicesResponse)this.instance).getServicesMap();
+      Map<String, ProviderService> map = this.instance.getServicesMap();
       return map.containsKey(string) ? map.get(string) : providerService;
     }
 
@@ -258,7 +258,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
       if (string == null) {
         throw new NullPointerException();
       }
-      Map<String, ProviderService> map = ((ListProviderServicesResponse)this.instance).getServicesMap();
+      Map<String, ProviderService> map = this.instance.getServicesMap();
       if (map.containsKey(string)) {
         return map.get(string);
       }
@@ -273,7 +273,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
         throw new NullPointerException();
       }
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (!message.a.isMutable()) {
         message.a = message.a.mutableCopy();
       }
@@ -283,7 +283,7 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
 
     public final Builder putAllServices(Map<String, ProviderService> map) {
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (!message.a.isMutable()) {
         message.a = message.a.mutableCopy();
       }
@@ -293,17 +293,17 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
 
     @Override
     public final String getNextPageToken() {
-      return ((ListProviderServicesResponse)this.instance).getNextPageToken();
+      return this.instance.getNextPageToken();
     }
 
     @Override
     public final ByteString getNextPageTokenBytes() {
-      return ((ListProviderServicesResponse)this.instance).getNextPageTokenBytes();
+      return this.instance.getNextPageTokenBytes();
     }
 
     public final Builder setNextPageToken(String string) {
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (string == null) {
         throw new NullPointerException();
       }
@@ -313,13 +313,13 @@ public final class ListProviderServicesResponse extends GeneratedMessageLite<Lis
 
     public final Builder clearNextPageToken() {
       this.copyOnWrite();
-      ((ListProviderServicesResponse)this.instance).b = ListProviderServicesResponse.getDefaultInstance().getNextPageToken();
+      this.instance.b = ListProviderServicesResponse.getDefaultInstance().getNextPageToken();
       return this;
     }
 
     public final Builder setNextPageTokenBytes(ByteString bytes) {
       this.copyOnWrite();
-      ListProviderServicesResponse message = (ListProviderServicesResponse)this.instance;
+      ListProviderServicesResponse message = this.instance;
       if (bytes == null) {
         throw new NullPointerException();
       }

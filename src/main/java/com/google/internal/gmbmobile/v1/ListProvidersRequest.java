@@ -124,11 +124,11 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(ListProvidersRequest listProvidersRequest) {
-        return (Builder) defaultInstance.createBuilder(listProvidersRequest);
+        return defaultInstance.createBuilder(listProvidersRequest);
     }
 
     public static ListProvidersRequest getDefaultInstance() {
@@ -179,17 +179,17 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         @Override
         public final boolean hasMetadata() {
-            return ((ListProvidersRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override
         public final ClientMetadata getMetadata() {
-            return ((ListProvidersRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public final Builder setMetadata(ClientMetadata clientMetadata) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (clientMetadata != null) {
                 listProvidersRequest.a = clientMetadata;
                 return this;
@@ -199,13 +199,13 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         public final Builder setMetadata(com.google.internal.gmbmobile.v1.ClientMetadata.Builder builder) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).a = ((ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) builder).build()));
+            this.instance.a = ((ClientMetadata) ((LetterNamedMessageLite) ((MessageLite.Builder) builder).build()));
             return this;
         }
 
         public final Builder mergeMetadata(ClientMetadata clientMetadata) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (clientMetadata != null) {
                 if (listProvidersRequest.a == null || listProvidersRequest.a == ClientMetadata.getDefaultInstance()) {
                     listProvidersRequest.a = clientMetadata;
@@ -220,23 +220,23 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         public final Builder clearMetadata() {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).a = null;
+            this.instance.a = null;
             return this;
         }
 
         @Override
         public final String getFilter() {
-            return ((ListProvidersRequest) this.instance).getFilter();
+            return this.instance.getFilter();
         }
 
         @Override
         public final ByteString getFilterBytes() {
-            return ((ListProvidersRequest) this.instance).getFilterBytes();
+            return this.instance.getFilterBytes();
         }
 
         public final Builder setFilter(String value) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (value != null) {
                 listProvidersRequest.b = value;
                 return this;
@@ -246,13 +246,13 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         public final Builder clearFilter() {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).b = ListProvidersRequest.getDefaultInstance().getFilter();
+            this.instance.b = ListProvidersRequest.getDefaultInstance().getFilter();
             return this;
         }
 
         public final Builder setFilterBytes(ByteString bytes) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (bytes != null) {
                 ListProvidersRequest.checkByteStringIsUtf8(bytes);
                 listProvidersRequest.b = bytes.toStringUtf8();
@@ -263,34 +263,34 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         @Override
         public final int getPageSize() {
-            return ((ListProvidersRequest) this.instance).getPageSize();
+            return this.instance.getPageSize();
         }
 
         public final Builder setPageSize(int value) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).c = value;
+            this.instance.c = value;
             return this;
         }
 
         public final Builder clearPageSize() {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).c = 0;
+            this.instance.c = 0;
             return this;
         }
 
         @Override
         public final String getPageToken() {
-            return ((ListProvidersRequest) this.instance).getPageToken();
+            return this.instance.getPageToken();
         }
 
         @Override
         public final ByteString getPageTokenBytes() {
-            return ((ListProvidersRequest) this.instance).getPageTokenBytes();
+            return this.instance.getPageTokenBytes();
         }
 
         public final Builder setPageToken(String value) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (value != null) {
                 listProvidersRequest.d = value;
                 return this;
@@ -300,13 +300,13 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         public final Builder clearPageToken() {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).d = ListProvidersRequest.getDefaultInstance().getPageToken();
+            this.instance.d = ListProvidersRequest.getDefaultInstance().getPageToken();
             return this;
         }
 
         public final Builder setPageTokenBytes(ByteString bytes) {
             copyOnWrite();
-            ListProvidersRequest listProvidersRequest = (ListProvidersRequest) this.instance;
+            ListProvidersRequest listProvidersRequest = this.instance;
             if (bytes != null) {
                 ListProvidersRequest.checkByteStringIsUtf8(bytes);
                 listProvidersRequest.d = bytes.toStringUtf8();
@@ -317,18 +317,18 @@ public final class ListProvidersRequest extends LetterNamedMessageLite<ListProvi
 
         @Override
         public final boolean getShowDeleted() {
-            return ((ListProvidersRequest) this.instance).getShowDeleted();
+            return this.instance.getShowDeleted();
         }
 
         public final Builder setShowDeleted(boolean value) {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).e = value;
+            this.instance.e = value;
             return this;
         }
 
         public final Builder clearShowDeleted() {
             copyOnWrite();
-            ((ListProvidersRequest) this.instance).e = false;
+            this.instance.e = false;
             return this;
         }
     }

@@ -413,10 +413,10 @@ public final class ListProvidersResponse extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.h();
+    return DEFAULT_INSTANCE.h();
   }
   public static Builder newBuilder(ListProvidersResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.a(prototype);
+    return DEFAULT_INSTANCE.a(prototype);
   }
 
   public static final class Builder extends
@@ -430,13 +430,13 @@ public final class ListProvidersResponse extends
 
     @Override
     public int getProvidersCount() {
-      return ((ListProvidersResponse) a).getProvidersMap().size();
+      return a.getProvidersMap().size();
     }
     @Override
     public boolean containsProviders(
         String key) {
       key.getClass();
-      return ((ListProvidersResponse) a).getProvidersMap().containsKey(key);
+      return a.getProvidersMap().containsKey(key);
     }
     @Override
     @Deprecated
@@ -446,7 +446,7 @@ public final class ListProvidersResponse extends
     @Override
     public Map<String, Provider> getProvidersMap() {
       return Collections.unmodifiableMap(
-          ((ListProvidersResponse) a).getProvidersMap());
+          a.getProvidersMap());
     }
     @Override
     public Provider getProvidersOrDefault(
@@ -454,7 +454,7 @@ public final class ListProvidersResponse extends
         Provider defaultValue) {
       key.getClass();
       Map<String, Provider> map =
-          ((ListProvidersResponse) a).getProvidersMap();
+          a.getProvidersMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     @Override
@@ -462,7 +462,7 @@ public final class ListProvidersResponse extends
         String key) {
       key.getClass();
       Map<String, Provider> map =
-          ((ListProvidersResponse) a).getProvidersMap();
+          a.getProvidersMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
@@ -473,7 +473,7 @@ public final class ListProvidersResponse extends
         a();
         b = false;
       }
-      ((ListProvidersResponse) a).getMutableProvidersMap().clear();
+      a.getMutableProvidersMap().clear();
       return this;
     }
     public Builder removeProviders(
@@ -483,7 +483,7 @@ public final class ListProvidersResponse extends
         a();
         b = false;
       }
-      ((ListProvidersResponse) a).getMutableProvidersMap().remove(key);
+      a.getMutableProvidersMap().remove(key);
       return this;
     }
     public Builder putProviders(
@@ -495,7 +495,7 @@ public final class ListProvidersResponse extends
         a();
         b = false;
       }
-      ((ListProvidersResponse) a).getMutableProvidersMap()
+      a.getMutableProvidersMap()
           .put(key, value);
       return this;
     }
@@ -505,19 +505,19 @@ public final class ListProvidersResponse extends
         a();
         b = false;
       }
-      ((ListProvidersResponse) a).getMutableProvidersMap()
+      a.getMutableProvidersMap()
           .putAll(values);
       return this;
     }
 
     @Override
     public String getNextPageToken() {
-      return ((ListProvidersResponse) a).getNextPageToken();
+      return a.getNextPageToken();
     }
     @Override
     public ByteString
         getNextPageTokenBytes() {
-      return ((ListProvidersResponse) a).getNextPageTokenBytes();
+      return a.getNextPageTokenBytes();
     }
     public Builder setNextPageToken(
         String value) {
@@ -526,7 +526,7 @@ public final class ListProvidersResponse extends
         b = false;
       }
       value.getClass();
-      ((ListProvidersResponse) a).nextPageToken_ = value;
+      a.nextPageToken_ = value;
       return this;
     }
     public Builder clearNextPageToken() {
@@ -534,7 +534,7 @@ public final class ListProvidersResponse extends
         a();
         b = false;
       }
-      ((ListProvidersResponse) a).nextPageToken_ =
+      a.nextPageToken_ =
           ListProvidersResponse.getDefaultInstance().getNextPageToken();
       return this;
     }
@@ -545,7 +545,7 @@ public final class ListProvidersResponse extends
         b = false;
       }
       ListProvidersResponse.a(value);
-      ((ListProvidersResponse) a).nextPageToken_ = value.k();
+      a.nextPageToken_ = value.k();
       return this;
     }
   }

@@ -35,7 +35,7 @@ public final class ListReviewsRequest extends GeneratedMessageLite<ListReviewsRe
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListReviewsRequest getDefaultInstance() {
@@ -50,20 +50,20 @@ public final class ListReviewsRequest extends GeneratedMessageLite<ListReviewsRe
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((ListReviewsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((ListReviewsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setPageSize(int value) {
       copyOnWrite();
-      ((ListReviewsRequest) instance).pageSize_ = value;
+      instance.pageSize_ = value;
       return this;
     }
   }

@@ -31,7 +31,7 @@ public final class ListReviewsResponse extends GeneratedMessageLite<ListReviewsR
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListReviewsResponse getDefaultInstance() {

@@ -21,7 +21,7 @@ public final class ListingCallsStatus extends GeneratedMessageLite<ListingCallsS
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ListingCallsStatus getDefaultInstance() {
@@ -35,7 +35,7 @@ public final class ListingCallsStatus extends GeneratedMessageLite<ListingCallsS
 
     public Builder setOrganicCallsStatus(ListingCallsStatus.OrganicCallsStatus value) {
       copyOnWrite();
-      ((ListingCallsStatus) instance).organicCallsStatus_ = value.getNumber();
+      instance.organicCallsStatus_ = value.getNumber();
       return this;
     }
   }

@@ -75,7 +75,7 @@ public final class LocalInsights extends GeneratedMessageLite<LocalInsights, Loc
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LocalInsights getDefaultInstance() {
@@ -83,7 +83,7 @@ public final class LocalInsights extends GeneratedMessageLite<LocalInsights, Loc
   }
 
   public static LocalInsights parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    LocalInsights message = (LocalInsights) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    LocalInsights message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }

@@ -51,7 +51,7 @@ public final class LocalPostsMetadata extends GeneratedMessageLite<LocalPostsMet
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LocalPostsMetadata getDefaultInstance() {
@@ -65,7 +65,7 @@ public final class LocalPostsMetadata extends GeneratedMessageLite<LocalPostsMet
 
     public Builder setLocalPostsEnabled(boolean value) {
       copyOnWrite();
-      ((LocalPostsMetadata) instance).localPostsEnabled_ = value;
+      instance.localPostsEnabled_ = value;
       return this;
     }
   }

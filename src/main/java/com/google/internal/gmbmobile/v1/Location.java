@@ -188,7 +188,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Location getDefaultInstance() {
@@ -203,14 +203,14 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((Location) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setVanityData(VanityData value) {
       copyOnWrite();
       value.getClass();
-      ((Location) instance).vanityData_ = value;
+      instance.vanityData_ = value;
       return this;
     }
   }
@@ -283,7 +283,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Metadata getDefaultInstance() {
@@ -340,7 +340,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
       }
 
       public static MessagingMetadata getDefaultInstance() {
@@ -431,7 +431,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PrimaryCategory getDefaultInstance() {

@@ -29,7 +29,7 @@ public final class LocationDataPoint extends GeneratedMessageLite<LocationDataPo
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LocationDataPoint getDefaultInstance() {

@@ -29,7 +29,7 @@ public final class LocationKey extends GeneratedMessageLite<LocationKey, Locatio
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LocationKey getDefaultInstance() {

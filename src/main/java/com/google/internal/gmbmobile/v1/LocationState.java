@@ -50,7 +50,7 @@ public final class LocationState extends GeneratedMessageLite<LocationState, Loc
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LocationState getDefaultInstance() {
@@ -107,7 +107,7 @@ public final class LocationState extends GeneratedMessageLite<LocationState, Loc
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AffiliationInfo getDefaultInstance() {

@@ -92,11 +92,11 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(MediaItem prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static MediaItem getDefaultInstance() {
@@ -104,7 +104,7 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
   }
 
   public static MediaItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    MediaItem message = (MediaItem) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    MediaItem message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -117,27 +117,27 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((MediaItem) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setMediaFormat(MediaItem.MediaFormat value) {
       copyOnWrite();
-      ((MediaItem) instance).mediaFormat_ = value.getNumber();
+      instance.mediaFormat_ = value.getNumber();
       return this;
     }
 
     public Builder setGoogleUrl(String value) {
       copyOnWrite();
       value.getClass();
-      ((MediaItem) instance).googleUrl_ = value;
+      instance.googleUrl_ = value;
       return this;
     }
 
     public Builder setPhotoId(String value) {
       copyOnWrite();
       value.getClass();
-      ((MediaItem) instance).photoId_ = value;
+      instance.photoId_ = value;
       return this;
     }
   }
@@ -204,7 +204,7 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Attribution getDefaultInstance() {
@@ -262,7 +262,7 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LocationAssociation getDefaultInstance() {
@@ -390,7 +390,7 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItem.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MediaInsights getDefaultInstance() {

@@ -34,7 +34,7 @@ public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, M
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static MediaItemDataRef parseDelimitedFrom(InputStream input) {
@@ -178,7 +178,7 @@ public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, M
     }
 
     public static Builder newBuilder(MediaItemDataRef prototype) {
-        return (Builder) defaultInstance.l(prototype);
+        return defaultInstance.l(prototype);
     }
 
     public static MediaItemDataRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
@@ -507,18 +507,18 @@ public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, M
                 this.b = false;
             }
             MediaItemDataRef.h(value);
-            ((MediaItemDataRef) this.a).resourceName_ = value.z();
+            this.a.resourceName_ = value.z();
             return this;
         }
 
         @Override
         public String getResourceName() {
-            return ((MediaItemDataRef) this.a).getResourceName();
+            return this.a.getResourceName();
         }
 
         @Override
         public ByteString getResourceNameBytes() {
-            return ((MediaItemDataRef) this.a).getResourceNameBytes();
+            return this.a.getResourceNameBytes();
         }
 
         public Builder clearResourceName() {
@@ -526,7 +526,7 @@ public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, M
                 d();
                 this.b = false;
             }
-            ((MediaItemDataRef) this.a).resourceName_ = MediaItemDataRef.getDefaultInstance().getResourceName();
+            this.a.resourceName_ = MediaItemDataRef.getDefaultInstance().getResourceName();
             return this;
         }
 
@@ -535,7 +535,7 @@ public final class MediaItemDataRef extends GeneratedMessage<MediaItemDataRef, M
                 d();
                 this.b = false;
             }
-            MediaItemDataRef mediaItemDataRef = (MediaItemDataRef) this.a;
+            MediaItemDataRef mediaItemDataRef = this.a;
             value.getClass();
             mediaItemDataRef.resourceName_ = value;
             return this;

@@ -21,7 +21,7 @@ public final class MessagingAvailabilityInfo extends GeneratedMessageLite<Messag
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessagingAvailabilityInfo getDefaultInstance() {

@@ -40,7 +40,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             message.defaultMessage_ = null;
             return this;
         }
@@ -50,29 +50,29 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             message.simpleAwayMessage_ = null;
             return this;
         }
 
         @Override
         public ChatPresetMessage getDefaultMessage() {
-            return ((MessagingAwayMessage) this.a).getDefaultMessage();
+            return this.a.getDefaultMessage();
         }
 
         @Override
         public SimpleOnOffMessagingAwayMessage getSimpleAwayMessage() {
-            return ((MessagingAwayMessage) this.a).getSimpleAwayMessage();
+            return this.a.getSimpleAwayMessage();
         }
 
         @Override
         public boolean hasDefaultMessage() {
-            return ((MessagingAwayMessage) this.a).hasDefaultMessage();
+            return this.a.hasDefaultMessage();
         }
 
         @Override
         public boolean hasSimpleAwayMessage() {
-            return ((MessagingAwayMessage) this.a).hasSimpleAwayMessage();
+            return this.a.hasSimpleAwayMessage();
         }
 
         public Builder mergeDefaultMessage(ChatPresetMessage value) {
@@ -80,7 +80,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             value.getClass();
             ChatPresetMessage chatPresetMessage = message.defaultMessage_;
             if (chatPresetMessage != null && chatPresetMessage != ChatPresetMessage.getDefaultInstance()) {
@@ -97,7 +97,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             value.getClass();
             SimpleOnOffMessagingAwayMessage simpleOnOffMessagingAwayMessage = message.simpleAwayMessage_;
             if (simpleOnOffMessagingAwayMessage != null && simpleOnOffMessagingAwayMessage != SimpleOnOffMessagingAwayMessage.getDefaultInstance()) {
@@ -114,7 +114,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             ChatPresetMessage value = builderForValue.build();
             value.getClass();
             message.defaultMessage_ = value;
@@ -126,7 +126,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             SimpleOnOffMessagingAwayMessage value = builderForValue.build();
             value.getClass();
             message.simpleAwayMessage_ = value;
@@ -138,7 +138,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             value.getClass();
             message.defaultMessage_ = value;
             return this;
@@ -149,7 +149,7 @@ public final class MessagingAwayMessage extends
                 d();
                 b = false;
             }
-            MessagingAwayMessage message = (MessagingAwayMessage) this.a;
+            MessagingAwayMessage message = this.a;
             value.getClass();
             message.simpleAwayMessage_ = value;
             return this;
@@ -170,11 +170,11 @@ public final class MessagingAwayMessage extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(MessagingAwayMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static MessagingAwayMessage parseDelimitedFrom(InputStream input) {

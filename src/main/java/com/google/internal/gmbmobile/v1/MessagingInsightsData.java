@@ -25,7 +25,7 @@ public final class MessagingInsightsData extends GeneratedMessageLite<MessagingI
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessagingInsightsData getDefaultInstance() {
@@ -33,7 +33,7 @@ public final class MessagingInsightsData extends GeneratedMessageLite<MessagingI
   }
 
   public static MessagingInsightsData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    MessagingInsightsData message = (MessagingInsightsData) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    MessagingInsightsData message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }

@@ -40,7 +40,7 @@ public final class MessagingResponseTimeInsight extends GeneratedMessageLite<Mes
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessagingResponseTimeInsight getDefaultInstance() {

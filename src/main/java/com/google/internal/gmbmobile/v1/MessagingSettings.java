@@ -15,7 +15,7 @@ public final class MessagingSettings extends GeneratedMessageLite<MessagingSetti
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessagingSettings getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class MessagingSettings extends GeneratedMessageLite<MessagingSetti
 
     public Builder setAwayMessage(MessagingAwayMessage.Builder builderForValue) {
       copyOnWrite();
-      ((MessagingSettings) instance).awayMessage_ = builderForValue.build();
+      instance.awayMessage_ = builderForValue.build();
       return this;
     }
   }

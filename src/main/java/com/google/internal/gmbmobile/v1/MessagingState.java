@@ -28,7 +28,7 @@ public final class MessagingState extends GeneratedMessageLite<MessagingState, M
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MessagingState getDefaultInstance() {
@@ -42,13 +42,13 @@ public final class MessagingState extends GeneratedMessageLite<MessagingState, M
 
     public Builder setState(MessagingState.State value) {
       copyOnWrite();
-      ((MessagingState) instance).state_ = value.getNumber();
+      instance.state_ = value.getNumber();
       return this;
     }
 
     public Builder setDisableReason(MessagingState.DisableReason value) {
       copyOnWrite();
-      ((MessagingState) instance).disableReason_ = value.getNumber();
+      instance.disableReason_ = value.getNumber();
       return this;
     }
   }

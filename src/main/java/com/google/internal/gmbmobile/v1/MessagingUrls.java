@@ -427,11 +427,11 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(MessagingUrls prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static final class Builder extends MessageBuilder<MessagingUrls, Builder> implements MessagingUrlsOrBuilder {
@@ -441,12 +441,12 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
 
         @Override
         public boolean hasWelcomeSettings() {
-            return ((MessagingUrls) this.a).hasWelcomeSettings();
+            return this.a.hasWelcomeSettings();
         }
 
         @Override
         public GenericUrl getWelcomeSettings() {
-            return ((MessagingUrls) this.a).getWelcomeSettings();
+            return this.a.getWelcomeSettings();
         }
 
         public Builder setWelcomeSettings(GenericUrl value) {
@@ -455,7 +455,7 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
                 d();
                 b = false;
             }
-            MessagingUrls instance = (MessagingUrls) this.a;
+            MessagingUrls instance = this.a;
             value.getClass();
             instance.welcomeSettings = value;
             return this;
@@ -466,7 +466,7 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
                 d();
                 b = false;
             }
-            MessagingUrls instance = (MessagingUrls) this.a;
+            MessagingUrls instance = this.a;
             GenericUrl value = builderForValue.build();
             value.getClass();
             instance.welcomeSettings = value;
@@ -478,7 +478,7 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
                 d();
                 b = false;
             }
-            MessagingUrls instance = (MessagingUrls) this.a;
+            MessagingUrls instance = this.a;
             value.getClass();
             GenericUrl current = instance.welcomeSettings;
             if (current != null && current != GenericUrl.getDefaultInstance()) {
@@ -495,7 +495,7 @@ public final class MessagingUrls extends GeneratedMessageLite<MessagingUrls, Mes
                 d();
                 b = false;
             }
-            MessagingUrls instance = (MessagingUrls) this.a;
+            MessagingUrls instance = this.a;
             instance.welcomeSettings = null;
             return this;
         }

@@ -13,7 +13,7 @@ public final class MonthlyMessagingInsightsData extends GeneratedMessageLite<Mon
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static MonthlyMessagingInsightsData getDefaultInstance() {

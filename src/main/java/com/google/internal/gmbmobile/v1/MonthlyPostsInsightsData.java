@@ -428,10 +428,10 @@ public final class MonthlyPostsInsightsData extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
     public static Builder newBuilder(MonthlyPostsInsightsData prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static final class Builder extends
@@ -444,7 +444,7 @@ public final class MonthlyPostsInsightsData extends
 
         @Override
         public Size getMonth() {
-            return ((MonthlyPostsInsightsData) a).getMonth();
+            return a.getMonth();
         }
 
         public Builder setMonth(Size value) {
@@ -452,7 +452,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
             message.month = value;
@@ -464,7 +464,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             Size value = (Size) builderForValue.build();
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
@@ -477,7 +477,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
             Size current = message.month;
@@ -495,7 +495,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             message.month = null;
             return this;
@@ -503,12 +503,12 @@ public final class MonthlyPostsInsightsData extends
 
         @Override
         public boolean hasMonth() {
-            return ((MonthlyPostsInsightsData) a).hasMonth();
+            return a.hasMonth();
         }
 
         @Override
         public PostsInsightsData getInsights() {
-            return ((MonthlyPostsInsightsData) a).getInsights();
+            return a.getInsights();
         }
 
         public Builder setInsights(PostsInsightsData value) {
@@ -516,7 +516,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
             message.insights = value;
@@ -528,7 +528,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             PostsInsightsData value = builderForValue.build();
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
@@ -541,7 +541,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             value.getClass();
             PostsInsightsData current = message.insights;
@@ -559,7 +559,7 @@ public final class MonthlyPostsInsightsData extends
                 d();
                 b = false;
             }
-            MonthlyPostsInsightsData message = (MonthlyPostsInsightsData) a;
+            MonthlyPostsInsightsData message = a;
             int unused = MonthlyPostsInsightsData.MONTH_FIELD_NUMBER;
             message.insights = null;
             return this;
@@ -567,7 +567,7 @@ public final class MonthlyPostsInsightsData extends
 
         @Override
         public boolean hasInsights() {
-            return ((MonthlyPostsInsightsData) a).hasInsights();
+            return a.hasInsights();
         }
 
     }

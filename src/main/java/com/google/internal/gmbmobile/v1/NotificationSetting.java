@@ -39,11 +39,11 @@ public final class NotificationSetting extends GeneratedMessageLite<Notification
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(NotificationSetting prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static NotificationSetting getDefaultInstance() {
@@ -58,13 +58,13 @@ public final class NotificationSetting extends GeneratedMessageLite<Notification
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((NotificationSetting) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setState(NotificationSetting.State value) {
       copyOnWrite();
-      ((NotificationSetting) instance).state_ = value.getNumber();
+      instance.state_ = value.getNumber();
       return this;
     }
   }

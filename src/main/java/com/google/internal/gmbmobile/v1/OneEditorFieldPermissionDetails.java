@@ -115,7 +115,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static OneEditorFieldPermissionDetails getDefaultInstance() {
@@ -123,7 +123,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
   }
 
   public static OneEditorFieldPermissionDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    OneEditorFieldPermissionDetails message = (OneEditorFieldPermissionDetails) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    OneEditorFieldPermissionDetails message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -202,7 +202,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AddressPermissionDetail getDefaultInstance() {
@@ -284,7 +284,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CategoryPermissionDetail getDefaultInstance() {
@@ -366,7 +366,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DescriptionPermissionDetails getDefaultInstance() {
@@ -424,7 +424,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static FieldPermissionDetail getDefaultInstance() {
@@ -506,7 +506,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static HoursPermissionDetails getDefaultInstance() {
@@ -588,7 +588,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static JobPermissionDetails getDefaultInstance() {
@@ -670,7 +670,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static NamePermissionDetail getDefaultInstance() {
@@ -752,7 +752,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PhoneNumberPermissionDetails getDefaultInstance() {
@@ -834,7 +834,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ServiceAreaPermissionDetails getDefaultInstance() {
@@ -916,7 +916,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VanityNamePermissionDetails getDefaultInstance() {
@@ -998,7 +998,7 @@ public final class OneEditorFieldPermissionDetails extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static WebsitePermissionDetails getDefaultInstance() {

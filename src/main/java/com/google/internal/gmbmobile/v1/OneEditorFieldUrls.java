@@ -79,7 +79,7 @@ public final class OneEditorFieldUrls extends GeneratedMessageLite<OneEditorFiel
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static OneEditorFieldUrls getDefaultInstance() {

@@ -47,7 +47,7 @@ public final class OneEditorMetadata extends GeneratedMessageLite<OneEditorMetad
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static OneEditorMetadata getDefaultInstance() {

@@ -27,7 +27,7 @@ public final class OpenInfo extends GeneratedMessageLite<OpenInfo, OpenInfo.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static OpenInfo getDefaultInstance() {

@@ -105,11 +105,11 @@ public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, P
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(PaisaMetadata paisaMetadata) {
-        return (Builder) defaultInstance.createBuilder(paisaMetadata);
+        return defaultInstance.createBuilder(paisaMetadata);
     }
 
     public static PaisaMetadata getDefaultInstance() {
@@ -160,34 +160,34 @@ public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, P
 
         @Override
         public final boolean getPaisaAvailable() {
-            return ((PaisaMetadata) this.instance).getPaisaAvailable();
+            return this.instance.getPaisaAvailable();
         }
 
         public final Builder setPaisaAvailable(boolean value) {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).a = value;
+            this.instance.a = value;
             return this;
         }
 
         public final Builder clearPaisaAvailable() {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).a = false;
+            this.instance.a = false;
             return this;
         }
 
         @Override
         public final String getLogoUrl() {
-            return ((PaisaMetadata) this.instance).getLogoUrl();
+            return this.instance.getLogoUrl();
         }
 
         @Override
         public final ByteString getLogoUrlBytes() {
-            return ((PaisaMetadata) this.instance).getLogoUrlBytes();
+            return this.instance.getLogoUrlBytes();
         }
 
         public final Builder setLogoUrl(String value) {
             copyOnWrite();
-            PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
+            PaisaMetadata paisaMetadata = this.instance;
             if (value != null) {
                 paisaMetadata.b = value;
                 return this;
@@ -197,13 +197,13 @@ public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, P
 
         public final Builder clearLogoUrl() {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).b = PaisaMetadata.getDefaultInstance().getLogoUrl();
+            this.instance.b = PaisaMetadata.getDefaultInstance().getLogoUrl();
             return this;
         }
 
         public final Builder setLogoUrlBytes(ByteString bytes) {
             copyOnWrite();
-            PaisaMetadata paisaMetadata = (PaisaMetadata) this.instance;
+            PaisaMetadata paisaMetadata = this.instance;
             if (bytes != null) {
                 PaisaMetadata.checkByteStringIsUtf8(bytes);
                 paisaMetadata.b = bytes.toStringUtf8();
@@ -214,35 +214,35 @@ public final class PaisaMetadata extends LetterNamedMessageLite<PaisaMetadata, P
 
         @Override
         public final int getLoadingBackgroundColor() {
-            return ((PaisaMetadata) this.instance).getLoadingBackgroundColor();
+            return this.instance.getLoadingBackgroundColor();
         }
 
         public final Builder setLoadingBackgroundColor(int value) {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).c = value;
+            this.instance.c = value;
             return this;
         }
 
         public final Builder clearLoadingBackgroundColor() {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).c = 0;
+            this.instance.c = 0;
             return this;
         }
 
         @Override
         public final int getLoadingTextColor() {
-            return ((PaisaMetadata) this.instance).getLoadingTextColor();
+            return this.instance.getLoadingTextColor();
         }
 
         public final Builder setLoadingTextColor(int value) {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).d = value;
+            this.instance.d = value;
             return this;
         }
 
         public final Builder clearLoadingTextColor() {
             copyOnWrite();
-            ((PaisaMetadata) this.instance).d = 0;
+            this.instance.d = 0;
             return this;
         }
     }

@@ -38,7 +38,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             value.getClass();
             message.languageCode_ = value;
@@ -50,7 +50,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             PersonName.checkByteStringIsUtf8(value);
             message.languageCode_ = value.toStringUtf8();
@@ -62,7 +62,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             value.getClass();
             message.familyName_ = value;
@@ -74,7 +74,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             PersonName.checkByteStringIsUtf8(value);
             message.familyName_ = value.toStringUtf8();
@@ -86,7 +86,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             value.getClass();
             message.givenName_ = value;
@@ -98,7 +98,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 copyOnWrite();
                 isBuilt = false;
             }
-            PersonName message = (PersonName) this.instance;
+            PersonName message = this.instance;
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
             PersonName.checkByteStringIsUtf8(value);
             message.givenName_ = value.toStringUtf8();
@@ -111,7 +111,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 isBuilt = false;
             }
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
-            ((PersonName) this.instance).languageCode_ = PersonName.getDefaultInstance().getLanguageCode();
+            this.instance.languageCode_ = PersonName.getDefaultInstance().getLanguageCode();
             return this;
         }
 
@@ -121,7 +121,7 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 isBuilt = false;
             }
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
-            ((PersonName) this.instance).familyName_ = PersonName.getDefaultInstance().getFamilyName();
+            this.instance.familyName_ = PersonName.getDefaultInstance().getFamilyName();
             return this;
         }
 
@@ -131,38 +131,38 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
                 isBuilt = false;
             }
             int fieldNumber = PersonName.LANGUAGE_CODE_FIELD_NUMBER;
-            ((PersonName) this.instance).givenName_ = PersonName.getDefaultInstance().getGivenName();
+            this.instance.givenName_ = PersonName.getDefaultInstance().getGivenName();
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public String getLanguageCode() {
-            return ((PersonName) this.instance).getLanguageCode();
+            return this.instance.getLanguageCode();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public ByteString getLanguageCodeBytes() {
-            return ((PersonName) this.instance).getLanguageCodeBytes();
+            return this.instance.getLanguageCodeBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public String getFamilyName() {
-            return ((PersonName) this.instance).getFamilyName();
+            return this.instance.getFamilyName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public ByteString getFamilyNameBytes() {
-            return ((PersonName) this.instance).getFamilyNameBytes();
+            return this.instance.getFamilyNameBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public String getGivenName() {
-            return ((PersonName) this.instance).getGivenName();
+            return this.instance.getGivenName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PersonNameOrBuilder
         public ByteString getGivenNameBytes() {
-            return ((PersonName) this.instance).getGivenNameBytes();
+            return this.instance.getGivenNameBytes();
         }
     }
 
@@ -577,11 +577,11 @@ public final class PersonName extends GeneratedMessageLite<PersonName, PersonNam
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PersonName prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     @Override

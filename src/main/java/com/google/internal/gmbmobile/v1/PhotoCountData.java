@@ -41,7 +41,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
     private PhotoCountData() {}
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static PhotoCountData parseDelimitedFrom(InputStream inputStream) {
@@ -204,7 +204,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
     }
 
     public static Builder newBuilder(PhotoCountData countData) {
-        return (Builder) defaultInstance.l(countData);
+        return defaultInstance.l(countData);
     }
 
     public static PhotoCountData parseFrom(ByteSource byteString, ExtensionRegistry extensionRegistry) {
@@ -544,7 +544,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            ((PhotoCountData) this.a).featurePhotoCounts = null;
+            this.a.featurePhotoCounts = null;
             return this;
         }
 
@@ -553,7 +553,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            ((PhotoCountData) this.a).maxDuration = null;
+            this.a.maxDuration = null;
             return this;
         }
 
@@ -562,7 +562,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            ((PhotoCountData) this.a).similarFeaturesPhotoCounts = null;
+            this.a.similarFeaturesPhotoCounts = null;
             return this;
         }
 
@@ -571,48 +571,48 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            ((PhotoCountData) this.a).totalFeatureAndSimilarFeaturesCountCompact = PhotoCountData.getDefaultInstance().getTotalFeatureAndSimilarFeaturesCountCompact();
+            this.a.totalFeatureAndSimilarFeaturesCountCompact = PhotoCountData.getDefaultInstance().getTotalFeatureAndSimilarFeaturesCountCompact();
             return this;
         }
 
         @Override
         public TimeSeries getFeaturePhotoCounts() {
-            return ((PhotoCountData) this.a).getFeaturePhotoCounts();
+            return this.a.getFeaturePhotoCounts();
         }
 
         @Override
         public DateRange getMaxDuration() {
-            return ((PhotoCountData) this.a).getMaxDuration();
+            return this.a.getMaxDuration();
         }
 
         @Override
         public TimeSeries getSimilarFeaturesPhotoCounts() {
-            return ((PhotoCountData) this.a).getSimilarFeaturesPhotoCounts();
+            return this.a.getSimilarFeaturesPhotoCounts();
         }
 
         @Override
         public String getTotalFeatureAndSimilarFeaturesCountCompact() {
-            return ((PhotoCountData) this.a).getTotalFeatureAndSimilarFeaturesCountCompact();
+            return this.a.getTotalFeatureAndSimilarFeaturesCountCompact();
         }
 
         @Override
         public ByteSource getTotalFeatureAndSimilarFeaturesCountCompactBytes() {
-            return ((PhotoCountData) this.a).getTotalFeatureAndSimilarFeaturesCountCompactBytes();
+            return this.a.getTotalFeatureAndSimilarFeaturesCountCompactBytes();
         }
 
         @Override
         public boolean hasFeaturePhotoCounts() {
-            return ((PhotoCountData) this.a).hasFeaturePhotoCounts();
+            return this.a.hasFeaturePhotoCounts();
         }
 
         @Override
         public boolean hasMaxDuration() {
-            return ((PhotoCountData) this.a).hasMaxDuration();
+            return this.a.hasMaxDuration();
         }
 
         @Override
         public boolean hasSimilarFeaturesPhotoCounts() {
-            return ((PhotoCountData) this.a).hasSimilarFeaturesPhotoCounts();
+            return this.a.hasSimilarFeaturesPhotoCounts();
         }
 
         public Builder mergeFeaturePhotoCounts(TimeSeries featurePhotoCounts) {
@@ -620,7 +620,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             featurePhotoCounts.getClass();
             TimeSeries current = data.featurePhotoCounts;
             if (current != null && current != TimeSeries.getDefaultInstance()) {
@@ -637,7 +637,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             maxDuration.getClass();
             DateRange current = data.maxDuration;
             if (current != null && current != DateRange.getDefaultInstance()) {
@@ -654,7 +654,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             similarFeaturesPhotoCounts.getClass();
             TimeSeries current = data.similarFeaturesPhotoCounts;
             if (current != null && current != TimeSeries.getDefaultInstance()) {
@@ -671,7 +671,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             TimeSeries series = builderForValue.build();
             series.getClass();
             data.featurePhotoCounts = series;
@@ -683,8 +683,8 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
-            DateRange dateRange = (DateRange) builderForValue.build();
+            PhotoCountData data = this.a;
+            DateRange dateRange = builderForValue.build();
             dateRange.getClass();
             data.maxDuration = dateRange;
             return this;
@@ -695,7 +695,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             TimeSeries series = builderForValue.build();
             series.getClass();
             data.similarFeaturesPhotoCounts = series;
@@ -707,7 +707,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             value.getClass();
             data.totalFeatureAndSimilarFeaturesCountCompact = value;
             return this;
@@ -718,7 +718,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             PhotoCountData.h(value);
             data.totalFeatureAndSimilarFeaturesCountCompact = value.z();
             return this;
@@ -729,7 +729,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             value.getClass();
             data.featurePhotoCounts = value;
             return this;
@@ -740,7 +740,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             value.getClass();
             data.maxDuration = value;
             return this;
@@ -751,7 +751,7 @@ public final class PhotoCountData extends GeneratedMessageLite<PhotoCountData, P
                 d();
                 b = false;
             }
-            PhotoCountData data = (PhotoCountData) this.a;
+            PhotoCountData data = this.a;
             value.getClass();
             data.similarFeaturesPhotoCounts = value;
             return this;

@@ -53,7 +53,7 @@ public final class PhotoUrls extends GeneratedMessageLite<PhotoUrls, PhotoUrls.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PhotoUrls getDefaultInstance() {
@@ -68,14 +68,14 @@ public final class PhotoUrls extends GeneratedMessageLite<PhotoUrls, PhotoUrls.B
     public Builder setCoverPhoto(GenericUrl value) {
       copyOnWrite();
       value.getClass();
-      ((PhotoUrls) instance).coverPhoto_ = value;
+      instance.coverPhoto_ = value;
       return this;
     }
 
     public Builder setProfilePhoto(GenericUrl value) {
       copyOnWrite();
       value.getClass();
-      ((PhotoUrls) instance).profilePhoto_ = value;
+      instance.profilePhoto_ = value;
       return this;
     }
   }
@@ -130,7 +130,7 @@ public final class PhotoUrls extends GeneratedMessageLite<PhotoUrls, PhotoUrls.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DefaultCoverPhoto getDefaultInstance() {
@@ -194,7 +194,7 @@ public final class PhotoUrls extends GeneratedMessageLite<PhotoUrls, PhotoUrls.B
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DefaultProfilePhoto getDefaultInstance() {

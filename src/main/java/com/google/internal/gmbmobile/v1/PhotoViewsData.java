@@ -13,7 +13,7 @@ public final class PhotoViewsData extends GeneratedMessageLite<PhotoViewsData, P
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PhotoViewsData getDefaultInstance() {

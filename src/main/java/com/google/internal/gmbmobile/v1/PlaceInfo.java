@@ -228,10 +228,10 @@ public final class PlaceInfo extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(PlaceInfo prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /** Throws the given throwable without declaring it. */
@@ -251,13 +251,13 @@ public final class PlaceInfo extends GeneratedMessageLite<
 
     @Override
     public String getName() {
-      return ((PlaceInfo) instance).getName();
+      return instance.getName();
     }
 
     @Override
     public ByteSource
         getNameBytes() {
-      return ((PlaceInfo) instance).getNameBytes();
+      return instance.getNameBytes();
     }
 
     public Builder setName(
@@ -266,7 +266,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       value.getClass();
       message.name_ = value;
       return this;
@@ -277,7 +277,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       message.name_ = PlaceInfo.getDefaultInstance().getName();
       return this;
     }
@@ -288,7 +288,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       PlaceInfo.checkByteStringIsUtf8(value);
       message.name_ = value.toStringUtf8();
       return this;
@@ -296,13 +296,13 @@ public final class PlaceInfo extends GeneratedMessageLite<
 
     @Override
     public String getPlaceId() {
-      return ((PlaceInfo) instance).getPlaceId();
+      return instance.getPlaceId();
     }
 
     @Override
     public ByteSource
         getPlaceIdBytes() {
-      return ((PlaceInfo) instance).getPlaceIdBytes();
+      return instance.getPlaceIdBytes();
     }
 
     public Builder setPlaceId(
@@ -311,7 +311,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       value.getClass();
       message.placeId_ = value;
       return this;
@@ -322,7 +322,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       message.placeId_ = PlaceInfo.getDefaultInstance().getPlaceId();
       return this;
     }
@@ -333,7 +333,7 @@ public final class PlaceInfo extends GeneratedMessageLite<
         copyOnWriteInternal();
         isBuilt = false;
       }
-      PlaceInfo message = (PlaceInfo) this.instance;
+      PlaceInfo message = this.instance;
       PlaceInfo.checkByteStringIsUtf8(value);
       message.placeId_ = value.toStringUtf8();
       return this;

@@ -40,7 +40,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
     }
     
     public static Builder newBuilder() {
-        return (Builder)Places.DEFAULT_INSTANCE.k();
+        return Places.DEFAULT_INSTANCE.k();
     }
     
     public static Places parseDelimitedFrom(final InputStream inputStream) {
@@ -54,7 +54,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
     }
     
     public static Builder newBuilder(final Places places) {
-        return (Builder)Places.DEFAULT_INSTANCE.l(places);
+        return Places.DEFAULT_INSTANCE.l(places);
     }
     
     public static Places parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
@@ -353,7 +353,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 if ((cachedParser = Places.cachedParser) == null) {
                     synchronized (Places.class) {
                         if ((cachedParser = Places.cachedParser) == null) {
-                            Places.cachedParser = (MessageParser)(cachedParser = new LazyParser(Places.DEFAULT_INSTANCE));
+                            Places.cachedParser = (cachedParser = new LazyParser(Places.DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -413,7 +413,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             places.ensurePlaceInfosIsMutable();
             RepeatedFields.b(c, places.placeInfos);
@@ -425,7 +425,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final PlaceInfo value = builder.build();
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             value.getClass();
@@ -439,7 +439,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final PlaceInfo value = builder.build();
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             value.getClass();
@@ -453,7 +453,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             placeInfo.getClass();
             places.ensurePlaceInfosIsMutable();
@@ -466,7 +466,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             placeInfo.getClass();
             places.ensurePlaceInfosIsMutable();
@@ -479,7 +479,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             places.placeInfos = Places.v();
             return this;
@@ -487,17 +487,17 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
         
         @Override
         public PlaceInfo getPlaceInfos(final int n) {
-            return ((Places)super.a).getPlaceInfos(n);
+            return super.a.getPlaceInfos(n);
         }
         
         @Override
         public int getPlaceInfosCount() {
-            return ((Places)super.a).getPlaceInfosCount();
+            return super.a.getPlaceInfosCount();
         }
         
         @Override
         public List<PlaceInfo> getPlaceInfosList() {
-            return Collections.unmodifiableList((List<? extends PlaceInfo>)((Places)super.a).getPlaceInfosList());
+            return Collections.unmodifiableList((List<? extends PlaceInfo>)super.a.getPlaceInfosList());
         }
         
         public Builder removePlaceInfos(final int n) {
@@ -505,7 +505,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             places.ensurePlaceInfosIsMutable();
             places.placeInfos.remove(n);
@@ -517,7 +517,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final PlaceInfo value = builder.build();
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             value.getClass();
@@ -531,7 +531,7 @@ public final class Places extends GeneratedMessageBase<Places, Places.Builder> i
                 this.d();
                 this.b = false;
             }
-            final Places places = (Places)super.a;
+            final Places places = super.a;
             final int place_INFOS_FIELD_NUMBER = Places.PLACE_INFOS_FIELD_NUMBER;
             placeInfo.getClass();
             places.ensurePlaceInfosIsMutable();

@@ -35,18 +35,18 @@ public final class PolicyViolation extends GeneratedMessageLite<PolicyViolation,
                 this.b = false;
             }
             int i = PolicyViolation.REASON_FIELD_NUMBER;
-            ((PolicyViolation) this.a).reason_ = PolicyViolation.getDefaultInstance().getReason();
+            this.a.reason_ = PolicyViolation.getDefaultInstance().getReason();
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.PolicyViolationOrBuilder
         public String getReason() {
-            return ((PolicyViolation) a).getReason();
+            return a.getReason();
         }
 
         @Override // com.google.internal.gmbmobile.v1.PolicyViolationOrBuilder
         public ByteSource getReasonBytes() {
-            return ((PolicyViolation) a).getReasonBytes();
+            return a.getReasonBytes();
         }
 
         public Builder setReason(String str) {
@@ -56,7 +56,7 @@ public final class PolicyViolation extends GeneratedMessageLite<PolicyViolation,
             }
             // rejects null
             str.getClass();
-            ((PolicyViolation) this.a).reason_ = str;
+            this.a.reason_ = str;
             return this;
         }
 
@@ -66,7 +66,7 @@ public final class PolicyViolation extends GeneratedMessageLite<PolicyViolation,
                 this.b = false;
             }
             PolicyViolation.h(byteSource);
-            ((PolicyViolation) this.a).reason_ = byteSource.z();
+            this.a.reason_ = byteSource.z();
             return this;
         }
     }
@@ -81,7 +81,7 @@ public final class PolicyViolation extends GeneratedMessageLite<PolicyViolation,
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static PolicyViolation parseDelimitedFrom(InputStream inputStream) {
@@ -210,7 +210,7 @@ public final class PolicyViolation extends GeneratedMessageLite<PolicyViolation,
     }
 
     public static Builder newBuilder(PolicyViolation policyViolation) {
-        return (Builder) defaultInstance.l(policyViolation);
+        return defaultInstance.l(policyViolation);
     }
 
     public static PolicyViolation parseFrom(ByteSource byteSource, ExtensionRegistry extensionRegistry) {

@@ -157,11 +157,11 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(Post prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Post getDefaultInstance() {
@@ -169,7 +169,7 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
   }
 
   public static Post parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    Post message = (Post) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    Post message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -182,30 +182,30 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder clearName() {
       copyOnWrite();
-      ((Post) instance).name_ = "";
+      instance.name_ = "";
       return this;
     }
 
     public Builder setEvent(PostEvent value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).event_ = value;
+      instance.event_ = value;
       return this;
     }
 
     public PostEvent getEvent() {
-      return ((Post) instance).getEvent();
+      return instance.getEvent();
     }
 
     public Builder addMediaItems(MediaItem value) {
       copyOnWrite();
-      Post message = ((Post) instance);
+      Post message = instance;
       List<MediaItem> list = new ArrayList<>(message.mediaItems_);
       list.add(value);
       message.mediaItems_ = list;
@@ -214,7 +214,7 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
 
     public Builder addMediaItems(MediaItem.Builder builderForValue) {
       copyOnWrite();
-      Post message = ((Post) instance);
+      Post message = instance;
       List<MediaItem> list = new ArrayList<>(message.mediaItems_);
       list.add(builderForValue.build());
       message.mediaItems_ = list;
@@ -223,7 +223,7 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
 
     public Builder addAllMediaItems(Iterable<? extends MediaItem> values) {
       copyOnWrite();
-      Post message = ((Post) instance);
+      Post message = instance;
       List<MediaItem> list = new ArrayList<>(message.mediaItems_);
       for (MediaItem value : values) {
         list.add(value);
@@ -234,93 +234,93 @@ public final class Post extends GeneratedMessageLite<Post, Post.Builder> {
 
     public Builder clearMediaItems() {
       copyOnWrite();
-      ((Post) instance).mediaItems_ = Collections.emptyList();
+      instance.mediaItems_ = Collections.emptyList();
       return this;
     }
 
     public Builder setTopicType(PostTopicType value) {
       copyOnWrite();
-      ((Post) instance).topicType_ = value.getNumber();
+      instance.topicType_ = value.getNumber();
       return this;
     }
 
     public Builder setProduct(PostProduct value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).product_ = value;
+      instance.product_ = value;
       return this;
     }
 
     public Builder setSummary(String value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).summary_ = value;
+      instance.summary_ = value;
       return this;
     }
 
     public Builder setCallToAction(CallToAction value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).callToAction_ = value;
+      instance.callToAction_ = value;
       return this;
     }
 
     public Builder setCallToAction(CallToAction.Builder builderForValue) {
       copyOnWrite();
-      ((Post) instance).callToAction_ = builderForValue.build();
+      instance.callToAction_ = builderForValue.build();
       return this;
     }
 
     public Builder setOffer(PostOffer value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).offer_ = value;
+      instance.offer_ = value;
       return this;
     }
 
     public Builder setCreateTime(Timestamp value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).createTime_ = value;
+      instance.createTime_ = value;
       return this;
     }
 
     public Builder clearCreateTime() {
       copyOnWrite();
-      ((Post) instance).createTime_ = null;
+      instance.createTime_ = null;
       return this;
     }
 
     public Builder clearInsightsInfo() {
       copyOnWrite();
-      ((Post) instance).insightsInfo_ = null;
+      instance.insightsInfo_ = null;
       return this;
     }
 
     public Builder clearStateInfo() {
       copyOnWrite();
-      ((Post) instance).stateInfo_ = null;
+      instance.stateInfo_ = null;
       return this;
     }
 
     public Builder setUpdateTime(Timestamp value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).updateTime_ = value;
+      instance.updateTime_ = value;
       return this;
     }
 
     public Builder setLanguageCode(String value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).languageCode_ = value;
+      instance.languageCode_ = value;
       return this;
     }
 
     public Builder setPublishSchedule(PublishSchedule value) {
       copyOnWrite();
       value.getClass();
-      ((Post) instance).publishSchedule_ = value;
+      instance.publishSchedule_ = value;
       return this;
     }
   }

@@ -29,7 +29,7 @@ public final class PostEvent extends GeneratedMessageLite<PostEvent, PostEvent.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostEvent getDefaultInstance() {
@@ -44,14 +44,14 @@ public final class PostEvent extends GeneratedMessageLite<PostEvent, PostEvent.B
     public Builder setTitle(String value) {
       copyOnWrite();
       value.getClass();
-      ((PostEvent) instance).title_ = value;
+      instance.title_ = value;
       return this;
     }
 
     public Builder setSchedule(TimeInterval value) {
       copyOnWrite();
       value.getClass();
-      ((PostEvent) instance).schedule_ = value;
+      instance.schedule_ = value;
       return this;
     }
   }

@@ -27,7 +27,7 @@ public final class PostInsight extends GeneratedMessageLite<PostInsight, PostIns
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostInsight getDefaultInstance() {

@@ -103,11 +103,11 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PostInsightsInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilderFrom(prototype);
     }
 
     public static PostInsightsInfo getDefaultInstance() {
@@ -524,17 +524,17 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
 
         @Override
         public final PostInsight getInsights(int index) {
-            return ((PostInsightsInfo) this.message).getInsights(index);
+            return this.message.getInsights(index);
         }
 
         @Override
         public final int getInsightsCount() {
-            return ((PostInsightsInfo) this.message).getInsightsCount();
+            return this.message.getInsightsCount();
         }
 
         @Override
         public final List<PostInsight> getInsightsList() {
-            return Collections.unmodifiableList(((PostInsightsInfo) this.message).getInsightsList());
+            return Collections.unmodifiableList(this.message.getInsightsList());
         }
 
         public Builder addInsights(PostInsight value) {
@@ -543,8 +543,8 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 this.isBuilt = false;
             }
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.add(value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.add(value);
             return this;
 
         }
@@ -554,10 +554,10 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            PostInsight value = (PostInsight) builderForValue.build();
+            PostInsight value = builderForValue.build();
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.add(value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.add(value);
             return this;
         }
 
@@ -567,8 +567,8 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 this.isBuilt = false;
             }
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.set(index, value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.set(index, value);
 
             return this;
         }
@@ -578,10 +578,10 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            PostInsight value = (PostInsight) builderForValue.build();
+            PostInsight value = builderForValue.build();
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.set(index, value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.set(index, value);
             return this;
         }
 
@@ -591,8 +591,8 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 this.isBuilt = false;
             }
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.add(index, value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.add(index, value);
             return this;
         }
 
@@ -601,10 +601,10 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            PostInsight value = (PostInsight) builderForValue.build();
+            PostInsight value = builderForValue.build();
             value.getClass();
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.add(index, value);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.add(index, value);
             return this;
         }
 
@@ -613,8 +613,8 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            RepeatedFields.addAll(values, ((PostInsightsInfo) this.message).insights);
+            this.message.ensureInsightsIsMutable();
+            RepeatedFields.addAll(values, this.message.insights);
             return this;
         }
 
@@ -623,7 +623,7 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((PostInsightsInfo) this.message).insights = GeneratedMessageBase.emptyProtoList();
+            this.message.insights = GeneratedMessageBase.emptyProtoList();
             return this;
         }
 
@@ -632,8 +632,8 @@ public final class PostInsightsInfo extends GeneratedMessageBase<PostInsightsInf
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((PostInsightsInfo) this.message).ensureInsightsIsMutable();
-            ((PostInsightsInfo) this.message).insights.remove(index);
+            this.message.ensureInsightsIsMutable();
+            this.message.insights.remove(index);
             return this;
         }
     }

@@ -31,7 +31,7 @@ public final class PostOffer extends GeneratedMessageLite<PostOffer, PostOffer.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostOffer getDefaultInstance() {
@@ -46,21 +46,21 @@ public final class PostOffer extends GeneratedMessageLite<PostOffer, PostOffer.B
     public Builder setCouponCode(String value) {
       copyOnWrite();
       value.getClass();
-      ((PostOffer) instance).couponCode_ = value;
+      instance.couponCode_ = value;
       return this;
     }
 
     public Builder setRedeemOnlineUrl(String value) {
       copyOnWrite();
       value.getClass();
-      ((PostOffer) instance).redeemOnlineUrl_ = value;
+      instance.redeemOnlineUrl_ = value;
       return this;
     }
 
     public Builder setTermsConditions(String value) {
       copyOnWrite();
       value.getClass();
-      ((PostOffer) instance).termsConditions_ = value;
+      instance.termsConditions_ = value;
       return this;
     }
   }

@@ -40,7 +40,7 @@ public final class PostProduct extends GeneratedMessageLite<PostProduct, PostPro
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostProduct getDefaultInstance() {
@@ -55,21 +55,21 @@ public final class PostProduct extends GeneratedMessageLite<PostProduct, PostPro
     public Builder setLowerPrice(Record value) {
       copyOnWrite();
       value.getClass();
-      ((PostProduct) instance).lowerPrice_ = value;
+      instance.lowerPrice_ = value;
       return this;
     }
 
     public Builder setUpperPrice(Record value) {
       copyOnWrite();
       value.getClass();
-      ((PostProduct) instance).upperPrice_ = value;
+      instance.upperPrice_ = value;
       return this;
     }
 
     public Builder setProductName(String value) {
       copyOnWrite();
       value.getClass();
-      ((PostProduct) instance).productName_ = value;
+      instance.productName_ = value;
       return this;
     }
   }

@@ -21,7 +21,7 @@ public final class PostStateInfo extends GeneratedMessageLite<PostStateInfo, Pos
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostStateInfo getDefaultInstance() {

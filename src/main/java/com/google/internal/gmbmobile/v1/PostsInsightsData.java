@@ -39,7 +39,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             instance.ensureInsightsValuesMutable();
             RepeatedFields.b(values, instance.insightsValues);
@@ -51,7 +51,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             if (value == null) {
                 throw new NullPointerException();
@@ -66,9 +66,9 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
-            PostsInsightsValue value = (PostsInsightsValue) builderForValue.build();
+            PostsInsightsValue value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -82,7 +82,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             if (value == null) {
                 throw new NullPointerException();
@@ -97,9 +97,9 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
-            PostsInsightsValue value = (PostsInsightsValue) builderForValue.build();
+            PostsInsightsValue value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -113,7 +113,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             instance.insightsValues = PostsInsightsData.v();
             return this;
@@ -121,17 +121,17 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
 
         @Override
         public PostsInsightsValue getInsightsValues(int index) {
-            return ((PostsInsightsData) this.a).getInsightsValues(index);
+            return this.a.getInsightsValues(index);
         }
 
         @Override
         public int getInsightsValuesCount() {
-            return ((PostsInsightsData) this.a).getInsightsValuesCount();
+            return this.a.getInsightsValuesCount();
         }
 
         @Override
         public List<PostsInsightsValue> getInsightsValuesList() {
-            return Collections.unmodifiableList(((PostsInsightsData) this.a).getInsightsValuesList());
+            return Collections.unmodifiableList(this.a.getInsightsValuesList());
         }
 
         public Builder removeInsightsValues(int index) {
@@ -139,7 +139,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             instance.ensureInsightsValuesMutable();
             instance.insightsValues.remove(index);
@@ -151,7 +151,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
             if (value == null) {
                 throw new NullPointerException();
@@ -166,9 +166,9 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
                 d();
                 this.b = false;
             }
-            PostsInsightsData instance = (PostsInsightsData) this.a;
+            PostsInsightsData instance = this.a;
             int i = PostsInsightsData.INSIGHTS_VALUES_FIELD_NUMBER;
-            PostsInsightsValue value = (PostsInsightsValue) builderForValue.build();
+            PostsInsightsValue value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -192,7 +192,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static PostsInsightsData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -256,7 +256,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
 
     @Override
     public PostsInsightsValue getInsightsValues(int index) {
-        return (PostsInsightsValue) this.insightsValues.get(index);
+        return this.insightsValues.get(index);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class PostsInsightsData extends GeneratedMessageLite<PostsInsightsD
     }
 
     public static Builder newBuilder(PostsInsightsData prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static PostsInsightsData parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {

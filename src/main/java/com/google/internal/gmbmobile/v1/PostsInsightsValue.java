@@ -28,7 +28,7 @@ public final class PostsInsightsValue extends GeneratedMessageLite<PostsInsights
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PostsInsightsValue getDefaultInstance() {

@@ -31,7 +31,7 @@ public final class PrestoMetadata extends GeneratedMessageLite<PrestoMetadata, P
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PrestoMetadata getDefaultInstance() {

@@ -25,7 +25,7 @@ public final class PriceListLabel extends GeneratedMessageLite<PriceListLabel, P
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PriceListLabel getDefaultInstance() {
@@ -40,14 +40,14 @@ public final class PriceListLabel extends GeneratedMessageLite<PriceListLabel, P
     public Builder setDisplayName(String value) {
       copyOnWrite();
       value.getClass();
-      ((PriceListLabel) instance).displayName_ = value;
+      instance.displayName_ = value;
       return this;
     }
 
     public Builder setDescription(String value) {
       copyOnWrite();
       value.getClass();
-      ((PriceListLabel) instance).description_ = value;
+      instance.description_ = value;
       return this;
     }
   }

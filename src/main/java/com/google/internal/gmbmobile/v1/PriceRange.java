@@ -444,10 +444,10 @@ public final class PriceRange extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PriceRange prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -473,14 +473,14 @@ public final class PriceRange extends
          */
         @java.lang.Override
         public boolean hasMinimumPrice() {
-            return ((PriceRange) instance).hasMinimumPrice();
+            return instance.hasMinimumPrice();
         }
         /**
          * <code>minimum_price = 1;</code>
          */
         @java.lang.Override
         public Record getMinimumPrice() {
-            return ((PriceRange) instance).getMinimumPrice();
+            return instance.getMinimumPrice();
         }
         /**
          * <code>minimum_price = 1;</code>
@@ -490,7 +490,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             value.getClass();
             result.minimumPrice_ = value;
             return this;
@@ -504,7 +504,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             Record value = (Record) builderForValue.build();
             value.getClass();
             result.minimumPrice_ = value;
@@ -518,7 +518,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             value.getClass();
             Record current = result.minimumPrice_;
             if (current != null &&
@@ -538,7 +538,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((PriceRange) instance)
+            instance
                 .minimumPrice_ = null;
             return this;
         }
@@ -548,14 +548,14 @@ public final class PriceRange extends
          */
         @java.lang.Override
         public boolean hasMaximumPrice() {
-            return ((PriceRange) instance).hasMaximumPrice();
+            return instance.hasMaximumPrice();
         }
         /**
          * <code>maximum_price = 2;</code>
          */
         @java.lang.Override
         public Record getMaximumPrice() {
-            return ((PriceRange) instance).getMaximumPrice();
+            return instance.getMaximumPrice();
         }
         /**
          * <code>maximum_price = 2;</code>
@@ -565,7 +565,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             value.getClass();
             result.maximumPrice_ = value;
             return this;
@@ -579,7 +579,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             Record value = (Record) builderForValue.build();
             value.getClass();
             result.maximumPrice_ = value;
@@ -593,7 +593,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            PriceRange result = (PriceRange) instance;
+            PriceRange result = instance;
             value.getClass();
             Record current = result.maximumPrice_;
             if (current != null &&
@@ -613,7 +613,7 @@ public final class PriceRange extends
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((PriceRange) instance)
+            instance
                 .maximumPrice_ = null;
             return this;
         }

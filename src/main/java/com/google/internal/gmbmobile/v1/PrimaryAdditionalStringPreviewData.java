@@ -52,11 +52,11 @@ public final class PrimaryAdditionalStringPreviewData extends GeneratedMessageLi
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(PrimaryAdditionalStringPreviewData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PrimaryAdditionalStringPreviewData getDefaultInstance() {

@@ -45,7 +45,7 @@ public final class ProductEditorMetadata extends GeneratedMessageLite<ProductEdi
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ProductEditorMetadata getDefaultInstance() {

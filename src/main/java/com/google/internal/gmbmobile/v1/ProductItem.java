@@ -79,7 +79,7 @@ public final class ProductItem extends GeneratedMessageLite<ProductItem, Product
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ProductItem getDefaultInstance() {
@@ -87,7 +87,7 @@ public final class ProductItem extends GeneratedMessageLite<ProductItem, Product
   }
 
   public static ProductItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    ProductItem message = (ProductItem) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    ProductItem message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -100,13 +100,13 @@ public final class ProductItem extends GeneratedMessageLite<ProductItem, Product
     public Builder setItemId(String value) {
       copyOnWrite();
       value.getClass();
-      ((ProductItem) instance).itemId_ = value;
+      instance.itemId_ = value;
       return this;
     }
 
     public Builder addMediaItems(MediaItem value) {
       copyOnWrite();
-      ProductItem message = ((ProductItem) instance);
+      ProductItem message = instance;
       List<MediaItem> list = new ArrayList<>(message.mediaItems_);
       list.add(value);
       message.mediaItems_ = list;
@@ -115,59 +115,59 @@ public final class ProductItem extends GeneratedMessageLite<ProductItem, Product
 
     public Builder clearMediaItems() {
       copyOnWrite();
-      ((ProductItem) instance).mediaItems_ = Collections.emptyList();
+      instance.mediaItems_ = Collections.emptyList();
       return this;
     }
 
     public Builder setLabel(PriceListLabel value) {
       copyOnWrite();
       value.getClass();
-      ((ProductItem) instance).label_ = value;
+      instance.label_ = value;
       return this;
     }
 
     public Builder setLabel(PriceListLabel.Builder builderForValue) {
       copyOnWrite();
-      ((ProductItem) instance).label_ = builderForValue.build();
+      instance.label_ = builderForValue.build();
       return this;
     }
 
     public Builder setEnclosingSection(ProductSection value) {
       copyOnWrite();
       value.getClass();
-      ((ProductItem) instance).enclosingSection_ = value;
+      instance.enclosingSection_ = value;
       return this;
     }
 
     public Builder setEnclosingSection(ProductSection.Builder builderForValue) {
       copyOnWrite();
-      ((ProductItem) instance).enclosingSection_ = builderForValue.build();
+      instance.enclosingSection_ = builderForValue.build();
       return this;
     }
 
     public Builder setPriceRange(PriceRange value) {
       copyOnWrite();
       value.getClass();
-      ((ProductItem) instance).priceRange_ = value;
+      instance.priceRange_ = value;
       return this;
     }
 
     public Builder setPriceRange(PriceRange.Builder builderForValue) {
       copyOnWrite();
-      ((ProductItem) instance).priceRange_ = builderForValue.build();
+      instance.priceRange_ = builderForValue.build();
       return this;
     }
 
     public Builder setCallToAction(CallToAction value) {
       copyOnWrite();
       value.getClass();
-      ((ProductItem) instance).callToAction_ = value;
+      instance.callToAction_ = value;
       return this;
     }
 
     public Builder setCallToAction(CallToAction.Builder builderForValue) {
       copyOnWrite();
-      ((ProductItem) instance).callToAction_ = builderForValue.build();
+      instance.callToAction_ = builderForValue.build();
       return this;
     }
   }

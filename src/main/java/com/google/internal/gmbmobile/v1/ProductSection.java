@@ -23,7 +23,7 @@ public final class ProductSection extends GeneratedMessageLite<ProductSection, P
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ProductSection getDefaultInstance() {
@@ -38,13 +38,13 @@ public final class ProductSection extends GeneratedMessageLite<ProductSection, P
     public Builder setLabel(PriceListLabel value) {
       copyOnWrite();
       value.getClass();
-      ((ProductSection) instance).label_ = value;
+      instance.label_ = value;
       return this;
     }
 
     public Builder setLabel(PriceListLabel.Builder builderForValue) {
       copyOnWrite();
-      ((ProductSection) instance).label_ = builderForValue.build();
+      instance.label_ = builderForValue.build();
       return this;
     }
   }

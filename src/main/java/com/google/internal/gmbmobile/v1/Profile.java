@@ -31,12 +31,12 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Builder
 
         @Override
         public String getDescription() {
-            return ((Profile) this.instance).getDescription();
+            return this.instance.getDescription();
         }
 
         @Override
         public ByteSource getDescriptionBytes() {
-            return ((Profile) this.instance).getDescriptionBytes();
+            return this.instance.getDescriptionBytes();
         }
 
         public Builder setDescription(String value) {
@@ -44,7 +44,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Builder
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            Profile message = (Profile) this.instance;
+            Profile message = this.instance;
             int fieldNumber = Profile.DESCRIPTION_FIELD_NUMBER;
             // Rejects a null value
             value.getClass();
@@ -57,7 +57,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Builder
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            Profile message = (Profile) this.instance;
+            Profile message = this.instance;
             int fieldNumber = Profile.DESCRIPTION_FIELD_NUMBER;
             message.description_ = Profile.getDefaultInstance().getDescription();
             return this;
@@ -68,7 +68,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Builder
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            Profile message = (Profile) this.instance;
+            Profile message = this.instance;
             int fieldNumber = Profile.DESCRIPTION_FIELD_NUMBER;
             Profile.checkByteStringIsUtf8(value);
             message.description_ = value.toStringUtf8();
@@ -85,11 +85,11 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Builder
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(Profile profile) {
-        return (Builder) defaultInstance.createBuilder(profile);
+        return defaultInstance.createBuilder(profile);
     }
 
     public static Profile getDefaultInstance() {

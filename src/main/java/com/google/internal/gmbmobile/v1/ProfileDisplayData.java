@@ -74,117 +74,117 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
 
         @Override
         public boolean hasWebsitePreview() {
-            return ((ProfileDisplayData) this.a).hasWebsitePreview();
+            return this.a.hasWebsitePreview();
         }
 
         @Override
         public boolean hasWebsiteForm() {
-            return ((ProfileDisplayData) this.a).hasWebsiteForm();
+            return this.a.hasWebsiteForm();
         }
 
         @Override
         public boolean hasNamePreview() {
-            return ((ProfileDisplayData) this.a).hasNamePreview();
+            return this.a.hasNamePreview();
         }
 
         @Override
         public boolean hasNameForm() {
-            return ((ProfileDisplayData) this.a).hasNameForm();
+            return this.a.hasNameForm();
         }
 
         @Override
         public boolean hasCategoryPreview() {
-            return ((ProfileDisplayData) this.a).hasCategoryPreview();
+            return this.a.hasCategoryPreview();
         }
 
         @Override
         public boolean hasCategoryForm() {
-            return ((ProfileDisplayData) this.a).hasCategoryForm();
+            return this.a.hasCategoryForm();
         }
 
         @Override
         public boolean hasPhonePreview() {
-            return ((ProfileDisplayData) this.a).hasPhonePreview();
+            return this.a.hasPhonePreview();
         }
 
         @Override
         public boolean hasPhoneForm() {
-            return ((ProfileDisplayData) this.a).hasPhoneForm();
+            return this.a.hasPhoneForm();
         }
 
         @Override
         public boolean hasAddressPreview() {
-            return ((ProfileDisplayData) this.a).hasAddressPreview();
+            return this.a.hasAddressPreview();
         }
 
         @Override
         public boolean hasAddressForm() {
-            return ((ProfileDisplayData) this.a).hasAddressForm();
+            return this.a.hasAddressForm();
         }
 
         @Override
         public boolean hasRegularHoursPreview() {
-            return ((ProfileDisplayData) this.a).hasRegularHoursPreview();
+            return this.a.hasRegularHoursPreview();
         }
 
         @Override
         public boolean hasRegularHoursForm() {
-            return ((ProfileDisplayData) this.a).hasRegularHoursForm();
+            return this.a.hasRegularHoursForm();
         }
 
         @Override
         public boolean hasDescriptionPreview() {
-            return ((ProfileDisplayData) this.a).hasDescriptionPreview();
+            return this.a.hasDescriptionPreview();
         }
 
         @Override
         public boolean hasDescriptionForm() {
-            return ((ProfileDisplayData) this.a).hasDescriptionForm();
+            return this.a.hasDescriptionForm();
         }
 
         @Override
         public boolean hasSpecialHoursPreview() {
-            return ((ProfileDisplayData) this.a).hasSpecialHoursPreview();
+            return this.a.hasSpecialHoursPreview();
         }
 
         @Override
         public boolean hasSpecialHoursForm() {
-            return ((ProfileDisplayData) this.a).hasSpecialHoursForm();
+            return this.a.hasSpecialHoursForm();
         }
 
         @Override
         public boolean hasJobPreview() {
-            return ((ProfileDisplayData) this.a).hasJobPreview();
+            return this.a.hasJobPreview();
         }
 
         @Override
         public boolean hasJobForm() {
-            return ((ProfileDisplayData) this.a).hasJobForm();
+            return this.a.hasJobForm();
         }
 
         @Override
         public boolean hasVanityNamePreview() {
-            return ((ProfileDisplayData) this.a).hasVanityNamePreview();
+            return this.a.hasVanityNamePreview();
         }
 
         @Override
         public boolean hasVanityNameForm() {
-            return ((ProfileDisplayData) this.a).hasVanityNameForm();
+            return this.a.hasVanityNameForm();
         }
 
         @Override
         public boolean hasServiceAreaPreview() {
-            return ((ProfileDisplayData) this.a).hasServiceAreaPreview();
+            return this.a.hasServiceAreaPreview();
         }
 
         @Override
         public boolean hasServiceAreaForm() {
-            return ((ProfileDisplayData) this.a).hasServiceAreaForm();
+            return this.a.hasServiceAreaForm();
         }
 
         @Override
         public StringPreviewData getWebsitePreview() {
-            return ((ProfileDisplayData) this.a).getWebsitePreview();
+            return this.a.getWebsitePreview();
         }
 
         public Builder setWebsitePreview(StringPreviewData value) {
@@ -193,7 +193,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.websitePreview_ = value;
             return this;
@@ -204,7 +204,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringPreviewData value = builderForValue.build();
             value.getClass();
             message.websitePreview_ = value;
@@ -216,7 +216,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringPreviewData current = message.websitePreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
@@ -233,14 +233,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.websitePreview_ = null;
             return this;
         }
 
         @Override
         public StringFormData getWebsiteForm() {
-            return ((ProfileDisplayData) this.a).getWebsiteForm();
+            return this.a.getWebsiteForm();
         }
 
         public Builder setWebsiteForm(StringFormData value) {
@@ -248,7 +248,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.websiteForm_ = value;
             return this;
@@ -259,7 +259,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringFormData value = builderForValue.build();
             value.getClass();
             message.websiteForm_ = value;
@@ -271,7 +271,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringFormData current = message.websiteForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
@@ -288,14 +288,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.websiteForm_ = null;
             return this;
         }
 
         @Override
         public StringPreviewData getNamePreview() {
-            return ((ProfileDisplayData) this.a).getNamePreview();
+            return this.a.getNamePreview();
         }
 
         public Builder setNamePreview(StringPreviewData value) {
@@ -303,7 +303,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.namePreview_ = value;
             return this;
@@ -314,7 +314,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringPreviewData value = builderForValue.build();
             value.getClass();
             message.namePreview_ = value;
@@ -326,7 +326,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringPreviewData current = message.namePreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
@@ -343,14 +343,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.namePreview_ = null;
             return this;
         }
 
         @Override
         public StringFormData getNameForm() {
-            return ((ProfileDisplayData) this.a).getNameForm();
+            return this.a.getNameForm();
         }
 
         public Builder setNameForm(StringFormData value) {
@@ -358,7 +358,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.nameForm_ = value;
             return this;
@@ -369,7 +369,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringFormData value = builderForValue.build();
             value.getClass();
             message.nameForm_ = value;
@@ -381,7 +381,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringFormData current = message.nameForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
@@ -398,14 +398,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.nameForm_ = null;
             return this;
         }
 
         @Override
         public PrimaryAdditionalStringPreviewData getCategoryPreview() {
-            return ((ProfileDisplayData) this.a).getCategoryPreview();
+            return this.a.getCategoryPreview();
         }
 
         public Builder setCategoryPreview(PrimaryAdditionalStringPreviewData value) {
@@ -413,7 +413,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.categoryPreview_ = value;
             return this;
@@ -424,7 +424,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             PrimaryAdditionalStringPreviewData value = builderForValue.build();
             value.getClass();
             message.categoryPreview_ = value;
@@ -436,7 +436,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             PrimaryAdditionalStringPreviewData current = message.categoryPreview_;
             if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
@@ -453,14 +453,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.categoryPreview_ = null;
             return this;
         }
 
         @Override
         public CategoryFormData getCategoryForm() {
-            return ((ProfileDisplayData) this.a).getCategoryForm();
+            return this.a.getCategoryForm();
         }
 
         public Builder setCategoryForm(CategoryFormData value) {
@@ -468,7 +468,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.categoryForm_ = value;
             return this;
@@ -479,7 +479,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             CategoryFormData value = builderForValue.build();
             value.getClass();
             message.categoryForm_ = value;
@@ -491,7 +491,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             CategoryFormData current = message.categoryForm_;
             if (current != null && current != CategoryFormData.getDefaultInstance()) {
@@ -508,14 +508,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.categoryForm_ = null;
             return this;
         }
 
         @Override
         public PrimaryAdditionalStringPreviewData getPhonePreview() {
-            return ((ProfileDisplayData) this.a).getPhonePreview();
+            return this.a.getPhonePreview();
         }
 
         public Builder setPhonePreview(PrimaryAdditionalStringPreviewData value) {
@@ -523,7 +523,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.phonePreview_ = value;
             return this;
@@ -534,7 +534,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             PrimaryAdditionalStringPreviewData value = builderForValue.build();
             value.getClass();
             message.phonePreview_ = value;
@@ -546,7 +546,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             PrimaryAdditionalStringPreviewData current = message.phonePreview_;
             if (current != null && current != PrimaryAdditionalStringPreviewData.getDefaultInstance()) {
@@ -563,14 +563,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.phonePreview_ = null;
             return this;
         }
 
         @Override
         public PhoneFormData getPhoneForm() {
-            return ((ProfileDisplayData) this.a).getPhoneForm();
+            return this.a.getPhoneForm();
         }
 
         public Builder setPhoneForm(PhoneFormData value) {
@@ -578,7 +578,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.phoneForm_ = value;
             return this;
@@ -589,7 +589,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             PhoneFormData value = builderForValue.build();
             value.getClass();
             message.phoneForm_ = value;
@@ -601,7 +601,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             PhoneFormData current = message.phoneForm_;
             if (current != null && current != PhoneFormData.getDefaultInstance()) {
@@ -618,14 +618,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.phoneForm_ = null;
             return this;
         }
 
         @Override
         public AddressPreviewData getAddressPreview() {
-            return ((ProfileDisplayData) this.a).getAddressPreview();
+            return this.a.getAddressPreview();
         }
 
         public Builder setAddressPreview(AddressPreviewData value) {
@@ -633,7 +633,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.addressPreview_ = value;
             return this;
@@ -644,7 +644,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             AddressPreviewData value = builderForValue.build();
             value.getClass();
             message.addressPreview_ = value;
@@ -656,7 +656,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             AddressPreviewData current = message.addressPreview_;
             if (current != null && current != AddressPreviewData.getDefaultInstance()) {
@@ -673,14 +673,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.addressPreview_ = null;
             return this;
         }
 
         @Override
         public AddressFormData getAddressForm() {
-            return ((ProfileDisplayData) this.a).getAddressForm();
+            return this.a.getAddressForm();
         }
 
         public Builder setAddressForm(AddressFormData value) {
@@ -688,7 +688,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.addressForm_ = value;
             return this;
@@ -699,7 +699,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             AddressFormData value = builderForValue.build();
             value.getClass();
             message.addressForm_ = value;
@@ -711,7 +711,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             AddressFormData current = message.addressForm_;
             if (current != null && current != AddressFormData.getDefaultInstance()) {
@@ -728,14 +728,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.addressForm_ = null;
             return this;
         }
 
         @Override
         public RegularHoursPreviewData getRegularHoursPreview() {
-            return ((ProfileDisplayData) this.a).getRegularHoursPreview();
+            return this.a.getRegularHoursPreview();
         }
 
         public Builder setRegularHoursPreview(RegularHoursPreviewData value) {
@@ -743,7 +743,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.regularHoursPreview_ = value;
             return this;
@@ -754,7 +754,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             RegularHoursPreviewData value = builderForValue.build();
             value.getClass();
             message.regularHoursPreview_ = value;
@@ -766,7 +766,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             RegularHoursPreviewData current = message.regularHoursPreview_;
             if (current != null && current != RegularHoursPreviewData.getDefaultInstance()) {
@@ -783,14 +783,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.regularHoursPreview_ = null;
             return this;
         }
 
         @Override
         public RegularHoursFormData getRegularHoursForm() {
-            return ((ProfileDisplayData) this.a).getRegularHoursForm();
+            return this.a.getRegularHoursForm();
         }
 
         public Builder setRegularHoursForm(RegularHoursFormData value) {
@@ -798,7 +798,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.regularHoursForm_ = value;
             return this;
@@ -809,7 +809,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             RegularHoursFormData value = builderForValue.build();
             value.getClass();
             message.regularHoursForm_ = value;
@@ -821,7 +821,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             RegularHoursFormData current = message.regularHoursForm_;
             if (current != null && current != RegularHoursFormData.getDefaultInstance()) {
@@ -838,14 +838,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.regularHoursForm_ = null;
             return this;
         }
 
         @Override
         public StringPreviewData getDescriptionPreview() {
-            return ((ProfileDisplayData) this.a).getDescriptionPreview();
+            return this.a.getDescriptionPreview();
         }
 
         public Builder setDescriptionPreview(StringPreviewData value) {
@@ -853,7 +853,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.descriptionPreview_ = value;
             return this;
@@ -864,7 +864,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringPreviewData value = builderForValue.build();
             value.getClass();
             message.descriptionPreview_ = value;
@@ -876,7 +876,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringPreviewData current = message.descriptionPreview_;
             if (current != null && current != StringPreviewData.getDefaultInstance()) {
@@ -893,14 +893,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.descriptionPreview_ = null;
             return this;
         }
 
         @Override
         public StringFormData getDescriptionForm() {
-            return ((ProfileDisplayData) this.a).getDescriptionForm();
+            return this.a.getDescriptionForm();
         }
 
         public Builder setDescriptionForm(StringFormData value) {
@@ -908,7 +908,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.descriptionForm_ = value;
             return this;
@@ -919,7 +919,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             StringFormData value = builderForValue.build();
             value.getClass();
             message.descriptionForm_ = value;
@@ -931,7 +931,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             StringFormData current = message.descriptionForm_;
             if (current != null && current != StringFormData.getDefaultInstance()) {
@@ -948,14 +948,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.descriptionForm_ = null;
             return this;
         }
 
         @Override
         public SpecialHoursPreviewData getSpecialHoursPreview() {
-            return ((ProfileDisplayData) this.a).getSpecialHoursPreview();
+            return this.a.getSpecialHoursPreview();
         }
 
         public Builder setSpecialHoursPreview(SpecialHoursPreviewData value) {
@@ -963,7 +963,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.specialHoursPreview_ = value;
             return this;
@@ -974,7 +974,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             SpecialHoursPreviewData value = builderForValue.build();
             value.getClass();
             message.specialHoursPreview_ = value;
@@ -986,7 +986,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             SpecialHoursPreviewData current = message.specialHoursPreview_;
             if (current != null && current != SpecialHoursPreviewData.getDefaultInstance()) {
@@ -1003,14 +1003,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.specialHoursPreview_ = null;
             return this;
         }
 
         @Override
         public SpecialHoursFormData getSpecialHoursForm() {
-            return ((ProfileDisplayData) this.a).getSpecialHoursForm();
+            return this.a.getSpecialHoursForm();
         }
 
         public Builder setSpecialHoursForm(SpecialHoursFormData value) {
@@ -1018,7 +1018,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.specialHoursForm_ = value;
             return this;
@@ -1029,7 +1029,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             SpecialHoursFormData value = builderForValue.build();
             value.getClass();
             message.specialHoursForm_ = value;
@@ -1041,7 +1041,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             SpecialHoursFormData current = message.specialHoursForm_;
             if (current != null && current != SpecialHoursFormData.getDefaultInstance()) {
@@ -1058,14 +1058,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.specialHoursForm_ = null;
             return this;
         }
 
         @Override
         public JobPreviewData getJobPreview() {
-            return ((ProfileDisplayData) this.a).getJobPreview();
+            return this.a.getJobPreview();
         }
 
         public Builder setJobPreview(JobPreviewData value) {
@@ -1073,7 +1073,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.jobPreview_ = value;
             return this;
@@ -1084,7 +1084,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             JobPreviewData value = builderForValue.build();
             value.getClass();
             message.jobPreview_ = value;
@@ -1096,7 +1096,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             JobPreviewData current = message.jobPreview_;
             if (current != null && current != JobPreviewData.getDefaultInstance()) {
@@ -1113,14 +1113,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.jobPreview_ = null;
             return this;
         }
 
         @Override
         public JobFormData getJobForm() {
-            return ((ProfileDisplayData) this.a).getJobForm();
+            return this.a.getJobForm();
         }
 
         public Builder setJobForm(JobFormData value) {
@@ -1128,7 +1128,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.jobForm_ = value;
             return this;
@@ -1139,7 +1139,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             JobFormData value = builderForValue.build();
             value.getClass();
             message.jobForm_ = value;
@@ -1151,7 +1151,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             JobFormData current = message.jobForm_;
             if (current != null && current != JobFormData.getDefaultInstance()) {
@@ -1168,14 +1168,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.jobForm_ = null;
             return this;
         }
 
         @Override
         public VanityPreviewData getVanityNamePreview() {
-            return ((ProfileDisplayData) this.a).getVanityNamePreview();
+            return this.a.getVanityNamePreview();
         }
 
         public Builder setVanityNamePreview(VanityPreviewData value) {
@@ -1183,7 +1183,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.vanityNamePreview_ = value;
             return this;
@@ -1194,7 +1194,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             VanityPreviewData value = builderForValue.build();
             value.getClass();
             message.vanityNamePreview_ = value;
@@ -1206,7 +1206,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             VanityPreviewData current = message.vanityNamePreview_;
             if (current != null && current != VanityPreviewData.getDefaultInstance()) {
@@ -1223,14 +1223,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.vanityNamePreview_ = null;
             return this;
         }
 
         @Override
         public VanityFormData getVanityNameForm() {
-            return ((ProfileDisplayData) this.a).getVanityNameForm();
+            return this.a.getVanityNameForm();
         }
 
         public Builder setVanityNameForm(VanityFormData value) {
@@ -1238,7 +1238,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.vanityNameForm_ = value;
             return this;
@@ -1249,7 +1249,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             VanityFormData value = builderForValue.build();
             value.getClass();
             message.vanityNameForm_ = value;
@@ -1261,7 +1261,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             VanityFormData current = message.vanityNameForm_;
             if (current != null && current != VanityFormData.getDefaultInstance()) {
@@ -1278,14 +1278,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.vanityNameForm_ = null;
             return this;
         }
 
         @Override
         public ServiceAreaBusinessPreviewData getServiceAreaPreview() {
-            return ((ProfileDisplayData) this.a).getServiceAreaPreview();
+            return this.a.getServiceAreaPreview();
         }
 
         public Builder setServiceAreaPreview(ServiceAreaBusinessPreviewData value) {
@@ -1293,7 +1293,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.serviceAreaPreview_ = value;
             return this;
@@ -1304,7 +1304,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             ServiceAreaBusinessPreviewData value = builderForValue.build();
             value.getClass();
             message.serviceAreaPreview_ = value;
@@ -1316,7 +1316,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             ServiceAreaBusinessPreviewData current = message.serviceAreaPreview_;
             if (current != null && current != ServiceAreaBusinessPreviewData.getDefaultInstance()) {
@@ -1333,14 +1333,14 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.serviceAreaPreview_ = null;
             return this;
         }
 
         @Override
         public ServiceAreaBusinessFormData getServiceAreaForm() {
-            return ((ProfileDisplayData) this.a).getServiceAreaForm();
+            return this.a.getServiceAreaForm();
         }
 
         public Builder setServiceAreaForm(ServiceAreaBusinessFormData value) {
@@ -1348,7 +1348,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             message.serviceAreaForm_ = value;
             return this;
@@ -1359,7 +1359,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             ServiceAreaBusinessFormData value = builderForValue.build();
             value.getClass();
             message.serviceAreaForm_ = value;
@@ -1371,7 +1371,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             value.getClass();
             ServiceAreaBusinessFormData current = message.serviceAreaForm_;
             if (current != null && current != ServiceAreaBusinessFormData.getDefaultInstance()) {
@@ -1388,7 +1388,7 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
                 d();
                 this.b = false;
             }
-            ProfileDisplayData message = (ProfileDisplayData) this.a;
+            ProfileDisplayData message = this.a;
             message.serviceAreaForm_ = null;
             return this;
         }
@@ -1990,11 +1990,11 @@ public final class ProfileDisplayData extends GeneratedMessage<ProfileDisplayDat
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(ProfileDisplayData prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     @Override

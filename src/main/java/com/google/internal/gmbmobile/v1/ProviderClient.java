@@ -49,11 +49,11 @@ public final class ProviderClient extends GeneratedMessageLite<ProviderClient, P
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ProviderClient prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ProviderClient getDefaultInstance() {
@@ -61,7 +61,7 @@ public final class ProviderClient extends GeneratedMessageLite<ProviderClient, P
   }
 
   public static ProviderClient parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    ProviderClient message = (ProviderClient) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    ProviderClient message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -74,41 +74,41 @@ public final class ProviderClient extends GeneratedMessageLite<ProviderClient, P
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((ProviderClient) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setPersonName(PersonName value) {
       copyOnWrite();
       value.getClass();
-      ((ProviderClient) instance).personName_ = value;
+      instance.personName_ = value;
       return this;
     }
 
     public Builder setPersonName(PersonName.Builder builderForValue) {
       copyOnWrite();
-      ((ProviderClient) instance).personName_ = builderForValue.build();
+      instance.personName_ = builderForValue.build();
       return this;
     }
 
     public Builder setPrimaryPhoneNumber(String value) {
       copyOnWrite();
       value.getClass();
-      ((ProviderClient) instance).primaryPhoneNumber_ = value;
+      instance.primaryPhoneNumber_ = value;
       return this;
     }
 
     public Builder setPrimaryEmailAddress(String value) {
       copyOnWrite();
       value.getClass();
-      ((ProviderClient) instance).primaryEmailAddress_ = value;
+      instance.primaryEmailAddress_ = value;
       return this;
     }
 
     public Builder setNotes(String value) {
       copyOnWrite();
       value.getClass();
-      ((ProviderClient) instance).notes_ = value;
+      instance.notes_ = value;
       return this;
     }
   }

@@ -58,11 +58,11 @@ public final class ProviderService extends GeneratedMessageLite<ProviderService,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ProviderService prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ProviderService getDefaultInstance() {
@@ -126,7 +126,7 @@ public final class ProviderService extends GeneratedMessageLite<ProviderService,
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DisplayOptions getDefaultInstance() {
@@ -244,7 +244,7 @@ public final class ProviderService extends GeneratedMessageLite<ProviderService,
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Duration getDefaultInstance() {

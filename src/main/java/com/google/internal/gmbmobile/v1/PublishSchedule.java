@@ -21,7 +21,7 @@ public final class PublishSchedule extends GeneratedMessageLite<PublishSchedule,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PublishSchedule getDefaultInstance() {
@@ -36,7 +36,7 @@ public final class PublishSchedule extends GeneratedMessageLite<PublishSchedule,
     public Builder setDuration(DateRange value) {
       copyOnWrite();
       value.getClass();
-      ((PublishSchedule) instance).duration_ = value;
+      instance.duration_ = value;
       return this;
     }
   }

@@ -42,7 +42,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             message.makeInsightValuesMutable();
             RepeatedFields.addAll(iterable, message.insightValues);
             return this;
@@ -53,7 +53,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             PostsInsightsValue value = builder.build();
             value.getClass();
             message.makeInsightValuesMutable();
@@ -66,24 +66,24 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             message.insightValues = RealTimeInsightsData.emptyProtoList();
             return this;
         }
 
         @Override
         public PostsInsightsValue getInsightValues(int index) {
-            return ((RealTimeInsightsData) this.instance).getInsightValues(index);
+            return this.instance.getInsightValues(index);
         }
 
         @Override
         public int getInsightValuesCount() {
-            return ((RealTimeInsightsData) this.instance).getInsightValuesCount();
+            return this.instance.getInsightValuesCount();
         }
 
         @Override
         public List<PostsInsightsValue> getInsightValuesList() {
-            return Collections.unmodifiableList(((RealTimeInsightsData) this.instance).getInsightValuesList());
+            return Collections.unmodifiableList(this.instance.getInsightValuesList());
         }
 
         public Builder removeInsightValues(int index) {
@@ -91,7 +91,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             message.makeInsightValuesMutable();
             message.insightValues.remove(index);
             return this;
@@ -102,7 +102,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             PostsInsightsValue value = builder.build();
             value.getClass();
             message.makeInsightValuesMutable();
@@ -115,7 +115,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             value.getClass();
             message.makeInsightValuesMutable();
             message.insightValues.add(index, value);
@@ -127,7 +127,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             value.getClass();
             message.makeInsightValuesMutable();
             message.insightValues.set(index, value);
@@ -139,7 +139,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             PostsInsightsValue value = builder.build();
             value.getClass();
             message.makeInsightValuesMutable();
@@ -152,7 +152,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RealTimeInsightsData message = (RealTimeInsightsData) this.instance;
+            RealTimeInsightsData message = this.instance;
             value.getClass();
             message.makeInsightValuesMutable();
             message.insightValues.add(value);
@@ -209,7 +209,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
     }
 
     public static Builder newBuilder(RealTimeInsightsData prototype) {
-        return (Builder) defaultInstance.createBuilderFrom(prototype);
+        return defaultInstance.createBuilderFrom(prototype);
     }
 
     public static RealTimeInsightsData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -327,7 +327,7 @@ public final class RealTimeInsightsData extends GeneratedMessageBase<RealTimeIns
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static RealTimeInsightsData parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {

@@ -14,7 +14,7 @@ public final class RecordingMetadata extends GeneratedMessageLite<RecordingMetad
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static RecordingMetadata getDefaultInstance() {

@@ -37,7 +37,7 @@ public final class RegionDataPoint extends GeneratedMessageLite<RegionDataPoint,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static RegionDataPoint getDefaultInstance() {

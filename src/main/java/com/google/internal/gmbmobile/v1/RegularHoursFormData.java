@@ -13,11 +13,11 @@ public final class RegularHoursFormData extends GeneratedMessageLite<RegularHour
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(RegularHoursFormData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static RegularHoursFormData getDefaultInstance() {

@@ -41,11 +41,11 @@ public final class RegularHoursPreviewData extends GeneratedMessageLite<RegularH
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(RegularHoursPreviewData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static RegularHoursPreviewData getDefaultInstance() {

@@ -206,13 +206,13 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
     }
 
     public static RegularHoursValueComposite parseFrom(byte[] bArr) {
-        RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        RegularHoursValueComposite regularHoursValueComposite = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(regularHoursValueComposite);
         return regularHoursValueComposite;
     }
 
     public static RegularHoursValueComposite parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
-        RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
+        RegularHoursValueComposite regularHoursValueComposite = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
         GeneratedMessageLite.checkMessageInitialized(regularHoursValueComposite);
         return regularHoursValueComposite;
     }
@@ -446,7 +446,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends MessageBuilder<RegularHoursValueComposite, Builder> implements RegularHoursValueCompositeOrBuilder {
@@ -456,12 +456,12 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public BusinessHoursValue getMerchantValue() {
-            return ((RegularHoursValueComposite) this.instance).getMerchantValue();
+            return this.instance.getMerchantValue();
         }
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public boolean hasMerchantValue() {
-            return ((RegularHoursValueComposite) this.instance).hasMerchantValue();
+            return this.instance.hasMerchantValue();
         }
 
         public Builder setMerchantValue(BusinessHoursValue businessHoursValue) {
@@ -469,7 +469,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             businessHoursValue.getClass();
             regularHoursValueComposite.merchantValue = businessHoursValue;
@@ -481,7 +481,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             BusinessHoursValue build = builder.build();
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             build.getClass();
@@ -494,7 +494,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             businessHoursValue.getClass();
             BusinessHoursValue currentValue = regularHoursValueComposite.merchantValue;
@@ -512,7 +512,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             regularHoursValueComposite.merchantValue = null;
             return this;
@@ -520,12 +520,12 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public BusinessHoursValue getLiveValue() {
-            return ((RegularHoursValueComposite) this.instance).getLiveValue();
+            return this.instance.getLiveValue();
         }
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public boolean hasLiveValue() {
-            return ((RegularHoursValueComposite) this.instance).hasLiveValue();
+            return this.instance.hasLiveValue();
         }
 
         public Builder setLiveValue(BusinessHoursValue businessHoursValue) {
@@ -533,7 +533,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             businessHoursValue.getClass();
             regularHoursValueComposite.liveValue = businessHoursValue;
@@ -545,7 +545,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             BusinessHoursValue build = builder.build();
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             build.getClass();
@@ -558,7 +558,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             businessHoursValue.getClass();
             BusinessHoursValue currentValue = regularHoursValueComposite.liveValue;
@@ -576,7 +576,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             regularHoursValueComposite.liveValue = null;
             return this;
@@ -584,12 +584,12 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public DiffState getDiffState() {
-            return ((RegularHoursValueComposite) this.instance).getDiffState();
+            return this.instance.getDiffState();
         }
 
         @Override // com.google.internal.gmbmobile.v1.RegularHoursValueCompositeOrBuilder
         public boolean hasDiffState() {
-            return ((RegularHoursValueComposite) this.instance).hasDiffState();
+            return this.instance.hasDiffState();
         }
 
         public Builder setDiffState(DiffState diffState) {
@@ -597,7 +597,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             diffState.getClass();
             regularHoursValueComposite.diffState = diffState;
@@ -609,7 +609,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             DiffState build = builder.build();
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             build.getClass();
@@ -622,7 +622,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             diffState.getClass();
             DiffState currentDiffState = regularHoursValueComposite.diffState;
@@ -640,7 +640,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            RegularHoursValueComposite regularHoursValueComposite = (RegularHoursValueComposite) this.instance;
+            RegularHoursValueComposite regularHoursValueComposite = this.instance;
             int i = RegularHoursValueComposite.MERCHANT_VALUE_FIELD_NUMBER;
             regularHoursValueComposite.diffState = null;
             return this;
@@ -682,7 +682,7 @@ public final class RegularHoursValueComposite extends GeneratedMessageLite<Regul
     }
 
     public static Builder newBuilder(RegularHoursValueComposite regularHoursValueComposite) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(regularHoursValueComposite);
+        return DEFAULT_INSTANCE.createBuilder(regularHoursValueComposite);
     }
 
     public static RegularHoursValueComposite getDefaultInstance() {

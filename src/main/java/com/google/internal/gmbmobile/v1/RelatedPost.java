@@ -19,7 +19,7 @@ public final class RelatedPost extends GeneratedMessageLite<RelatedPost, Related
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static RelatedPost getDefaultInstance() {

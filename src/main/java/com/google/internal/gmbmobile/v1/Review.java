@@ -78,7 +78,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Review getDefaultInstance() {
@@ -86,7 +86,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
   }
 
   public static Review parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    Review message = (Review) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    Review message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }
@@ -99,19 +99,19 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
     public Builder setReviewReply(ReviewReply value) {
       copyOnWrite();
       value.getClass();
-      ((Review) instance).reviewReply_ = value;
+      instance.reviewReply_ = value;
       return this;
     }
 
     public Builder setReviewReply(ReviewReply.Builder builderForValue) {
       copyOnWrite();
-      ((Review) instance).reviewReply_ = builderForValue.build();
+      instance.reviewReply_ = builderForValue.build();
       return this;
     }
 
     public Builder clearReviewReply() {
       copyOnWrite();
-      ((Review) instance).reviewReply_ = null;
+      instance.reviewReply_ = null;
       return this;
     }
   }
@@ -172,7 +172,7 @@ public final class Review extends GeneratedMessageLite<Review, Review.Builder> {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Reviewer getDefaultInstance() {

@@ -19,11 +19,11 @@ public final class ReviewReply extends GeneratedMessageLite<ReviewReply, ReviewR
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ReviewReply prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ReviewReply getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class ReviewReply extends GeneratedMessageLite<ReviewReply, ReviewR
     public Builder setComment(String value) {
       copyOnWrite();
       value.getClass();
-      ((ReviewReply) instance).comment_ = value;
+      instance.comment_ = value;
       return this;
     }
   }

@@ -430,10 +430,10 @@ public final class RightsAssertions extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(RightsAssertions prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
@@ -454,7 +454,7 @@ public final class RightsAssertions extends
      */
     @Override
     public boolean getAssertFullRightsForCoreFields() {
-      return ((RightsAssertions) instance).getAssertFullRightsForCoreFields();
+      return instance.getAssertFullRightsForCoreFields();
     }
     /**
      * <code>bool assert_full_rights_for_core_fields = 1;</code>
@@ -466,7 +466,7 @@ public final class RightsAssertions extends
         copyOnWriteInternal();
         this.isBuilt = false;
       }
-      ((RightsAssertions) instance).assertFullRightsForCoreFields = value;
+      instance.assertFullRightsForCoreFields = value;
       return this;
     }
     /**
@@ -478,7 +478,7 @@ public final class RightsAssertions extends
         copyOnWriteInternal();
         this.isBuilt = false;
       }
-      ((RightsAssertions) instance).assertFullRightsForCoreFields = false;
+      instance.assertFullRightsForCoreFields = false;
       return this;
     }
 
@@ -488,7 +488,7 @@ public final class RightsAssertions extends
      */
     @Override
     public boolean getAssertFullRightsForLatlng() {
-      return ((RightsAssertions) instance).getAssertFullRightsForLatlng();
+      return instance.getAssertFullRightsForLatlng();
     }
     /**
      * <code>bool assert_full_rights_for_latlng = 2;</code>
@@ -500,7 +500,7 @@ public final class RightsAssertions extends
         copyOnWriteInternal();
         this.isBuilt = false;
       }
-      ((RightsAssertions) instance).assertFullRightsForLatlng = value;
+      instance.assertFullRightsForLatlng = value;
       return this;
     }
     /**
@@ -512,7 +512,7 @@ public final class RightsAssertions extends
         copyOnWriteInternal();
         this.isBuilt = false;
       }
-      ((RightsAssertions) instance).assertFullRightsForLatlng = false;
+      instance.assertFullRightsForLatlng = false;
       return this;
     }
   }

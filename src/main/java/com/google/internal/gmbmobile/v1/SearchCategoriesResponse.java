@@ -516,11 +516,11 @@ public final class SearchCategoriesResponse extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
   public static Builder newBuilder(SearchCategoriesResponse prototype) {
     return
-        (Builder) DEFAULT_INSTANCE.l(prototype);
+        DEFAULT_INSTANCE.l(prototype);
   }
 
   // Lets checked exceptions pass through methods that do not declare them
@@ -541,15 +541,15 @@ public final class SearchCategoriesResponse extends
     @Override
     public List<Category> getCategoryList() {
       return Collections.unmodifiableList(
-          ((SearchCategoriesResponse) a).getCategoryList());
+          a.getCategoryList());
     }
     @Override
     public int getCategoryCount() {
-      return ((SearchCategoriesResponse) a).getCategoryCount();
+      return a.getCategoryCount();
     }
     @Override
     public Category getCategory(int index) {
-      return ((SearchCategoriesResponse) a).getCategory(index);
+      return a.getCategory(index);
     }
     public Builder setCategory(
         int index, Category value) {
@@ -557,7 +557,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
       message.ensureCategoriesMutable();
@@ -570,7 +570,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       Category value = builderForValue.build();
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
@@ -583,7 +583,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
       message.ensureCategoriesMutable();
@@ -596,7 +596,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
       message.ensureCategoriesMutable();
@@ -609,7 +609,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       Category value = builderForValue.build();
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
@@ -623,7 +623,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       Category value = builderForValue.build();
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       value.getClass();
@@ -637,7 +637,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       message.ensureCategoriesMutable();
       ListAddAllUtil.b(values, message.categories);
@@ -648,7 +648,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       message.categories = SearchCategoriesResponse.v();
       return this;
@@ -658,7 +658,7 @@ public final class SearchCategoriesResponse extends
         d();
         b = false;
       }
-      SearchCategoriesResponse message = (SearchCategoriesResponse) this.a;
+      SearchCategoriesResponse message = this.a;
       int fieldNumber = SearchCategoriesResponse.CATEGORY_FIELD_NUMBER;
       message.ensureCategoriesMutable();
       message.categories.remove(index);

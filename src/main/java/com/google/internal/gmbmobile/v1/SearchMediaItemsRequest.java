@@ -30,7 +30,7 @@ public final class SearchMediaItemsRequest extends GeneratedMessageLite<SearchMe
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static SearchMediaItemsRequest getDefaultInstance() {
@@ -45,14 +45,14 @@ public final class SearchMediaItemsRequest extends GeneratedMessageLite<SearchMe
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((SearchMediaItemsRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((SearchMediaItemsRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

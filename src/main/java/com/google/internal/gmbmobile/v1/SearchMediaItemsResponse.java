@@ -43,7 +43,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.ensureMediaItemsIsMutable();
             RepeatedFields.addAll(values, response.mediaItems);
             return this;
@@ -54,7 +54,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             value.getClass();
             response.ensureMediaItemsIsMutable();
             response.mediaItems.add(index, value);
@@ -66,7 +66,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             value.getClass();
             response.ensureMediaItemsIsMutable();
             response.mediaItems.add(value);
@@ -78,7 +78,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             MediaItem value = builderForValue.build();
             value.getClass();
             response.ensureMediaItemsIsMutable();
@@ -91,7 +91,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             MediaItem value = builderForValue.build();
             value.getClass();
             response.ensureMediaItemsIsMutable();
@@ -104,7 +104,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.mediaItems = SearchMediaItemsResponse.emptyProtobufList();
             return this;
         }
@@ -114,7 +114,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.nextPageToken = SearchMediaItemsResponse.getDefaultInstance().getNextPageToken();
             return this;
         }
@@ -124,39 +124,39 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.totalMediaItemCount = 0;
             return this;
         }
 
         @Override
         public MediaItem getMediaItems(int index) {
-            return ((SearchMediaItemsResponse) this.instance).getMediaItems(index);
+            return this.instance.getMediaItems(index);
         }
 
         @Override
         public int getMediaItemsCount() {
-            return ((SearchMediaItemsResponse) this.instance).getMediaItemsCount();
+            return this.instance.getMediaItemsCount();
         }
 
         @Override
         public List<MediaItem> getMediaItemsList() {
-            return Collections.unmodifiableList(((SearchMediaItemsResponse) this.instance).getMediaItemsList());
+            return Collections.unmodifiableList(this.instance.getMediaItemsList());
         }
 
         @Override
         public String getNextPageToken() {
-            return ((SearchMediaItemsResponse) this.instance).getNextPageToken();
+            return this.instance.getNextPageToken();
         }
 
         @Override
         public ByteString getNextPageTokenBytes() {
-            return ((SearchMediaItemsResponse) this.instance).getNextPageTokenBytes();
+            return this.instance.getNextPageTokenBytes();
         }
 
         @Override
         public int getTotalMediaItemCount() {
-            return ((SearchMediaItemsResponse) this.instance).getTotalMediaItemCount();
+            return this.instance.getTotalMediaItemCount();
         }
 
         public Builder removeMediaItems(int index) {
@@ -164,7 +164,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.ensureMediaItemsIsMutable();
             response.mediaItems.remove(index);
             return this;
@@ -175,7 +175,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             value.getClass();
             response.ensureMediaItemsIsMutable();
             response.mediaItems.set(index, value);
@@ -187,7 +187,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             MediaItem value = builderForValue.build();
             value.getClass();
             response.ensureMediaItemsIsMutable();
@@ -200,7 +200,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             value.getClass();
             response.nextPageToken = value;
             return this;
@@ -211,7 +211,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             SearchMediaItemsResponse.checkByteString(value);
             response.nextPageToken = value.toStringUtf8();
             return this;
@@ -222,7 +222,7 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
                 copyOnWriteInternal();
                 this.isBuilt = false;
             }
-            SearchMediaItemsResponse response = (SearchMediaItemsResponse) this.instance;
+            SearchMediaItemsResponse response = this.instance;
             response.totalMediaItemCount = value;
             return this;
         }
@@ -249,11 +249,11 @@ public final class SearchMediaItemsResponse extends GeneratedMessageBase<SearchM
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(SearchMediaItemsResponse prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static SearchMediaItemsResponse parseDelimitedFrom(InputStream input) {

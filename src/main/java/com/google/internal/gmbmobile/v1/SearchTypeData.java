@@ -55,7 +55,7 @@ public final class SearchTypeData extends GeneratedMessageLite<SearchTypeData, S
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static SearchTypeData getDefaultInstance() {

@@ -48,7 +48,7 @@ public final class ServiceAreaBusiness extends GeneratedMessageLite<ServiceAreaB
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ServiceAreaBusiness getDefaultInstance() {
@@ -167,7 +167,7 @@ public final class ServiceAreaBusiness extends GeneratedMessageLite<ServiceAreaB
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Radius getDefaultInstance() {

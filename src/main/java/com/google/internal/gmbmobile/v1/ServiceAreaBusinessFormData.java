@@ -475,10 +475,10 @@ public final class ServiceAreaBusinessFormData extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) defaultInstance.k();
+    return defaultInstance.k();
   }
   public static Builder newBuilder(ServiceAreaBusinessFormData prototype) {
-    return (Builder) defaultInstance.l(prototype);
+    return defaultInstance.l(prototype);
   }
 
   public static Parser<ServiceAreaBusinessFormData> parser() {
@@ -496,18 +496,18 @@ public final class ServiceAreaBusinessFormData extends
 
     @Override
     public boolean hasMetadata() {
-      return ((ServiceAreaBusinessFormData) a).hasMetadata();
+      return a.hasMetadata();
     }
     @Override
     public FormMetadata getMetadata() {
-      return ((ServiceAreaBusinessFormData) a).getMetadata();
+      return a.getMetadata();
     }
     public Builder setMetadata(FormMetadata value) {
       if (b) {
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
       message.metadata = value;
@@ -519,7 +519,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       FormMetadata value = builderForValue.build();
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
@@ -531,7 +531,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
       FormMetadata current = message.metadata;
@@ -547,7 +547,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       message.metadata = null;
       return this;
@@ -556,15 +556,15 @@ public final class ServiceAreaBusinessFormData extends
     @Override
     public List<ServiceAreaBusinessValue> getValuesList() {
       return Collections.unmodifiableList(
-          ((ServiceAreaBusinessFormData) a).getValuesList());
+          a.getValuesList());
     }
     @Override
     public int getValuesCount() {
-      return ((ServiceAreaBusinessFormData) a).getValuesCount();
+      return a.getValuesCount();
     }
     @Override
     public ServiceAreaBusinessValue getValues(int index) {
-      return ((ServiceAreaBusinessFormData) a).getValues(index);
+      return a.getValues(index);
     }
     public Builder setValues(
         int index, ServiceAreaBusinessValue value) {
@@ -572,7 +572,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
       message.ensureValuesMutable();
@@ -585,7 +585,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       ServiceAreaBusinessValue value = builderForValue.build();
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
@@ -598,7 +598,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
       message.ensureValuesMutable();
@@ -611,7 +611,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
       message.ensureValuesMutable();
@@ -624,7 +624,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       ServiceAreaBusinessValue value = builderForValue.build();
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
@@ -638,7 +638,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       ServiceAreaBusinessValue value = builderForValue.build();
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       value.getClass();
@@ -652,7 +652,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       message.ensureValuesMutable();
       AbstractMessageLite.b(values, message.values_);
@@ -662,7 +662,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       message.values_ = ServiceAreaBusinessFormData.v();
       return this;
@@ -671,7 +671,7 @@ public final class ServiceAreaBusinessFormData extends
         d();
         b = false;
       }
-      ServiceAreaBusinessFormData message = (ServiceAreaBusinessFormData) a;
+      ServiceAreaBusinessFormData message = a;
       int fieldNumber = ServiceAreaBusinessFormData.METADATA_FIELD_NUMBER;
       message.ensureValuesMutable();
       message.values_.remove(index);

@@ -41,7 +41,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
     private ServiceAreaBusinessPreviewData() {}
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static ServiceAreaBusinessPreviewData parseDelimitedFrom(InputStream inputStream) {
@@ -164,10 +164,10 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser cachedParser = (Parser)ServiceAreaBusinessPreviewData.cachedParser;
+                Parser cachedParser = ServiceAreaBusinessPreviewData.cachedParser;
                 if (cachedParser == null) {
                     synchronized (ServiceAreaBusinessPreviewData.class) {
-                        cachedParser = (Parser)ServiceAreaBusinessPreviewData.cachedParser;
+                        cachedParser = ServiceAreaBusinessPreviewData.cachedParser;
                         if (cachedParser == null) {
                             cachedParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             ServiceAreaBusinessPreviewData.cachedParser = cachedParser;
@@ -208,7 +208,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
     }
 
     public static Builder newBuilder(ServiceAreaBusinessPreviewData data) {
-        return (Builder) DEFAULT_INSTANCE.l(data);
+        return DEFAULT_INSTANCE.l(data);
     }
 
     public static ServiceAreaBusinessPreviewData parseFrom(ByteSource byteSource, ExtensionRegistryLite registry) {
@@ -532,27 +532,27 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
 
         @Override
         public PreviewMetadata getMetadata() {
-            return ((ServiceAreaBusinessPreviewData)this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public ServiceAreaBusinessValueComposite getValues(int i) {
-            return ((ServiceAreaBusinessPreviewData)this.a).getValues(i);
+            return this.a.getValues(i);
         }
 
         @Override
         public int getValuesCount() {
-            return ((ServiceAreaBusinessPreviewData)this.a).getValuesCount();
+            return this.a.getValuesCount();
         }
 
         @Override
         public List<ServiceAreaBusinessValueComposite> getValuesList() {
-            return Collections.unmodifiableList(((ServiceAreaBusinessPreviewData)this.a).getValuesList());
+            return Collections.unmodifiableList(this.a.getValuesList());
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((ServiceAreaBusinessPreviewData)this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder addAllValues(Iterable<? extends ServiceAreaBusinessValueComposite> iterable) {
@@ -560,7 +560,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             data.ensureValuesMutable();
             RepeatedFields.b(iterable, data.values);
@@ -572,7 +572,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             ServiceAreaBusinessValueComposite composite = builder.build();
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();
@@ -586,7 +586,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();
             data.ensureValuesMutable();
@@ -599,7 +599,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             ServiceAreaBusinessValueComposite composite = builder.build();
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();
@@ -613,7 +613,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();
             data.ensureValuesMutable();
@@ -626,7 +626,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             data.metadata = null;
             return this;
@@ -637,7 +637,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             data.values = ServiceAreaBusinessPreviewData.v();
             return this;
@@ -648,7 +648,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             metadata.getClass();
             PreviewMetadata current = data.metadata;
@@ -666,7 +666,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             data.ensureValuesMutable();
             data.values.remove(i);
@@ -678,7 +678,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             PreviewMetadata metadata = builder.build();
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             metadata.getClass();
@@ -691,7 +691,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             metadata.getClass();
             data.metadata = metadata;
@@ -703,7 +703,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();
             data.ensureValuesMutable();
@@ -716,7 +716,7 @@ public final class ServiceAreaBusinessPreviewData extends GeneratedMessageLite<S
                 d();
                 this.b = false;
             }
-            ServiceAreaBusinessPreviewData data = (ServiceAreaBusinessPreviewData)this.a;
+            ServiceAreaBusinessPreviewData data = this.a;
             ServiceAreaBusinessValueComposite composite = builder.build();
             int fieldNumber = ServiceAreaBusinessPreviewData.METADATA_FIELD_NUMBER;
             composite.getClass();

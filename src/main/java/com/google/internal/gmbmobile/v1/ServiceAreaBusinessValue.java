@@ -13,11 +13,11 @@ public final class ServiceAreaBusinessValue extends GeneratedMessageLite<Service
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(ServiceAreaBusinessValue prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ServiceAreaBusinessValue getDefaultInstance() {

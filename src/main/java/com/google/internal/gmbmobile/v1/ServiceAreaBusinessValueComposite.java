@@ -44,7 +44,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((ServiceAreaBusinessValueComposite) this.instance).diffState = null;
+            this.instance.diffState = null;
             return this;
         }
 
@@ -53,7 +53,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((ServiceAreaBusinessValueComposite) this.instance).liveValue = null;
+            this.instance.liveValue = null;
             return this;
         }
 
@@ -62,32 +62,32 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ((ServiceAreaBusinessValueComposite) this.instance).merchantValue = null;
+            this.instance.merchantValue = null;
             return this;
         }
 
         public DiffState getDiffState() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).getDiffState();
+            return this.instance.getDiffState();
         }
 
         public ServiceAreaBusinessValue getLiveValue() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).getLiveValue();
+            return this.instance.getLiveValue();
         }
 
         public ServiceAreaBusinessValue getMerchantValue() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).getMerchantValue();
+            return this.instance.getMerchantValue();
         }
 
         public boolean hasDiffState() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).hasDiffState();
+            return this.instance.hasDiffState();
         }
 
         public boolean hasLiveValue() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).hasLiveValue();
+            return this.instance.hasLiveValue();
         }
 
         public boolean hasMerchantValue() {
-            return ((ServiceAreaBusinessValueComposite) this.instance).hasMerchantValue();
+            return this.instance.hasMerchantValue();
         }
 
         public Builder mergeDiffState(DiffState diffState) {
@@ -95,7 +95,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             diffState.getClass();
             DiffState current = message.diffState;
             if (current != null && current != DiffState.getDefaultInstance()) {
@@ -112,7 +112,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             serviceAreaBusinessValue.getClass();
             ServiceAreaBusinessValue current = message.liveValue;
             if (current != null && current != ServiceAreaBusinessValue.getDefaultInstance()) {
@@ -129,7 +129,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             serviceAreaBusinessValue.getClass();
             ServiceAreaBusinessValue current = message.merchantValue;
             if (current != null && current != ServiceAreaBusinessValue.getDefaultInstance()) {
@@ -146,7 +146,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             DiffState diffState = builder.build();
             diffState.getClass();
             message.diffState = diffState;
@@ -158,7 +158,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             ServiceAreaBusinessValue value = builder.build();
             value.getClass();
             message.liveValue = value;
@@ -170,7 +170,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            ServiceAreaBusinessValueComposite message = (ServiceAreaBusinessValueComposite) this.instance;
+            ServiceAreaBusinessValueComposite message = this.instance;
             ServiceAreaBusinessValue value = builder.build();
             value.getClass();
             message.merchantValue = value;
@@ -183,7 +183,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 this.isBuilt = false;
             }
             diffState.getClass();
-            ((ServiceAreaBusinessValueComposite) this.instance).diffState = diffState;
+            this.instance.diffState = diffState;
             return this;
         }
 
@@ -193,7 +193,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 this.isBuilt = false;
             }
             serviceAreaBusinessValue.getClass();
-            ((ServiceAreaBusinessValueComposite) this.instance).liveValue = serviceAreaBusinessValue;
+            this.instance.liveValue = serviceAreaBusinessValue;
             return this;
         }
 
@@ -203,7 +203,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
                 this.isBuilt = false;
             }
             serviceAreaBusinessValue.getClass();
-            ((ServiceAreaBusinessValueComposite) this.instance).merchantValue = serviceAreaBusinessValue;
+            this.instance.merchantValue = serviceAreaBusinessValue;
             return this;
         }
     }
@@ -215,7 +215,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ServiceAreaBusinessValueComposite parseDelimitedFrom(InputStream inputStream) {
@@ -382,7 +382,7 @@ public final class ServiceAreaBusinessValueComposite extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(ServiceAreaBusinessValueComposite serviceAreaBusinessValueComposite) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(serviceAreaBusinessValueComposite);
+        return DEFAULT_INSTANCE.createBuilder(serviceAreaBusinessValueComposite);
     }
 
     public static ServiceAreaBusinessValueComposite parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {

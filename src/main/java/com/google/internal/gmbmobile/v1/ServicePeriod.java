@@ -30,7 +30,7 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ServicePeriod getDefaultInstance() {
@@ -45,7 +45,7 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
     public Builder setDuration(ServicePeriod.Duration value) {
       copyOnWrite();
       value.getClass();
-      ((ServicePeriod) instance).duration_ = value;
+      instance.duration_ = value;
       return this;
     }
 
@@ -56,7 +56,7 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
     public Builder setStartTime(Timestamp value) {
       copyOnWrite();
       value.getClass();
-      ((ServicePeriod) instance).startTime_ = value;
+      instance.startTime_ = value;
       return this;
     }
   }
@@ -107,7 +107,7 @@ public final class ServicePeriod extends GeneratedMessageLite<ServicePeriod, Ser
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Duration getDefaultInstance() {

@@ -44,7 +44,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(SetUpMessagingForListingRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static final int NAME_FIELD_NUMBER = 2;
@@ -458,7 +458,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
     /**
      * Protobuf type {@code com.google.internal.gmbmobile.v1.SetUpMessagingForListingRequest}
@@ -476,14 +476,14 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
          */
         @Override
         public ClientMetadata getMetadata() {
-            return ((SetUpMessagingForListingRequest) a).getMetadata();
+            return a.getMetadata();
         }
         /**
          * <code>.google.internal.gmbmobile.v1.ClientMetadata metadata = 1;</code>
          */
         @Override
         public boolean hasMetadata() {
-            return ((SetUpMessagingForListingRequest) a).hasMetadata();
+            return a.hasMetadata();
         }
         /**
          * <code>.google.internal.gmbmobile.v1.ClientMetadata metadata = 1;</code>
@@ -493,7 +493,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             value.getClass();
             message.metadata = value;
             return this;
@@ -507,7 +507,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             ClientMetadata metadata = builderForValue.build();
             metadata.getClass();
             message.metadata = metadata;
@@ -521,7 +521,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             value.getClass();
             ClientMetadata current = message.metadata;
             if (current != null &&
@@ -541,7 +541,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             message.metadata = null;
             return this;
         }
@@ -551,14 +551,14 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
          */
         @Override
         public String getName() {
-            return ((SetUpMessagingForListingRequest) a).getName();
+            return a.getName();
         }
         /**
          * <code>string name = 2;</code>
          */
         @Override
         public ByteSource getNameBytes() {
-            return ((SetUpMessagingForListingRequest) a).getNameBytes();
+            return a.getNameBytes();
         }
         /**
          * <code>string name = 2;</code>
@@ -569,7 +569,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             value.getClass();
             message.name_ = value;
             return this;
@@ -582,7 +582,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             message.name_ = SetUpMessagingForListingRequest.getDefaultInstance().getName();
             return this;
         }
@@ -595,7 +595,7 @@ public final class SetUpMessagingForListingRequest extends GeneratedMessageLite<
                 d();
                 b = false;
             }
-            SetUpMessagingForListingRequest message = (SetUpMessagingForListingRequest) a;
+            SetUpMessagingForListingRequest message = a;
             SetUpMessagingForListingRequest.h(value);
             message.name_ = value.z();
             return this;

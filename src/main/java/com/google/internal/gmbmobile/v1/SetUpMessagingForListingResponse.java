@@ -35,7 +35,7 @@ public final class SetUpMessagingForListingResponse extends GeneratedMessageLite
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static SetUpMessagingForListingResponse getDefaultInstance() {

@@ -438,10 +438,10 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
   public static Builder newBuilder(ShareData prototype) {
-    return (Builder) DEFAULT_INSTANCE.l(prototype);
+    return DEFAULT_INSTANCE.l(prototype);
   }
 
   public static final class Builder extends
@@ -455,11 +455,11 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
       @Override
       public boolean hasVanityData()
                   {
-        return ((ShareData) this.a).hasVanityData();
+        return this.a.hasVanityData();
       }
       @Override
       public VanityData getVanityData()                   {
-        return ((ShareData) this.a).getVanityData();
+        return this.a.getVanityData();
       }
       public Builder setVanityData(VanityData value) {
         if (b) {
@@ -467,7 +467,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           b = false;
         }
         value.getClass();
-        ((ShareData) this.a).vanityData = value;
+        this.a.vanityData = value;
         return this;
       }
       public Builder setVanityData(
@@ -478,7 +478,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         }
         VanityData value = builderForValue.build();
         value.getClass();
-        ((ShareData) this.a).vanityData = value;
+        this.a.vanityData = value;
         return this;
       }
       public Builder mergeVanityData(VanityData value) {
@@ -486,7 +486,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           d();
           b = false;
         }
-        ShareData message = (ShareData) this.a;
+        ShareData message = this.a;
         value.getClass();
         VanityData current = message.vanityData;
         if (current != null && current != VanityData.getDefaultInstance()) {
@@ -498,18 +498,18 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         return this;
       }
       public Builder clearVanityData() {  if (b) { d(); b = false; }
- ((ShareData) this.a).vanityData = null;
+ this.a.vanityData = null;
         return this;
       }
 
       @Override
       public boolean hasReviewsUrl()
                   {
-        return ((ShareData) this.a).hasReviewsUrl();
+        return this.a.hasReviewsUrl();
       }
       @Override
       public GenericUrl getReviewsUrl()                   {
-        return ((ShareData) this.a).getReviewsUrl();
+        return this.a.getReviewsUrl();
       }
       public Builder setReviewsUrl(GenericUrl value) {
         if (b) {
@@ -517,7 +517,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           b = false;
         }
         value.getClass();
-        ((ShareData) this.a).reviewsUrl = value;
+        this.a.reviewsUrl = value;
         return this;
       }
       public Builder setReviewsUrl(
@@ -528,7 +528,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         }
         GenericUrl value = builderForValue.build();
         value.getClass();
-        ((ShareData) this.a).reviewsUrl = value;
+        this.a.reviewsUrl = value;
         return this;
       }
       public Builder mergeReviewsUrl(GenericUrl value) {
@@ -536,7 +536,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           d();
           b = false;
         }
-        ShareData message = (ShareData) this.a;
+        ShareData message = this.a;
         value.getClass();
         GenericUrl current = message.reviewsUrl;
         if (current != null && current != GenericUrl.getDefaultInstance()) {
@@ -548,18 +548,18 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         return this;
       }
       public Builder clearReviewsUrl() {  if (b) { d(); b = false; }
- ((ShareData) this.a).reviewsUrl = null;
+ this.a.reviewsUrl = null;
         return this;
       }
 
       @Override
       public boolean hasProfileUrl()
                   {
-        return ((ShareData) this.a).hasProfileUrl();
+        return this.a.hasProfileUrl();
       }
       @Override
       public GenericUrl getProfileUrl()                   {
-        return ((ShareData) this.a).getProfileUrl();
+        return this.a.getProfileUrl();
       }
       public Builder setProfileUrl(GenericUrl value) {
         if (b) {
@@ -567,7 +567,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           b = false;
         }
         value.getClass();
-        ((ShareData) this.a).profileUrl = value;
+        this.a.profileUrl = value;
         return this;
       }
       public Builder setProfileUrl(
@@ -578,7 +578,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         }
         GenericUrl value = builderForValue.build();
         value.getClass();
-        ((ShareData) this.a).profileUrl = value;
+        this.a.profileUrl = value;
         return this;
       }
       public Builder mergeProfileUrl(GenericUrl value) {
@@ -586,7 +586,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
           d();
           b = false;
         }
-        ShareData message = (ShareData) this.a;
+        ShareData message = this.a;
         value.getClass();
         GenericUrl current = message.profileUrl;
         if (current != null && current != GenericUrl.getDefaultInstance()) {
@@ -598,7 +598,7 @@ public final class ShareData extends GeneratedMessageLite<ShareData, ShareData.B
         return this;
       }
       public Builder clearProfileUrl() {  if (b) { d(); b = false; }
- ((ShareData) this.a).profileUrl = null;
+ this.a.profileUrl = null;
         return this;
       }
   }

@@ -41,7 +41,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
             }
 
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             shortenPostUrlRequest.longPostUrl_ =
                     ShortenPostUrlRequest.getDefaultInstance().getLongPostUrl();
@@ -55,7 +55,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
             }
 
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             shortenPostUrlRequest.metadata = null;
             return this;
@@ -63,22 +63,22 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
 
         @Override
         public final String getLongPostUrl() {
-            return ((ShortenPostUrlRequest) a).getLongPostUrl();
+            return a.getLongPostUrl();
         }
 
         @Override
         public final ByteString getLongPostUrlBytes() {
-            return ((ShortenPostUrlRequest) a).getLongPostUrlBytes();
+            return a.getLongPostUrlBytes();
         }
 
         @Override
         public final ClientMetadata getMetadata() {
-            return ((ShortenPostUrlRequest) a).getMetadata();
+            return a.getMetadata();
         }
 
         @Override
         public final boolean hasMetadata() {
-            return ((ShortenPostUrlRequest) a).hasMetadata();
+            return a.hasMetadata();
         }
 
         public final Builder mergeMetadata(ClientMetadata metadata) {
@@ -87,7 +87,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
                 b = false;
             }
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             metadata.getClass();
             ClientMetadata clientMetadata =
@@ -110,7 +110,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
                 b = false;
             }
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             shortenPostUrlRequest.longPostUrl_ = value;
@@ -123,7 +123,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
                 b = false;
             }
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             ShortenPostUrlRequest.h(value);
             shortenPostUrlRequest.longPostUrl_ = value.z();
@@ -136,7 +136,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
                 b = false;
             }
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             ClientMetadata value = builderForValue.build();
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             value.getClass();
@@ -150,7 +150,7 @@ public final class ShortenPostUrlRequest extends GeneratedMessage<ShortenPostUrl
                 b = false;
             }
             ShortenPostUrlRequest shortenPostUrlRequest =
-                    (ShortenPostUrlRequest) a;
+                    a;
             int i = ShortenPostUrlRequest.METADATA_FIELD_NUMBER;
             value.getClass();
             shortenPostUrlRequest.metadata = value;

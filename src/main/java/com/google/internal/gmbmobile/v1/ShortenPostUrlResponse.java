@@ -82,11 +82,11 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
     }
 
     public static Builder newBuilder(ShortenPostUrlResponse obj) {
-        return (Builder)ShortenPostUrlResponse.defaultInstance.createBuilder(obj);
+        return ShortenPostUrlResponse.defaultInstance.createBuilder(obj);
     }
 
     public static Builder newBuilder() {
-        return (Builder)ShortenPostUrlResponse.defaultInstance.createBuilder();
+        return ShortenPostUrlResponse.defaultInstance.createBuilder();
     }
 
     public static ShortenPostUrlResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
@@ -475,7 +475,7 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ShortenPostUrlResponse response = (ShortenPostUrlResponse) this.instance;
+            ShortenPostUrlResponse response = this.instance;
             int fieldNumber = ShortenPostUrlResponse.SHORT_POST_URL_FIELD_NUMBER;
             response.shortPostUrl_ = null;
             return this;
@@ -483,12 +483,12 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
 
         @Override
         public GenericUrl getShortPostUrl() {
-            return ((ShortenPostUrlResponse) this.instance).getShortPostUrl();
+            return this.instance.getShortPostUrl();
         }
 
         @Override
         public boolean hasShortPostUrl() {
-            return ((ShortenPostUrlResponse) this.instance).hasShortPostUrl();
+            return this.instance.hasShortPostUrl();
         }
 
         public Builder mergeShortPostUrl(GenericUrl value) {
@@ -496,7 +496,7 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ShortenPostUrlResponse response = (ShortenPostUrlResponse) this.instance;
+            ShortenPostUrlResponse response = this.instance;
             int fieldNumber = ShortenPostUrlResponse.SHORT_POST_URL_FIELD_NUMBER;
             value.getClass();
             GenericUrl current = response.shortPostUrl_;
@@ -514,7 +514,7 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ShortenPostUrlResponse response = (ShortenPostUrlResponse) this.instance;
+            ShortenPostUrlResponse response = this.instance;
             GenericUrl url = builderForValue.build();
             int fieldNumber = ShortenPostUrlResponse.SHORT_POST_URL_FIELD_NUMBER;
             url.getClass();
@@ -527,7 +527,7 @@ public final class ShortenPostUrlResponse extends GeneratedMessageLite<ShortenPo
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ShortenPostUrlResponse response = (ShortenPostUrlResponse) this.instance;
+            ShortenPostUrlResponse response = this.instance;
             int fieldNumber = ShortenPostUrlResponse.SHORT_POST_URL_FIELD_NUMBER;
             value.getClass();
             response.shortPostUrl_ = value;

@@ -490,10 +490,10 @@ public final class SignupUrls extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SignupUrls prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+    return DEFAULT_INSTANCE.createBuilderFrom(prototype);
   }
 
   public static final class Builder extends
@@ -511,14 +511,14 @@ public final class SignupUrls extends
      */
     @java.lang.Override
     public boolean hasSignup() {
-      return ((SignupUrls) instance).hasSignup();
+      return instance.hasSignup();
     }
     /**
      * <code>optional .google.internal.gmbmobile.v1.GenericUrl signup = 1;</code>
      */
     @java.lang.Override
     public GenericUrl getSignup() {
-      return ((SignupUrls) instance).getSignup();
+      return instance.getSignup();
     }
     /**
      * <code>optional .google.internal.gmbmobile.v1.GenericUrl signup = 1;</code>
@@ -528,7 +528,7 @@ public final class SignupUrls extends
         copyOnWrite();
         isBuilt = false;
       }
-      SignupUrls message = (SignupUrls) this.instance;
+      SignupUrls message = this.instance;
       value.getClass();
       message.signup = value;
       return this;
@@ -542,7 +542,7 @@ public final class SignupUrls extends
         copyOnWrite();
         isBuilt = false;
       }
-      SignupUrls message = (SignupUrls) this.instance;
+      SignupUrls message = this.instance;
       GenericUrl value = builderForValue.build();
       value.getClass();
       message.signup = value;
@@ -556,7 +556,7 @@ public final class SignupUrls extends
         copyOnWrite();
         isBuilt = false;
       }
-      SignupUrls message = (SignupUrls) this.instance;
+      SignupUrls message = this.instance;
       value.getClass();
       GenericUrl current = message.signup;
       if (current != null && current != GenericUrl.getDefaultInstance()) {
@@ -575,7 +575,7 @@ public final class SignupUrls extends
         copyOnWrite();
         isBuilt = false;
       }
-      SignupUrls message = (SignupUrls) this.instance;
+      SignupUrls message = this.instance;
       message.signup = null;
       return this;
     }

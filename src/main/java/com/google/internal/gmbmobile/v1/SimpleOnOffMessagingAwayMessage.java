@@ -36,11 +36,11 @@ public final class SimpleOnOffMessagingAwayMessage extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(SimpleOnOffMessagingAwayMessage prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static SimpleOnOffMessagingAwayMessage getDefaultInstance() {
@@ -55,25 +55,25 @@ public final class SimpleOnOffMessagingAwayMessage extends GeneratedMessageLite<
     public Builder setMessage(ChatPresetMessage value) {
       copyOnWrite();
       value.getClass();
-      ((SimpleOnOffMessagingAwayMessage) instance).message_ = value;
+      instance.message_ = value;
       return this;
     }
 
     public Builder setMessage(ChatPresetMessage.Builder builderForValue) {
       copyOnWrite();
-      ((SimpleOnOffMessagingAwayMessage) instance).message_ = builderForValue.build();
+      instance.message_ = builderForValue.build();
       return this;
     }
 
     public Builder setStartTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((SimpleOnOffMessagingAwayMessage) instance).startTime_ = builderForValue.build();
+      instance.startTime_ = builderForValue.build();
       return this;
     }
 
     public Builder setEndTime(Timestamp.Builder builderForValue) {
       copyOnWrite();
-      ((SimpleOnOffMessagingAwayMessage) instance).endTime_ = builderForValue.build();
+      instance.endTime_ = builderForValue.build();
       return this;
     }
   }

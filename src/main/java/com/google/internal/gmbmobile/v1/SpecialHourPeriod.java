@@ -42,11 +42,11 @@ public final class SpecialHourPeriod extends GeneratedMessageLite<SpecialHourPer
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(SpecialHourPeriod prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static SpecialHourPeriod getDefaultInstance() {

@@ -433,11 +433,11 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(SpecialHours prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     public static final class Builder extends MessageBuilder<SpecialHours, Builder> implements SpecialHoursOrBuilder {
@@ -447,17 +447,17 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
 
         @Override
         public SpecialHourPeriod getSpecialHourPeriods(int index) {
-            return ((SpecialHours) this.instance).getSpecialHourPeriods(index);
+            return this.instance.getSpecialHourPeriods(index);
         }
 
         @Override
         public int getSpecialHourPeriodsCount() {
-            return ((SpecialHours) this.instance).getSpecialHourPeriodsCount();
+            return this.instance.getSpecialHourPeriodsCount();
         }
 
         @Override
         public List<SpecialHourPeriod> getSpecialHourPeriodsList() {
-            return Collections.unmodifiableList(((SpecialHours) this.instance).getSpecialHourPeriodsList());
+            return Collections.unmodifiableList(this.instance.getSpecialHourPeriodsList());
         }
 
         public Builder addAllSpecialHourPeriods(Iterable<? extends SpecialHourPeriod> values) {
@@ -465,7 +465,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             instance.ensureSpecialHourPeriodsIsMutable();
             ProtoLists.addAll(values, instance.specialHourPeriods);
@@ -477,7 +477,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             SpecialHourPeriod builderType = value.build();
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             builderType.getClass();
@@ -491,7 +491,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             instance.specialHourPeriods = SpecialHours.emptyProtobufList();
             return this;
@@ -502,7 +502,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             instance.ensureSpecialHourPeriodsIsMutable();
             instance.specialHourPeriods.remove(index);
@@ -514,7 +514,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             SpecialHourPeriod builderType = value.build();
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             builderType.getClass();
@@ -528,7 +528,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             value.getClass();
             instance.ensureSpecialHourPeriodsIsMutable();
@@ -541,7 +541,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             value.getClass();
             instance.ensureSpecialHourPeriodsIsMutable();
@@ -554,7 +554,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             SpecialHourPeriod valueType = builderForValue.build();
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             valueType.getClass();
@@ -568,7 +568,7 @@ public final class SpecialHours extends GeneratedMessageLite<SpecialHours, Speci
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SpecialHours instance = (SpecialHours) this.instance;
+            SpecialHours instance = this.instance;
             int i = SpecialHours.SPECIAL_HOUR_PERIODS_FIELD_NUMBER;
             value.getClass();
             instance.ensureSpecialHourPeriodsIsMutable();

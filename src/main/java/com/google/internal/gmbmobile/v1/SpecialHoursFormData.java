@@ -13,11 +13,11 @@ public final class SpecialHoursFormData extends GeneratedMessageLite<SpecialHour
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(SpecialHoursFormData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static SpecialHoursFormData getDefaultInstance() {

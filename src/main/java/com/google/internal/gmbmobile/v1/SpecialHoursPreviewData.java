@@ -115,11 +115,11 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
     }
 
     public static Builder newBuilder() {
-        return (Builder) SpecialHoursPreviewData.defaultInstance.k();
+        return SpecialHoursPreviewData.defaultInstance.k();
     }
 
     public static Builder newBuilder(SpecialHoursPreviewData data) {
-        return (Builder) SpecialHoursPreviewData.defaultInstance.l(data);
+        return SpecialHoursPreviewData.defaultInstance.l(data);
     }
 
     public static SpecialHoursPreviewData parseDelimitedFrom(InputStream stream) {
@@ -525,7 +525,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             data.ensureValuesMutable();
             RepeatedFields.b(iterable, data.values);
             return this;
@@ -536,7 +536,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             SpecialHoursValueComposite composite = builder.build();
             composite.getClass();
             data.ensureValuesMutable();
@@ -549,7 +549,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            ((SpecialHoursPreviewData) this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
@@ -558,33 +558,33 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            ((SpecialHoursPreviewData) this.a).values = SpecialHoursPreviewData.v();
+            this.a.values = SpecialHoursPreviewData.v();
             return this;
         }
 
         @Override
         public PreviewMetadata getMetadata() {
-            return ((SpecialHoursPreviewData) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override
         public SpecialHoursValueComposite getValues(int index) {
-            return ((SpecialHoursPreviewData) this.a).getValues(index);
+            return this.a.getValues(index);
         }
 
         @Override
         public int getValuesCount() {
-            return ((SpecialHoursPreviewData) this.a).getValuesCount();
+            return this.a.getValuesCount();
         }
 
         @Override
         public List<SpecialHoursValueComposite> getValuesList() {
-            return Collections.unmodifiableList(((SpecialHoursPreviewData) this.a).getValuesList());
+            return Collections.unmodifiableList(this.a.getValuesList());
         }
 
         @Override
         public boolean hasMetadata() {
-            return ((SpecialHoursPreviewData) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         public Builder mergeMetadata(PreviewMetadata metadata) {
@@ -592,7 +592,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             metadata.getClass();
             PreviewMetadata current = data.metadata;
             if (current != null && current != PreviewMetadata.getDefaultInstance()) {
@@ -609,7 +609,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             data.ensureValuesMutable();
             data.values.remove(index);
             return this;
@@ -620,7 +620,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             PreviewMetadata metadata = builder.build();
             metadata.getClass();
             data.metadata = metadata;
@@ -632,7 +632,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             SpecialHoursValueComposite composite = builder.build();
             composite.getClass();
             data.ensureValuesMutable();
@@ -645,7 +645,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             metadata.getClass();
             data.metadata = metadata;
             return this;
@@ -656,7 +656,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             composite.getClass();
             data.ensureValuesMutable();
             data.values.add(index, composite);
@@ -668,7 +668,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             composite.getClass();
             data.ensureValuesMutable();
             data.values.set(index, composite);
@@ -680,7 +680,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             SpecialHoursValueComposite composite = builder.build();
             composite.getClass();
             data.ensureValuesMutable();
@@ -693,7 +693,7 @@ public final class SpecialHoursPreviewData extends GeneratedMessageBase<SpecialH
                 this.d();
                 this.b = false;
             }
-            SpecialHoursPreviewData data = (SpecialHoursPreviewData) this.a;
+            SpecialHoursPreviewData data = this.a;
             composite.getClass();
             data.ensureValuesMutable();
             data.values.add(composite);

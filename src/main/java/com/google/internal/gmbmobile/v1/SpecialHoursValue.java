@@ -474,10 +474,10 @@ public  final class SpecialHoursValue extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
   public static Builder newBuilder(SpecialHoursValue prototype) {
-    return (Builder) DEFAULT_INSTANCE.l(prototype);
+    return DEFAULT_INSTANCE.l(prototype);
   }
 
   // Throws a checked exception without declaring it.
@@ -497,12 +497,12 @@ public  final class SpecialHoursValue extends
 
     @java.lang.Override
     public boolean hasValue() {
-      return ((SpecialHoursValue) a).hasValue();
+      return a.hasValue();
     }
 
     @java.lang.Override
     public SpecialHourPeriod getValue() {
-      return ((SpecialHoursValue) a).getValue();
+      return a.getValue();
     }
 
     public Builder setValue(SpecialHourPeriod value) {
@@ -510,7 +510,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       value.getClass();
       message.value_ = value;
       return this;
@@ -522,7 +522,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       SpecialHourPeriod value = builderForValue.build();
       value.getClass();
       message.value_ = value;
@@ -534,7 +534,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       value.getClass();
       SpecialHourPeriod current = message.value_;
       if (current != null && current != SpecialHourPeriod.getDefaultInstance()) {
@@ -551,7 +551,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      ((SpecialHoursValue) a).value_ = null;
+      a.value_ = null;
       return this;
     }
 
@@ -560,7 +560,7 @@ public  final class SpecialHoursValue extends
      */
     @java.lang.Override
     public java.lang.String getValidationError() {
-      return ((SpecialHoursValue) a).getValidationError();
+      return a.getValidationError();
     }
     /**
      * Validation error message.
@@ -568,7 +568,7 @@ public  final class SpecialHoursValue extends
     @java.lang.Override
     public ByteString
         getValidationErrorBytes() {
-      return ((SpecialHoursValue) a).getValidationErrorBytes();
+      return a.getValidationErrorBytes();
     }
     /**
      * Validation error message.
@@ -579,7 +579,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       value.getClass();
       message.validationError_ = value;
       return this;
@@ -592,7 +592,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       message.validationError_ = SpecialHoursValue.getDefaultInstance().getValidationError();
       return this;
     }
@@ -605,7 +605,7 @@ public  final class SpecialHoursValue extends
         d();
         b = false;
       }
-      SpecialHoursValue message = (SpecialHoursValue) a;
+      SpecialHoursValue message = a;
       SpecialHoursValue.h(value);
       message.validationError_ = value.z();
       return this;

@@ -38,7 +38,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            ((SpecialHoursValueComposite) this.a).diffState = null;
+            this.a.diffState = null;
             return this;
         }
 
@@ -47,7 +47,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            ((SpecialHoursValueComposite) this.a).liveValue = null;
+            this.a.liveValue = null;
             return this;
         }
 
@@ -56,38 +56,38 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            ((SpecialHoursValueComposite) this.a).merchantValue = null;
+            this.a.merchantValue = null;
             return this;
         }
 
         @Override
         public DiffState getDiffState() {
-            return ((SpecialHoursValueComposite) this.a).getDiffState();
+            return this.a.getDiffState();
         }
 
         @Override
         public SpecialHoursValue getLiveValue() {
-            return ((SpecialHoursValueComposite) this.a).getLiveValue();
+            return this.a.getLiveValue();
         }
 
         @Override
         public SpecialHoursValue getMerchantValue() {
-            return ((SpecialHoursValueComposite) this.a).getMerchantValue();
+            return this.a.getMerchantValue();
         }
 
         @Override
         public boolean hasDiffState() {
-            return ((SpecialHoursValueComposite) this.a).hasDiffState();
+            return this.a.hasDiffState();
         }
 
         @Override
         public boolean hasLiveValue() {
-            return ((SpecialHoursValueComposite) this.a).hasLiveValue();
+            return this.a.hasLiveValue();
         }
 
         @Override
         public boolean hasMerchantValue() {
-            return ((SpecialHoursValueComposite) this.a).hasMerchantValue();
+            return this.a.hasMerchantValue();
         }
 
         public Builder mergeDiffState(DiffState value) {
@@ -95,7 +95,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             DiffState current = message.diffState;
             if (current != null && current != DiffState.getDefaultInstance()) {
@@ -112,7 +112,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             SpecialHoursValue current = message.liveValue;
             if (current != null && current != SpecialHoursValue.getDefaultInstance()) {
@@ -129,7 +129,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             SpecialHoursValue current = message.merchantValue;
             if (current != null && current != SpecialHoursValue.getDefaultInstance()) {
@@ -146,7 +146,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             DiffState value = builder.build();
             value.getClass();
             message.diffState = value;
@@ -158,7 +158,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             SpecialHoursValue value = builder.build();
             value.getClass();
             message.liveValue = value;
@@ -170,7 +170,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             SpecialHoursValue value = builder.build();
             value.getClass();
             message.merchantValue = value;
@@ -182,7 +182,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             message.diffState = value;
             return this;
@@ -193,7 +193,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             message.liveValue = value;
             return this;
@@ -204,7 +204,7 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
                 d();
                 this.b = false;
             }
-            SpecialHoursValueComposite message = (SpecialHoursValueComposite) this.a;
+            SpecialHoursValueComposite message = this.a;
             value.getClass();
             message.merchantValue = value;
             return this;
@@ -226,11 +226,11 @@ public final class SpecialHoursValueComposite extends GeneratedMessageLite<Speci
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static Builder newBuilder(SpecialHoursValueComposite prototype) {
-        return (Builder) defaultInstance.l(prototype);
+        return defaultInstance.l(prototype);
     }
 
     public static SpecialHoursValueComposite parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {

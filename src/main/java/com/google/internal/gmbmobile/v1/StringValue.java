@@ -19,11 +19,11 @@ public final class StringValue extends GeneratedMessageLite<StringValue, StringV
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(StringValue prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static StringValue getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class StringValue extends GeneratedMessageLite<StringValue, StringV
     public Builder setValue(String value) {
       copyOnWrite();
       value.getClass();
-      ((StringValue) instance).value_ = value;
+      instance.value_ = value;
       return this;
     }
   }

@@ -38,7 +38,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       instance.merchantValue_ = value;
       return this;
@@ -49,7 +49,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       instance.liveValue_ = value;
       return this;
@@ -60,7 +60,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       instance.diffState_ = value;
       return this;
@@ -68,12 +68,12 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
 
     @Override
     public StringValue getMerchantValue() {
-      return ((StringValueComposite) this.a).getMerchantValue();
+      return this.a.getMerchantValue();
     }
 
     @Override
     public boolean hasMerchantValue() {
-      return ((StringValueComposite) this.a).hasMerchantValue();
+      return this.a.hasMerchantValue();
     }
 
     public Builder setMerchantValue(StringValue.Builder builderForValue) {
@@ -81,7 +81,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       StringValue value = builderForValue.build();
       value.getClass();
       instance.merchantValue_ = value;
@@ -93,7 +93,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       StringValue stringValue = instance.merchantValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
@@ -110,19 +110,19 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       instance.merchantValue_ = null;
       return this;
     }
 
     @Override
     public StringValue getLiveValue() {
-      return ((StringValueComposite) this.a).getLiveValue();
+      return this.a.getLiveValue();
     }
 
     @Override
     public boolean hasLiveValue() {
-      return ((StringValueComposite) this.a).hasLiveValue();
+      return this.a.hasLiveValue();
     }
 
     public Builder setLiveValue(StringValue.Builder builderForValue) {
@@ -130,7 +130,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       StringValue value = builderForValue.build();
       value.getClass();
       instance.liveValue_ = value;
@@ -142,7 +142,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       StringValue stringValue = instance.liveValue_;
       if (stringValue != null && stringValue != StringValue.getDefaultInstance()) {
@@ -159,19 +159,19 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       instance.liveValue_ = null;
       return this;
     }
 
     @Override
     public DiffState getDiffState() {
-      return ((StringValueComposite) this.a).getDiffState();
+      return this.a.getDiffState();
     }
 
     @Override
     public boolean hasDiffState() {
-      return ((StringValueComposite) this.a).hasDiffState();
+      return this.a.hasDiffState();
     }
 
     public Builder setDiffState(DiffState.Builder builderForValue) {
@@ -179,7 +179,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       DiffState value = builderForValue.build();
       value.getClass();
       instance.diffState_ = value;
@@ -191,7 +191,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       value.getClass();
       DiffState diffState = instance.diffState_;
       if (diffState != null && diffState != DiffState.getDefaultInstance()) {
@@ -208,7 +208,7 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
         d();
         this.b = false;
       }
-      StringValueComposite instance = (StringValueComposite) this.a;
+      StringValueComposite instance = this.a;
       instance.diffState_ = null;
       return this;
     }
@@ -641,11 +641,11 @@ public final class StringValueComposite extends GeneratedMessage<StringValueComp
   }
 
   public static Builder newBuilder() {
-    return (Builder) defaultInstance.k();
+    return defaultInstance.k();
   }
 
   public static Builder newBuilder(StringValueComposite prototype) {
-    return (Builder) defaultInstance.l(prototype);
+    return defaultInstance.l(prototype);
   }
 
   static {

@@ -55,7 +55,7 @@ public final class TimeInterval extends GeneratedMessageLite<TimeInterval, TimeI
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static TimeInterval getDefaultInstance() {
@@ -70,28 +70,28 @@ public final class TimeInterval extends GeneratedMessageLite<TimeInterval, TimeI
     public Builder setStartDate(Size value) {
       copyOnWrite();
       value.getClass();
-      ((TimeInterval) instance).startDate_ = value;
+      instance.startDate_ = value;
       return this;
     }
 
     public Builder setStartTime(Padding value) {
       copyOnWrite();
       value.getClass();
-      ((TimeInterval) instance).startTime_ = value;
+      instance.startTime_ = value;
       return this;
     }
 
     public Builder setEndDate(Size value) {
       copyOnWrite();
       value.getClass();
-      ((TimeInterval) instance).endDate_ = value;
+      instance.endDate_ = value;
       return this;
     }
 
     public Builder setEndTime(Padding value) {
       copyOnWrite();
       value.getClass();
-      ((TimeInterval) instance).endTime_ = value;
+      instance.endTime_ = value;
       return this;
     }
   }

@@ -29,7 +29,7 @@ public final class TimeOfDayDataPoint extends GeneratedMessageLite<TimeOfDayData
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static TimeOfDayDataPoint getDefaultInstance() {
@@ -93,7 +93,7 @@ public final class TimeOfDayDataPoint extends GeneratedMessageLite<TimeOfDayData
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Time getDefaultInstance() {

@@ -41,7 +41,7 @@ public final class TimePeriod extends GeneratedMessageLite<TimePeriod, TimePerio
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static TimePeriod getDefaultInstance() {

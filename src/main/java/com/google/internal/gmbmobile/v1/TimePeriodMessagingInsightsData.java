@@ -30,7 +30,7 @@ public final class TimePeriodMessagingInsightsData extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static TimePeriodMessagingInsightsData getDefaultInstance() {

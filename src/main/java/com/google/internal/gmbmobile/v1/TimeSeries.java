@@ -37,11 +37,11 @@ public final class TimeSeries extends GeneratedMessageLite<TimeSeries, TimeSerie
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(TimeSeries prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static TimeSeries getDefaultInstance() {

@@ -36,12 +36,12 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
 
         @Override // com.google.internal.gmbmobile.v1.TimestampDataPointOrBuilder
         public boolean hasTimestamp() {
-            return ((TimestampDataPoint) a).hasTimestamp();
+            return a.hasTimestamp();
         }
 
         @Override // com.google.internal.gmbmobile.v1.TimestampDataPointOrBuilder
         public Timestamp getTimestamp() {
-            return ((TimestampDataPoint) a).getTimestamp();
+            return a.getTimestamp();
         }
 
         public Builder setTimestamp(Timestamp value) {
@@ -49,7 +49,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
+            TimestampDataPoint message = this.a;
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             value.getClass();
             message.timestamp_ = value;
@@ -61,8 +61,8 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
-            Timestamp timestamp = (Timestamp) value.build();
+            TimestampDataPoint message = this.a;
+            Timestamp timestamp = value.build();
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             timestamp.getClass();
             message.timestamp_ = timestamp;
@@ -74,7 +74,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
+            TimestampDataPoint message = this.a;
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             value.getClass();
             Timestamp current = message.timestamp_;
@@ -92,7 +92,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
+            TimestampDataPoint message = this.a;
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             message.timestamp_ = null;
             return this;
@@ -100,7 +100,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
 
         @Override // com.google.internal.gmbmobile.v1.TimestampDataPointOrBuilder
         public long getValue() {
-            return ((TimestampDataPoint) a).getValue();
+            return a.getValue();
         }
 
         public Builder setValue(long value) {
@@ -108,7 +108,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
+            TimestampDataPoint message = this.a;
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             message.value_ = value;
             return this;
@@ -119,7 +119,7 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
                 d();
                 b = false;
             }
-            TimestampDataPoint message = (TimestampDataPoint) this.a;
+            TimestampDataPoint message = this.a;
             int i = TimestampDataPoint.TIMESTAMP_FIELD_NUMBER;
             message.value_ = 0L;
             return this;
@@ -578,11 +578,11 @@ public final class TimestampDataPoint extends GeneratedMessageLite<TimestampData
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(TimestampDataPoint prototype) {
-        return (Builder) DEFAULT_INSTANCE.l(prototype);
+        return DEFAULT_INSTANCE.l(prototype);
     }
 
     // Answers the runtime's per-message requests: initialization flag, message info, new instance, builder, default instance and parser.

@@ -36,17 +36,17 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final boolean hasMetadata() {
-            return ((UpdateBookingRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final ClientMetadata getMetadata() {
-            return ((UpdateBookingRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public final Builder setMetadata(ClientMetadata value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value != null) {
                 instance.a = value;
                 return this;
@@ -56,13 +56,13 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder setMetadata(ClientMetadata.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
+            this.instance.a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeMetadata(ClientMetadata value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -76,23 +76,23 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder clearMetadata() {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).a = null;
+            this.instance.a = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final String getName() {
-            return ((UpdateBookingRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final ByteString getNameBytes() {
-            return ((UpdateBookingRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public final Builder setName(String value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value != null) {
                 instance.b = value;
                 return this;
@@ -102,13 +102,13 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder clearName() {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).b = UpdateBookingRequest.getDefaultInstance().getName();
+            this.instance.b = UpdateBookingRequest.getDefaultInstance().getName();
             return this;
         }
 
         public final Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value != null) {
                 UpdateBookingRequest.checkByteStringIsUtf8(value);
                 instance.b = value.toStringUtf8();
@@ -119,17 +119,17 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final boolean hasBooking() {
-            return ((UpdateBookingRequest) this.instance).hasBooking();
+            return this.instance.hasBooking();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final Booking getBooking() {
-            return ((UpdateBookingRequest) this.instance).getBooking();
+            return this.instance.getBooking();
         }
 
         public final Builder setBooking(Booking value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value != null) {
                 instance.c = value;
                 return this;
@@ -139,13 +139,13 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder setBooking(Booking.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).c = (Booking) ((MessageLite.Builder) builderForValue).build();
+            this.instance.c = (Booking) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeBooking(Booking value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -159,23 +159,23 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder clearBooking() {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).c = null;
+            this.instance.c = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final boolean hasUpdateMask() {
-            return ((UpdateBookingRequest) this.instance).hasUpdateMask();
+            return this.instance.hasUpdateMask();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder
         public final FieldMask getUpdateMask() {
-            return ((UpdateBookingRequest) this.instance).getUpdateMask();
+            return this.instance.getUpdateMask();
         }
 
         public final Builder setUpdateMask(FieldMask value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value != null) {
                 instance.d = value;
                 return this;
@@ -185,19 +185,19 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder setUpdateMask(FieldMaskBuilder builderForValue) {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
+            this.instance.d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeUpdateMask(FieldMask value) {
             copyOnWrite();
-            UpdateBookingRequest instance = (UpdateBookingRequest) this.instance;
+            UpdateBookingRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
             if (instance.d != null && instance.d != FieldMask.getDefaultInstance()) {
                 FieldMask updateMask = instance.d;
-                instance.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value)).buildPartial();
+                instance.d = (FieldMask) ((MessageLite.Builder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask).mergeFrom(value)).buildPartial();
             } else {
                 instance.d = value;
             }
@@ -206,65 +206,65 @@ public final class UpdateBookingRequest extends GeneratedMessageLite<UpdateBooki
 
         public final Builder clearUpdateMask() {
             copyOnWrite();
-            ((UpdateBookingRequest) this.instance).d = null;
+            this.instance.d = null;
             return this;
         }
     }
 
     public static UpdateBookingRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateBookingRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateBookingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateBookingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateBookingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateBookingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateBookingRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateBookingRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateBookingRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateBookingRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateBookingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateBookingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateBookingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(UpdateBookingRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.internal.gmbmobile.v1.UpdateBookingRequestOrBuilder

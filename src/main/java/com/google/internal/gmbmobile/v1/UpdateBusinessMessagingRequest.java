@@ -57,7 +57,7 @@ public final class UpdateBusinessMessagingRequest extends
   if (metadata != null &&
         metadata != com.google.internal.gmbmobile.v1.ClientMetadata.getDefaultInstance()) {
       metadata =
-        (ClientMetadata) com.google.internal.gmbmobile.v1.ClientMetadata.newBuilder(metadata).mergeFrom(value).buildPartial();
+        com.google.internal.gmbmobile.v1.ClientMetadata.newBuilder(metadata).mergeFrom(value).buildPartial();
     } else {
       metadata = value;
     }
@@ -132,7 +132,7 @@ public final class UpdateBusinessMessagingRequest extends
         businessMessaging != 
           BusinessMessaging.getDefaultInstance()) {
       businessMessaging =
-        (BusinessMessaging) BusinessMessaging.newBuilder(businessMessaging).mergeFrom(value).buildPartial();
+        BusinessMessaging.newBuilder(businessMessaging).mergeFrom(value).buildPartial();
     } else {
       businessMessaging = value;
     }
@@ -164,7 +164,7 @@ public final class UpdateBusinessMessagingRequest extends
   if (updateMask != null &&
         updateMask != FieldMask.getDefaultInstance()) {
       updateMask =
-        (FieldMask) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value).buildPartial();
+        FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask).mergeFrom(value).buildPartial();
     } else {
       updateMask = value;
     }
@@ -563,10 +563,10 @@ public final class UpdateBusinessMessagingRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(UpdateBusinessMessagingRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
@@ -594,14 +594,14 @@ public final class UpdateBusinessMessagingRequest extends
      */
     @Override
     public com.google.internal.gmbmobile.v1.ClientMetadata getMetadata() {
-      return ((UpdateBusinessMessagingRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     /**
      * <code>metadata = 1;</code>
      */
     @Override
     public boolean hasMetadata() {
-      return ((UpdateBusinessMessagingRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     /**
      * <code>metadata = 1;</code>
@@ -612,7 +612,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setMetadata(value);
+      instance.setMetadata(value);
       return this;
     }
     /**
@@ -624,7 +624,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setMetadata(builderForValue.build());
+      instance.setMetadata(builderForValue.build());
       return this;
     }
     /**
@@ -635,7 +635,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).mergeMetadata(value);
+      instance.mergeMetadata(value);
       return this;
     }
     /**
@@ -645,7 +645,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).clearMetadata();
+      instance.clearMetadata();
       return this;
     }
 
@@ -654,7 +654,7 @@ public final class UpdateBusinessMessagingRequest extends
      */
     @Override
     public String getName() {
-      return ((UpdateBusinessMessagingRequest) instance).getName();
+      return instance.getName();
     }
     /**
      * <code>name = 2;</code>
@@ -662,7 +662,7 @@ public final class UpdateBusinessMessagingRequest extends
     @Override
     public ByteString
         getNameBytes() {
-      return ((UpdateBusinessMessagingRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     /**
      * <code>name = 2;</code>
@@ -673,7 +673,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setName(value);
+      instance.setName(value);
       return this;
     }
     /**
@@ -683,7 +683,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).clearName();
+      instance.clearName();
       return this;
     }
     /**
@@ -695,7 +695,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setNameBytes(value);
+      instance.setNameBytes(value);
       return this;
     }
 
@@ -704,14 +704,14 @@ public final class UpdateBusinessMessagingRequest extends
      */
     @Override
     public BusinessMessaging getBusinessMessaging() {
-      return ((UpdateBusinessMessagingRequest) instance).getBusinessMessaging();
+      return instance.getBusinessMessaging();
     }
     /**
      * <code>business_messaging = 3;</code>
      */
     @Override
     public boolean hasBusinessMessaging() {
-      return ((UpdateBusinessMessagingRequest) instance).hasBusinessMessaging();
+      return instance.hasBusinessMessaging();
     }
     /**
      * <code>business_messaging = 3;</code>
@@ -721,7 +721,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setBusinessMessaging(value);
+      instance.setBusinessMessaging(value);
       return this;
     }
     /**
@@ -733,7 +733,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setBusinessMessaging(builderForValue.build());
+      instance.setBusinessMessaging(builderForValue.build());
       return this;
     }
     /**
@@ -744,7 +744,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).mergeBusinessMessaging(value);
+      instance.mergeBusinessMessaging(value);
       return this;
     }
     /**
@@ -754,7 +754,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).clearBusinessMessaging();
+      instance.clearBusinessMessaging();
       return this;
     }
 
@@ -763,14 +763,14 @@ public final class UpdateBusinessMessagingRequest extends
      */
     @Override
     public FieldMask getUpdateMask() {
-      return ((UpdateBusinessMessagingRequest) instance).getUpdateMask();
+      return instance.getUpdateMask();
     }
     /**
      * <code>update_mask = 4;</code>
      */
     @Override
     public boolean hasUpdateMask() {
-      return ((UpdateBusinessMessagingRequest) instance).hasUpdateMask();
+      return instance.hasUpdateMask();
     }
     /**
      * <code>update_mask = 4;</code>
@@ -780,7 +780,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setUpdateMask(value);
+      instance.setUpdateMask(value);
       return this;
     }
     /**
@@ -792,7 +792,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).setUpdateMask((FieldMask) builderForValue.build());
+      instance.setUpdateMask(builderForValue.build());
       return this;
     }
     /**
@@ -803,7 +803,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).mergeUpdateMask(value);
+      instance.mergeUpdateMask(value);
       return this;
     }
     /**
@@ -813,7 +813,7 @@ public final class UpdateBusinessMessagingRequest extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      ((UpdateBusinessMessagingRequest) instance).clearUpdateMask();
+      instance.clearUpdateMask();
       return this;
     }
 

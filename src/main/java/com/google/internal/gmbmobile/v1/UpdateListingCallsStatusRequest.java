@@ -30,7 +30,7 @@ public final class UpdateListingCallsStatusRequest extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UpdateListingCallsStatusRequest getDefaultInstance() {
@@ -45,14 +45,14 @@ public final class UpdateListingCallsStatusRequest extends GeneratedMessageLite<
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateListingCallsStatusRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setListingCallsStatus(ListingCallsStatus value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateListingCallsStatusRequest) instance).listingCallsStatus_ = value;
+      instance.listingCallsStatus_ = value;
       return this;
     }
   }

@@ -40,7 +40,7 @@ public final class UpdateLocationAdminRoleRequest extends GeneratedMessageLite<U
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UpdateLocationAdminRoleRequest getDefaultInstance() {
@@ -55,20 +55,20 @@ public final class UpdateLocationAdminRoleRequest extends GeneratedMessageLite<U
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationAdminRoleRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setNewRoleValue(int value) {
       copyOnWrite();
-      ((UpdateLocationAdminRoleRequest) instance).newRole_ = value;
+      instance.newRole_ = value;
       return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationAdminRoleRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

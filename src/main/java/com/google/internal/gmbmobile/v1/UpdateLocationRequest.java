@@ -50,7 +50,7 @@ public final class UpdateLocationRequest extends GeneratedMessageLite<UpdateLoca
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UpdateLocationRequest getDefaultInstance() {
@@ -65,28 +65,28 @@ public final class UpdateLocationRequest extends GeneratedMessageLite<UpdateLoca
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setLocation(Location value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationRequest) instance).location_ = value;
+      instance.location_ = value;
       return this;
     }
 
     public Builder setUpdateMask(FieldMask value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateLocationRequest) instance).updateMask_ = value;
+      instance.updateMask_ = value;
       return this;
     }
   }

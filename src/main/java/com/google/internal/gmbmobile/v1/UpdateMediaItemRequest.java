@@ -39,42 +39,42 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public MediaItem getMediaItem() {
-            return ((UpdateMediaItemRequest) this.a).getMediaItem();
+            return this.a.getMediaItem();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public ClientMetadata getMetadata() {
-            return ((UpdateMediaItemRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public String getName() {
-            return ((UpdateMediaItemRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public ByteString getNameBytes() {
-            return ((UpdateMediaItemRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public FieldMask getUpdateMask() {
-            return ((UpdateMediaItemRequest) this.a).getUpdateMask();
+            return this.a.getUpdateMask();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public boolean hasMediaItem() {
-            return ((UpdateMediaItemRequest) this.a).hasMediaItem();
+            return this.a.hasMediaItem();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public boolean hasMetadata() {
-            return ((UpdateMediaItemRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateMediaItemRequestOrBuilder
         public boolean hasUpdateMask() {
-            return ((UpdateMediaItemRequest) this.a).hasUpdateMask();
+            return this.a.hasUpdateMask();
         }
 
         public Builder clearMediaItem() {
@@ -82,7 +82,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             request.mediaItem = null;
             return this;
         }
@@ -92,7 +92,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             request.metadata = null;
             return this;
         }
@@ -102,7 +102,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             request.name = UpdateMediaItemRequest.getDefaultInstance().getName();
             return this;
         }
@@ -112,7 +112,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             request.updateMask = null;
             return this;
         }
@@ -122,7 +122,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             mediaItem.getClass();
             MediaItem mediaItem2 = request.mediaItem;
             if (mediaItem2 != null && mediaItem2 != MediaItem.getDefaultInstance()) {
@@ -139,7 +139,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             clientMetadata.getClass();
             ClientMetadata clientMetadata2 = request.metadata;
             if (clientMetadata2 != null && clientMetadata2 != ClientMetadata.getDefaultInstance()) {
@@ -156,7 +156,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             fieldMask.getClass();
             FieldMask fieldMask2 = request.updateMask;
             if (fieldMask2 != null && fieldMask2 != FieldMask.getDefaultInstance()) {
@@ -173,7 +173,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             MediaItem mediaItem = builder.build();
             mediaItem.getClass();
             request.mediaItem = mediaItem;
@@ -185,7 +185,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             ClientMetadata clientMetadata = builder.build();
             clientMetadata.getClass();
             request.metadata = clientMetadata;
@@ -197,7 +197,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             str.getClass();
             request.name = str;
             return this;
@@ -208,7 +208,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             UpdateMediaItemRequest.h(byteString);
             request.name = byteString.z();
             return this;
@@ -219,8 +219,8 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
-            FieldMask fieldMask = (FieldMask) fieldMaskBuilder.build();
+            UpdateMediaItemRequest request = this.a;
+            FieldMask fieldMask = fieldMaskBuilder.build();
             fieldMask.getClass();
             request.updateMask = fieldMask;
             return this;
@@ -231,7 +231,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             mediaItem.getClass();
             request.mediaItem = mediaItem;
             return this;
@@ -242,7 +242,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             clientMetadata.getClass();
             request.metadata = clientMetadata;
             return this;
@@ -253,7 +253,7 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
                 d();
                 this.b = false;
             }
-            UpdateMediaItemRequest request = (UpdateMediaItemRequest) this.a;
+            UpdateMediaItemRequest request = this.a;
             fieldMask.getClass();
             request.updateMask = fieldMask;
             return this;
@@ -269,11 +269,11 @@ public final class UpdateMediaItemRequest extends GeneratedMessage<UpdateMediaIt
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k();
+        return DEFAULT_INSTANCE.k();
     }
 
     public static Builder newBuilder(UpdateMediaItemRequest request) {
-        return (Builder) DEFAULT_INSTANCE.l(request);
+        return DEFAULT_INSTANCE.l(request);
     }
 
     public static UpdateMediaItemRequest parseDelimitedFrom(InputStream inputStream) {

@@ -28,11 +28,11 @@ public final class UpdateNotificationSettingRequest
   private UpdateNotificationSettingRequest() {}
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
 
   public static Builder newBuilder(UpdateNotificationSettingRequest request) {
-    return (Builder) DEFAULT_INSTANCE.l(request);
+    return DEFAULT_INSTANCE.l(request);
   }
 
   @Override
@@ -464,18 +464,18 @@ public final class UpdateNotificationSettingRequest
 
     @Override
     public boolean hasMetadata() {
-      return ((UpdateNotificationSettingRequest) a).hasMetadata();
+      return a.hasMetadata();
     }
     @Override
     public ClientMetadata getMetadata() {
-      return ((UpdateNotificationSettingRequest) a).getMetadata();
+      return a.getMetadata();
     }
     public Builder setMetadata(ClientMetadata value) {
       if (b) {
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       value.getClass();
       message.metadata_ = value;
       return this;
@@ -486,7 +486,7 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       ClientMetadata metadata = builderForValue.build();
       metadata.getClass();
       message.metadata_ = metadata;
@@ -497,7 +497,7 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       value.getClass();
       ClientMetadata current = message.metadata_;
       if (current != null
@@ -514,24 +514,24 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      ((UpdateNotificationSettingRequest) a).metadata_ = null;
+      a.metadata_ = null;
       return this;
     }
 
     @Override
     public boolean hasSetting() {
-      return ((UpdateNotificationSettingRequest) a).hasSetting();
+      return a.hasSetting();
     }
     @Override
     public NotificationSetting getSetting() {
-      return ((UpdateNotificationSettingRequest) a).getSetting();
+      return a.getSetting();
     }
     public Builder setSetting(NotificationSetting value) {
       if (b) {
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       value.getClass();
       message.setting_ = value;
       return this;
@@ -542,7 +542,7 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       NotificationSetting setting = builderForValue.build();
       setting.getClass();
       message.setting_ = setting;
@@ -553,7 +553,7 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      UpdateNotificationSettingRequest message = (UpdateNotificationSettingRequest) a;
+      UpdateNotificationSettingRequest message = a;
       value.getClass();
       NotificationSetting current = message.setting_;
       if (current != null
@@ -570,7 +570,7 @@ public final class UpdateNotificationSettingRequest
         d();
         b = false;
       }
-      ((UpdateNotificationSettingRequest) a).setting_ = null;
+      a.setting_ = null;
       return this;
     }
   }

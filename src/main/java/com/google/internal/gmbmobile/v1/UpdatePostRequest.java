@@ -47,7 +47,7 @@ public final class UpdatePostRequest extends GeneratedMessageLite<UpdatePostRequ
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UpdatePostRequest getDefaultInstance() {
@@ -62,28 +62,28 @@ public final class UpdatePostRequest extends GeneratedMessageLite<UpdatePostRequ
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((UpdatePostRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
 
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((UpdatePostRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setPost(Post value) {
       copyOnWrite();
       value.getClass();
-      ((UpdatePostRequest) instance).post_ = value;
+      instance.post_ = value;
       return this;
     }
 
     public Builder setFieldMask(FieldMask value) {
       copyOnWrite();
       value.getClass();
-      ((UpdatePostRequest) instance).fieldMask_ = value;
+      instance.fieldMask_ = value;
       return this;
     }
   }

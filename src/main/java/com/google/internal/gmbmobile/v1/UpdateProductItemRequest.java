@@ -39,7 +39,7 @@ public final class UpdateProductItemRequest extends GeneratedMessageLite<UpdateP
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UpdateProductItemRequest getDefaultInstance() {
@@ -54,21 +54,21 @@ public final class UpdateProductItemRequest extends GeneratedMessageLite<UpdateP
     public Builder setName(String value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateProductItemRequest) instance).name_ = value;
+      instance.name_ = value;
       return this;
     }
 
     public Builder setProduct(ProductItem value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateProductItemRequest) instance).product_ = value;
+      instance.product_ = value;
       return this;
     }
 
     public Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
       value.getClass();
-      ((UpdateProductItemRequest) instance).metadata_ = value;
+      instance.metadata_ = value;
       return this;
     }
   }

@@ -116,7 +116,7 @@ public  final class UpdateProviderClientRequest extends
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    UpdateProviderClientRequest message = (UpdateProviderClientRequest) GeneratedMessageLite.a(
+    UpdateProviderClientRequest message = GeneratedMessageLite.a(
         DEFAULT_INSTANCE, data, data.length, extensionRegistry);
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
@@ -204,10 +204,10 @@ public  final class UpdateProviderClientRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(UpdateProviderClientRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -391,7 +391,7 @@ public  final class UpdateProviderClientRequest extends
       FieldMask current = instance.updateMask_;
       if (current != null && current != FieldMask.getDefaultInstance()) {
         FieldMaskBuilder merged =
-            (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(instance.updateMask_);
+            FieldMask.DEFAULT_INSTANCE.createBuilder(instance.updateMask_);
         merged.mergeFrom(value);
         value = merged.buildPartial();
       }

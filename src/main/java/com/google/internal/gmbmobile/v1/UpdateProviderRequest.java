@@ -36,17 +36,17 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final boolean hasMetadata() {
-            return ((UpdateProviderRequest) this.instance).hasMetadata();
+            return this.instance.hasMetadata();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final ClientMetadata getMetadata() {
-            return ((UpdateProviderRequest) this.instance).getMetadata();
+            return this.instance.getMetadata();
         }
 
         public final Builder setMetadata(ClientMetadata value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value != null) {
                 instance.a = value;
                 return this;
@@ -56,13 +56,13 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder setMetadata(ClientMetadata.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
+            this.instance.a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeMetadata(ClientMetadata value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -76,23 +76,23 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder clearMetadata() {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).a = null;
+            this.instance.a = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final String getName() {
-            return ((UpdateProviderRequest) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final ByteString getNameBytes() {
-            return ((UpdateProviderRequest) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public final Builder setName(String value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value != null) {
                 instance.b = value;
                 return this;
@@ -102,13 +102,13 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder clearName() {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).b = UpdateProviderRequest.getDefaultInstance().getName();
+            this.instance.b = UpdateProviderRequest.getDefaultInstance().getName();
             return this;
         }
 
         public final Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value != null) {
                 UpdateProviderRequest.checkByteStringIsUtf8(value);
                 instance.b = value.toStringUtf8();
@@ -119,17 +119,17 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final boolean hasProvider() {
-            return ((UpdateProviderRequest) this.instance).hasProvider();
+            return this.instance.hasProvider();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final Provider getProvider() {
-            return ((UpdateProviderRequest) this.instance).getProvider();
+            return this.instance.getProvider();
         }
 
         public final Builder setProvider(Provider value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value != null) {
                 instance.c = value;
                 return this;
@@ -139,13 +139,13 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder setProvider(Provider.Builder builderForValue) {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).c = (Provider) ((MessageLite.Builder) builderForValue).build();
+            this.instance.c = (Provider) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeProvider(Provider value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -159,23 +159,23 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder clearProvider() {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).c = null;
+            this.instance.c = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final boolean hasUpdateMask() {
-            return ((UpdateProviderRequest) this.instance).hasUpdateMask();
+            return this.instance.hasUpdateMask();
         }
 
         @Override // com.google.internal.gmbmobile.v1.UpdateProviderRequestOrBuilder
         public final FieldMask getUpdateMask() {
-            return ((UpdateProviderRequest) this.instance).getUpdateMask();
+            return this.instance.getUpdateMask();
         }
 
         public final Builder setUpdateMask(FieldMask value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value != null) {
                 instance.d = value;
                 return this;
@@ -185,19 +185,19 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder setUpdateMask(FieldMaskBuilder builderForValue) {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
+            this.instance.d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
             return this;
         }
 
         public final Builder mergeUpdateMask(FieldMask value) {
             copyOnWrite();
-            UpdateProviderRequest instance = (UpdateProviderRequest) this.instance;
+            UpdateProviderRequest instance = this.instance;
             if (value == null) {
                 throw new NullPointerException();
             }
             if (instance.d != null && instance.d != FieldMask.getDefaultInstance()) {
                 FieldMask updateMask = instance.d;
-                instance.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask)).mergeFrom(value)).buildPartial();
+                instance.d = (FieldMask) ((MessageLite.Builder) FieldMask.DEFAULT_INSTANCE.createBuilder(updateMask).mergeFrom(value)).buildPartial();
             } else {
                 instance.d = value;
             }
@@ -206,7 +206,7 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
 
         public final Builder clearUpdateMask() {
             copyOnWrite();
-            ((UpdateProviderRequest) this.instance).d = null;
+            this.instance.d = null;
             return this;
         }
     }
@@ -301,58 +301,58 @@ public final class UpdateProviderRequest extends GeneratedMessageLite<UpdateProv
     }
 
     public static UpdateProviderRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateProviderRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateProviderRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateProviderRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateProviderRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateProviderRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateProviderRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateProviderRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateProviderRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateProviderRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateProviderRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateProviderRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateProviderRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(UpdateProviderRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -142,10 +142,10 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(UpdateProviderServiceRequest prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
@@ -162,15 +162,15 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
 
     @Override
     public final boolean hasMetadata() {
-      return ((UpdateProviderServiceRequest) instance).hasMetadata();
+      return instance.hasMetadata();
     }
     @Override
     public final ClientMetadata getMetadata() {
-      return ((UpdateProviderServiceRequest) instance).getMetadata();
+      return instance.getMetadata();
     }
     public final Builder setMetadata(ClientMetadata value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -180,12 +180,12 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
     public final Builder setMetadata(
         ClientMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
+      instance.a = (ClientMetadata) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeMetadata(ClientMetadata value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -198,22 +198,22 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
       return this;
     }
     public final Builder clearMetadata() {  copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).a = null;
+      instance.a = null;
       return this;
     }
 
     @Override
     public final String getName() {
-      return ((UpdateProviderServiceRequest) instance).getName();
+      return instance.getName();
     }
     @Override
     public final ByteString getNameBytes() {
-      return ((UpdateProviderServiceRequest) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     public final Builder setName(
         String value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -222,13 +222,13 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
       }
     public final Builder clearName() {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).b = UpdateProviderServiceRequest.getDefaultInstance().getName();
+      instance.b = UpdateProviderServiceRequest.getDefaultInstance().getName();
       return this;
     }
     public final Builder setNameBytes(
         ByteString value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -239,15 +239,15 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
 
     @Override
     public final boolean hasService() {
-      return ((UpdateProviderServiceRequest) instance).hasService();
+      return instance.hasService();
     }
     @Override
     public final ProviderService getService() {
-      return ((UpdateProviderServiceRequest) instance).getService();
+      return instance.getService();
     }
     public final Builder setService(ProviderService value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -257,12 +257,12 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
     public final Builder setService(
         ProviderService.Builder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).c = (ProviderService) ((MessageLite.Builder) builderForValue).build();
+      instance.c = (ProviderService) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeService(ProviderService value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -275,21 +275,21 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
       return this;
     }
     public final Builder clearService() {  copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).c = null;
+      instance.c = null;
       return this;
     }
 
     @Override
     public final boolean hasUpdateMask() {
-      return ((UpdateProviderServiceRequest) instance).hasUpdateMask();
+      return instance.hasUpdateMask();
     }
     @Override
     public final FieldMask getUpdateMask() {
-      return ((UpdateProviderServiceRequest) instance).getUpdateMask();
+      return instance.getUpdateMask();
     }
     public final Builder setUpdateMask(FieldMask value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
@@ -299,25 +299,25 @@ public final class UpdateProviderServiceRequest extends LetterNamedMessageLite<
     public final Builder setUpdateMask(
         FieldMaskBuilder builderForValue) {
       copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
+      instance.d = (FieldMask) ((MessageLite.Builder) builderForValue).build();
       return this;
     }
     public final Builder mergeUpdateMask(FieldMask value) {
       copyOnWrite();
-      UpdateProviderServiceRequest message = (UpdateProviderServiceRequest) instance;
+      UpdateProviderServiceRequest message = instance;
       if (value == null) {
         throw new NullPointerException();
       }
       if (message.d != null && message.d != FieldMask.getDefaultInstance()) {
         FieldMask current = message.d;
-        message.d = (FieldMask) ((MessageLite.Builder) ((FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder(current)).mergeFrom(value)).buildPartial();
+        message.d = (FieldMask) ((MessageLite.Builder) FieldMask.DEFAULT_INSTANCE.createBuilder(current).mergeFrom(value)).buildPartial();
       } else {
         message.d = value;
       }
       return this;
     }
     public final Builder clearUpdateMask() {  copyOnWrite();
-      ((UpdateProviderServiceRequest) instance).d = null;
+      instance.d = null;
       return this;
     }
 

@@ -35,12 +35,12 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
 
         @Override
         public boolean hasMetadata() {
-            return ((UpdateReviewReplyRequest) this.a).hasMetadata();
+            return this.a.hasMetadata();
         }
 
         @Override
         public ClientMetadata getMetadata() {
-            return ((UpdateReviewReplyRequest) this.a).getMetadata();
+            return this.a.getMetadata();
         }
 
         public Builder setMetadata(ClientMetadata value) {
@@ -51,7 +51,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((UpdateReviewReplyRequest) this.a).metadata = value;
+            this.a.metadata = value;
             return this;
         }
 
@@ -60,11 +60,11 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            ClientMetadata value = (ClientMetadata) builderForValue.build();
+            ClientMetadata value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((UpdateReviewReplyRequest) this.a).metadata = value;
+            this.a.metadata = value;
             return this;
         }
 
@@ -73,14 +73,14 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            UpdateReviewReplyRequest instance = this.a;
             if (value == null) {
                 throw new NullPointerException();
             }
             if (instance.metadata == null || instance.metadata == ClientMetadata.getDefaultInstance()) {
                 instance.metadata = value;
             } else {
-                instance.metadata = (ClientMetadata) ((com.google.internal.gmbmobile.v1.ClientMetadata.Builder) ClientMetadata.newBuilder(instance.metadata).mergeFrom(value)).buildPartial();
+                instance.metadata = ClientMetadata.newBuilder(instance.metadata).mergeFrom(value).buildPartial();
             }
             return this;
         }
@@ -90,18 +90,18 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            ((UpdateReviewReplyRequest) this.a).metadata = null;
+            this.a.metadata = null;
             return this;
         }
 
         @Override
         public String getName() {
-            return ((UpdateReviewReplyRequest) this.a).getName();
+            return this.a.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((UpdateReviewReplyRequest) this.a).getNameBytes();
+            return this.a.getNameBytes();
         }
 
         public Builder setName(String value) {
@@ -112,7 +112,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((UpdateReviewReplyRequest) this.a).name = value;
+            this.a.name = value;
             return this;
         }
 
@@ -121,7 +121,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            ((UpdateReviewReplyRequest) this.a).name = UpdateReviewReplyRequest.getDefaultInstance().getName();
+            this.a.name = UpdateReviewReplyRequest.getDefaultInstance().getName();
             return this;
         }
 
@@ -130,7 +130,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            UpdateReviewReplyRequest instance = this.a;
             // Rejects byte strings that are not valid UTF-8.
             UpdateReviewReplyRequest.h(value);
             instance.name = value.z();
@@ -139,12 +139,12 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
 
         @Override
         public boolean hasReviewReply() {
-            return ((UpdateReviewReplyRequest) this.a).hasReviewReply();
+            return this.a.hasReviewReply();
         }
 
         @Override
         public ReviewReply getReviewReply() {
-            return ((UpdateReviewReplyRequest) this.a).getReviewReply();
+            return this.a.getReviewReply();
         }
 
         public Builder setReviewReply(ReviewReply value) {
@@ -155,7 +155,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((UpdateReviewReplyRequest) this.a).reviewReply = value;
+            this.a.reviewReply = value;
             return this;
         }
 
@@ -164,11 +164,11 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            ReviewReply value = (ReviewReply) builderForValue.build();
+            ReviewReply value = builderForValue.build();
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((UpdateReviewReplyRequest) this.a).reviewReply = value;
+            this.a.reviewReply = value;
             return this;
         }
 
@@ -177,14 +177,14 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            UpdateReviewReplyRequest instance = (UpdateReviewReplyRequest) this.a;
+            UpdateReviewReplyRequest instance = this.a;
             if (value == null) {
                 throw new NullPointerException();
             }
             if (instance.reviewReply == null || instance.reviewReply == ReviewReply.getDefaultInstance()) {
                 instance.reviewReply = value;
             } else {
-                instance.reviewReply = (ReviewReply) ((com.google.internal.gmbmobile.v1.ReviewReply.Builder) ReviewReply.newBuilder(instance.reviewReply).mergeFrom(value)).buildPartial();
+                instance.reviewReply = ReviewReply.newBuilder(instance.reviewReply).mergeFrom(value).buildPartial();
             }
             return this;
         }
@@ -194,7 +194,7 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
                 d();
                 this.b = false;
             }
-            ((UpdateReviewReplyRequest) this.a).reviewReply = null;
+            this.a.reviewReply = null;
             return this;
         }
     }
@@ -608,11 +608,11 @@ public final class UpdateReviewReplyRequest extends GeneratedMessage<UpdateRevie
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.k();
+        return defaultInstance.k();
     }
 
     public static Builder newBuilder(UpdateReviewReplyRequest prototype) {
-        return (Builder) defaultInstance.l(prototype);
+        return defaultInstance.l(prototype);
     }
 
     public static UpdateReviewReplyRequest getDefaultInstance() {

@@ -31,7 +31,7 @@ public final class UtmParams extends GeneratedMessageLite<UtmParams, UtmParams.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static UtmParams getDefaultInstance() {
@@ -46,21 +46,21 @@ public final class UtmParams extends GeneratedMessageLite<UtmParams, UtmParams.B
     public Builder setUtmCampaign(String value) {
       copyOnWrite();
       value.getClass();
-      ((UtmParams) instance).utmCampaign_ = value;
+      instance.utmCampaign_ = value;
       return this;
     }
 
     public Builder setUtmMedium(String value) {
       copyOnWrite();
       value.getClass();
-      ((UtmParams) instance).utmMedium_ = value;
+      instance.utmMedium_ = value;
       return this;
     }
 
     public Builder setUtmSource(String value) {
       copyOnWrite();
       value.getClass();
-      ((UtmParams) instance).utmSource_ = value;
+      instance.utmSource_ = value;
       return this;
     }
   }

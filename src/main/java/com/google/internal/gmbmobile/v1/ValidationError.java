@@ -33,7 +33,7 @@ public final class ValidationError extends GeneratedMessageLite<ValidationError,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ValidationError getDefaultInstance() {
@@ -41,7 +41,7 @@ public final class ValidationError extends GeneratedMessageLite<ValidationError,
   }
 
   public static ValidationError parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    ValidationError message = (ValidationError) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+    ValidationError message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;
   }

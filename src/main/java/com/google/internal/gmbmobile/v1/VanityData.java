@@ -53,11 +53,11 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
 
   public static Builder newBuilder(VanityData data) {
-    return (Builder) DEFAULT_INSTANCE.l(data);
+    return DEFAULT_INSTANCE.l(data);
   }
 
   public static VanityData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -452,12 +452,12 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
 
     @Override
     public String getVanityId() {
-      return ((VanityData) a).getVanityId();
+      return a.getVanityId();
     }
 
     @Override
     public ByteString getVanityIdBytes() {
-      return ((VanityData) a).getVanityIdBytes();
+      return a.getVanityIdBytes();
     }
 
     public Builder setVanityId(String value) {
@@ -465,7 +465,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       value.getClass();
       message.vanityId_ = value;
       return this;
@@ -476,7 +476,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       message.vanityId_ = VanityData.getDefaultInstance().getVanityId();
       return this;
     }
@@ -486,7 +486,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       VanityData.h(value);
       message.vanityId_ = value.z();
       return this;
@@ -494,12 +494,12 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
 
     @Override
     public boolean hasDefaultVanityUrl() {
-      return ((VanityData) a).hasDefaultVanityUrl();
+      return a.hasDefaultVanityUrl();
     }
 
     @Override
     public GenericUrl getDefaultVanityUrl() {
-      return ((VanityData) a).getDefaultVanityUrl();
+      return a.getDefaultVanityUrl();
     }
 
     public Builder setDefaultVanityUrl(GenericUrl value) {
@@ -507,7 +507,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       value.getClass();
       message.defaultVanityUrl_ = value;
       return this;
@@ -518,7 +518,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       GenericUrl value = builderForValue.build();
       value.getClass();
       message.defaultVanityUrl_ = value;
@@ -530,7 +530,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       value.getClass();
       GenericUrl current = message.defaultVanityUrl_;
       // Merge into an existing non-default URL instead of replacing it
@@ -548,7 +548,7 @@ public final class VanityData extends GeneratedMessage<VanityData, VanityData.Bu
         d();
         b = false;
       }
-      VanityData message = (VanityData) this.a;
+      VanityData message = this.a;
       message.defaultVanityUrl_ = null;
       return this;
     }

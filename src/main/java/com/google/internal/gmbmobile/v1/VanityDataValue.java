@@ -36,7 +36,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             message.validationError_ = VanityDataValue.getDefaultInstance().getValidationError();
             return this;
         }
@@ -46,29 +46,29 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             message.value_ = null;
             return this;
         }
 
         @Override // com.google.internal.gmbmobile.v1.VanityDataValueOrBuilder
         public String getValidationError() {
-            return ((VanityDataValue) this.instance).getValidationError();
+            return this.instance.getValidationError();
         }
 
         @Override // com.google.internal.gmbmobile.v1.VanityDataValueOrBuilder
         public ByteSource getValidationErrorBytes() {
-            return ((VanityDataValue) this.instance).getValidationErrorBytes();
+            return this.instance.getValidationErrorBytes();
         }
 
         @Override // com.google.internal.gmbmobile.v1.VanityDataValueOrBuilder
         public VanityData getValue() {
-            return ((VanityDataValue) this.instance).getValue();
+            return this.instance.getValue();
         }
 
         @Override // com.google.internal.gmbmobile.v1.VanityDataValueOrBuilder
         public boolean hasValue() {
-            return ((VanityDataValue) this.instance).hasValue();
+            return this.instance.hasValue();
         }
 
         public Builder mergeValue(VanityData vanityData) {
@@ -76,13 +76,13 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             vanityData.getClass();
             VanityData vanityData2 = message.value_;
             if (vanityData2 != null && vanityData2 != VanityData.getDefaultInstance()) {
                 VanityData.Builder builder = VanityData.newBuilder(vanityData2);
                 builder.mergeFrom(vanityData);
-                vanityData = (VanityData) builder.buildPartial();
+                vanityData = builder.buildPartial();
             }
             message.value_ = vanityData;
             return this;
@@ -93,7 +93,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             str.getClass();
             message.validationError_ = str;
             return this;
@@ -104,7 +104,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             VanityDataValue.checkByteStringIsUtf8(byteSource);
             message.validationError_ = byteSource.toStringUtf8();
             return this;
@@ -115,7 +115,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             VanityData vanityData = builder.build();
             vanityData.getClass();
             message.value_ = vanityData;
@@ -127,7 +127,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
                 copyOnWrite();
                 isBuilt = false;
             }
-            VanityDataValue message = (VanityDataValue) this.instance;
+            VanityDataValue message = this.instance;
             vanityData.getClass();
             message.value_ = vanityData;
             return this;
@@ -148,7 +148,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.internal.gmbmobile.v1.VanityDataValueOrBuilder
@@ -173,7 +173,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
     }
 
     public static Builder newBuilder(VanityDataValue vanityDataValue) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(vanityDataValue);
+        return DEFAULT_INSTANCE.createBuilder(vanityDataValue);
     }
 
     public static VanityDataValue parseDelimitedFrom(InputStream inputStream) {
@@ -494,7 +494,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
     }
 
     public static VanityDataValue parseFrom(byte[] bArr) {
-        VanityDataValue message = (VanityDataValue) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        VanityDataValue message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(message);
         return message;
     }
@@ -561,7 +561,7 @@ public final class VanityDataValue extends GeneratedMessageLite<VanityDataValue,
     }
 
     public static VanityDataValue parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
-        VanityDataValue message = (VanityDataValue) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
+        VanityDataValue message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, extensionRegistry);
         GeneratedMessageLite.checkMessageInitialized(message);
         return message;
     }

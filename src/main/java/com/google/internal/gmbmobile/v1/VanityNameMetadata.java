@@ -32,7 +32,7 @@ public final class VanityNameMetadata extends GeneratedMessageLite<VanityNameMet
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static VanityNameMetadata getDefaultInstance() {

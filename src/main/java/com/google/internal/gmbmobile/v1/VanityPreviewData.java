@@ -44,11 +44,11 @@ public final class VanityPreviewData extends GeneratedMessageLite<VanityPreviewD
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(VanityPreviewData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static VanityPreviewData getDefaultInstance() {

@@ -420,10 +420,10 @@ public final class VerificationUrls extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(VerificationUrls prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -435,12 +435,12 @@ public final class VerificationUrls extends
 
     @Override
     public boolean hasVerificationPage() {
-      return ((VerificationUrls) instance).hasVerificationPage();
+      return instance.hasVerificationPage();
     }
 
     @Override
     public GenericUrl getVerificationPage() {
-      return ((VerificationUrls) instance).getVerificationPage();
+      return instance.getVerificationPage();
     }
 
     public Builder setVerificationPage(GenericUrl value) {
@@ -448,7 +448,7 @@ public final class VerificationUrls extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      VerificationUrls message = (VerificationUrls) instance;
+      VerificationUrls message = instance;
       value.getClass();
       message.verificationPage_ = value;
       return this;
@@ -460,7 +460,7 @@ public final class VerificationUrls extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      VerificationUrls message = (VerificationUrls) instance;
+      VerificationUrls message = instance;
       GenericUrl value = builderForValue.build();
       value.getClass();
       message.verificationPage_ = value;
@@ -472,7 +472,7 @@ public final class VerificationUrls extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      VerificationUrls message = (VerificationUrls) instance;
+      VerificationUrls message = instance;
       value.getClass();
       GenericUrl current = message.verificationPage_;
       if (current != null && current != GenericUrl.getDefaultInstance()) {
@@ -489,7 +489,7 @@ public final class VerificationUrls extends
         copyOnWriteInternal();
         isBuilt = false;
       }
-      VerificationUrls message = (VerificationUrls) instance;
+      VerificationUrls message = instance;
       message.verificationPage_ = null;
       return this;
     }

@@ -485,10 +485,10 @@ public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersM
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.k();
+    return DEFAULT_INSTANCE.k();
   }
   public static Builder newBuilder(WelcomeOffersMetadata prototype) {
-    return (Builder) DEFAULT_INSTANCE.l(prototype);
+    return DEFAULT_INSTANCE.l(prototype);
   }
 
   /** Rethrows a checked exception without declaring it. */
@@ -519,7 +519,7 @@ public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersM
      */
     @java.lang.Override
     public boolean getWelcomeOffersFeatureAvailable() {
-      return ((WelcomeOffersMetadata) this.a).getWelcomeOffersFeatureAvailable();
+      return this.a.getWelcomeOffersFeatureAvailable();
     }
     /**
      * <pre>
@@ -536,7 +536,7 @@ public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersM
         d();
         b = false;
       }
-      WelcomeOffersMetadata message = (WelcomeOffersMetadata) this.a;
+      WelcomeOffersMetadata message = this.a;
       int fieldNumber = WelcomeOffersMetadata.WELCOME_OFFERS_FEATURE_AVAILABLE_FIELD_NUMBER;
       message.welcomeOffersFeatureAvailable_ = value;
       return this;
@@ -555,7 +555,7 @@ public final class WelcomeOffersMetadata extends GeneratedMessage<WelcomeOffersM
         d();
         b = false;
       }
-      WelcomeOffersMetadata message = (WelcomeOffersMetadata) this.a;
+      WelcomeOffersMetadata message = this.a;
       int fieldNumber = WelcomeOffersMetadata.WELCOME_OFFERS_FEATURE_AVAILABLE_FIELD_NUMBER;
       message.welcomeOffersFeatureAvailable_ = false;
       return this;
