@@ -185,7 +185,7 @@ public final class AddressData$LowLevelAddressComponent extends GeneratedMessage
    }
 
    public String getValue(int index) {
-      return (String)this.value_.get(index);
+      return this.value_.get(index);
    }
 
    public ByteString getValueBytes(int index) {
@@ -280,43 +280,43 @@ public final class AddressData$LowLevelAddressComponent extends GeneratedMessage
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static AddressData$LowLevelAddressComponent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static AddressData$LowLevelAddressComponent parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static AddressData$LowLevelAddressComponent parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData$LowLevelAddressComponent)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static LowLevelAddressComponentBuilder newBuilder() {

@@ -266,7 +266,7 @@ public final class AddressData extends GeneratedMessageLite implements AddressDa
    }
 
    public String getAddressLine(int index) {
-      return (String)this.addressLine_.get(index);
+      return this.addressLine_.get(index);
    }
 
    public ByteString getAddressLineBytes(int index) {
@@ -499,7 +499,7 @@ public final class AddressData extends GeneratedMessageLite implements AddressDa
    }
 
    public AddressData$LowLevelAddressComponent getLowLevelComponent(int index) {
-      return (AddressData$LowLevelAddressComponent)this.lowLevelComponent_.get(index);
+      return this.lowLevelComponent_.get(index);
    }
 
    public LowLevelAddressComponentOrBuilder getLowLevelComponentOrBuilder(int index) {
@@ -682,46 +682,46 @@ public final class AddressData extends GeneratedMessageLite implements AddressDa
     * malformed input.
     */
    public static AddressData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AddressData parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static AddressData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AddressData parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static AddressData parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static AddressData parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    /**
     * Reads a varint length prefix first, then exactly that many bytes as the message.
     */
    public static AddressData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
    }
 
    public static AddressData parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
    }
 
    public static AddressData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
    }
 
    public static AddressData parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-      return (AddressData)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
    }
 
    public static AddressDataBuilder newBuilder() {

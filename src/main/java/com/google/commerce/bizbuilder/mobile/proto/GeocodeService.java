@@ -23,7 +23,7 @@ public final class GeocodeService {
     public static final int ADDRESS_DATA_FIELD_NUMBER = 1;
 
     public static GeocodeAddressRequest parseFrom(byte[] data) {
-      GeocodeAddressRequest o = (GeocodeAddressRequest)GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+      GeocodeAddressRequest o = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
       checkMessageInitialized(o);
       return o;
     }
@@ -115,7 +115,7 @@ public final class GeocodeService {
     public static final int NEEDS_PIN_DROP_FIELD_NUMBER = 10;
 
     public static GeocodeAddressResponse parseFrom(byte[] data) {
-      GeocodeAddressResponse o = (GeocodeAddressResponse)GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+      GeocodeAddressResponse o = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
       checkMessageInitialized(o);
       return o;
     }

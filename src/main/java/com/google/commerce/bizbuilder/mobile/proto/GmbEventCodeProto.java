@@ -30,7 +30,7 @@ public final class GmbEventCodeProto {
         }
 
         public static GmbEventMessage parseFrom(byte[] bytes) {
-            GmbEventMessage message = (GmbEventMessage) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.getEmptyRegistry());
+            GmbEventMessage message = GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.getEmptyRegistry());
             GeneratedMessageBase.checkMessageInitialized(message);
             return message;
         }

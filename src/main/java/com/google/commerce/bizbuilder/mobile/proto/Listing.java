@@ -2188,7 +2188,7 @@ public final class Listing
             public Builder setPossibility(VerificationPossibility value)
             {
                 copyOnWrite();
-                ((GetVerificationEligibilityResponse) instance).verificationPossibility_ = value.getNumber();
+                instance.verificationPossibility_ = value.getNumber();
                 return this;
             }
         }
@@ -4172,7 +4172,7 @@ public final class Listing
             public Builder setObfuscatedListingId(String value)
             {
                 copyOnWrite();
-                ((BusinessListing) instance).obfuscatedListingId_ = value;
+                instance.obfuscatedListingId_ = value;
                 return this;
             }
         }

@@ -30,7 +30,7 @@ public final class ReviewsService {
         }
 
         public static DeleteReplyResponse parseFrom(byte[] bytes) {
-            DeleteReplyResponse deleteReplyResponse = (DeleteReplyResponse) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            DeleteReplyResponse deleteReplyResponse = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(deleteReplyResponse);
             return deleteReplyResponse;
         }
@@ -96,7 +96,7 @@ public final class ReviewsService {
         }
 
         public static DeleteReplyRequest parseFrom(byte[] bytes) {
-            DeleteReplyRequest deleteReplyRequest = (DeleteReplyRequest) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            DeleteReplyRequest deleteReplyRequest = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(deleteReplyRequest);
             return deleteReplyRequest;
         }
@@ -159,7 +159,7 @@ public final class ReviewsService {
         }
 
         public static WriteReplyResponse parseFrom(byte[] bytes) {
-            WriteReplyResponse writeReplyResponse = (WriteReplyResponse) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            WriteReplyResponse writeReplyResponse = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(writeReplyResponse);
             return writeReplyResponse;
         }
@@ -226,7 +226,7 @@ public final class ReviewsService {
         }
 
         public static WriteReplyRequest parseFrom(byte[] bytes) {
-            WriteReplyRequest writeReplyRequest = (WriteReplyRequest) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            WriteReplyRequest writeReplyRequest = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(writeReplyRequest);
             return writeReplyRequest;
         }
@@ -292,7 +292,7 @@ public final class ReviewsService {
         }
 
         public static GetReviewsResponse parseFrom(byte[] bytes) {
-            GetReviewsResponse getReviewsResponse = (GetReviewsResponse) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            GetReviewsResponse getReviewsResponse = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(getReviewsResponse);
             return getReviewsResponse;
         }
@@ -361,7 +361,7 @@ public final class ReviewsService {
         }
 
         public static GetReviewsRequest parseFrom(byte[] bytes) {
-            GetReviewsRequest getReviewsRequest = (GetReviewsRequest) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            GetReviewsRequest getReviewsRequest = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(getReviewsRequest);
             return getReviewsRequest;
         }
@@ -428,7 +428,7 @@ public final class ReviewsService {
         }
 
         public static ReviewsPage parseFrom(byte[] bytes) {
-            ReviewsPage reviewsPage = (ReviewsPage) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            ReviewsPage reviewsPage = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(reviewsPage);
             return reviewsPage;
         }
@@ -494,7 +494,7 @@ public final class ReviewsService {
         }
 
         public static ReviewsPageQuery parseFrom(byte[] bytes) {
-            ReviewsPageQuery reviewsPageQuery = (ReviewsPageQuery) GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
+            ReviewsPageQuery reviewsPageQuery = GeneratedMessageLite.q(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(reviewsPageQuery);
             return reviewsPageQuery;
         }

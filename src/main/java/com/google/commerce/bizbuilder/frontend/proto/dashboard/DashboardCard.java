@@ -28,7 +28,7 @@ public final class DashboardCard extends ExtendableMessageLite<DashboardCard, Da
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            ((DashboardCard) this.instance).layoutType_ = value.getNumber();
+            this.instance.layoutType_ = value.getNumber();
             return this;
         }
     }
@@ -109,7 +109,7 @@ public final class DashboardCard extends ExtendableMessageLite<DashboardCard, Da
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DashboardCard getDefaultInstance() {

@@ -21,7 +21,7 @@ public final class DashboardCardTypeWrapper extends GeneratedMessageLite<Dashboa
     }
 
     public static DashboardCardTypeWrapper parseFrom(byte[] bArr) {
-        DashboardCardTypeWrapper dashboardCardTypeWrapper = (DashboardCardTypeWrapper) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        DashboardCardTypeWrapper dashboardCardTypeWrapper = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(dashboardCardTypeWrapper);
         return dashboardCardTypeWrapper;
     }

@@ -44,7 +44,7 @@ public final class DashboardPhotoCard extends GeneratedMessageLite<DashboardPhot
         }
 
         public static Details parseFrom(byte[] bArr) {
-            Details details = (Details) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+            Details details = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
             GeneratedMessageLite.checkMessageInitialized(details);
             return details;
         }
@@ -152,7 +152,7 @@ public final class DashboardPhotoCard extends GeneratedMessageLite<DashboardPhot
     }
 
     public static DashboardPhotoCard parseFrom(byte[] bArr) {
-        DashboardPhotoCard dashboardPhotoCard = (DashboardPhotoCard) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        DashboardPhotoCard dashboardPhotoCard = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(dashboardPhotoCard);
         return dashboardPhotoCard;
     }

@@ -49,7 +49,7 @@ public final class DifferingEdits extends GeneratedMessageLite<DifferingEdits, D
     }
 
     public static DifferingEdits parseFrom(byte[] bArr) {
-        DifferingEdits differingEdits = (DifferingEdits) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        DifferingEdits differingEdits = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(differingEdits);
         return differingEdits;
     }

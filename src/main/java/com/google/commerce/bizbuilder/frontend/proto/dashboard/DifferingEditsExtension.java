@@ -39,7 +39,7 @@ public final class DifferingEditsExtension extends GeneratedMessageLite<Differin
     }
 
     public static DifferingEditsExtension parseFrom(byte[] bArr) {
-        DifferingEditsExtension differingEditsExtension = (DifferingEditsExtension) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        DifferingEditsExtension differingEditsExtension = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(differingEditsExtension);
         return differingEditsExtension;
     }

@@ -39,7 +39,7 @@ public final class FollowExtension extends GeneratedMessageLite<FollowExtension,
     }
 
     public static FollowExtension parseFrom(byte[] bArr) {
-        FollowExtension followExtension = (FollowExtension) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        FollowExtension followExtension = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(followExtension);
         return followExtension;
     }

@@ -68,7 +68,7 @@ public final class Firebase {
         }
 
         public static FirebaseEvent parseFrom(byte[] data) {
-            FirebaseEvent firebaseEvent = (FirebaseEvent) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
+            FirebaseEvent firebaseEvent = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
             GeneratedMessageLite.checkMessageInitialized(firebaseEvent);
             return firebaseEvent;
         }

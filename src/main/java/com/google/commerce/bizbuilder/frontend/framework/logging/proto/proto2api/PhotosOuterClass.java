@@ -25,7 +25,7 @@ public final class PhotosOuterClass {
         }
 
         public static Photos parseFrom(byte[] data) {
-            Photos result = (Photos) GeneratedMessageLite.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.a());
+            Photos result = GeneratedMessageLite.q(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.a());
             GeneratedMessageLite.C(result);
             return result;
         }

@@ -26,7 +26,7 @@ public final class AverageRating extends GeneratedMessageLite<AverageRating, Ave
     }
 
     public static AverageRating parseFrom(byte[] bArr) {
-        AverageRating averageRating = (AverageRating) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        AverageRating averageRating = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(averageRating);
         return averageRating;
     }

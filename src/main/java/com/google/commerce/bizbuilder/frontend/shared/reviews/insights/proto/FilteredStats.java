@@ -92,7 +92,7 @@ public final class FilteredStats extends GeneratedMessageLite<FilteredStats, Fil
     }
 
     public static FilteredStats parseFrom(byte[] bArr) {
-        FilteredStats filteredStats = (FilteredStats) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        FilteredStats filteredStats = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(filteredStats);
         return filteredStats;
     }

@@ -26,7 +26,7 @@ public final class RatingCount extends GeneratedMessageLite<RatingCount, RatingC
     }
 
     public static RatingCount parseFrom(byte[] bArr) {
-        RatingCount ratingCount = (RatingCount) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        RatingCount ratingCount = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(ratingCount);
         return ratingCount;
     }

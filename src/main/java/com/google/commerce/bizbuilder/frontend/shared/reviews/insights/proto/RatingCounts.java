@@ -29,7 +29,7 @@ public final class RatingCounts extends GeneratedMessageLite<RatingCounts, Ratin
     }
 
     public static RatingCounts parseFrom(byte[] bArr) {
-        RatingCounts ratingCounts = (RatingCounts) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        RatingCounts ratingCounts = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(ratingCounts);
         return ratingCounts;
     }

@@ -27,7 +27,7 @@ public final class ReviewCount extends GeneratedMessageLite<ReviewCount, ReviewC
     }
 
     public static ReviewCount parseFrom(byte[] bArr) {
-        ReviewCount reviewCount = (ReviewCount) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        ReviewCount reviewCount = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(reviewCount);
         return reviewCount;
     }
