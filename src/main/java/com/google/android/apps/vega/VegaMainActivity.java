@@ -188,7 +188,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    AnalyticsServiceHelper serviceHelper = this.startupChecker;
 	    // Make sure Play Services and the security provider are usable.
 	    try {
-	      PlayServicesComponent playServicesComponent = (PlayServicesComponent) ServiceLocator2.get((Context) serviceHelper.activity, PlayServicesComponent.class);
+	      PlayServicesComponent playServicesComponent = ServiceLocator2.get((Context) serviceHelper.activity, PlayServicesComponent.class);
 	      SecurityProviderInstaller.installIfNeeded(((HostActivity) serviceHelper.activity).getBaseContext());
 	    } catch (UpgradeRequiredException upgradeRequired) {
 	      ((StartupCallbacks) serviceHelper.callbacks).openUpgradePlayServices();
@@ -259,7 +259,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        reloadCurrentListing();
 	      }
 	    };
-	    this.listingLoader = new MessagingStartUpPresenter(this, this, (ConversationNavigator) ServiceLocator2.get(this, ConversationNavigator.class), (ConversationStore) ServiceLocator2.get(this, ConversationStore.class));
+	    this.listingLoader = new MessagingStartUpPresenter(this, this, ServiceLocator2.get(this, ConversationNavigator.class), ServiceLocator2.get(this, ConversationStore.class));
 	    SyncUtil.syncAppUpgradeStatus(this);
 	    String activeUser = this.accountManager.getActiveUser();
 	    // Everything below, including the first navigation and the badge observers, needs passing
@@ -405,7 +405,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        // Removed so the message isn't shown again for the same intent.
 	        currentIntent.removeExtra("dl_error_id");
 	      }
-	      BadgeTaskRunner badgeTaskRunner = (BadgeTaskRunner) ServiceLocator2.get(this, BadgeTaskRunner.class);
+	      BadgeTaskRunner badgeTaskRunner = ServiceLocator2.get(this, BadgeTaskRunner.class);
 	      CallsStatusManager statusManager = CallsStatusManager.getTripleInstance();
 	      ServiceRegistry registry = new ServiceRegistry(getApplicationContext(), null);
 	      // Badge counts follow the value that loadListing sets on the same CallsStatusManager
@@ -473,9 +473,9 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    serviceLocator2.bind(StartUpView.class, this);
 	    serviceLocator2.bind(NavigationTarget.class, this.navigator);
 	    // These lookups fill fields that onCreate and onResume read.
-	    this.accountStore = (VegaContentProviderHelper) ServiceLocator2.get(this, VegaContentProviderHelper.class);
-	    this.accountManager = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
-	    this.lifecycleHelper = (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
+	    this.accountStore = ServiceLocator2.get(this, VegaContentProviderHelper.class);
+	    this.accountManager = ServiceLocator2.get(this, ServiceRegistry.class);
+	    this.lifecycleHelper = ServiceLocator2.get(this, VisualElementTracker.class);
 	  }
 
 	  @Override
@@ -539,13 +539,13 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	      // A new observer on each resume; onPause unregisters and clears it.
 	      this.listingObserver = new ListingContentObserver(this, new Handler());
 	      getContentResolver().registerContentObserver(BusinessLocationsTable.CONTENT_URI, true, this.listingObserver);
-	      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
+	      ListingSnapshot currentListing = ServiceLocator2.get(this, ListingProvider.class).getCurrentListing();
 	      if (currentListing != null) {
 	        Context applicationContext = getApplicationContext();
 	        SyncUtil.syncAdsGoInfo(applicationContext, currentListing);
 	        SyncUtil.syncCallsListingStatus(applicationContext, currentListing);
 	        if (ExperimentConfig.isMessagesRequestEnabled()) {
-	          ((MessagesTaskHandler) ServiceLocator2.get(applicationContext, MessagesTaskHandler.class)).requestListing(applicationContext, currentListing.serverListingId);
+	          ServiceLocator2.get(applicationContext, MessagesTaskHandler.class).requestListing(applicationContext, currentListing.serverListingId);
 	        }
 	      }
 	      SyncUtil.syncListingsIfStale(this, this.accountManager.getActiveUser());
@@ -593,7 +593,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	      } else {
 	        Analytics.setDeepLinkSource(null);
 	      }
-	      ((Callback) ServiceLocator2.get(this, Callback.class)).onAccept();
+	      ServiceLocator2.get(this, Callback.class).onAccept();
 	      if (intent.hasExtra("notification_generic_url")) {
 	        try {
 	        	OpenUrlHandler.open(this, GenericUrl.parseFrom(intent.getByteArrayExtra("notification_generic_url")));
@@ -610,7 +610,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	        // Only the VerifyListing deep link carries the serialized business location, and only
 	        // when a listing is loaded.
 	        if (intent.getBooleanExtra("deep_linking", false) && "VerifyListing".equals(stringExtra) && currentListing != null) {
-	          bundle.putByteArray((String) ListingUtil.BUSINESS_LOCATION_ARG.key, currentListing.businessLocation.toByteArray());
+	          bundle.putByteArray(ListingUtil.BUSINESS_LOCATION_ARG.key, currentListing.businessLocation.toByteArray());
 	        }
 	        if (intent.hasExtra("navigation_args")) {
 	          bundle.putAll((Bundle) intent.getParcelableExtra("navigation_args"));
@@ -680,7 +680,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	  @Override
 	  public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
 	    // PermissionsManager gets the first pick; super sees only results it did not handle.
-	    if (!((PermissionsManager) this.serviceLocator.lookup(PermissionsManager.class)).onRequestPermissionsResult(i, strArr, iArr)) {
+	    if (!this.serviceLocator.lookup(PermissionsManager.class).onRequestPermissionsResult(i, strArr, iArr)) {
 	      super.onRequestPermissionsResult(i, strArr, iArr);
 	    }
 	  }
@@ -786,7 +786,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    viewGroup.addView(inflate, 0);
 	    // The old toolbar left with the removed layout, so it is looked up again in the new one.
 	    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-	    ((ResourceHelper) ServiceLocator2.get(getApplicationContext(), ResourceHelper.class)).setStatusBarColor2(this, ContextCompat.getColor(this, R.color.toolbar_dim));
+	    ServiceLocator2.get(getApplicationContext(), ResourceHelper.class).setStatusBarColor2(this, ContextCompat.getColor(this, R.color.toolbar_dim));
 	    setToolbar(this.toolbar);
 	    // The new layout brings its own account button: the account menu is bound to it too.
 	    this.navigator.close();
@@ -853,11 +853,11 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 
 	  /** Loads the active listing again: the listings table or the active listing changed. */
 	  public final void reloadCurrentListing() {
-	    loadListing(((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing(), true, false);
+	    loadListing(ServiceLocator2.get(this, ListingProvider.class).getCurrentListing(), true, false);
 	  }
 
 	  private final void loadListing(ListingSnapshot listingSnapshot, boolean reloadConversations, boolean openWebsite) {
-	    ServiceRegistry accountManager2 = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
+	    ServiceRegistry accountManager2 = ServiceLocator2.get(this, ServiceRegistry.class);
 	    // A missing active listing goes to the startup checker before the null check, so it is
 	    // handled even with no snapshot.
 	    if (!ListingUtil.listingExists(this, accountManager2.getActiveListingId())) {
@@ -892,13 +892,13 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	          SetUpMessagingForListingTask setUpMessagingForListingTask = new SetUpMessagingForListingTask();
 	          Context context = messagingStartUpPresenter.context;
 	          context.getClass();
-	          VegaContentProviderHelper businessDatabaseHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+	          VegaContentProviderHelper businessDatabaseHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
 	          Context context2 = messagingStartUpPresenter.context;
 	          context2.getClass();
-	          RequestExecutor requestExecutor = (RequestExecutor) ServiceLocator2.get(context2, RequestExecutor.class);
+	          RequestExecutor requestExecutor = ServiceLocator2.get(context2, RequestExecutor.class);
 	          Context context3 = messagingStartUpPresenter.context;
 	          context3.getClass();
-	          setUpMessagingForListingTask.configure(businessDatabaseHelper, requestExecutor, ((ServiceRegistry) ServiceLocator2.get(context3, ServiceRegistry.class)).getActiveUser(), new ResultCallback2(messagingStartUpPresenter, 0));
+	          setUpMessagingForListingTask.configure(businessDatabaseHelper, requestExecutor, ServiceLocator2.get(context3, ServiceRegistry.class).getActiveUser(), new ResultCallback2(messagingStartUpPresenter, 0));
 	          setUpMessagingForListingTask.setContext(messagingStartUpPresenter.context);
 	          Bundle[] bundles = new Bundle[1];
 	          Bundle bundle = new Bundle();
@@ -917,7 +917,7 @@ public class VegaMainActivity extends LocalizedActivity implements ActivityHost,
 	    if (FeatureFlags.isContainerSyncEnabled(this)) {
 	      // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
 	      // RequestExecutor) instance its module binds: the listing's vanity share data is loaded.
-	      new VanityShareDataLoader(this, (AppDatabase) ServiceLocator2.get(this, AppDatabase.class), (RequestExecutor) ServiceLocator2.get(this, RequestExecutor.class), this.accountManager.getActiveUser(), currentListingMadisonId, false).load();
+	      new VanityShareDataLoader(this, ServiceLocator2.get(this, AppDatabase.class), ServiceLocator2.get(this, RequestExecutor.class), this.accountManager.getActiveUser(), currentListingMadisonId, false).load();
 	    }
 	  }
 

@@ -63,7 +63,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
     }
 
     private final void openHomeScreen() {
-        startActivity(((NavigationHelper) ServiceLocator2.getService(this, NavigationHelper.class)).createLauncherIntent(getBaseContext(), false));
+        startActivity(ServiceLocator2.getService(this, NavigationHelper.class).createLauncherIntent(getBaseContext(), false));
     }
 
     private final void showAccountSwitcher() {
@@ -102,7 +102,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
 
     @Override
     public final void onSignInResult(boolean z) {
-        String activeUser = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveUser();
+        String activeUser = ServiceLocator2.getService(this, ServiceRegistry.class).getActiveUser();
         // Logged for every first sign-in. The z branch returns before line 97, so the fresh event
         // is recorded only when z is false.
         recordAccountEvent(GmbEventCodeProto.GmbEventMessage.GmbEventCode.ACCOUNT_ANY_FIRST_SIGN_IN, "account.all_set", activeUser, EventCodes.metric65225);
@@ -112,12 +112,12 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
             return;
         }
         recordAccountEvent(GmbEventCodeProto.GmbEventMessage.GmbEventCode.ACCOUNT_FRESH_FIRST_SIGN_IN, "account.fresh_set", activeUser, null);
-        String signedInUser = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveUser();
+        String signedInUser = ServiceLocator2.getService(this, ServiceRegistry.class).getActiveUser();
         if (!ChartUtils.isBlank(signedInUser)) {
             AndroidUtils.showToast(this, getString(R.string.login_signed_in, signedInUser), 1);
         }
         // The page step reports back under request code 6.
-        startActivityForResult(((NavigationHelper) ServiceLocator2.getService(this, NavigationHelper.class)).createPageIntent(this), 6);
+        startActivityForResult(ServiceLocator2.getService(this, NavigationHelper.class).createPageIntent(this), 6);
     }
 
     @Override
@@ -231,14 +231,14 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
             AccountSelectionActivity accountSelectionActivity = this;
             // Outside onResume nothing is posted, so no follow-up task runs for this account.
             if (!accountSelectionActivity.resumed) {
-                ((LogRecordBuilder) ((LogRecordBuilder) AccountSelectionActivity.LOGGER.atDefault()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$1", 167, "AccountSelectionActivity.java")).log("addAccountAfterCheckingCredentials called out of onResume");
+                ((LogRecordBuilder) AccountSelectionActivity.LOGGER.atDefault()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$1", 167, "AccountSelectionActivity.java").log("addAccountAfterCheckingCredentials called out of onResume");
                 return;
             }
             try {
                 // Fetching the token only matters for the exception it may throw.
                 GoogleAuthUtil.getToken(accountSelectionActivity, str2, "oauth2:https://www.googleapis.com/auth/plus.business.manage");
             } catch (UserRecoverableAuthException e2) {
-                ((LogRecordBuilder) ((LogRecordBuilder) GcoreUtil.logger.atDefault()).withCallSite("com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", 56, "GcoreUtil.java")).log("Recoverable user authentication exception occurred");
+                ((LogRecordBuilder) GcoreUtil.logger.atDefault()).withCallSite("com/google/android/apps/vega/playservice/GcoreUtil", "getReauthIntentIfApplicable", 56, "GcoreUtil.java").log("Recoverable user authentication exception occurred");
                 // The recovery intent is copied when present. With no intent, reauthIntent
                 // stays null.
                 Intent intent = e2.b;
@@ -263,7 +263,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
                 // This runs only while the activity is resumed; otherwise it logs and does
                 // nothing.
                 if (!accountSelectionActivity.resumed) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) AccountSelectionActivity.LOGGER.info()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$0", 174, "AccountSelectionActivity.java")).log("addAccountAfterCheckingCredentials called out of onResume");
+                    ((LogRecordBuilder) AccountSelectionActivity.LOGGER.info()).withCallSite("com/google/android/apps/vega/account/AccountSelectionActivity", "lambda$addAccountAfterCheckingCredentials$0", 174, "AccountSelectionActivity.java").log("addAccountAfterCheckingCredentials called out of onResume");
                     return;
                 }
                 // With a null intent no activity is launched. With no account name, the helper
@@ -304,7 +304,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
         // sign-in.
         this.flipper.setDisplayedChild(1);
         EventLogger.logEventWithValue(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_FIRST_LISTING_CLICK, 170);
-        startActivityForResult(((NavigationHelper) ServiceLocator2.getService(this, NavigationHelper.class)).createPageIntent(this), 6);
+        startActivityForResult(ServiceLocator2.getService(this, NavigationHelper.class).createPageIntent(this), 6);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
         Analytics.track(1, 3);
         new NotificationRegistrationTask(this, 3).execute(new Void[0]);
         if (z) {
-            ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.getService(this, ListingProvider.class)).getCurrentListing();
+            ListingSnapshot currentListing = ServiceLocator2.getService(this, ListingProvider.class).getCurrentListing();
             String str;
             if (currentListing != null) {
                 str = currentListing.businessLocation.getBusinessLocationMetadata().getPrestoMetadata().getPrestoEditorWebviewUrl();
@@ -328,7 +328,7 @@ public class AccountSelectionActivity extends PresenterActivity implements SignI
                 str = null;
             }
             if (!TextUtils.isEmpty(str)) {
-                startActivity(((NavigationHelper) ServiceLocator2.getService(this, NavigationHelper.class)).createPrestoIntent(this, str));
+                startActivity(ServiceLocator2.getService(this, NavigationHelper.class).createPrestoIntent(this, str));
             }
         }
         // Runs in every case, after any editor activity has been started.

@@ -198,7 +198,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     }
     if (ctaType != null) {
       CallToAction.Builder cta = CallToAction.newBuilder();
-      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
       if (currentListing != null) {
         for (CallToActionMetadata metadata :
             currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getCallToActionsList()) {
@@ -297,12 +297,12 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     }
     // When no listing is active, the pending key is cleared and the current listing is sent as the
     // result. Either way the launcher opens with an error.
-    if (((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveListingId() == -1) {
+    if (ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId() == -1) {
       PageResultSender helper = this.navigationHelper;
       helper.pendingKey = null;
       helper.sendResult(helper.createResult(helper.listingSource.current()));
     }
-    Intent intent = ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).createLauncherIntent(this, true);
+    Intent intent = ServiceLocator2.get(this, NavigationHelper.class).createLauncherIntent(this, true);
     intent.putExtra("dl_error_id", R.string.no_valid_listing_found);
     intent.putExtra("deep_linking", true);
     startActivity(intent);
@@ -437,9 +437,9 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
       // The first account whose id matches gaiaId wins. An account whose id cannot be read is
       // logged and skipped.
       for (int length = validAccounts.size(); i < length; i++) {
-        String accountName = (String) validAccounts.get(i);
+        String accountName = validAccounts.get(i);
         try {
-          GcoreGoogleAuthUtil formatter = (GcoreGoogleAuthUtil) ServiceLocator2.get(this, GcoreGoogleAuthUtil.class);
+          GcoreGoogleAuthUtil formatter = ServiceLocator2.get(this, GcoreGoogleAuthUtil.class);
           if (gaiaId.equals(formatter.getAccountId(this, accountName))) {
             tempAuthAccount = accountName;
             break;
@@ -459,7 +459,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     }
 
     Uri incomingUri = uri;
-    long validListingId = ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveListingId();
+    long validListingId = ServiceLocator2.get(this, ServiceRegistry.class).getActiveListingId();
 
     // Only My Business URIs go on to campaign logging, tracking and listing lookup. Other URIs go
     // straight to navigation when a listing is active.
@@ -592,7 +592,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
     }
 
     if (this.deepLinkCode == UriCode.CODE_PROMO) {
-      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentListing = ServiceLocator2.get(this, ListingProvider.class).getCurrentListing();
       if (currentListing != null) {
         this.otherKey = currentListing.obfuscatedListingId;
       }
@@ -677,7 +677,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
         pageId = this.uri.getQueryParameter("pageId");
       }
 
-      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentListing = ServiceLocator2.get(this, ListingProvider.class).getCurrentListing();
       String madisonId = currentListing == null ? null : currentListing.madisonAccountId;
 
       Intent destinationIntent;
@@ -693,7 +693,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
             ListingFieldType field = (ListingFieldType) listingFieldsByKey.get(fieldId);
             Analytics.logActionWithLabel(5, 28, fieldId);
 
-            ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
+            ListingSnapshot listing = ServiceLocator2.get(this, ListingProvider.class).getCurrentListing();
             boolean authorized;
             if (listing == null) {
               authorized = false;
@@ -747,8 +747,8 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
                 if (postId != null) {
                   destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
                   Bundle bundle = new Bundle();
-                  bundle.putString((String) PostListFragment.deepLinkPostIdKey.key, postId);
-                  bundle.putBoolean((String) PostListFragment.requireSyncKey.key, true);
+                  bundle.putString(PostListFragment.deepLinkPostIdKey.key, postId);
+                  bundle.putBoolean(PostListFragment.requireSyncKey.key, true);
                   destinationIntent.putExtra("navigation_args", bundle);
                 } else {
                   // Posts by local table row ID.
@@ -766,7 +766,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
                     NotificationManagerCompat.from(this).cancel(null, 1);
                     destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
                     Bundle bundle = new Bundle();
-                    bundle.putLong((String) PostListFragment.deepLinkRowIdKey.key, rowId);
+                    bundle.putLong(PostListFragment.deepLinkRowIdKey.key, rowId);
                     destinationIntent.putExtra("navigation_args", bundle);
                   } else {
                     destinationIntent = VegaIntents.postsListIntent(this);
@@ -787,11 +787,11 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
               Post p = buildPost(this, this.uri);
               destinationIntent = VegaIntents.createDestinationIntent(this, "PostsList");
               Bundle bundle = new Bundle();
-              bundle.putBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, true);
+              bundle.putBoolean(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, true);
 
               // The proposed post travels as serialized bytes inside the navigation arguments.
               if (p != null) {
-                bundle.putByteArray((String) PostListFragment.proposedPostKey.key, p.toByteArray());
+                bundle.putByteArray(PostListFragment.proposedPostKey.key, p.toByteArray());
               }
               destinationIntent.putExtra("navigation_args", bundle);
 
@@ -812,7 +812,7 @@ public class UrlGatewayActivity extends LocalizedActivity implements SignInResul
               if (TextUtils.isEmpty(prestoWebViewUrl)) {
                 destinationIntent = null;
               } else {
-                destinationIntent = ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).createPrestoIntent(this, prestoWebViewUrl);
+                destinationIntent = ServiceLocator2.get(this, NavigationHelper.class).createPrestoIntent(this, prestoWebViewUrl);
                 Analytics.logEvent(5, 71);
               }
             } else {

@@ -47,9 +47,9 @@ public class NotificationsSettingsLoader extends EsAsyncTaskLoader {
     accountHelper.start();
     if (!accountHelper.hasError()) {
       if (accountHelper.getResponse() != null) {
-        if ((((NotificationSettingsResponse) accountHelper.getResponse()).body != null)
-            && (((NotificationSettingsResponse) accountHelper.getResponse()).body.content != null)) {
-          return ((NotificationSettingsResponse) accountHelper.getResponse()).body.content.notificationSettings;
+        if ((accountHelper.getResponse().body != null)
+            && (accountHelper.getResponse().body.content != null)) {
+          return accountHelper.getResponse().body.content.notificationSettings;
         }
         return null;
       }

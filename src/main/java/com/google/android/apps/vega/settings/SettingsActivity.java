@@ -124,7 +124,7 @@ public class SettingsActivity extends PresenterActivity {
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // The permissions manager sees the result first; the superclass gets only requests it did not
     // handle.
-    if (!((PermissionsManager) ServiceLocator2.get(this, PermissionsManager.class)).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+    if (!ServiceLocator2.get(this, PermissionsManager.class).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }

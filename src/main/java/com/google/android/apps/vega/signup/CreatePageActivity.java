@@ -72,7 +72,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
     public final void loadListingPage(String listingId, boolean openWebsite) {
             // If the active user no longer has an account, sign-up ends as cancelled before any
             // sync starts.
-            String currentUser = ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
+            String currentUser = ServiceLocator2.get(this, ServiceRegistry.class).getActiveUser();
             if(!UrlParams.hasAccount(this, currentUser)) {
                 setResult(RESULT_CANCELED);
                 finish();
@@ -128,13 +128,13 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
         // continues through onResume.
         if (this.syncingListingId != null) {
             BizWebView bizWebView = this.webView;
-            WebView webView = (WebView) bizWebView.webAppClient.webViewRef.get();
+            WebView webView = bizWebView.webAppClient.webViewRef.get();
             if (webView != null) {
                 webView.loadUrl("about:blank");
             }
             return;
         }
-        this.accountName = ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
+        this.accountName = ServiceLocator2.get(this, ServiceRegistry.class).getActiveUser();
         Account account = UrlParams.getAccount(this, this.accountName);
         // No matching account ends the activity as cancelled before any page loads.
         if (account == null) {
@@ -178,8 +178,8 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
             encodedAuthority.appendQueryParameter("hl", locale);
         }
 
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atDefault())
-                .withLogSite("com/google/android/apps/vega/signup/CreatePageActivity", "buildUri", 220, "CreatePageActivity.java"))
+        ((LogRecordBuilder) logger.atDefault())
+                .withLogSite("com/google/android/apps/vega/signup/CreatePageActivity", "buildUri", 220, "CreatePageActivity.java")
                 .log("Create page url: %s", encodedAuthority.build());
         bizWebView2.loadAuthenticatedUrl(encodedAuthority.build().toString());
     }
@@ -220,7 +220,7 @@ public class CreatePageActivity extends LocalizedActivity implements SearchListe
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!((PermissionsManager) ServiceLocator2.get(this, PermissionsManager.class)).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!ServiceLocator2.get(this, PermissionsManager.class).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -111,7 +111,7 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
     for (int i = 0; i < getChildCount(); i++)
     {
       View localView2 = getChildAt(i);
-      Integer localInteger = (Integer)this.viewTypes.get(i);
+      Integer localInteger = this.viewTypes.get(i);
       // Header and footer views are not scrapped, because they are re-added from headerViews and
       // footerView.
       if ((!localInteger.equals(HEADER_VIEW_TYPE)) && (!localInteger.equals(FOOTER_VIEW_TYPE)))
@@ -140,7 +140,7 @@ public class CardListView extends LinearLayout implements OnTouchListener, PullT
         // A scrapped view of the same type is handed to the adapter for reuse; otherwise the
         // adapter gets null. Scrap views that are not reused stay in the map for later refreshes.
         if ((localStack != null) && (!localStack.empty())) {
-          localView1 = (View)localStack.pop();
+          localView1 = localStack.pop();
         }
         addViewOfType(this.adapter.getView(j, localView1, this), localInteger);
       }

@@ -26,7 +26,7 @@ public class SwipeRefreshLayoutWithListView extends SwipeRefreshLayout {
 
     // Find the list view by its type rather than by a view id.
 
-    AbsListView findListView = (AbsListView) DimensionUtil.findChildOfType(this, AbsListView.class);
+    AbsListView findListView = DimensionUtil.findChildOfType(this, AbsListView.class);
     // If no AbsListView child exists, null is stored and the refresh gesture stays enabled.
     setListView(findListView);
   }

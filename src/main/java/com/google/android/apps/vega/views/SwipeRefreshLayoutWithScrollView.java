@@ -37,7 +37,7 @@ public class SwipeRefreshLayoutWithScrollView extends SwipeRefreshLayout {
 
     // Find the scroll view by its type rather than by a view id.
 
-    ScrollView findScrollView = (ScrollView) DimensionUtil.findChildOfType(this, ScrollView.class);
+    ScrollView findScrollView = DimensionUtil.findChildOfType(this, ScrollView.class);
     // If no ScrollView child exists, canChildScrollUp always returns false.
     setScrollView(findScrollView);
   }

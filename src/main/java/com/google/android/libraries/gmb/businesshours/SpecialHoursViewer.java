@@ -112,7 +112,7 @@ public class SpecialHoursViewer extends LinearLayout {
     if (this.underlineView != null) {
       if (ScreenUtil.isCompact(getContext())) {
         LayoutParams compactParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        compactParams.setMargins(0, 0, (int) DimensionUtil.dpToPx(getContext(), 12.0f), 0);
+        compactParams.setMargins(0, 0, DimensionUtil.dpToPx(getContext(), 12.0f), 0);
         this.underlineView.setLayoutParams(compactParams);
       } else {
         int width = (int) getResources().getDimension(2131362210);

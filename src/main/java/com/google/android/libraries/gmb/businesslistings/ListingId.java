@@ -34,17 +34,17 @@ Serializable {
     ListingId(String obfuscatedId) {
         // Only strings that pass isValidId are accepted here. There is no null fallback as in the
         // listing constructor.
-        Preconditions.checkArgument(ListingUtil.isValidId((String)obfuscatedId), (Object)"Listing id is invalid");
+        Preconditions.checkArgument(ListingUtil.isValidId(obfuscatedId), (Object)"Listing id is invalid");
         this.obfuscatedId = obfuscatedId;
     }
 
     private ListingId(Listing$BusinessListing listing) {
         // The id is read from listing.email only when isValidListing passes. Otherwise it stays
         // null and a warning is logged.
-        String id = ListingUtil.isValidListing((Listing$BusinessListing)listing) ? listing.email : null;
+        String id = ListingUtil.isValidListing(listing) ? listing.email : null;
         this.obfuscatedId = id;
         if (this.obfuscatedId == null) {
-            Logger.warn((String)TAG, (String)"No valid obfuscated listing id found in BusinessListing!");
+            Logger.warn(TAG, "No valid obfuscated listing id found in BusinessListing!");
         }
     }
 

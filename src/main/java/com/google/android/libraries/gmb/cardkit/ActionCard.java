@@ -58,7 +58,7 @@ extends CardView {
      * reflect whatever the attributes supplied.
      */
     private final void init(Context context, AttributeSet attributeSet) {
-        LayoutInflater.from((Context)context).inflate(R.layout.cardkit_action_card, this);
+        LayoutInflater.from(context).inflate(R.layout.cardkit_action_card, this);
         Resources resources = context.getResources();
         this.illustrationView = (ImageView)this.findViewById(R.id.action_card_illustration);
         this.titleView = (TextView)this.findViewById(R.id.action_card_title);

@@ -35,7 +35,7 @@ implements DashboardCard {
     }
 
     public final void inflateContent(int n) {
-        LayoutInflater.from((Context)this.getContext()).inflate(n, (ViewGroup)this);
+        LayoutInflater.from(this.getContext()).inflate(n, (ViewGroup)this);
     }
 
     public void setDashboardCardType(int n) {

@@ -42,8 +42,8 @@ implements View.OnClickListener {
         this.revealContainer = (CircularRevealContainer)this.findViewById(R.id.root_content_card_reveal_container);
         this.primaryCard = (CircularRevealCard)this.findViewById(R.id.root_content_primary_card);
         this.infoCard = (CircularRevealCard)this.findViewById(R.id.root_content_info_card);
-        LayoutInflater.from((Context)this.getContext()).inflate(R.layout.cardkit_content_card_primary, (ViewGroup)this.primaryCard);
-        LayoutInflater.from((Context)this.getContext()).inflate(R.layout.cardkit_content_card_info, (ViewGroup)this.infoCard);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.cardkit_content_card_primary, (ViewGroup)this.primaryCard);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.cardkit_content_card_info, (ViewGroup)this.infoCard);
         this.toggleLayout = (LinearLayout)this.primaryCard.findViewById(R.id.card_view_primary_toggle);
         this.toggleLayout.setOnClickListener((View.OnClickListener)this);
         // This layout is built in code and placed in the primary face's content container.
@@ -89,7 +89,7 @@ implements View.OnClickListener {
             ((ViewGroup)this.contentLayout.getParent()).removeView((View)this.contentLayout);
         }
         this.primaryCard.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from((Context)this.getContext());
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
         int layoutId = secondary ? R.layout.cardkit_content_card_secondary_primary : R.layout.cardkit_content_card_primary;
         inflater.inflate(layoutId, (ViewGroup)this.primaryCard);
         this.toggleLayout = (LinearLayout)this.primaryCard.findViewById(R.id.card_view_primary_toggle);
@@ -135,7 +135,7 @@ implements View.OnClickListener {
     public final void setSubTitle(CharSequence charSequence) {
         TextView textView = (TextView)this.primaryCard.findViewById(R.id.card_view_subtitle);
         // Blank text hides the subtitle but leaves any earlier text in the view.
-        boolean hasSubtitle = !StringUtils.isBlank((CharSequence)charSequence);
+        boolean hasSubtitle = !StringUtils.isBlank(charSequence);
         if (hasSubtitle) {
             textView.setText(charSequence);
         }
@@ -171,7 +171,7 @@ implements View.OnClickListener {
         this.contentLayout.removeAllViews();
         // Inflating with attachToRoot false takes layout params from this card while the view
         // itself goes into contentLayout.
-        TextView textView = (TextView)LayoutInflater.from((Context)this.context).inflate(R.layout.content_view_text, (ViewGroup)this, false);
+        TextView textView = (TextView)LayoutInflater.from(this.context).inflate(R.layout.content_view_text, (ViewGroup)this, false);
         textView.setText((CharSequence)text);
         this.contentLayout.addView((View)textView);
     }

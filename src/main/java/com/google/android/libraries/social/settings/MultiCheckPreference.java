@@ -96,7 +96,7 @@ public class MultiCheckPreference extends DialogPreference {
     }
 
     // Snapshot taken before the dialog edits checked in place, so cancelling can restore it.
-    previousChecked = (boolean[]) checked.clone();
+    previousChecked = checked.clone();
     builder.setMultiChoiceItems(entries, checked, new MultiCheckPreferenceClickListener(this));
   }
 

@@ -187,9 +187,9 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
   public void onQueryChanged(String email) {
     String createdAdminEmail = selectedEmail;
     VegaContentProviderHelper vegaContentProviderHelper =
-        (VegaContentProviderHelper) ServiceLocator2.get(this, VegaContentProviderHelper.class);
+        ServiceLocator2.get(this, VegaContentProviderHelper.class);
     ServiceRegistry serviceRegistry =
-        (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
+        ServiceLocator2.get(this, ServiceRegistry.class);
     long listingId = serviceRegistry.getActiveListingId();
 
     boolean pendingAdminEmail = false;
@@ -237,7 +237,7 @@ public class AddManagerActivity extends PresenterActivity implements View.OnClic
       String managerEmailAddress = selectedEmail;
       Admin.AdminRole role = selectedRole;
       ServiceRegistry serviceRegistry2 =
-          (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
+          ServiceLocator2.get(this, ServiceRegistry.class);
       long listingId2 = serviceRegistry2.getActiveListingId();
       String str = ListingUtil.getCurrentListingMadisonId(this);
       int value = role.getNumber();

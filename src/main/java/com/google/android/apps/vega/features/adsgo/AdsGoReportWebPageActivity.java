@@ -34,7 +34,7 @@ public class AdsGoReportWebPageActivity extends WebPageActivity {
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_ads_go) {
-      ListingProvider listingProdiver = (ListingProvider) ServiceLocator2.get(this, ListingProvider.class);
+      ListingProvider listingProdiver = ServiceLocator2.get(this, ListingProvider.class);
       ListingSnapshot currentListing = listingProdiver.getCurrentListing();
       if (currentListing == null) {
         return false;

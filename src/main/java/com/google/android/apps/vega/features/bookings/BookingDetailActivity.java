@@ -247,7 +247,7 @@ public class BookingDetailActivity extends BaseActivity {
       actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar.setTitle(title);
     }
-    ((View) findViewById(2131427561)).setContentDescription(title);
+    findViewById(2131427561).setContentDescription(title);
 
     // Without a start time the date and time fields stay unset and the FAB keeps its visibility.
     if (BookingTimes.hasStartTime(booking)) {

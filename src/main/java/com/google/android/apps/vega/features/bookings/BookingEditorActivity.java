@@ -452,7 +452,7 @@ public class BookingEditorActivity extends BaseActivity implements
         finish();
         return;
       }
-      booking = (Booking) bookingData.booking;
+      booking = bookingData.booking;
       // Edit mode requires both the booking and its client to load; if either is missing, the
       // editor closes before any field is bound.
       ContactData clientData = ContactDb.findByServerId(this, booking.getClient());
@@ -713,16 +713,16 @@ public class BookingEditorActivity extends BaseActivity implements
         Booking.TimeAllocation.Builder allocation = Booking.TimeAllocation.newBuilder();
         ServicePeriod.Builder period = ServicePeriod.newBuilder();
         period.setStartTime(TimeUtils.fromMillis(startMillis));
-        ServicePeriod.Duration.Builder duration = (ServicePeriod.Duration.Builder) ServicePeriod.Duration.DEFAULT_INSTANCE.createBuilder();
+        ServicePeriod.Duration.Builder duration = ServicePeriod.Duration.DEFAULT_INSTANCE.createBuilder();
         long seconds = service.duration;
         if (duration.isBuilt) {
           duration.copyOnWrite();
           duration.isBuilt = false;
         }
-        ((ServicePeriod.Duration) duration.instance).seconds = seconds;
+        duration.instance.seconds = seconds;
         period.setDuration(duration);
         allocation.setPeriod(period);
-        allocations.add((Booking.TimeAllocation) allocation.build());
+        allocations.add(allocation.build());
         previousDuration = service.duration;
       }
     }
@@ -737,7 +737,7 @@ public class BookingEditorActivity extends BaseActivity implements
     } else {
       serviceIds = new ArrayList<>();
     }
-    Booking.Builder builder = (Booking.Builder) original.toBuilder();
+    Booking.Builder builder = original.toBuilder();
     if (!TextUtils.isEmpty(title)) {
       builder.setTitle(title);
     }

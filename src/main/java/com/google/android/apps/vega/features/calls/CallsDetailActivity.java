@@ -50,7 +50,7 @@ public class CallsDetailActivity extends PresenterActivity
     public final void onChanged(List<PhoneCall> obj) {
         // Each delivery replaces the whole list and redraws every row; no item-level diffing
         // happens.
-        List<PhoneCall> list = (List<PhoneCall>) obj;
+        List<PhoneCall> list = obj;
         this.adapter.items = list;
         this.adapter.notifyDataSetChanged();
     }
@@ -71,7 +71,7 @@ public class CallsDetailActivity extends PresenterActivity
         StringPair stringPair = (StringPair) CallsStatusManager.getTripleInstance().getValue();
         // Same null guard: the screen cannot open without a current account and listing pair.
         stringPair.getClass();
-        CallDao callDao = ((AppDatabase) ServiceLocator2.get(this, AppDatabase.class)).cardsDao();
+        CallDao callDao = ServiceLocator2.get(this, AppDatabase.class).cardsDao();
         String accountId = stringPair.first;
         String listingId = stringPair.second;
         String phone = this.phoneNumber;

@@ -165,10 +165,10 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         this.phoneNumber = number;
         this.contactId = extras.getString("CONTACT_ID");
         this.headerText = (TextView) findViewById(R.id.display_information);
-	CallsDetailViewModelFactory factory = new CallsDetailViewModelFactory((Context) ((ProductCategoryViewModelFactory) ServiceLocator2.get(getApplicationContext(), ProductCategoryViewModelFactory.class)).arg, this.phoneNumber);
+	CallsDetailViewModelFactory factory = new CallsDetailViewModelFactory((Context) ServiceLocator2.get(getApplicationContext(), ProductCategoryViewModelFactory.class).arg, this.phoneNumber);
         ViewModelStore configuration = getViewModelStore();
         configuration.getClass();
-        this.viewModel = (CallsDetailViewModel) new ViewModelProvider(configuration, factory).get(CallsDetailViewModel.class);
+        this.viewModel = new ViewModelProvider(configuration, factory).get(CallsDetailViewModel.class);
         // The observer is attached before the value is set, and it receives the header text once
         // the activity starts.
         this.viewModel.extraValue.observe(this, text -> this.headerText.setText((String) text));
@@ -190,7 +190,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
             // A non-empty contact id must be numeric, otherwise parseLong throws
             // NumberFormatException.
             long parseLong = Long.parseLong(contactId);
-            PermissionHelper permissionHelper = (PermissionHelper) ServiceLocator2.get(applicationContext, PermissionHelper.class);
+            PermissionHelper permissionHelper = ServiceLocator2.get(applicationContext, PermissionHelper.class);
             // Reads the contact's photo subdirectory, where data15 is the photo blob column. A
             // null cursor, no row or a null blob leaves bitmap null, which falls back to the
             // default avatar.
@@ -271,7 +271,7 @@ public class CallsDetailWithRecordingActivity extends PresenterActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
 	this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.getOrientation()));
-	ShareUtils shareUtils = (ShareUtils)ServiceLocator2.get(getApplicationContext(), ShareUtils.class);
+	ShareUtils shareUtils = ServiceLocator2.get(getApplicationContext(), ShareUtils.class);
         CallsDetailViewModel viewModel = this.viewModel;
         this.recordingAdapter = new CallsDetailAdapter(this, viewModel);
         this.recyclerView.setAdapter(this.recordingAdapter);

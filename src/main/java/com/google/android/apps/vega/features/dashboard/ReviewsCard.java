@@ -46,7 +46,7 @@ public class ReviewsCard extends ContentCard {
     DashboardCard card = DashboardUtil.parseCard(cursor.getBlob(
         cursor.getColumnIndex("card_data_proto")));
     LocalReviewsExtension reviews =
-        (LocalReviewsExtension) card.getExtension(LocalReviewsExtension.localReviewsExtension);
+        card.getExtension(LocalReviewsExtension.localReviewsExtension);
     return reviews != null && shouldHideReviews(context, reviews);
   }
 
@@ -54,7 +54,7 @@ public class ReviewsCard extends ContentCard {
   public void setCardData(DashboardCard data) {
     // Info is set again on every bind.
     setInfo(R.string.reviews_card_info, R.string.onfu_reviews_card_info);
-    reviewsData = (LocalReviewsExtension) data.getExtension(LocalReviewsExtension.localReviewsExtension);
+    reviewsData = data.getExtension(LocalReviewsExtension.localReviewsExtension);
     if (reviewsData == null) {
       Logger.warn(logTag, "Missing data for reviews card!");
     } else {

@@ -61,8 +61,8 @@ public class DeprecationWallActivity extends LocalizedActivity {
 
     Button learnMoreButton = (Button) findViewById(R.id.deprecation_wall_learn_more);
 
-    ListingSnapshot listing = ( (VegaContentProviderHelper) ServiceLocator.get(
-        this, VegaContentProviderHelper.class)).getCurrentListing();
+    ListingSnapshot listing = ServiceLocator.get(
+        this, VegaContentProviderHelper.class).getCurrentListing();
 
     String learnMoreUrl;
     // Both ids must be non-blank to fill the template. Otherwise Learn more falls back to the app

@@ -103,7 +103,7 @@ public class PostInsightsActivity extends BaseActivity implements
             // activity cannot start without a valid summary.
             byte[] summaryBytes = getIntent().getByteArrayExtra("post_summary");
             this.postSummary =
-                    (PostSummary) MessageNano.mergeFrom(summary, summaryBytes, 0, summaryBytes.length);
+                    MessageNano.mergeFrom(summary, summaryBytes, 0, summaryBytes.length);
         } catch (ParseException e) {
             throw new IllegalStateException("Invalid Post Summary.", e);
         }

@@ -177,7 +177,7 @@ public class ReviewResponseActivity extends PresenterActivity
         // review.
         reviewData.setReview(newReview);
 
-        ExecutorService executor = (ExecutorService) ServiceLocator2.get(this, ExecutorService.class);
+        ExecutorService executor = ServiceLocator2.get(this, ExecutorService.class);
         ViewModelStore modelStore = getViewModelStore();
         ViewModelProvider.Factory modelFactory = getDefaultViewModelProviderFactory();
         new ViewModelProvider(modelStore, modelFactory).get(ReplyViewModel.class);
@@ -269,7 +269,7 @@ public class ReviewResponseActivity extends PresenterActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_review_response);
     setupPresenter(responseElement);
-    veManager = (VisualElementTracker) ServiceLocator2.getOptional(this, VisualElementTracker.class);
+    veManager = ServiceLocator2.getOptional(this, VisualElementTracker.class);
 
     // Retrieve input.
     Bundle extras = getIntent().getExtras();
@@ -359,7 +359,7 @@ public class ReviewResponseActivity extends PresenterActivity
 
     // Show the owner's side with the existing reply, if any.
     ListingSnapshot listing =
-        ((ListingProvider) ServiceLocator2.get(responseView.getContext(), ListingProvider.class))
+        ServiceLocator2.get(responseView.getContext(), ListingProvider.class)
             .getCurrentListing();
     if (listing != null) {
       responseView.loadAvatar(responseView.responderAvatarView, listing.getProfilePhotoUrl());
@@ -375,7 +375,7 @@ public class ReviewResponseActivity extends PresenterActivity
         if (!responseView.responseVisible) {
           responseView.responseVisible = true;
           ViewAnimator binding =
-              ((VisualElementTracker) ServiceLocator2.get(responseView.getContext(), VisualElementTracker.class))
+              ServiceLocator2.get(responseView.getContext(), VisualElementTracker.class)
                   .bind(responseView.responseInput, EventCodes.REPLY_TEXT_FIELD);
           binding.add(Easing.DEFAULT);
           binding.commit();

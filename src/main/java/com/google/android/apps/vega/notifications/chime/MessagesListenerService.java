@@ -70,8 +70,8 @@ public class MessagesListenerService extends FirebaseMessagingService {
 
     // Every data entry is copied into the bundle, so the handler receives the same keys.
     for (Map.Entry<String, String> entry :
-        (Set<Map.Entry<String, String>>) message.data.entrySet()) {
-      bundle.putString((String) entry.getKey(), (String) entry.getValue());
+        message.data.entrySet()) {
+      bundle.putString(entry.getKey(), entry.getValue());
     }
 
     MessageBuilder tickleBuilder = TickleMessage.DEFAULT_INSTANCE.createBuilder();

@@ -60,7 +60,7 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
 
     @Override
     public final void onLanguageSelected(String languageCode, VisualElementTag visualElementTag) {
-        SplitInstallManager languageDownloadManager = (SplitInstallManager) ServiceLocator2.get(this, SplitInstallManager.class);
+        SplitInstallManager languageDownloadManager = ServiceLocator2.get(this, SplitInstallManager.class);
         // A null installed list counts as not installed, so the download starts.
         if (languageDownloadManager.getInstalledLanguages() == null || !languageDownloadManager.getInstalledLanguages().contains(languageCode)) {
             Locale forLanguageTag = Locale.forLanguageTag(languageCode);
@@ -75,10 +75,10 @@ public class LanguageSettingsActivity extends PresenterActivity implements Langu
         // The choice is stored whether or not the download has finished.
         new SharedPreferencesStore(this).putString3("settings/language", languageCode);
         CallsStatusManager.getInstance().setValue(languageCode);
-        ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot currentListing = ServiceLocator2.get(this, ListingProvider.class).getCurrentListing();
         // The listing is resynced only when one is loaded.
         if (currentListing != null) {
-            SyncUtil.syncBusinessProfileListing(this, ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser(), currentListing.serverListingId);
+            SyncUtil.syncBusinessProfileListing(this, ServiceLocator2.get(this, ServiceRegistry.class).getActiveUser(), currentListing.serverListingId);
         }
         LanguageSupport.logLanguageSetting(this, visualElementTag, languageCode);
         // A selection finishes with a different result code than leaving by the toolbar's

@@ -147,7 +147,7 @@ public class VegaFabMenu extends FrameLayout {
    */
   public final void bindMenuModel(VisualElementTag tag) {
     this.menuModel = tag;
-    ((VisualElementTracker) ServiceLocator2.get(getContext(), VisualElementTracker.class)).bind(this.fab, tag).commit();
+    ServiceLocator2.get(getContext(), VisualElementTracker.class).bind(this.fab, tag).commit();
   }
 
   /**

@@ -237,8 +237,8 @@ public class CircularRevealContainer extends FrameLayout {
         return;
       }
     }
-    ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+    ((LogRecordBuilder) logger.atWarning())
         .withLogSite("com/google/android/apps/vega/ui/views/CircularRevealContainer", "onFinishInflate", 89,
-        "CircularRevealContainer.java")).log("Invalid state in CircularRevealContainer");
+        "CircularRevealContainer.java").log("Invalid state in CircularRevealContainer");
   }
 }

@@ -55,7 +55,7 @@ public class CurrencyEditText extends TextInputEditText {
         try {
             str = Currency.getInstance(getTextLocale()).getCurrencyCode();
         } catch (IllegalArgumentException e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) logger.atError()).withCause(e)).withLogSite("com/google/android/apps/vega/ui/views/CurrencyEditText", "init", 47, "CurrencyEditText.java")).log("Unable to get currency code for text locale %s", getTextLocale());
+            ((LogRecordBuilder) logger.atError()).withCause(e).withLogSite("com/google/android/apps/vega/ui/views/CurrencyEditText", "init", 47, "CurrencyEditText.java").log("Unable to get currency code for text locale %s", getTextLocale());
             str = Currency.getInstance(Locale.US).getCurrencyCode();
         }
         this.currencyCode = str;
@@ -386,7 +386,7 @@ public class CurrencyEditText extends TextInputEditText {
         // is 0 to 999999999 and fits an int: 0.340000000 gives 340000000.
         int partialMicros = dollars.subtract(BigDecimal.valueOf(wholeMicros)).unscaledValue().intValue();
         Record money = Record.DEFAULT_INSTANCE;
-        RecordBuilder moneyRowBuilder = (RecordBuilder) money.newBuilder();
+        RecordBuilder moneyRowBuilder = money.newBuilder();
         String label = HelperUtils.currencyCodeForNumber(currencyNumber);
         // The builder starts out sharing the default instance. Copying first sends the field
         // writes below to the builder's own copy rather than to Record.DEFAULT_INSTANCE.

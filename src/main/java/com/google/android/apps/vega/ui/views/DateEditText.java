@@ -67,7 +67,7 @@ public class DateEditText extends TextInputEditText {
                 try {
                     this.date = Size.parseFrom(byteArray);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/ui/views/DateEditText", "onRestoreInstanceState", 68, "DateEditText.java")).log("Unable to parse Date from state Bundle.");
+                    ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/ui/views/DateEditText", "onRestoreInstanceState", 68, "DateEditText.java").log("Unable to parse Date from state Bundle.");
                 }
             }
             // TextView's restore must receive the inner super state, not the wrapper Bundle.

@@ -70,8 +70,8 @@ public class DismissablePromptCard extends CardView {
     }
 
     private final void setUp(Context context) {
-        this.promptBinder = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-        this.actionBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+        this.promptBinder = ServiceLocator2.get(context, VisualElementTracker.class);
+        this.actionBinder = ServiceLocator2.get(context, InteractionLogger.class);
         setRadius(0.0f);
         setCardElevation(0.0f);
         setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131101141));

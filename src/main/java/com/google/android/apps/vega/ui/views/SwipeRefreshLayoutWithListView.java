@@ -26,7 +26,7 @@ public class SwipeRefreshLayoutWithListView extends GmbSwipeRefreshLayout {
   @Override
   protected final void onFinishInflate() {
     super.onFinishInflate();
-    listView = (AbsListView) DimensionUtil.findChildOfType(this, AbsListView.class);
+    listView = DimensionUtil.findChildOfType(this, AbsListView.class);
   }
 
   @Override

@@ -50,8 +50,8 @@ public class BaseChartLayout extends ViewGroup {
     // This is called from the constructor, so an override runs before any subclass fields are set
     // and must not depend on them.
     int defaultMarginDp = getDefaultMarginDp();
-    PixelMargin defaultMargin = new PixelMargin((int) DimensionUtil.dpToPx(context, defaultMarginDp));
-    PixelMargin zeroMargin = new PixelMargin((int) DimensionUtil.dpToPx(context, 0.0F));
+    PixelMargin defaultMargin = new PixelMargin(DimensionUtil.dpToPx(context, defaultMarginDp));
+    PixelMargin zeroMargin = new PixelMargin(DimensionUtil.dpToPx(context, 0.0F));
     Margins margins = new Margins();
     margins.topStartMargin = defaultMargin;
     // An end margin of zero leaves the band with no upper bound (see expandMargins).

@@ -54,8 +54,8 @@ public class SlopeChart<T> extends LineChart<T> {
     addLayer(labelOverlay);
     addBehavior(slopeBehavior);
 
-    ((NumericAxis) getDomainAxis("DEFAULT")).setVisibility(View.GONE);
-    ((NumericAxis) getDomainAxis("DEFAULT")).setEdgePadding((int) DimensionUtil.dpToPx(getContext(), 8));
+    getDomainAxis("DEFAULT").setVisibility(View.GONE);
+    getDomainAxis("DEFAULT").setEdgePadding(DimensionUtil.dpToPx(getContext(), 8));
     super.getMeasureAxis("DEFAULT").setVisibility(View.GONE);
     super.getMeasureAxis("DEFAULT").setAutoAdjustViewportToNiceValues(false);
 

@@ -115,7 +115,7 @@ public class I18nAddressEditorLayout extends LinearLayout {
           ViewGroup.MarginLayoutParams myParams =
               (ViewGroup.MarginLayoutParams) componentLayout.getLayoutParams();
           // 12 dp converted to pixels separates the second group from the first.
-          int leftMargin = (int) DimensionUtil
+          int leftMargin = DimensionUtil
               .dpToPx(getContext(), 12f);
           myParams.setMargins(leftMargin, 0, 0, 0);
         } else {

@@ -93,7 +93,7 @@ public class AdditionalCategoryEditor
    * dropdown source and its category change listener.
    */
   private final EditCategoryAdditionalField createFieldWithAdapter() {
-    EditCategoryAdditionalField view = (EditCategoryAdditionalField) super.createField();
+    EditCategoryAdditionalField view = super.createField();
     ((CategoryEditText) view.editText).setAdapter(adapter);
     view.categoryChangeListener = adapter;
     return view;

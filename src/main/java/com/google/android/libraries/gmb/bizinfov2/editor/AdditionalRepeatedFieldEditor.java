@@ -233,7 +233,7 @@ public abstract class AdditionalRepeatedFieldEditor<
     for (EditAdditionalField view : views) {
       if (views.indexOf(view) != 0) {
         ((LinearLayout.LayoutParams) view.getLayoutParams()).setMargins(
-            0, (int) DimensionUtil.dpToPx(getContext(), -15.0F), 0, 0);
+            0, DimensionUtil.dpToPx(getContext(), -15.0F), 0, 0);
         view.inputLayout.setHint(null);
       } else {
         ((LinearLayout.LayoutParams) view.getLayoutParams()).setMargins(0, 0, 0, 0);

@@ -30,7 +30,7 @@ public class PolygonServiceAreaEditor$BoundaryView extends TextView {
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // A 2dp bottom margin separates stacked chips.
-    params.setMargins(0, 0, 0, (int) DimensionUtil.dpToPx(context, 2.0F));
+    params.setMargins(0, 0, 0, DimensionUtil.dpToPx(context, 2.0F));
     setLayoutParams(params);
 
     setEllipsize(TextUtils.TruncateAt.END);
@@ -38,11 +38,11 @@ public class PolygonServiceAreaEditor$BoundaryView extends TextView {
     // Together with the END ellipsize, a long name stays on one row.
     setSingleLine();
 
-    int padding = (int) DimensionUtil.dpToPx(context, 8.0F);
-    int ySpace = (int) DimensionUtil.dpToPx(context, 4.0F);
+    int padding = DimensionUtil.dpToPx(context, 8.0F);
+    int ySpace = DimensionUtil.dpToPx(context, 4.0F);
     setPadding(padding, ySpace, padding, ySpace);
 
-    setCompoundDrawablePadding((int) DimensionUtil.dpToPx(context, 6.0F));
+    setCompoundDrawablePadding(DimensionUtil.dpToPx(context, 6.0F));
 
     setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837897, 0);
     setBackgroundResource(2130837985);

@@ -100,7 +100,7 @@ public abstract class PrimaryAdditionalEditor<E extends AdditionalRepeatedFieldE
     // Subclasses that override afterTextChanged receive every edit through this registration.
     textField.addTextChangedListener(this);
 
-    additionalSection = (View) findViewById(2131296533);
+    additionalSection = findViewById(2131296533);
 
     // Get the additional editor.
     additionalEditor = (E) findViewById(2131296600);

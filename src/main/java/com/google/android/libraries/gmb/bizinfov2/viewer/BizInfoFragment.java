@@ -160,7 +160,7 @@ public class BizInfoFragment extends ProfileFragment
     refreshable.setDisablePullToRefreshCallback(this);
 
     swipeRefresh = new SwipeRefreshController(
-        (SwipeRefreshLayout) DimensionUtil.findView(fragView, SwipeRefreshLayout.class));
+        DimensionUtil.findView(fragView, SwipeRefreshLayout.class));
     swipeRefresh.setListener(new RefreshListener(this, swipeRefresh));
 
     scrollView = (ListenableNestedScrollView) fragView.findViewById(R.id.scroll_layout);

@@ -76,7 +76,7 @@ public class LocalPhotosView extends LinearLayout implements View.OnDragListener
             int childCount = groupsView.getChildCount();
             if (localPhotos.getPhotoGroups() != null) {
                 for (int i = 0; i < localPhotos.getPhotoGroups().size(); i++) {
-                    PhotoGroup photoGroup = (PhotoGroup) localPhotos.getPhotoGroups().get(i);
+                    PhotoGroup photoGroup = localPhotos.getPhotoGroups().get(i);
                     // Reuse existing group views and inflate only the missing ones.
                     if (i >= childCount) {
                         LayoutInflater.from(groupsView.getContext()).inflate(R.layout.photo_group_item, groupsView);

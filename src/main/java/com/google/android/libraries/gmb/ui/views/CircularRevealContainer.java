@@ -83,9 +83,9 @@ public class CircularRevealContainer extends FrameLayout {
     setWillNotDraw(false);
     revealDuration = 400;
     // The reveal circle is centred 28dp below the top and 28dp in from the right edge.
-    centerY = (int) DimensionUtil.dpToPx(context, 28.0f);
+    centerY = DimensionUtil.dpToPx(context, 28.0f);
     centerXOffset =
-        (int) DimensionUtil.dpToPx(context, 28.0f);
+        DimensionUtil.dpToPx(context, 28.0f);
     bitmapPaint = new Paint();
     circlePaint = new Paint();
     circlePaint.setAntiAlias(true);

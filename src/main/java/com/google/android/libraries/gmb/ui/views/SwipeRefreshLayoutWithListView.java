@@ -26,7 +26,7 @@ public class SwipeRefreshLayoutWithListView extends SwipeRefreshLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
     // The lookup may find nothing, leaving listView null and refresh always allowed.
-    setListView((AbsListView) DimensionUtil.findChildOfType(this, AbsListView.class));
+    setListView(DimensionUtil.findChildOfType(this, AbsListView.class));
   }
 
   public void setListView(AbsListView view) {

@@ -191,7 +191,7 @@ public final class PolicyFooterView<AccountT> extends ConstraintLayout {
         this.accountStrategy = binding.accountStrategy;
         this.accountListener = binding.accountListener;
         // closeCallback is optional; DefaultCloseAction.INSTANCE is used when it is absent.
-        this.onCloseCallback = (Runnable) binding.closeCallback.or(DefaultCloseAction.INSTANCE);
+        this.onCloseCallback = binding.closeCallback.or(DefaultCloseAction.INSTANCE);
         // Clearing before adding keeps a rebind from queuing the fallback step twice.
         this.pendingSteps.clear();
         this.primaryButton.setOnClickListener(createClickListener(binding.primaryClickHandler, 18));

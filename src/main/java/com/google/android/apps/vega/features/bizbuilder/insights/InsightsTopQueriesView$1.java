@@ -22,7 +22,7 @@ class InsightsTopQueriesView$1
         }
         Iterator<View> iter = this.rows.iterator();
         while (iter.hasNext())
-            ((View)iter.next()).setVisibility(i);
+            iter.next().setVisibility(i);
         // Returning true consumes the long click.
         return true;
     }

@@ -48,12 +48,12 @@ public class BizWebAppChrome extends WebChromeClient {
     // When the permission is already held, the origin is allowed at once. The final false means
     // the grant is not retained.
     // ShareUtils.hasPermission's body (a member of a merged utility class not in the build).
-    if (((PermissionsManager) ServiceLocator2.get(this.context, PermissionsManager.class))
+    if (ServiceLocator2.get(this.context, PermissionsManager.class)
         .checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")
         == PackageManager.PERMISSION_GRANTED) {
       callback.invoke(origin, true, false);
     } else {
-      ((PermissionsManager) ServiceLocator2.get(this.context, PermissionsManager.class))
+      ServiceLocator2.get(this.context, PermissionsManager.class)
           .requestPermission(ObjectEquals.findActivity(this.context), "android.permission.ACCESS_FINE_LOCATION",
               new PermissionCallback() {
                 @Override

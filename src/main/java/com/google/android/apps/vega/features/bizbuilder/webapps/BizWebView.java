@@ -170,8 +170,8 @@ public class BizWebView extends FrameLayout implements View.OnLongClickListener 
     BizWebAppClient client = webAppClient;
     WebView clientWebView = client.webViewRef.get();
     if (clientWebView != null) {
-      client.accountLogin = ((GoogleAccountLoginFactory) ServiceLocator2.get(
-          clientWebView.getContext(), GoogleAccountLoginFactory.class))
+      client.accountLogin = ServiceLocator2.get(
+          clientWebView.getContext(), GoogleAccountLoginFactory.class)
           .createLogin(clientWebView.getContext(), account);
       String pendingUrl = client.pendingUrl;
       if (pendingUrl != null) {

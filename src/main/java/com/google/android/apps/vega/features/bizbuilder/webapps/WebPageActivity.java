@@ -47,7 +47,7 @@ public class WebPageActivity extends PresenterActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class);
+    ServiceRegistry serviceRegistry = ServiceLocator2.get(this, ServiceRegistry.class);
     Account account = UrlParams.findAccount(this, serviceRegistry.getActiveUser());
     // Without an account nothing is built: no view, toolbar or URL handler is set up before
     // finishing.
@@ -197,7 +197,7 @@ public class WebPageActivity extends PresenterActivity {
 
       @Override
       public void refreshLocation(RefreshLocationRequest refreshLocationRequest) {
-        ((RefreshLocationFunction) ServiceLocator2.get(WebPageActivity.this, RefreshLocationFunction.class))
+        ServiceLocator2.get(WebPageActivity.this, RefreshLocationFunction.class)
                 .refreshLocation(refreshLocationRequest);
       }
 
@@ -210,7 +210,7 @@ public class WebPageActivity extends PresenterActivity {
 
       @Override
       public void onFinishAdsGoSignup() {
-        ((FinishAdsGoSignupFunction) ServiceLocator2.get(WebPageActivity.this, FinishAdsGoSignupFunction.class))
+        ServiceLocator2.get(WebPageActivity.this, FinishAdsGoSignupFunction.class)
                 .onSignupFinished();
         finish();
       }

@@ -18,6 +18,6 @@ public class LocalInsightsSpinner extends AdapterSpinner<ChartRange> {
   @Override
   public final String formatItem(ChartRange item) {
     // Items must be ChartRange, and labelResId must be a valid string resource.
-    return getContext().getString(( (ChartRange) item).labelResId);
+    return getContext().getString(item.labelResId);
   }
 }

@@ -123,7 +123,7 @@ public class CameraRollGallery
     // Replaces elements in place, so the caller's list must allow set and ends up holding the
     // restored photos.
     for (int i = 0; i < photos.size(); i++) {
-      photos.set(i, this.clickHandler.restorePhoto((BusinessPhoto)photos.get(i)));
+      photos.set(i, this.clickHandler.restorePhoto(photos.get(i)));
     }
     this.galleryAdapter.setPhotos(photos);
   }

@@ -306,7 +306,7 @@ public class HorizontalPhotoList extends FrameLayout implements View.OnClickList
             // This tag must match the string onClick checks to tell the add icon from photos.
             localView.setTag("AddIconTag");
 
-            ImageView localImageView = (ImageView) ((View) (localView)).findViewById(R.id.add_photo_icon);
+            ImageView localImageView = (ImageView) localView.findViewById(R.id.add_photo_icon);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) localImageView.getLayoutParams();
             // The spacing sits on the icon's right so add icons line up with photo cells of the
             // same width.

@@ -184,7 +184,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
     super.initViewModel(savedInstanceState);
     // onCreate reads viewModel.availability, so viewModel must be assigned before then.
     viewModel =
-        (ConversationNavigator) ServiceLocator2.get(this, ConversationNavigator.class);
+        ServiceLocator2.get(this, ConversationNavigator.class);
   }
 
 
@@ -219,7 +219,7 @@ public class SuggestAvailableTimesActivity extends ConfirmationActivity
       availabilitySource.addListener(availabilityListener);
     }
     activeUserId =
-        ((ServiceRegistry) ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
+        ServiceLocator2.get(this, ServiceRegistry.class).getActiveUser();
     // If groupId is null, onConfirm only logs a warning and sends nothing.
     // The conversation on screen, which ConversationActivity keeps as it opens.
     groupId = CallsStatusManager.getInstance().activeGroupId;

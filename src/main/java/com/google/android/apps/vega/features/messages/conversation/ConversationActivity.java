@@ -324,15 +324,15 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     @Override
     protected final void injectDependencies(Bundle savedInstanceState) {
         super.injectDependencies(savedInstanceState);
-        dependencies = (ConversationDependencies)ServiceLocator2.get(this, ConversationDependencies.class);
-        lifecycleListeners = (PlayStoreReferrerHelper)ServiceLocator2.get(this, PlayStoreReferrerHelper.class);
-        navigator = (ConversationNavigator)ServiceLocator2.get(this, ConversationNavigator.class);
-        viewModel = (MessagesNotificationManager)ServiceLocator2.get(this, MessagesNotificationManager.class);
-        composerDataModel = (ComposerDataModel)ServiceLocator2.get(this, ComposerDataModel.class);
-        messageStore = (ConversationMessageStore)ServiceLocator2.get(this, ConversationMessageStore.class);
-        contactLookup = (AccountRepository)ServiceLocator2.get(this, AccountRepository.class);
-        conversationStore = (ConversationStore)ServiceLocator2.get(this, ConversationStore.class);
-        permissionRequester = (PermissionsManager)ServiceLocator2.get(this, PermissionsManager.class);
+        dependencies = ServiceLocator2.get(this, ConversationDependencies.class);
+        lifecycleListeners = ServiceLocator2.get(this, PlayStoreReferrerHelper.class);
+        navigator = ServiceLocator2.get(this, ConversationNavigator.class);
+        viewModel = ServiceLocator2.get(this, MessagesNotificationManager.class);
+        composerDataModel = ServiceLocator2.get(this, ComposerDataModel.class);
+        messageStore = ServiceLocator2.get(this, ConversationMessageStore.class);
+        contactLookup = ServiceLocator2.get(this, AccountRepository.class);
+        conversationStore = ServiceLocator2.get(this, ConversationStore.class);
+        permissionRequester = ServiceLocator2.get(this, PermissionsManager.class);
     }
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -388,7 +388,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        accountName = ((ServiceRegistry)ServiceLocator2.get(this, ServiceRegistry.class)).getActiveUser();
+        accountName = ServiceLocator2.get(this, ServiceRegistry.class).getActiveUser();
         // groupId is null when the extra is missing, and that null is passed on as the active
         // group.
         groupId = getIntent().getStringExtra("com.google.android.apps.vega.features.messages.groupId");
@@ -493,7 +493,7 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The permissions manager gets the result first. The superclass sees it only when the
         // manager does not handle the request code.
-        if (!((PermissionsManager)ServiceLocator2.get(this, PermissionsManager.class)).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!ServiceLocator2.get(this, PermissionsManager.class).onRequestPermissionsResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
@@ -560,13 +560,13 @@ public class ConversationActivity extends PresenterActivity implements MenuItem.
                     holder.observable = null;
                 }
             }
-            ConversationLayoutController layoutController = (ConversationLayoutController) conversationPresenter.layoutController;
+            ConversationLayoutController layoutController = conversationPresenter.layoutController;
             layoutController.attached = false;
             layoutController.scroller.stop();
             layoutController.resetState();
             layoutController.keyboardState.removeListener(layoutController.keyboardObserver);
             layoutController.messageList.scrollListener = null;
-            ConversationBinder messageBinderFactory = (ConversationBinder)conversationPresenter.binder;
+            ConversationBinder messageBinderFactory = conversationPresenter.binder;
             messageBinderFactory.observable.removeListener(messageBinderFactory.observer);
             conversationPresenter.cancelPendingUpdates();
             View view = conversationPresenter.view;

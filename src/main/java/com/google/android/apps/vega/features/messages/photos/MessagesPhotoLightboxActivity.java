@@ -108,7 +108,7 @@ public class MessagesPhotoLightboxActivity extends PresenterActivity {
   public final void onStop() {
     if (presenter != null) {
       presenter.stop();
-      for (MenuItem item : (List<MenuItem>) presenter.menuItems) {
+      for (MenuItem item : presenter.menuItems) {
         LightboxUi ui = presenter.ui;
         int itemId = item.getItemId();
         ((LightboxView) ui).toolbar.getMenu().removeItem(itemId);

@@ -181,7 +181,7 @@ public class PhotoDetailsActivity extends PresenterActivity implements MediaItem
 
             // Cropped cover/profile photo has been saved; start uploading the photo.
             ListingSnapshot listing;
-            listing = ((ListingProvider) ServiceLocator2.get(this, ListingProvider.class))
+            listing = ServiceLocator2.get(this, ListingProvider.class)
               .getCurrentListing();
             // With no current listing there is no account to upload to, so the cropped photo is
             // dropped.

@@ -144,7 +144,7 @@ public class PhotoUploadActivity
                             } else if (UriHelper.isVideoUri(this, uri)) {
                                 Uri uri1 = GetPhotoUtil.createVideoUri(this, CacheDirectory.CAMERA);
                                 if (uri1 == null) {
-                                    ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java")).log("failed to create a temp video uri.");
+                                    ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryVideoResult", 461, "PhotoUploadActivity.java").log("failed to create a temp video uri.");
                                 } else {
                                     // A gallery video is copied to a temp URI by the download
                                     // fragment; the result arrives in onDownloaded.
@@ -154,7 +154,7 @@ public class PhotoUploadActivity
                                     }
                                 }
                             } else {
-                                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryResult", 432, "PhotoUploadActivity.java")).logFormatted("Gallery result has unsupported type: %s", uri);
+                                ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onGalleryResult", 432, "PhotoUploadActivity.java").logFormatted("Gallery result has unsupported type: %s", uri);
                                 return;
                             }
                             // Logged for a supported image or video only; an unsupported type
@@ -210,9 +210,9 @@ public class PhotoUploadActivity
             builder.setTopicType(PostTopicType.MEDIA);
             builder.setLanguageCode(AccountHelper.getLanguageCode(this));
             LocalPost upload = new LocalPost(builder.build());
-            upload.localId = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveListingId();
+            upload.localId = ServiceLocator2.getService(this, ServiceRegistry.class).getActiveListingId();
             upload.setMediaUris(uploadController.photos);
-            ((PostEventListener) ServiceLocator2.getService(getApplicationContext(), PostEventListener.class)).onPostClicked(upload);
+            ServiceLocator2.getService(getApplicationContext(), PostEventListener.class).onPostClicked(upload);
             // Only the edited copies of selected URIs are collected. Selected URIs with no entry in
             // uriMap are skipped.
             List<Uri> editedUris = new ArrayList<>();
@@ -297,7 +297,7 @@ public class PhotoUploadActivity
     public final void onDownloaded(Uri uri) {
         // A null URI means the download failed, and nothing is added.
         if (uri == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onDownloadResult", 247, "PhotoUploadActivity.java")).log("failed to download the video");
+            ((LogRecordBuilder) logger.atWarning()).withSourceSite("com/google/android/apps/vega/features/photos/upload/PhotoUploadActivity", "onDownloadResult", 247, "PhotoUploadActivity.java").log("failed to download the video");
             return;
         }
         if (VideoLimits.exceedsLimit(this, uri)) {

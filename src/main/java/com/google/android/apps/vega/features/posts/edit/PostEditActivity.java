@@ -103,7 +103,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     private LocalPost buildPostData() {
         Post post = buildPostFromForm();
         LocalPost postData = new LocalPost(post);
-        postData.localId = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveListingId();
+        postData.localId = ServiceLocator2.getService(this, ServiceRegistry.class).getActiveListingId();
         LocalPost oldPostData = getPostDataToEdit();
         if (oldPostData != null) {
             postData.serverId = oldPostData.serverId;
@@ -219,7 +219,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     }
 
     private final void savePost(LocalPost postData) {
-        ((PostEventListener) ServiceLocator2.getService(getApplicationContext(), PostEventListener.class)).onPostClicked(postData);
+        ServiceLocator2.getService(getApplicationContext(), PostEventListener.class).onPostClicked(postData);
     }
 
     /**
@@ -319,7 +319,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
 
     @Override
     protected final void onEditResultOk() {
-        this.presenter4.setImageUri((Uri) Preconditions.checkNotNull(this.outputUri));
+        this.presenter4.setImageUri(Preconditions.checkNotNull(this.outputUri));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
     @Override
     public final void setPostType(PostTopicType topicType) {
         setupToolbarTitle(topicType);
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.getService(this, ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.getService(this, ServiceRegistry.class).getActiveListingId();
         // The welcome offer intro dialog appears only once per listing. The view event, however,
         // is logged every time this topic is selected.
         if (!WelcomeOfferHelper.isWelcomeOfferShown(activeListingId) && PostTopicType.WELCOME_OFFER.equals(topicType)) {
@@ -367,7 +367,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
      */
     public final void onPublishClicked(boolean isDraft) {
         if (hasErrors()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPublishButtonClick", 560, "PostEditActivity.java")).log("post view has errors, will not upload.");
+            ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPublishButtonClick", 560, "PostEditActivity.java").log("post view has errors, will not upload.");
             return;
         }
         // The media files stay as they are: the uploader reads them (MediaFileManager deletes a
@@ -448,7 +448,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
      */
     private void onPreviewClicked() {
         if (hasErrors()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPreviewButtonClick", 539, "PostEditActivity.java")).log("post view has errors, will not upload.");
+            ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onPreviewButtonClick", 539, "PostEditActivity.java").log("post view has errors, will not upload.");
         } else {
             EventLogger.logEvent(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_POST_PREVIEW_BUTTON_CLICK);
             LocalPost localPost = buildPostData();
@@ -485,7 +485,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         // A null URI means the download failed. The failure is only logged, and the form keeps its
         // current media.
         if (videoUri == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onDownloadResult", 492, "PostEditActivity.java")).log("failed to download the video");
+            ((LogRecordBuilder) LOGGER.atWarning()).withSourceLocation("com/google/android/apps/vega/features/posts/edit/PostEditActivity", "onDownloadResult", 492, "PostEditActivity.java").log("failed to download the video");
         } else if (VideoLimits.exceedsLimit(this, videoUri)) {
             ShareUtils.showMessageById(this, 2132018309);
         } else {
@@ -650,7 +650,7 @@ public class PostEditActivity extends MediaPickerActivity implements PostEditFor
         formHelper.state.scheduleSwitch.setOnCheckedChangeListener((button, checked) -> formHelper.formHelper.scrollToNewlyShown(button, formHelper.isMediaAttached));
         formHelper.state.offerSwitch.setOnCheckedChangeListener((button, checked) -> formHelper.formHelper.scrollToNewlyShown(button, formHelper.isMediaAttached));
         ChipGroup ctaChipGroup = formHelper.state.ctaChipGroup;
-        ListingProvider provider = (ListingProvider) ServiceLocator2.getService(formHelper.context, ListingProvider.class);
+        ListingProvider provider = ServiceLocator2.getService(formHelper.context, ListingProvider.class);
         ListingSnapshot currentListing = provider.getCurrentListing();
         // With no current listing, no call-to-action chips are added.
         List<CallToActionMetadata> actions = currentListing == null ? Collections.emptyList()

@@ -51,7 +51,7 @@ public class PostPreviewActivity extends LocalizedActivity implements SearchList
     // The view event is sent before the post is parsed, so it is logged even when the intent is
     // unusable and the activity closes at once.
     VisualElementTracker eventLogger =
-        (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
+        ServiceLocator2.get(this, VisualElementTracker.class);
     ViewAnimator logRecordBuilder = eventLogger.newBuilder(this, EventCodes.metric57488);
     logRecordBuilder.add(AccountHelper.emailParam(this));
     logRecordBuilder.add(Easing.DEFAULT);

@@ -111,7 +111,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     }
     if (cardModel.hasCallToAction()) {
       Context context = view.getContext();
-      ListingSnapshot currentProduct = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentProduct = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
       // Stays empty when there is no current listing. The call-to-action URL is still passed in
       // that case.
       String actionLabel = "";
@@ -159,7 +159,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
     // Ignores calls while not resumed, so photo details open only from the foreground screen.
     if (!resumed) return;
     NavigationHelper navigationHelper =
-        (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
+        ServiceLocator2.get(this, NavigationHelper.class);
     navigationHelper.openPhotoDetails(this, photoUri, view);
   }
 
@@ -174,7 +174,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
 
     super.onCreateOptionsMenu(menu);
     // The menu items' visual elements, children of the screen's element.
-    VisualElementTracker elements = (VisualElementTracker) ServiceLocator2.get(this, VisualElementTracker.class);
+    VisualElementTracker elements = ServiceLocator2.get(this, VisualElementTracker.class);
     menuHelper = new HashMap<>();
     menuHelper.put(R.id.edit_item, elements.childElement(presenter, EventCodes.metric79744.id).commit());
     menuHelper.put(R.id.delete_item, elements.childElement(presenter, EventCodes.metric80223.id).commit());
@@ -208,7 +208,7 @@ public class ProductDetailActivity extends PresenterActivity implements ImageUri
         sessionState.log(UiEvents.tap(), menuHelper.get(R.id.edit_item));
       }
 
-      NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class);
+      NavigationHelper navigationHelper = ServiceLocator2.get(this, NavigationHelper.class);
       navigationHelper.editProductForResult(this, productItem);
       return true;
     }

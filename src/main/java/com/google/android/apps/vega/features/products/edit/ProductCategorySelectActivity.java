@@ -74,7 +74,7 @@ public class ProductCategorySelectActivity extends PresenterActivity implements 
         adapter.notifyItemChanged(0);
       }
     });
-    categoryRepository = ((AppDatabase) ServiceLocator2.locate(this, AppDatabase.class)).callDao();
+    categoryRepository = ServiceLocator2.locate(this, AppDatabase.class).callDao();
     // ConditionalTaskFunction 8: the listing's sections whose name contains the query.
     Transformations.switchMap(searchQuery, input -> {
       String query = (String) input;

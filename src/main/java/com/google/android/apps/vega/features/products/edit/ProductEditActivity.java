@@ -228,8 +228,8 @@ public class ProductEditActivity
     }
     final ProductItem productItem = this.buildProductItem();
     accountName = ListingUtil.getCurrentListingMadisonId(this);
-    listingId = ((ServiceRegistry) ServiceLocator2.locate(this, ServiceRegistry.class)) .getActiveListingId();
-    final ExecutorService executorService = (ExecutorService) ServiceLocator2.locate(this, ExecutorService.class);
+    listingId = ServiceLocator2.locate(this, ServiceRegistry.class) .getActiveListingId();
+    final ExecutorService executorService = ServiceLocator2.locate(this, ExecutorService.class);
 
     final Uri uri = this.getUri();
     // An edit that keeps the old photo needs no media upload, so only the item is sent. Every
@@ -239,9 +239,9 @@ public class ProductEditActivity
       // remote update starts.
       final Context appContext = getApplicationContext();
       executorService.execute(() -> {
-        AppDatabase database = (AppDatabase) ServiceLocator2.get(appContext, AppDatabase.class);
+        AppDatabase database = ServiceLocator2.get(appContext, AppDatabase.class);
         database.runInTransaction(() -> ProductUpdateExecutor.prepareUpdate(accountName, productItem, database));
-        new ProductUpdateExecutor(appContext, database, (RequestExecutor) ServiceLocator2.get(appContext, RequestExecutor.class))
+        new ProductUpdateExecutor(appContext, database, ServiceLocator2.get(appContext, RequestExecutor.class))
             .updateItem(accountName, productItem.getItemId(), null);
       });
     } else {
@@ -254,7 +254,7 @@ public class ProductEditActivity
           BackgroundPostUploader uploader = BackgroundPostUploader.getInstance(this);
           // MultiTaskRunnable cases 5 (edit) and 6 (create) take the same steps: the item is
           // stored, then its post goes to the uploader with the photo.
-          final AppDatabase database = (AppDatabase) ServiceLocator2.locate(this, AppDatabase.class);
+          final AppDatabase database = ServiceLocator2.locate(this, AppDatabase.class);
           executorService.execute(() -> {
             ProductCreationExecutor.createItem(accountName, productItem, database);
             configureUpload(productItem, uploader, localPost, uri);
@@ -430,7 +430,7 @@ public class ProductEditActivity
     maximumPriceLayout.setVisibility(View.GONE);
 
     ListingProvider serviceLocator =
-        (ListingProvider) ServiceLocator2.locate(this, ListingProvider.class);
+        ServiceLocator2.locate(this, ListingProvider.class);
     ListingSnapshot listingSnapshot = serviceLocator.getCurrentListing();
     // With no current listing, no call-to-action chips are made and the switch below is hidden.
     List callToActionsList = listingSnapshot == null ? ImmutableList.of()
@@ -568,9 +568,9 @@ public class ProductEditActivity
     // It requests at most 500 sections in one page.
     if (RefreshInterval.PRODUCTS_SECTION_LIST.isRefreshDue(this)) {
       String madisonId = ListingUtil.getCurrentListingMadisonId(this);
-      final AppDatabase db = (AppDatabase) ServiceLocator2.locate(this, AppDatabase.class);
+      final AppDatabase db = ServiceLocator2.locate(this, AppDatabase.class);
 
-      RequestExecutor executor = (RequestExecutor) ServiceLocator2.locate(this, RequestExecutor.class);
+      RequestExecutor executor = ServiceLocator2.locate(this, RequestExecutor.class);
 
       final Context appContext = this.getApplicationContext();
       ListProductSectionsRequest.Builder requestBuilder =

@@ -154,7 +154,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
       }
     };
     viewModel =
-        (ProductViewModel) new ViewModelProvider(this, factory).get(ProductViewModel.class);
+        new ViewModelProvider(this, factory).get(ProductViewModel.class);
     // Both item streams are observed only after adapter and recyclerView exist, so their callbacks
     // can use them.
     viewModel.primaryItems.observe(this, value -> showItems((PagedList) value));
@@ -253,7 +253,7 @@ public class ProductCategoryDetailActivity extends PresenterActivity implements 
         new ClickDispatcher(this, productCategory, 2));
     // The deep-link extra starts the new-product flow once.
     if (getIntent().getBooleanExtra("dl_product_new", false)) {
-      ((NavigationHelper) ServiceLocator2.get(this, NavigationHelper.class)).openProductEditorForCategory(this, productCategory.displayName);
+      ServiceLocator2.get(this, NavigationHelper.class).openProductEditorForCategory(this, productCategory.displayName);
       getIntent().removeExtra("dl_product_new");
     }
   }

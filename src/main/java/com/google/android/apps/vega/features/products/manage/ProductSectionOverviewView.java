@@ -40,7 +40,7 @@ public class ProductSectionOverviewView extends LinearLayout {
       return;
     }
 
-    VisualElementTracker presenter = (VisualElementTracker) ServiceLocator2.get(getContext(),
+    VisualElementTracker presenter = ServiceLocator2.get(getContext(),
         VisualElementTracker.class);
     // The presenter is looked up from the view's context on each call.
     presenter.bind(anchor, metricName).commit();

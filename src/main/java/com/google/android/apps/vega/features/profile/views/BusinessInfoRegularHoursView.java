@@ -52,7 +52,7 @@ public class BusinessInfoRegularHoursView
   public BusinessInfoRegularHoursView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    this.locale = ((ResourceHelper)ServiceLocator2.get(context.getApplicationContext(), ResourceHelper.class)).getLocale(context);
+    this.locale = ServiceLocator2.get(context.getApplicationContext(), ResourceHelper.class).getLocale(context);
     // Built once with the resolved locale and the current time, and never reset here. So "today"
     // is the day the view was created, and row order follows this locale's first day of the week.
     this.calendar = new GregorianCalendar(this.locale);
@@ -244,7 +244,7 @@ public class BusinessInfoRegularHoursView
         DisplayMetrics metrics;
         if (windowManager == null)
         {
-          ((LogRecordBuilder)((LogRecordBuilder)WindowSizes.logger.newRecord()).withSourceLocation("com/google/android/apps/vega/ui/util/WindowUtil", "getDisplayMetrics", 131, "WindowUtil.java")).log("Context is null.");
+          ((LogRecordBuilder)WindowSizes.logger.newRecord()).withSourceLocation("com/google/android/apps/vega/ui/util/WindowUtil", "getDisplayMetrics", 131, "WindowUtil.java").log("Context is null.");
           Thread.dumpStack();
           metrics = null;
         }

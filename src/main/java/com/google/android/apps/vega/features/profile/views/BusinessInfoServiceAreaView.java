@@ -95,13 +95,13 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
         if ((itemContainer == null) || (serviceAreaItems == null)) {
             return;
         }
-        for (int i = 0; i < ((List) serviceAreaItems).size(); i++)
+        for (int i = 0; i < serviceAreaItems.size(); i++)
         {
             ViewGroup itemGroup = itemContainer;
             DiffLabel item = (DiffLabel)serviceAreaItems.get(i);
             bindItemView(itemGroup, i, item);
         }
-        removeExtraItemViews(itemContainer, ((List) serviceAreaItems).size());
+        removeExtraItemViews(itemContainer, serviceAreaItems.size());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             }
             if (hiddenCount > 0) {
                 // The count text comes from a plural resource, so its wording follows hiddenCount.
-                extraItem = new DiffLabel(((Context)formatter.context).getResources().getQuantityString(2131886096, hiddenCount, Integer.valueOf(hiddenCount)));
+                extraItem = new DiffLabel(formatter.context.getResources().getQuantityString(2131886096, hiddenCount, Integer.valueOf(hiddenCount)));
                 builder.add(extraItem);
             }
             ImmutableList items = builder.build();
@@ -228,7 +228,7 @@ public class BusinessInfoServiceAreaView extends BusinessInfoFieldView {
             serviceAreaItems = items;
             showCollapsedItems();
             // The expand button only appears when more than one entry is listed.
-            if (((List) serviceAreaItems).size() > 1) {
+            if (serviceAreaItems.size() > 1) {
                 showExpandButton();
             }
             if (hasPendingItems) {

@@ -32,14 +32,14 @@ public class WelcomeOfferSection extends ConstraintLayout {
     super(context, attrs);
     // Resolved before initViews runs, and repeated in each constructor because the field is final
     // and must be set on every path.
-    component = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+    component = ServiceLocator2.get(context, VisualElementTracker.class);
 
     initViews();
   }
 
   public WelcomeOfferSection(Context context) {
     super(context);
-    component = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+    component = ServiceLocator2.get(context, VisualElementTracker.class);
 
     initViews();
   }

@@ -117,7 +117,7 @@ public class LabelLayer<T, D> extends View implements Animatable, ChartComponent
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelLayer, 0, 0);
     // Each attribute falls back to the current value. Because init runs first, spacing defaults to
     // -5 unless XML overrides it.
-    labelStyle.spacing = (int) a.getDimensionPixelSize(R.styleable.LabelLayer_labelSpacing, labelStyle.spacing);
+    labelStyle.spacing = a.getDimensionPixelSize(R.styleable.LabelLayer_labelSpacing, labelStyle.spacing);
     labelStyle.autoWrap = a.getBoolean(R.styleable.LabelLayer_labelAutoWrap, labelStyle.autoWrap);
     labelStyle.reversed = a.getBoolean(R.styleable.LabelLayer_labelReversed, labelStyle.reversed);
     labelStyle.rotation = a.getFloat(R.styleable.LabelLayer_labelRotation, labelStyle.rotation);

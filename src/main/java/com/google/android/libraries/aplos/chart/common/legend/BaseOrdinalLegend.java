@@ -67,7 +67,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
    */
   public BaseOrdinalLegend(Context context) {
     super(context);
-    cellOffsetY = (int) DimensionUtil.dpToPx(context, 5);
+    cellOffsetY = DimensionUtil.dpToPx(context, 5);
     rowProvider = new SimpleLegendRowProvider<T, D>(context);
     setLayoutParams(
         new ChartLayoutParams(LayoutParams.WRAP_CONTENT, (byte) 16));
@@ -88,7 +88,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
     // The inter row margin can be set using DP or PX.
     cellOffsetY =
         a.getDimensionPixelSize(
-            R.styleable.Legend_legendInterRowMargin, (int) DimensionUtil.dpToPx(context, 5));
+            R.styleable.Legend_legendInterRowMargin, DimensionUtil.dpToPx(context, 5));
     
     // The default of 1 turns values on without a formatter. A value of 2 also installs the default
     // value formatter. Any other value leaves showValues false.
@@ -183,7 +183,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
     super.setLayoutParams(params);
 
     // Set up default values, if unset. The layout flags decide which edge gets the margin.
-    int defaultMarginPx = (int) DimensionUtil.dpToPx(getContext(), 10);
+    int defaultMarginPx = DimensionUtil.dpToPx(getContext(), 10);
     // Only the edge picked by layoutFlags gets the 10dp default, and only when its margin is zero
     // or negative. Flags 33, 36, 40 and 48 pick the same edges as 1, 4, 8 and 16. Any other flag
     // value sets no margin.
@@ -242,7 +242,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout implements Cha
   @Override
   @SuppressWarnings("unchecked")
   public final void attach(BaseChart<T, D> chart) {
-    this.parentChart = (BaseChart<T, D>) chart;
+    this.parentChart = chart;
     // The legend joins the chart as a child view as well as a listener.
     chart.addComponentView((View) this);
 

@@ -63,7 +63,7 @@ public class SimpleLegendRowProvider<T, D> implements LegendRowProvider<T, D> {
       Context context, LegendEntry<T, D> entry, boolean containsValues) {
     // A 7dp start margin goes before both the label and the value.
     int xSpaceInDip = 7;
-    int xSpaceInPixels = (int) DimensionUtil.dpToPx(context, xSpaceInDip);
+    int xSpaceInPixels = DimensionUtil.dpToPx(context, xSpaceInDip);
     SymbolView<T, D> symbolView =
         new SymbolView<T, D>(context, entry);
     symbolView.getPaint().set(textPaint);

@@ -112,7 +112,7 @@ public class RichCardContentView extends FrameLayout implements RichCardContentH
           // Side padding is added only to stacks that have peeking cards; an absent peek count
           // counts as zero.
           if (stackCardData.getCardType().equals(CardType.STACK_CARD)
-              && ((Integer) stackCardData.getStackCard().peekCount.or(0)).intValue() > 0) {
+              && stackCardData.getStackCard().peekCount.or(0).intValue() > 0) {
             layoutParams.setMargins(cardPadding, 0, cardPadding, 0);
           }
           layoutParams.gravity = gravity;

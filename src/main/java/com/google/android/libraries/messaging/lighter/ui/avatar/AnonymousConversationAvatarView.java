@@ -165,7 +165,7 @@ public class AnonymousConversationAvatarView
             Bitmap badgeBitmap;
 
             // Extension type 1 gets the bot badge; any other type clears the badge.
-            switch (((ContactExtension) myContact.extension.get()).type) {
+            switch (myContact.extension.get().type) {
               case 1:
                 badgeBitmap =
                     BitmapFactory.decodeResource(

@@ -124,7 +124,7 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
     public final void bindMessage(MessageCellModel model) {
         // With no message present, nothing is rebound and every view keeps its previous state.
         if (model.getMessage().isPresent()) {
-            CellMessage message = (CellMessage) model.getMessage().get();
+            CellMessage message = model.getMessage().get();
             if (message
                     .getDirection()
                     .equals(MessageDirection.INCOMING)) {
@@ -206,7 +206,7 @@ public class BubbleCellView extends RelativeLayout implements MessageCellContrac
             // labelText takes the display name when one is present, and the empty string
             // otherwise.
             if (model.getSender().getDisplayName().isPresent()) {
-                labelText = (String) model.getSender().getDisplayName().get();
+                labelText = model.getSender().getDisplayName().get();
             } else {
                 labelText = "";
             }

@@ -59,7 +59,7 @@ public final class LookupResultsAdapter extends BaseAdapter
   {
     // The id comes from the listing id, so a listing keeps its id across updates. The footer uses
     // 0.
-    return position < this.filteredResults.size() ? ListingId.fromListing((Listing$BusinessListing)this.filteredResults.get(position)).hashCode() : 0L;
+    return position < this.filteredResults.size() ? ListingId.fromListing(this.filteredResults.get(position)).hashCode() : 0L;
   }
 
   public boolean hasStableIds()
@@ -107,7 +107,7 @@ public final class LookupResultsAdapter extends BaseAdapter
       }
 
       LookupResultsAdapter$ViewHolder holder = (LookupResultsAdapter$ViewHolder)view.getTag();
-      Listing$BusinessListing listing = (Listing$BusinessListing)this.filteredResults.get(position);
+      Listing$BusinessListing listing = this.filteredResults.get(position);
 
       holder.nameView.setText(listing.name);
 

@@ -124,7 +124,7 @@ public class ProfileBannerController {
       final Listing$BusinessListing listing) {
 
     final Context context = layout.getContext();
-    final View actionsView = (View) layout.findViewById(R.id.listing_actions);
+    final View actionsView = layout.findViewById(R.id.listing_actions);
     // Ignoring click on actions bar to prevents taps on parent layout from triggering
     // the edit field action.
     actionsView.setOnClickListener(new ProfileBannerController$3());

@@ -36,7 +36,7 @@ public class AddressComponentProvider
   protected TextView createLabel(CharSequence text, AddressField.WidthType widthType)
   {
     TextView label = super.createLabel(text, widthType);
-    label.setPadding(0, (int)DimensionUtil.dpToPx(this.context, 10.0F), 0, 0);
+    label.setPadding(0, DimensionUtil.dpToPx(this.context, 10.0F), 0, 0);
     label.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.address_label_text_size));
     label.setTextColor(this.context.getResources().getColor(R.color.address_label_text_color));
     return label;

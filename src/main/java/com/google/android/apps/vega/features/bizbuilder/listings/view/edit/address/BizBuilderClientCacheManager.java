@@ -31,7 +31,7 @@ public class BizBuilderClientCacheManager
   @Override
   public String get(String key)
   {
-    return (String)cache.get(key);
+    return cache.get(key);
   }
 
   @Override

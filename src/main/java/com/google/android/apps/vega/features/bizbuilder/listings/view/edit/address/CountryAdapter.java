@@ -48,7 +48,7 @@ public class CountryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflate(parent, resourceId);
         }
-        ((TextView) convertView.findViewById(R.id.country_name)).setText(((Country) CountryFactory.getCountries().get(position)).getDisplayName());
+        ((TextView) convertView.findViewById(R.id.country_name)).setText(CountryFactory.getCountries().get(position).getDisplayName());
         return convertView;
     }
 

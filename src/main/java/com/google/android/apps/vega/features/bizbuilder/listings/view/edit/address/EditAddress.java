@@ -72,7 +72,7 @@ public class EditAddress extends FrameLayout implements AdapterView.OnItemSelect
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        onCountrySelected((Country) CountryFactory.getCountries().get(position));
+        onCountrySelected(CountryFactory.getCountries().get(position));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class I18nAddressEditor implements TextWatcher, StructuredAddressWidgetPr
         }
         this.container = new LinearLayout(context);
         this.container.setOrientation(LinearLayout.VERTICAL);
-        this.container.setPadding((int) DimensionUtil.dpToPx(context, 16.0f), 0, 0, 0);
+        this.container.setPadding(DimensionUtil.dpToPx(context, 16.0f), 0, 0, 0);
         parent.addView(this.container);
     }
 

@@ -94,7 +94,7 @@ public class EmailMapping implements RepeatedFieldMapping {
     if (values.isEmpty()) {
       profile.emails = ProtoUtil.EMPTY_STRING_ARRAY ;
     } else {
-      profile.emails = (String[]) values.toArray(ProtoUtil.EMPTY_STRING_ARRAY);
+      profile.emails = values.toArray(ProtoUtil.EMPTY_STRING_ARRAY);
     }
     // Posts an update event on every call, even when the values are the same.
     EventBus.post(new ProfileUpdateEvent());

@@ -61,7 +61,7 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor<EditPhoneNumb
 
   @Override
   protected void setupListener(EditPhoneNumber v) {
-    attachListeners((EditPhoneNumber) v);
+    attachListeners(v);
   }
 
   protected void attachListeners(EditPhoneNumber view) {
@@ -80,12 +80,12 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor<EditPhoneNumb
 
   @Override
   public boolean isValid(Listing$BusinessPhoneNumber obj) {
-    return isComplete((Listing$BusinessPhoneNumber) obj);
+    return isComplete(obj);
   }
 
   @Override
   public boolean hasError(Listing$BusinessPhoneNumber obj) {
-    return isIncomplete((Listing$BusinessPhoneNumber) obj);
+    return isIncomplete(obj);
   }
 
   /**
@@ -142,6 +142,6 @@ public class PhoneNumberEditor extends AbstractRepeatedFieldEditor<EditPhoneNumb
 
   @Override
   public Listing$BusinessPhoneNumber getValue(EditPhoneNumber obj) {
-    return extractNumber((EditPhoneNumber) obj);
+    return extractNumber(obj);
   }
 }

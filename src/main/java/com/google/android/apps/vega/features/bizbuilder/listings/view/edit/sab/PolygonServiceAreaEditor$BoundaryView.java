@@ -66,8 +66,8 @@ public class PolygonServiceAreaEditor$BoundaryView
     setEllipsize(localTruncateAt);
     setSingleLine();
     // Padding is 0 dp left and right and 4 dp top and bottom.
-    int i = (int)DimensionUtil.dpToPx(paramContext, 0.0F);
-    int j = (int)DimensionUtil.dpToPx(paramContext, 4.0F);
+    int i = DimensionUtil.dpToPx(paramContext, 0.0F);
+    int j = DimensionUtil.dpToPx(paramContext, 4.0F);
     setPadding(i, j, i, j);
     float f1 = 8.0F;
     f1 = DimensionUtil.dpToPx(paramContext, f1);
