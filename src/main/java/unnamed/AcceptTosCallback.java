@@ -18,12 +18,12 @@ public final class AcceptTosCallback implements RequestFailureCallback {
         ((ResponseFuture) target).setFailure(error);
       return;
     default:
-        ((LogRecordBuilder) LOGGER.atSevere()
+        LOGGER.atSevere()
                     .withSourceLocation(
                         "com/google/android/apps/vega/intentservice/AcceptTosJobIntentService$AcceptTosResponseErrorCallback",
                 "onErrorResponse",
                 68,
-                "AcceptTosJobIntentService.java")).log(
+                "AcceptTosJobIntentService.java").log(
                         "Accept Tos failed for account %s with error: %s", target,
                         error.getMessage());
         }

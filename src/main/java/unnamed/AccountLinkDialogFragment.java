@@ -47,10 +47,10 @@ public final class AccountLinkDialogFragment extends LoggingDialogFragment imple
         if (requestCode == 13) {
             AccountLinkPresenter containerStore = this.presenter;
             boolean resultOk = resultCode == Activity.RESULT_OK;
-            ((AccountLinkCallbacks) containerStore.callbacks).setButtonEnabled(!resultOk);
+            containerStore.callbacks.setButtonEnabled(!resultOk);
             if (resultOk) {
-                ((ConversationStore) containerStore.store).setMessagingEnabled((String) containerStore.accountName, true);
-                ((AccountLinkCallbacks) containerStore.callbacks).showPrompt();
+                containerStore.store.setMessagingEnabled(containerStore.accountName, true);
+                containerStore.callbacks.showPrompt();
                 return;
             }
             ToastUtil.show(getContext(), 2132017530);
@@ -106,9 +106,9 @@ public final class AccountLinkDialogFragment extends LoggingDialogFragment imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.dialogListener = (VisualElementTracker) ServiceLocator2.locate(this.requireContext(), VisualElementTracker.class);
-        this.resultListener = (InteractionLogger) ServiceLocator2.locate(this.requireContext(), InteractionLogger.class);
-        ConversationStore store = (ConversationStore) ServiceLocator2.locate(this.requireContext(),
+        this.dialogListener = ServiceLocator2.locate(this.requireContext(), VisualElementTracker.class);
+        this.resultListener = ServiceLocator2.locate(this.requireContext(), InteractionLogger.class);
+        ConversationStore store = ServiceLocator2.locate(this.requireContext(),
                 ConversationStore.class);
         this.accountName = ListingUtil.getCurrentListingMadisonId(this.getContext());
         // The presenter is created here, so onActivityResult and the callbacks need onCreate to

@@ -28,7 +28,7 @@ final class AccountSelectionObserver extends ListUpdateListener
         DeviceOwner owner = (DeviceOwner) o;
         // Ignores a null selection and, with excludeCurrent, the stored active user. The listener
         // then runs on the main thread with the account name.
-        if (owner == null || (excludeCurrent && owner.accountName.equals(((ServiceRegistry) ServiceLocator2.lookup(this.owner.activity, ServiceRegistry.class)).getActiveUser()))) {
+        if (owner == null || (excludeCurrent && owner.accountName.equals(ServiceLocator2.lookup(this.owner.activity, ServiceRegistry.class).getActiveUser()))) {
             return;
         }
         AndroidUtils.postToMainThread(() -> listener.onAccountSelected(owner.accountName));

@@ -18,7 +18,7 @@ public class AccountSelectionPresenter implements AccountSelector
     public AccountSelectionPresenter(final ScreenStackActivity activity)
     {
         this.activity = activity;
-        this.accountsModel = ((AccountMenuHolder) ServiceLocator2.lookup(this.activity, AccountMenuHolder.class)).accountMenuManager;
+        this.accountsModel = ServiceLocator2.lookup(this.activity, AccountMenuHolder.class).accountMenuManager;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AccountSelectionPresenter implements AccountSelector
     public final void selectActiveAccount()
     {
         AccountsModelImpl model = this.accountsModel.model;
-        ServiceRegistry registry = ((ServiceRegistry) ServiceLocator2.lookup(this.activity, ServiceRegistry.class));
+        ServiceRegistry registry = ServiceLocator2.lookup(this.activity, ServiceRegistry.class);
         String activeUser = registry.getActiveUser();
         if (activeUser == null)
         {

@@ -25,7 +25,7 @@ public final class AccountSettingsMessage extends GeneratedMessageLite implement
   }
 
   public static AccountSettingsMessage parseFrom(byte[] bytes) {
-    AccountSettingsMessage settingsMessage = (AccountSettingsMessage)GeneratedMessageLite.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
+    AccountSettingsMessage settingsMessage = GeneratedMessageLite.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(settingsMessage);
     return settingsMessage;
   }

@@ -36,7 +36,7 @@ public final class AccountViewHolder extends ItemViewHolder {
         this.checkView = imageView;
         // The check mark stays hidden until the item is selected.
         imageView.setVisibility(View.GONE);
-        this.actionHandler = (VisualElementTracker) ServiceLocator2.lookup(view.getContext(), VisualElementTracker.class);
+        this.actionHandler = ServiceLocator2.lookup(view.getContext(), VisualElementTracker.class);
     }
 
     final void bindAction(VisualElementTag visualElementTag) {

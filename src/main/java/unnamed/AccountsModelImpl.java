@@ -44,7 +44,7 @@ public final class AccountsModelImpl implements ObservableAccounts, AccountSelec
         boolean found;
         // Only the label lookup runs under the model's lock.
         synchronized (accountsModel.lock) {
-            foundEntry = (AccountEntry) accountsModel.accountsByLabel.get(primaryLabel);
+            foundEntry = accountsModel.accountsByLabel.get(primaryLabel);
             found = foundEntry != null;
         }
         Preconditions.checkArgument(found, "Selected account must be an available account");

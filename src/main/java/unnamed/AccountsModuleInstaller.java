@@ -23,10 +23,10 @@ public final class AccountsModuleInstaller
      */
     public static void registerAccountsModelUpdater(final ServiceLocator2 locator)
     {
-        AccountMenuHolder holder = (AccountMenuHolder) locator.get(AccountMenuHolder.class);
+        AccountMenuHolder holder = locator.get(AccountMenuHolder.class);
         AccountManagementSpecValue models = holder.accountMenuManager;
 
-        ContactSource contextHolder = (ContactSource)locator.get(ContactSource.class);
+        ContactSource contextHolder = locator.get(ContactSource.class);
 
         GmsheadAccountsModelUpdater updater = new GmsheadAccountsModelUpdater(models.model, contextHolder);
         locator.bind(GmsheadAccountsModelUpdater.class, updater);
@@ -39,9 +39,9 @@ public final class AccountsModuleInstaller
     public static void registerAccountsModel(final Context context, final ServiceLocator2 locator)
     {
         ensureInstance();
-        ContactSource contextHolder = (ContactSource)locator.get(ContactSource.class);
-        ExecutorService executor = (ExecutorService)ServiceLocator2.lookup(context, ExecutorService.class);
-        VePrimitives vePrimitives = ((VePrimitivesEntryPoint)ServiceLocator2.get(context,VePrimitivesEntryPoint.class)).vePrimitives();
+        ContactSource contextHolder = locator.get(ContactSource.class);
+        ExecutorService executor = ServiceLocator2.lookup(context, ExecutorService.class);
+        VePrimitives vePrimitives = ServiceLocator2.get(context,VePrimitivesEntryPoint.class).vePrimitives();
         UiUtils converter = new UiUtils();
         AccountsModelImpl model = new AccountsModelImpl();
 
@@ -85,7 +85,7 @@ public final class AccountsModuleInstaller
         ensureInstance();
         OwnersProviderBuilder builder = new OwnersProviderBuilder();
         builder.context = context.getApplicationContext();
-        builder.backgroundExecutor = (ExecutorService)ServiceLocator2.lookup(context, ExecutorService.class);
+        builder.backgroundExecutor = ServiceLocator2.lookup(context, ExecutorService.class);
         Context applicationContext = builder.context;
         // Fails fast when no application context is available.
         applicationContext.getClass();
@@ -96,7 +96,7 @@ public final class AccountsModuleInstaller
             ExecutorService b = builder.scheduledExecutor;
             if (b == null)
             {
-                b = (ExecutorService)Executors.newCachedThreadPool((ThreadFactory)builder.threadFactorySupplier.get());
+                b = Executors.newCachedThreadPool((ThreadFactory)builder.threadFactorySupplier.get());
             }
             builder.backgroundExecutor = b;
         }
@@ -107,7 +107,7 @@ public final class AccountsModuleInstaller
         }
         // Only the background executor is passed directly. The rest of the builder is handed over
         // through the DeferredSupplier.
-        locator.bind(ContactSource.class, new ModeSwitchingDelegate((ExecutorService)builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
+        locator.bind(ContactSource.class, new ModeSwitchingDelegate(builder.backgroundExecutor, new DeferredSupplier(builder, 19), 1));
     }
 
     private static synchronized void ensureInstance()

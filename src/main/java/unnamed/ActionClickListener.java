@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // The menu call runs before navigation, so it happens even when the editor is
                 // opened.
                 vegaFabMenu.showMenu();
-                NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class);
+                NavigationHelper navigationHelper = ServiceLocator2.get(context, NavigationHelper.class);
                 navigationHelper.openNewPostEditor(context, postTopicType);
                 return;
             case 1:
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener
                 HomeCardCTA homeCardCTA = (HomeCardCTA) this.payload;
                 // The logger is looked up from the card's context, while the URL opens with the
                 // host context.
-                InteractionLogger interactionLogger1 = (InteractionLogger) ServiceLocator2.get(statCard.getContext(), InteractionLogger.class);
+                InteractionLogger interactionLogger1 = ServiceLocator2.get(statCard.getContext(), InteractionLogger.class);
                 UiEvents uiEvents1 = UiEvents.clickEvent();
                 interactionLogger1.logInteraction(uiEvents1, view);
                 String defaultUrl = homeCardCTA.getDefaultUrl();
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener
                 UiEvents uiEvents4 = UiEvents.clickEvent();
                 interactionLogger4.logInteraction(uiEvents4, view);
                 Context context9 = productSectionOverviewView2.getContext();
-                NavigationHelper navigationHelper1 = (NavigationHelper) ServiceLocator2.get(context9, NavigationHelper.class);
+                NavigationHelper navigationHelper1 = ServiceLocator2.get(context9, NavigationHelper.class);
                 Context context10 = productSectionOverviewView2.getContext();
                 navigationHelper1.openProductEditorForCategory(context10, name1);
                 return;
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener
                 UiEvents uiEvents5 = UiEvents.clickEvent();
                 interactionLogger5.logInteraction(uiEvents5, view);
                 Context context11 = productSectionOverviewView3.getContext();
-                NavigationHelper navigationHelper2 = (NavigationHelper) ServiceLocator2.get(context11, NavigationHelper.class);
+                NavigationHelper navigationHelper2 = ServiceLocator2.get(context11, NavigationHelper.class);
                 Context context12 = productSectionOverviewView3.getContext();
                 navigationHelper2.openProductEditorForCategory(context12, name2);
                 return;
@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // Only the logging depends on actionBound. The action below executes either way.
                 if (accountViewHolder.actionBound)
                 {
-                    InteractionLogger interactionLogger7 = (InteractionLogger) ServiceLocator2.get(((View) v).getContext(), InteractionLogger.class);
+                    InteractionLogger interactionLogger7 = ServiceLocator2.get(v.getContext(), InteractionLogger.class);
                     UiEvents uiEvents7 = UiEvents.clickEvent();
                     interactionLogger7.logInteraction(uiEvents7, view);
                 }
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener
                 AccountManagementSpecValue accountManagementSpecValue = (AccountManagementSpecValue) this.host;
                 MyAccountChip myAccountChip = (MyAccountChip) this.target;
                 Dimensions dimensions = (Dimensions) this.payload;
-                InteractionLogger interactionLogger8 = (InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class);
+                InteractionLogger interactionLogger8 = ServiceLocator2.get(view.getContext(), InteractionLogger.class);
                 UiEvents uiEvents8 = UiEvents.chipClickEvent();
                 interactionLogger8.logInteraction(uiEvents8, view);
                 Object value = accountManagementSpecValue.model.getSelectedAccount();

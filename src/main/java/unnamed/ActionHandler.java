@@ -73,7 +73,7 @@ public final class ActionHandler implements PreferenceActionHandler {
                 notificationTransaction.commit();
                 return true;
             case 5:
-                ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(this.owner.requireContext(), ListingProvider.class)).getCurrentListing();
+                ListingSnapshot listing = ServiceLocator2.get(this.owner.requireContext(), ListingProvider.class).getCurrentListing();
                 // With no current listing there is nothing to update, so the action reports false.
                 if (listing == null) {
                     return false;
@@ -90,12 +90,12 @@ public final class ActionHandler implements PreferenceActionHandler {
                 BusinessLocation.Builder builder3 = businessLocation.toBuilder();
                 builder3.setBusinessLocationMetadata(builder2.build());
                 listing.businessLocation = builder3.build();
-                VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(this.owner.requireContext(), VegaContentProviderHelper.class);
+                VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(this.owner.requireContext(), VegaContentProviderHelper.class);
                 vegaContentProviderHelper.updateListing(listing);
                 return true;
             case 6:
                 Fragment listingsSettingsFragment = this.owner;
-                String activeUser = ((ServiceRegistry) ServiceLocator2.get(listingsSettingsFragment.requireContext(), ServiceRegistry.class)).getActiveUser();
+                String activeUser = ServiceLocator2.get(listingsSettingsFragment.requireContext(), ServiceRegistry.class).getActiveUser();
                 // Without an active user, no listings refresh is forced.
                 if (TextUtils.isEmpty(activeUser)) {
                     return false;

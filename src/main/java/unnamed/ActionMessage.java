@@ -11,7 +11,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
     }
 
     public static ActionMessage parseFrom(byte[] bArr) {
-        ActionMessage actionMessage = (ActionMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        ActionMessage actionMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(actionMessage);
         return actionMessage;
     }

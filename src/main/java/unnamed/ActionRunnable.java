@@ -71,7 +71,7 @@ public final class ActionRunnable implements SwipeRefreshLayout.OnRefreshListene
                 // Online, the refresh indicator is shown and a sync is requested. Offline, the
                 // indicator is turned off so the swipe does not leave it spinning.
                 if (AppInitializer.checkNetwork(activity, followersFragment.loadingView)) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java")).log("Forcing followers refresh...");
+                    ((LogRecordBuilder) FollowersFragment.LOGGER.atInfo()).withLogSite("com/google/android/apps/vega/features/followers/FollowersFragment", "onRefresh", 404, "FollowersFragment.java").log("Forcing followers refresh...");
                     followersFragment.swipeRefreshLayout.setRefreshing(true);
                     SyncUtil.syncFollowers(fragment.getActivity(), false);
                     break;

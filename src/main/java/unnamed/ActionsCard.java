@@ -26,14 +26,14 @@ public final class ActionsCard extends LinearLayout {
 		divider = findViewById(2131428050);
 		// The card and each of its three buttons get their own tag; only the card's tracker uses
 		// the shared interpolator.
-		VisualElementTracker logger = (VisualElementTracker) ServiceLocator2.get(getContext(), VisualElementTracker.class);
+		VisualElementTracker logger = ServiceLocator2.get(getContext(), VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(this, EventCodes.ACTIONS_CARD);
 		animator.add(Easing.DEFAULT);
 		animator.start();
 		logger.bind(firstButton, EventCodes.ACTIONS_CARD_FIRST_BUTTON).start();
 		logger.bind(actionView, EventCodes.ACTIONS_CARD_ACTION).start();
 		logger.bind(secondButton, EventCodes.ACTIONS_CARD_SECOND_BUTTON).start();
-		InteractionLogger navigator = (InteractionLogger) ServiceLocator2.get(getContext(), InteractionLogger.class);
+		InteractionLogger navigator = ServiceLocator2.get(getContext(), InteractionLogger.class);
 		// The first two buttons share one dispatcher type, told apart by codes 19 and 20; the
 		// second button uses a different listener class.
 		firstButton.setOnClickListener(new OnClickDispatcher(this, navigator, 19));

@@ -47,7 +47,7 @@ public final class ActionsInsightsCard extends InsightsCard {
             }
             // Uses the first and last entries of getTotals() as the date range, so a stats object
             // with an empty totals array would throw here.
-            insightsView.chart.setContentDescription(insightsView.context.getString(2132017782, stats.getLabel(PlaceAction.TOTAL), ((SimpleDateFormat) ContactActionsCard.dateFormat.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) ContactActionsCard.dateFormat.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
+            insightsView.chart.setContentDescription(insightsView.context.getString(2132017782, stats.getLabel(PlaceAction.TOTAL), ContactActionsCard.dateFormat.get().format(stats.getTotals()[0]), ContactActionsCard.dateFormat.get().format(stats.getTotals()[stats.getTotals().length - 1])));
             insightsView.refresh();
         }
     }

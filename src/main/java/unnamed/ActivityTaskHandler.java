@@ -60,9 +60,9 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
   private final void init(Context context, ServiceLocator2 locator, Bundle b)
   {
     this.context = context;
-    taskManager  = ((TaskManager)locator.get(TaskManager.class));
+    taskManager  = locator.get(TaskManager.class);
     this.state = (b != null ? (BackgroundTaskState)b.getParcelable("boc_background_tasks") : new BackgroundTaskState(taskManager));
-    TrackerProvider trackerProvider = (TrackerProvider)locator.getOptional(TrackerProvider.class);
+    TrackerProvider trackerProvider = locator.getOptional(TrackerProvider.class);
     if ((trackerProvider != null) && ((activity instanceof ActionReceiver))) {
       ((ActionReceiver)activity).ensureInitialized();
       tracker = trackerProvider.getTracker();
@@ -102,7 +102,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
       int i2 = 0;
       int size2 = taskManager.tasks.size();
       for (int i3 = 0; i3 < size2; i3++) {
-        AsyncTaskHolder asyncTaskHolder = (AsyncTaskHolder)taskManager.tasks.get(i3);
+        AsyncTaskHolder asyncTaskHolder = taskManager.tasks.get(i3);
         if (asyncTaskHolder.activityId != activityId) continue;
         if (!asyncTaskHolder.name.equals(key)) continue;
         i2++;
@@ -148,7 +148,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
       }
     }
     tracker.dirty = true;
-    ArrayList callbackList = (ArrayList)callbacks.get(key);
+    ArrayList callbackList = callbacks.get(key);
     int i;
     LocaleListBuilder subscription;
     Object task;
@@ -187,7 +187,7 @@ public final class ActivityTaskHandler implements ResultSubscriber, ActivityLife
       int activityId = getActivityId();
       int size = taskManager.tasks.size();
       for (int i = 0; i < size; i++) {
-        AsyncTaskHolder asyncTaskHolder = (AsyncTaskHolder)taskManager.tasks.get(i);
+        AsyncTaskHolder asyncTaskHolder = taskManager.tasks.get(i);
         if (asyncTaskHolder.activityId != activityId)
         {
           continue;

@@ -50,7 +50,7 @@ public final class AddToProfileViewHolder extends CardViewHolder {
         HomeFragment homeFragment = (HomeFragment) summaryView.cardData;
         List cards = homeFragment.cards;
         summaryView.adsGoView.setVisibility(cards.isEmpty() ? View.GONE : View.VISIBLE);
-        MediaGridAdapter cardListAdapter = (MediaGridAdapter) summaryView.adsGoView.adapter;
+        MediaGridAdapter cardListAdapter = summaryView.adsGoView.adapter;
         // Adapter items are replaced wholesale, then a full change is notified.
         cardListAdapter.items.clear();
         cardListAdapter.items.addAll(cards);

@@ -288,7 +288,7 @@ public final class AdminFragment extends BaseToolbarFragment
      */
     private void startUpdateRoleTask(com.google.internal.gmbmobile.v1.Admin admin, com.google.internal.gmbmobile.v1.Admin.AdminRole role) {
         Context requireActivity = this.requireActivity();
-        ServiceRegistry listingProvider = ((ServiceRegistry) ServiceLocator2.get(requireActivity, ServiceRegistry.class));
+        ServiceRegistry listingProvider = ServiceLocator2.get(requireActivity, ServiceRegistry.class);
         long availableListingIds = listingProvider.getActiveListingId();
         String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(requireActivity);
         String adminDisplayName = admin.getAdminName();
@@ -308,8 +308,8 @@ public final class AdminFragment extends BaseToolbarFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resolved here because onCreateView reads both.
-        listingProvider = (ServiceRegistry) ServiceLocator2.get(requireActivity(), ServiceRegistry.class);
-        permissionChecker = (VegaContentProviderHelper) ServiceLocator2.get(requireActivity(), VegaContentProviderHelper.class);
+        listingProvider = ServiceLocator2.get(requireActivity(), ServiceRegistry.class);
+        permissionChecker = ServiceLocator2.get(requireActivity(), VegaContentProviderHelper.class);
         // Restores the admin a confirm dialog may still refer to. A parse failure is only logged
         // and leaves selectedAdmin null, so a later confirm does nothing.
         if (savedInstanceState != null && savedInstanceState.getByteArray("selected_admin") != null) {
@@ -394,7 +394,7 @@ public final class AdminFragment extends BaseToolbarFragment
             Context requireActivity = this.requireActivity();
             com.google.internal.gmbmobile.v1.Admin admin = this.selectedAdmin;
             boolean deletingActiveUser = this.deletingActiveUser;
-            ServiceRegistry listingProvider = ((ServiceRegistry) ServiceLocator2.get(requireActivity, ServiceRegistry.class));
+            ServiceRegistry listingProvider = ServiceLocator2.get(requireActivity, ServiceRegistry.class);
             long availableListingIds = listingProvider.getActiveListingId();
             String currentListingMadisonId = ListingUtil.getCurrentListingMadisonId(requireActivity);
             String adminDisplayName = admin.getAdminName();

@@ -65,7 +65,7 @@ public final class AdminListAdapter extends CursorAdapter {
         overflowButton.setVisibility(View.GONE);
         if (admin.getRole() != Admin.AdminRole.OWNER) {
             // Null when no active user is stored, and then no row counts as the active user.
-            String activeUserId = ((SharedPreferencesStore) ((ServiceRegistry) ServiceLocator2.get((Context) section.context, ServiceRegistry.class)).store)
+            String activeUserId = ((SharedPreferencesStore) ServiceLocator2.get((Context) section.context, ServiceRegistry.class).store)
                     .getStringWithDefault("account.active_user_gaia_id", null);
             boolean isActiveUser = admin.getAdminId().equals(activeUserId);
             // Without manage rights, only the active user's own row gets the menu.

@@ -25,9 +25,9 @@ public final class AdsGoPromoCardView extends LinearLayout {
 	 */
 	public AdsGoPromoCardView(Context context) {
 		super(context);
-		this.profileService = (NavigationTarget) ServiceLocator2.get(context, NavigationTarget.class);
-		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+		this.profileService = ServiceLocator2.get(context, NavigationTarget.class);
+		this.bindingFactory = ServiceLocator2.get(context, VisualElementTracker.class);
+		this.navigator = ServiceLocator2.get(context, InteractionLogger.class);
 		this.context = context;
 		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

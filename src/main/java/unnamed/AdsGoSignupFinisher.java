@@ -22,7 +22,7 @@ public final class AdsGoSignupFinisher implements FinishAdsGoSignupFunction {
 
   @Override // com.google.android.apps.vega.features.bizbuilder.webapps.FinishAdsGoSignupFunction
   public final void onSignupFinished() {
-    ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(this.context, ListingProvider.class);
+    ListingProvider listingProvider = ServiceLocator2.get(this.context, ListingProvider.class);
     ListingSnapshot currentListing = listingProvider.getCurrentListing();
     // With no current listing, the failure is logged and nothing is synced or started.
     if (currentListing == null) {

@@ -32,8 +32,8 @@ public final class AdsGoStatusCard extends LinearLayout {
 	public AdsGoStatusCard(Context context) {
 		super(context);
 		this.context = context;
-		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+		this.bindingFactory = ServiceLocator2.get(context, VisualElementTracker.class);
+		this.navigator = ServiceLocator2.get(context, InteractionLogger.class);
 		setOrientation(LinearLayout.VERTICAL);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(getContext()).inflate(2131624156, this);

@@ -37,7 +37,7 @@ public final class AdsStatsViewHolder extends CardViewHolder {
       extras.putString("ads_go_utm", AdsGoUtil.getQueryWithPrefix(query));
       extras.putString("ads_go_status", "2");
       NavigationTarget target =
-          (NavigationTarget) ServiceLocator2.get(statusCard.context, NavigationTarget.class);
+          ServiceLocator2.get(statusCard.context, NavigationTarget.class);
       statusCard.titleView.setOnClickListener(new ActionClickListener(statusCard, target, extras, 2));
       // Three exclusive states are tracked by isPaused, hasLowBudget and hasBillingIssue. Each
       // branch unbinds if another state's flag is set, then binds its own event code only once.

@@ -815,13 +815,12 @@ public final class AnalyticsTracker implements DiagnosticsSink {
             map.put("cdDeeplinkingSource", str);
         }
         if (dataLayerParams.length % 2 != 0) {
-            ((LogRecordBuilder)
-                    ((LogRecordBuilder) logger.atWarning())
+            ((LogRecordBuilder) logger.atWarning())
                             .withLogSite(
                                     "com/google/android/apps/vega/analytics/AnalyticsServiceImpl",
                                     "buildDataLayerParams",
                                     155,
-                                    "AnalyticsServiceImpl.java"))
+                                    "AnalyticsServiceImpl.java")
                     .log("DataLayer expected even number of key-value pairs");
         }
         int i = 0;
@@ -832,13 +831,12 @@ public final class AnalyticsTracker implements DiagnosticsSink {
             if (obj instanceof String) {
                 map.put((String) obj, dataLayerParams[i + 1]);
             } else {
-                ((LogRecordBuilder)
-                        ((LogRecordBuilder) logger.atWarning())
+                ((LogRecordBuilder) logger.atWarning())
                                 .withLogSite(
                                         "com/google/android/apps/vega/analytics/AnalyticsServiceImpl",
                                         "buildDataLayerParams",
                                         162,
-                                        "AnalyticsServiceImpl.java"))
+                                        "AnalyticsServiceImpl.java")
                         .log("DataLayer expected String type key variable");
             }
             i += 2;

@@ -55,17 +55,17 @@ public final class AndroidPermissionsManager implements PermissionsManager {
             return false;
         }
         if (this.activity == null) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 94, "AndroidPermissionsManagerImpl.java");
+            logRecordBuilder = ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 94, "AndroidPermissionsManagerImpl.java");
             logRecordBuilder.log("Activity is null");
             this.pendingPermissions = null;
             return true;
         } else if (this.callback == null) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 100, "AndroidPermissionsManagerImpl.java");
+            logRecordBuilder = ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 100, "AndroidPermissionsManagerImpl.java");
             logRecordBuilder.log("Callback is null");
             this.pendingPermissions = null;
             return true;
         } else if (permissions.length == 0 || grantResults.length == 0) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atInfo()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 107, "AndroidPermissionsManagerImpl.java");
+            logRecordBuilder = ((LogRecordBuilder) LOGGER.atInfo()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 107, "AndroidPermissionsManagerImpl.java");
             logRecordBuilder.log("Permission request is canceled.");
             this.pendingPermissions = null;
             return true;
@@ -73,7 +73,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
             String[] requested = this.pendingPermissions;
             // Order is ignored, but the set of permissions must equal the pending request exactly.
             if (requested == null || !new HashSet<>(Arrays.asList(requested)).equals(new HashSet<>(Arrays.asList(permissions)))) {
-                logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 113, "AndroidPermissionsManagerImpl.java");
+                logRecordBuilder = ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "onRequestPermissionsResult", 113, "AndroidPermissionsManagerImpl.java");
                 logRecordBuilder.log("Permissions differ between request and result");
                 this.pendingPermissions = null;
                 return true;
@@ -121,7 +121,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
             this.activity = activity;
             // A pending request is only logged, and this one then overwrites it.
             if (this.pendingPermissions != null) {
-                LogRecordBuilder at = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "ensurePermissionsBeforeCall", 65, "AndroidPermissionsManagerImpl.java");
+                LogRecordBuilder at = ((LogRecordBuilder) LOGGER.atWarning()).at("com/google/android/apps/vega/permissions/AndroidPermissionsManagerImpl", "ensurePermissionsBeforeCall", 65, "AndroidPermissionsManagerImpl.java");
                 at.log("There is a pending permission request.");
             }
             this.callback = permissionCallback;
@@ -135,7 +135,7 @@ public final class AndroidPermissionsManager implements PermissionsManager {
                 notifyCallback(permissionCallback, 0);
                 return;
             }
-            this.pendingPermissions = (String[]) missing.toArray(new String[missing.size()]);
+            this.pendingPermissions = missing.toArray(new String[missing.size()]);
             ActivityCompat.requestPermissions(activity, this.pendingPermissions, 100);
             for (String permission : this.pendingPermissions) {
                 sharedPreferencesStore = new SharedPreferencesStore(activity);

@@ -49,7 +49,7 @@ public final class AndroidUtils  {
   }
 
     public static HashSet newHashSetFrom(Collection collection) {
-    return new HashSet((Collection) collection);
+    return new HashSet(collection);
   }
 
     public static HashSet newHashSetOf(int count) {
@@ -91,7 +91,7 @@ public final class AndroidUtils  {
    * Hour goes in top and minute in left; formatTimeOfDay reads them back the same way.
    */
   public static Padding newTimeOfDay(int hour, int minute) {
-    PaddingBuilder timeOfDayBuilder = (PaddingBuilder) Padding.DEFAULT_INSTANCE.newBuilder();
+    PaddingBuilder timeOfDayBuilder = Padding.DEFAULT_INSTANCE.newBuilder();
     timeOfDayBuilder.setTop(hour);
     timeOfDayBuilder.setLeft(minute);
     Padding timeOfDay = (Padding) timeOfDayBuilder.build();

@@ -150,8 +150,8 @@ public final float getCurrentValue(int entry) {
    * Creates a set holding the values of a snapshot, with no animation in progress.
    */
   public AnimatedValueSet(AnimatedValueSnapshot snapshot, byte[] unused) {
-    targets = (List) snapshot.targets;
-    endValues = (float[]) snapshot.values;
+    targets = snapshot.targets;
+    endValues = snapshot.values;
     count = snapshot.count;
     activeCount = snapshot.count;
 

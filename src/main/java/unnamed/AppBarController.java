@@ -81,7 +81,7 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
         this.context = context;
 
         VisualElementTracker eventLogger =
-                (VisualElementTracker) ServiceLocator2.get(context,
+                ServiceLocator2.get(context,
                         VisualElementTracker.class);
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -142,8 +142,8 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
 
         // The listing is read once here. Later listing changes reach the menu only through
         // updateMenuVisibility.
-        listing = ((ListingProvider) ServiceLocator2.get(
-                context, ListingProvider.class)).getCurrentListing();
+        listing = ServiceLocator2.get(
+                context, ListingProvider.class).getCurrentListing();
         if (listing != null) {
             updateMenuVisibility(listing);
         }
@@ -213,11 +213,11 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
         int totalScrollRange = layout.getTotalScrollRange();
         if (totalScrollRange <= 0) {
             // If the view is not scrollable don't do anything.
-            ((LogRecordBuilder) ((LogRecordBuilder)
+            ((LogRecordBuilder)
                     logger.atWarning()).withSource(
                     "com/google/android/apps/vega/features/profile/AppBarLayoutHelper",
                     "onOffsetChanged", 208,
-                    "AppBarLayoutHelper.java")).logInt(
+                    "AppBarLayoutHelper.java").logInt(
                     "cannot scroll: %d", totalScrollRange);
             return;
         }
@@ -470,9 +470,9 @@ public final class AppBarController implements AppBarLayout.OnOffsetChangedListe
                 continue;
             }
             if (extension.getReviewCount() == 0) {
-                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+                ((LogRecordBuilder) logger.atWarning())
                         .withSite("com/google/android/apps/vega/features/profile/AppBarLayoutHelper",
-                                "setReviewsInfo", 493, "AppBarLayoutHelper.java"))
+                                "setReviewsInfo", 493, "AppBarLayoutHelper.java")
                         .log("failed to get dashboard reviews data");
                 updateRatingDescription();
                 return;

@@ -40,12 +40,12 @@ public final class AppInitializer implements AppStartup {
     @Override
     public final void start() {
         DebugProperty.loadBuildProperties(this.context);
-        Callback callback = (Callback) ServiceLocator2.get(this.context, Callback.class);
+        Callback callback = ServiceLocator2.get(this.context, Callback.class);
         callback.onDismiss();
         callback.onAccept();
         Context context0 = this.context;
         new SharedPreferencesStore(context0).putBoolean3("newnav.is_talk_back_enabled", ObjectEquals.isTalkBackEnabled(context0));
-        Analytics.sink = (DiagnosticsSink) ServiceLocator2.get(this.context, DiagnosticsSink.class);
+        Analytics.sink = ServiceLocator2.get(this.context, DiagnosticsSink.class);
         // Messages posted with the application context (no activity's container) show as toasts.
         ServiceLocator2.getRoot(this.context).bind(DialogDisplayer.class, new DialogDisplayerImpl(this.context));
         List list = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class AppInitializer implements AppStartup {
         */
         // The push library's set-up (NotificationsSetupUtil; no call of it is in the tree): the
         // registrar installs the library's component, which its other calls read.
-        ((NotificationRegistrar) ServiceLocator2.get(this.context, NotificationRegistrar.class)).unregisterAll(this.context);
+        ServiceLocator2.get(this.context, NotificationRegistrar.class).unregisterAll(this.context);
         if (!DebugProperty.isPropertiesConfigMissing()) {
             StrictMode.enableDefaults();
         }
@@ -83,7 +83,7 @@ public final class AppInitializer implements AppStartup {
             if (!DebugProperty.isPropertiesConfigMissing()) {
                 HttpsURLConnection.setDefaultHostnameVerifier(HostnameVerifierHelper.permissiveVerifier);
             } else {
-                ((LogRecordBuilder) HostnameVerifierHelper.logger.atSevere().withLogSite("com/google/android/apps/vega/features/bizbuilder/net/HostnameVerifierHelper", "initialize", 33, "HostnameVerifierHelper.java")).log("Tried to change hostname verifier for non-release build");
+                HostnameVerifierHelper.logger.atSevere().withLogSite("com/google/android/apps/vega/features/bizbuilder/net/HostnameVerifierHelper", "initialize", 33, "HostnameVerifierHelper.java").log("Tried to change hostname verifier for non-release build");
             }
         }
         /* NOT BUILT YET: the performance monitor's component graph (ComponentFactory, ComponentGraph and

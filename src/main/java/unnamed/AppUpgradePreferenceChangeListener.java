@@ -22,7 +22,7 @@ public final class AppUpgradePreferenceChangeListener implements SharedPreferenc
             case "app_upgrade.status":
             case "app_upgrade.show":
             case "app_upgrade.timestamp_user":
-                ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener", "onSharedPreferenceChanged", 29, "AppUpgradePreferenceChangeListener.java")).log("AppUpgrade shared preference changed: %s", str);
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/core/AppUpgradePreferenceChangeListener", "onSharedPreferenceChanged", 29, "AppUpgradePreferenceChangeListener.java").log("AppUpgrade shared preference changed: %s", str);
                 AppUpgradeUtil.checkUpgradeStatus(this.upgradeController);
                 return;
             default:

@@ -39,7 +39,7 @@ public final class AppUpgradeStatusSyncHandler implements SyncHandler {
         GrpcRequestBuilder getAppUpgradeStatusRequest = new GrpcRequestBuilder(context, createAppUpgradeStatusRequest, AppUpgradeStatus.getDefaultInstance());
         getAppUpgradeStatusRequest.callerId = accountName;
         BaseGrpcRequest appUpgradeRequest = getAppUpgradeStatusRequest.build();
-        RequestExecutor requestExecutor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+        RequestExecutor requestExecutor = ServiceLocator2.get(context, RequestExecutor.class);
         // Returns right after submitting. The callbacks write preferences and syncResult later,
         // once the background request completes.
         requestExecutor.submitOnBackground(appUpgradeRequest, new AppUpgradeStatusSuccessCallback(context), new AppUpgradeStatusErrorCallback(context, accountName, syncResult));

@@ -28,9 +28,9 @@ public final class AppUpgradeUtil {
             // fallback.
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite(
+            ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/vega/util/upgrade/AppUpgradeUtil", "launchUpgradeAppActivity", 48,
-                            "AppUpgradeUtil.java"))
+                            "AppUpgradeUtil.java")
                     .log("Unable to start Play Store activity.");
         }
     }

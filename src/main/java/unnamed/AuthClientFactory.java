@@ -13,7 +13,7 @@ import com.google.android.gms.internal.gw;
 final class AuthClientFactory extends Api.AbstractClientBuilder<Api.a, Api.ApiOptions.NoOptions> {
   @Override
   public final Api.a buildClient(Context context, Looper looper, gw clientSettings, Api.ApiOptions.NoOptions hub, GoogleApiClient.ConnectionCallbacks connCallbacks, GoogleApiClient.OnConnectionFailedListener connFailedListener) {
-    Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) hub;
+    Api.ApiOptions.NoOptions options = hub;
     // Only context, looper, settings and the two callback handlers reach the client.
     return new GoogleAuthClient(context, looper, clientSettings, connCallbacks, connFailedListener);
   }

@@ -18,8 +18,8 @@ public final class BackgroundColorProperty extends Property
         Drawable background = ((View) view).getBackground();
         
         return (background instanceof ColorDrawable) ?
-        		(int)((ColorDrawable) background).getColor()
-        		: (int)0;
+        		((ColorDrawable) background).getColor()
+        		: 0;
     }
 
     @Override

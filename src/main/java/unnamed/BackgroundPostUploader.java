@@ -66,7 +66,7 @@ public final class BackgroundPostUploader implements PostEventListener {
     public final UploadManager gpuUploader;
 
     static {
-        FieldMaskBuilder fieldMaskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
+        FieldMaskBuilder fieldMaskBuilder = FieldMask.DEFAULT_INSTANCE.newBuilderForType();
         fieldMaskBuilder.addPaths("summary");
         fieldMaskBuilder.addPaths("event");
         fieldMaskBuilder.addPaths("call_to_action");
@@ -74,7 +74,7 @@ public final class BackgroundPostUploader implements PostEventListener {
         fieldMaskBuilder.addPaths("media");
         fieldMaskBuilder.addPaths("offer");
         fieldMaskBuilder.addPaths("product");
-        updateFieldMask = (FieldMask) fieldMaskBuilder.build();
+        updateFieldMask = fieldMaskBuilder.build();
     }
 
     public BackgroundPostUploader(Context context) {
@@ -183,12 +183,12 @@ public final class BackgroundPostUploader implements PostEventListener {
         if (photoInfo == null) {
             eventMessage = null;
         } else {
-            EventMessage.Builder eventBuilder = (EventMessage.Builder) EventMessage.DEFAULT_INSTANCE.newBuilderForType();
+            EventMessage.Builder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
             if (photoInfo.uploadTimer != null) {
                 eventBuilder.setElapsedSeconds((int) photoInfo.uploadTimer.elapsed(TimeUnit.SECONDS));
             }
             eventBuilder.setSampleSize(photoInfo.sampleSize);
-            ImageSizeProto imageSize = ((ImageSizeProto.Builder) ImageSizeProto.DEFAULT_INSTANCE.newBuilderForType())
+            ImageSizeProto imageSize = ImageSizeProto.DEFAULT_INSTANCE.newBuilderForType()
                 .setWidth(photoInfo.width)
                 .setHeight(photoInfo.height)
                 .setMediaFormatValue(1)
@@ -242,7 +242,7 @@ public final class BackgroundPostUploader implements PostEventListener {
      * becomes 12345 s.
      */
     private static Timestamp currentTimeProto() {
-        return (Timestamp) (Timestamp.newBuilder()).setSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).build();
+        return (Timestamp.newBuilder()).setSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())).build();
     }
 
     /**
@@ -250,14 +250,14 @@ public final class BackgroundPostUploader implements PostEventListener {
      * reported as 1 s.
      */
     private static EventMessage buildPostEvent(Post postData, long duration) {
-        EventMessage.Builder eventBuilder = (EventMessage.Builder) EventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        EventMessage.Builder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
         eventBuilder.setElapsedSeconds((int) duration);
         eventBuilder.setMediaItemCount(postData.getMediaItemsCount());
         eventBuilder.setHasEvent(postData.hasEvent());
         eventBuilder.setHasCallToAction(postData.hasCallToAction());
 
         for (MediaItem mediaItem : postData.getMediaItemsList()) {
-            ImageSizeProto.Builder imageSizeBuilder = (ImageSizeProto.Builder) ImageSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+            ImageSizeProto.Builder imageSizeBuilder = ImageSizeProto.DEFAULT_INSTANCE.newBuilderForType();
 
             // Ordinal 1 is PHOTO, ordinal 2 is VIDEO.
             switch (mediaItem.getMediaFormat().ordinal()) {
@@ -369,7 +369,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             DeletePostRequest deletePostRequest = deleteRequestBuilder.build();
             EventLogger.logCall(this.context, GmbEventCode.NETWORK_CALL_DELETE_LOCAL_POST, 14, 126);
             long timeStart = System.currentTimeMillis();
-            GrpcResult result = ((RequestExecutor) ServiceLocator2.get(this.context, RequestExecutor.class)).executeBlocking(new GrpcRequestBuilder(this.context, deletePostRequest, Empty.getDefaultInstance())
+            GrpcResult result = ServiceLocator2.get(this.context, RequestExecutor.class).executeBlocking(new GrpcRequestBuilder(this.context, deletePostRequest, Empty.getDefaultInstance())
                     .build());
             EventMessage eventMessage = buildPostEvent(postData, (System.currentTimeMillis() - timeStart) / 1000L);
             boolean success = result.isSuccess();
@@ -408,7 +408,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             this.postStore.updatePost(post);
             this.refreshPostWidgets();
             if (post.protoHash == PostUtils.getLatestPostHash(this.context)) {
-                HomeRepository repository = (HomeRepository) ServiceLocator2.forContext(this.context).getService(HomeRepository.class);
+                HomeRepository repository = ServiceLocator2.forContext(this.context).getService(HomeRepository.class);
                 repository.refreshImmediately(this.context);
             }
             return;
@@ -517,7 +517,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 .logFormat("onGpuCancelled() : No post found for request ID %s", requestId);
             return;
         }
-        for (Uri mediaUri : (List<Uri>) localPost.mediaUris) {
+        for (Uri mediaUri : localPost.mediaUris) {
             this.pendingUploads.remove(mediaUri.toString());
         }
     }
@@ -751,7 +751,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 // call, so a post left in that state can later be found stale.
                 this.logPostCallStart(localPost, true);
                 startCall = System.currentTimeMillis();
-                result = ((RequestExecutor) ServiceLocator2.get(this.context, RequestExecutor.class))
+                result = ServiceLocator2.get(this.context, RequestExecutor.class)
                     .executeBlocking(new GrpcRequestBuilder(this.context, postParams, Post.getDefaultInstance()).build());
             } else {
                 UpdatePostRequest.Builder updatePostRequestBuilder = UpdatePostRequest.newBuilder();
@@ -761,7 +761,7 @@ public final class BackgroundPostUploader implements PostEventListener {
                 UpdatePostRequest postParams = updatePostRequestBuilder.build();
                 this.logPostCallStart(localPost, false);
                 startCall = System.currentTimeMillis();
-                result = ((RequestExecutor) ServiceLocator2.get(this.context, RequestExecutor.class))
+                result = ServiceLocator2.get(this.context, RequestExecutor.class)
                     .executeBlocking(new GrpcRequestBuilder(this.context, postParams, Post.getDefaultInstance()).build());
             }
             // Call duration in whole seconds, e.g. 2500 ms gives 2.
@@ -891,7 +891,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             Context context = this.context;
             long listingId = localPost.localId;
             long postId = localPost.serverId;
-            String listingName = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(listingId);
+            String listingName = ServiceLocator2.get(context, VegaContentProviderHelper.class).getListingName(listingId);
             String title = context.getString(2132018261);
             String text = context.getString(2132018247);
             // Capacity hint: 36 characters of prefix, 7 for "/rowId/" and up to 20 for a long give
@@ -899,7 +899,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             Uri viewUri = Uri.parse(new StringBuilder(String.valueOf(listingName).length() + 63)
                     .append("http://business.google.com/posts/l/u").append(listingName)
                     .append("/rowId/").append(postId).toString());
-            Class gatewayClass = ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).getGatewayClass();
+            Class gatewayClass = ServiceLocator2.get(context, NavigationHelper.class).getGatewayClass();
             Intent viewIntent = new Intent(context, gatewayClass);
             viewIntent.setData(viewUri);
             viewIntent.addFlags(268435456);
@@ -909,7 +909,7 @@ public final class BackgroundPostUploader implements PostEventListener {
             String listingNameText = String.valueOf(listingName);
             Uri createUri = Uri.parse(listingNameText.length() != 0 ? "http://business.google.com/posts/l/u".concat(listingNameText)
                     : new String("http://business.google.com/posts/l/u"));
-            Class gatewayClass2 = ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).getGatewayClass();
+            Class gatewayClass2 = ServiceLocator2.get(context, NavigationHelper.class).getGatewayClass();
             Intent createIntent = new Intent(context, gatewayClass2);
             createIntent.setData(createUri);
             createIntent.addFlags(268435456);

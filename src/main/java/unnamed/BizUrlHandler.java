@@ -163,8 +163,8 @@ public final class BizUrlHandler implements WebViewUrlHandler
                                     String[] keyValue = pair.split("=", 2);
                                     if (keyValue.length != 2)
                                     {
-                                        ((LogRecordBuilder) ((LogRecordBuilder) CreatePageLogs.logger.atWarning())
-                                                .withSourceLocation("com/google/android/apps/vega/signup/HttpCookieParser", "parse", 20, "HttpCookieParser.java"))
+                                        ((LogRecordBuilder) CreatePageLogs.logger.atWarning())
+                                                .withSourceLocation("com/google/android/apps/vega/signup/HttpCookieParser", "parse", 20, "HttpCookieParser.java")
                                                 .log("Found a string delimited by ; which is not a key-value pair.");
                                     }
                                     else
@@ -198,8 +198,8 @@ public final class BizUrlHandler implements WebViewUrlHandler
                     // on.
                     if (activity.pendingUrl == null)
                     {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CreatePageActivity.logger.atSevere())
-                                .withSourceLocation("com/google/android/apps/vega/signup/CreatePageActivity", "handleUrlSafe", 313, "CreatePageActivity.java"))
+                        ((LogRecordBuilder) CreatePageActivity.logger.atSevere())
+                                .withSourceLocation("com/google/android/apps/vega/signup/CreatePageActivity", "handleUrlSafe", 313, "CreatePageActivity.java")
                                 .log("Missing consistency token.");
                         EventLogger.logEventWithValue(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.SIGNUP_ERROR_NO_COOKIE, 169);
                     }

@@ -56,7 +56,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         final String listingId = Strings.nullToEmpty(locationState.businessLocation.getLocation().getListingId());
         String accountName = this.accountName;
         SyncUtil.syncBusinessProfileListing(requireContext(), accountName, listingId);
-        HomeRepository homeRepository = ((HomeRepository) ServiceLocator2.from(requireContext()).get(HomeRepository.class));
+        HomeRepository homeRepository = ServiceLocator2.from(requireContext()).get(HomeRepository.class);
         Context context = requireContext();
         homeRepository.refreshImmediately(context);
     }
@@ -106,12 +106,12 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
     {
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
-        ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.getService(getContext(), ServiceRegistry.class);
+        ServiceRegistry registry = ServiceLocator2.getService(getContext(), ServiceRegistry.class);
         String activeUser = registry.getActiveUser();
         // getClass() here is a null check. A missing active user or listing throws.
         activeUser.getClass();
         this.accountName = activeUser;
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.getService(getContext(), ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.getService(getContext(), ListingProvider.class);
         ListingSnapshot listing = listingProvider.getCurrentListing();
         listing.getClass();
         this.locationState = listing;
@@ -151,12 +151,12 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
         // argument is read only when that URL is present.
         if (getArguments() != null)
         {
-            String initialUrl = getArguments().getString((String) PRIMARY_KEY.key);
+            String initialUrl = getArguments().getString(PRIMARY_KEY.key);
             if (!TextUtils.isEmpty(initialUrl))
             {
                 this.webviewUrl = initialUrl;
                 this.hasInitialUrl = true;
-                String page = getArguments().getString((String) SECONDARY_KEY.key);
+                String page = getArguments().getString(SECONDARY_KEY.key);
                 if (!TextUtils.isEmpty(page))
                 {
                     this.startPage = page;
@@ -184,7 +184,7 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
     public final void onResult(String mutationType, VanityShareInfo vanityInfo)
     {
         this.finishEditing();
-        String currentUrl = getArguments().getString((String) PRIMARY_KEY.key);
+        String currentUrl = getArguments().getString(PRIMARY_KEY.key);
         BusinessLocation location = this.locationState.businessLocation;
         if (location != null)
         {
@@ -200,8 +200,8 @@ public final class BizWebFragment extends ViewBindingFragment implements Verific
                 String accountName = this.accountName;
                 // The merged ContainerStore's createDownloadTask for the (Context, AppDatabase,
                 // RequestExecutor) instance its module binds.
-                RequestExecutor executor = (RequestExecutor) ServiceLocator2.get(requireContext(), RequestExecutor.class);
-                AppDatabase db = (AppDatabase) ServiceLocator2.get(requireContext(), AppDatabase.class);
+                RequestExecutor executor = ServiceLocator2.get(requireContext(), RequestExecutor.class);
+                AppDatabase db = ServiceLocator2.get(requireContext(), AppDatabase.class);
                 Context context = requireContext();
                 VanityShareDataLoader loader = new VanityShareDataLoader(context, db, executor, accountName, listingId, true);
                 loader.load();

@@ -92,7 +92,7 @@ public abstract class BusinessInfoFieldView extends LinearLayout {
     protected final String getLowerCaseLabel() {
         Context c = this.getContext();
         String s = c.getText(this.getField().titleResId).toString();
-        Locale locale = ((ResourceHelper) ServiceLocator2.getService(c.getApplicationContext(), ResourceHelper.class)).getLocale(this.getContext());
+        Locale locale = ServiceLocator2.getService(c.getApplicationContext(), ResourceHelper.class).getLocale(this.getContext());
         return s.toLowerCase(locale);
     }
 

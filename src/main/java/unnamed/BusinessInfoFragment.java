@@ -143,12 +143,12 @@ public final class BusinessInfoFragment extends ViewBindingFragment
 
                 // Click handler setup.
                 VisualElementTracker eventLogger =
-                        (VisualElementTracker) ServiceLocator2.get(
+                        ServiceLocator2.get(
                                 fieldView.getContext(),
                                 VisualElementTracker.class);
 
                 InteractionLogger interactionLogger =
-                        (InteractionLogger) ServiceLocator2.get(
+                        ServiceLocator2.get(
                                 fieldView.getContext(),
                                 InteractionLogger.class);
 
@@ -255,9 +255,8 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 // stored.
                 releaseWebView();
 
-                String accountName = ((ServiceRegistry)
-                        ServiceLocator2.get(getContext(),
-                                ServiceRegistry.class))
+                String accountName = ServiceLocator2.get(getContext(),
+                                ServiceRegistry.class)
                         .getActiveUser();
                 Account account =
                         UrlParams.getAccount(getContext(), accountName);
@@ -301,14 +300,13 @@ public final class BusinessInfoFragment extends ViewBindingFragment
                 // it.
                 if (webViewCache.containsKey(currentWebViewUrl)) {
                     ((LogRecordBuilder)
-                            ((LogRecordBuilder)
                                     BizWebViewPreloadingManager.LOG
                                             .atInfo())
                                     .withSource(
                                             "com/google/android/apps/vega/features/bizbuilder/webapps/BizWebViewPreloadingManager",
                                             "putPreloadedWebView",
                                             20,
-                                            "BizWebViewPreloadingManager.java"))
+                                            "BizWebViewPreloadingManager.java")
                             .logObject(
                                     "Saving another WebView with key %s. The first one may not be properly destroyed.",
                                     currentWebViewUrl);
@@ -500,7 +498,7 @@ public final class BusinessInfoFragment extends ViewBindingFragment
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        dataStore = (VegaContentProviderHelper) ServiceLocator2.get(requireContext(),
+        dataStore = ServiceLocator2.get(requireContext(),
                 VegaContentProviderHelper.class);
         // Observers are created here, not in onStart, so each start registers the same instances
         // that onStop removes.

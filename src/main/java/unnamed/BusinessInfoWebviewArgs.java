@@ -12,24 +12,24 @@ public final class BusinessInfoWebviewArgs {
 
   /** Grabs the vanity name out of the Bundle. Throws an error if it doesn't exist */
   public static VanityShareInfo popVanityName(Bundle bundle) {
-    VanityShareInfo value = bundle.getParcelable((String) vanityNameKey.key);
+    VanityShareInfo value = bundle.getParcelable(vanityNameKey.key);
     // Throws a NullPointerException when the key is absent, so the bundle is left unchanged.
     value.getClass();
     // Removing the entry makes each value readable once, and a second pop throws.
-    bundle.remove((String) vanityNameKey.key);
+    bundle.remove(vanityNameKey.key);
     return value;
   }
 
   /** Grabs the toast out of the Bundle. Throws an error if it doesn't exist */
   public static String popToast(Bundle bundle) {
-    String value = bundle.getString((String) toastKey.key);
+    String value = bundle.getString(toastKey.key);
     value.getClass();
-    bundle.remove((String) toastKey.key);
+    bundle.remove(toastKey.key);
     return value;
   }
 
   public static boolean hasToast(Bundle bundle) {
-    return bundle != null && !TextUtils.isEmpty(bundle.getString((String) toastKey.key));
+    return bundle != null && !TextUtils.isEmpty(bundle.getString(toastKey.key));
   }
 
   public static boolean hasVanityName(Bundle bundle) {
@@ -37,7 +37,7 @@ public final class BusinessInfoWebviewArgs {
       return false;
     }
 
-    VanityShareInfo vanityShareInfo = bundle.getParcelable((String) vanityNameKey.key);
+    VanityShareInfo vanityShareInfo = bundle.getParcelable(vanityNameKey.key);
     // A stored value with an empty vanityId counts as absent.
     return vanityShareInfo != null && !TextUtils.isEmpty(vanityShareInfo.vanityId);
   }

@@ -75,13 +75,13 @@ public final class BusinessPhoto2 implements Serializable {
                         cursor.close();
                     }
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atSevere()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java")).log("Local path for Uri: %s", str);
+                ((LogRecordBuilder) UserPhotoPathUtil.logger.atSevere()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 43, "UserPhotoPathUtil.java").log("Local path for Uri: %s", str);
                 if ((str != null && str.startsWith("content://")) || ChartUtils.isBlank(str)) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java")).log("Path was parsed as local, but has content prefix");
+                    ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 48, "UserPhotoPathUtil.java").log("Path was parsed as local, but has content prefix");
                     str = null;
                 }
                 if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java")).log("Remote URL given for photo, fetching remote files unsupported.");
+                    ((LogRecordBuilder) UserPhotoPathUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/UserPhotoPathUtil", "getRealPathFromURI", 55, "UserPhotoPathUtil.java").log("Remote URL given for photo, fetching remote files unsupported.");
                     str = null;
                 }
             } catch (Throwable th) {

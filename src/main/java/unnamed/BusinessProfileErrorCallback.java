@@ -33,7 +33,7 @@ final class BusinessProfileErrorCallback extends GrpcErrorCallback {
         // does not delay a retry.
         RefreshInterval.PROFILE.forceRefreshByKey(context, serverListingId);
 
-        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        VegaContentProviderHelper helper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
         // Observers are woken even on failure so they reload from local data.
         helper.notifyBusinessLocationsObservers();
         failureCount.getAndIncrement();

@@ -41,7 +41,7 @@ public final class BusinessProfileSyncHandler implements SyncHandler {
         // One scope is shared by the success and error callbacks, so both report under the same
         // event scope.
         TimerEvent newScope = Primes.get().startTimer();
-        ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submitOnBackground(grpcRequestBuilder.build(), new SyncResponseCallback(context, accountName, newScope, 0), new BusinessProfileErrorCallback(context, accountName, locationId, syncResult, newScope));
+        ServiceLocator2.get(context, RequestExecutor.class).submitOnBackground(grpcRequestBuilder.build(), new SyncResponseCallback(context, accountName, newScope, 0), new BusinessProfileErrorCallback(context, accountName, locationId, syncResult, newScope));
         // This runs right after the request is queued, not after the response arrives.
         EventLogger.logSyncResult(context, 2);
     }

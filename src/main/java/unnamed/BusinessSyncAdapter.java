@@ -27,20 +27,20 @@ public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
     @Override
     public final void onPerformSync(Account account, Bundle bundle, String authority, ContentProviderClient client,
             SyncResult result) {
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())
+        ((LogRecordBuilder) logger.atInfo())
                 .withInjectedLogSite("com/google/android/apps/vega/service/SyncAdapter", "onPerformSync", 50,
-                        "SyncAdapter.java"))
+                        "SyncAdapter.java")
                 .log("OnPerformSync for account %s", account.name);
         // A missing sync_mode extra defaults to UNKNOWN's name, which the next check rejects.
         SyncMode syncMode = SyncMode.fromName(bundle.getString("sync_mode", SyncMode.UNKNOWN.name()));
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())
+        ((LogRecordBuilder) logger.atInfo())
                 .withInjectedLogSite("com/google/android/apps/vega/service/SyncAdapter", "onPerformSync", 55,
-                        "SyncAdapter.java"))
+                        "SyncAdapter.java")
                 .log("OnPerformSync for account %s, syncMode %s", account.name, syncMode);
         if (syncMode == SyncMode.UNKNOWN) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())
+            ((LogRecordBuilder) logger.atInfo())
                     .withInjectedLogSite("com/google/android/apps/vega/service/SyncAdapter", "onPerformSync", 58,
-                            "SyncAdapter.java"))
+                            "SyncAdapter.java")
                     .log("Sync requested with unknown sync mode");
             // Unknown modes are logged and skipped without touching the SyncResult.
             return;
@@ -52,9 +52,9 @@ public final class BusinessSyncAdapter extends AbstractThreadedSyncAdapter {
             ((SyncHandler) handlers.get(syncMode)).performSync(context, name, bundle, result);
             return;
         }
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+        ((LogRecordBuilder) logger.atWarning())
                 .withInjectedLogSite("com/google/android/apps/vega/service/SyncAdapter", "onPerformSync", 67,
-                        "SyncAdapter.java"))
+                        "SyncAdapter.java")
                 .log("SyncMode [%s] can't be handled by any handlers!", syncMode);
     }
 

@@ -234,7 +234,7 @@ public final class BusinessUrls {
       @Nullable String madisonListingId) {
     // May be null or empty, in which case every per-user lookup is skipped.
     @Nullable String activeUserId =
-        ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
+        ServiceLocator2.get(context, ServiceRegistry.class).getActiveUser();
 
     if (!TextUtils.isEmpty(serverListingId)) {
       // A row id must parse as a long, or NumberFormatException is thrown. Only that row is

@@ -203,7 +203,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
                 callsViewModel.secondary.observe(getViewLifecycleOwner(), state -> showLoadState((ResourceState) state));
             } else {
                 ProductCategoryViewModelFactory factory = this.viewModelFactory;
-                organicViewModel = (CategoryDataViewModel) new ViewModelProvider(
+                organicViewModel = new ViewModelProvider(
                         getViewModelStore(), factory).get(CategoryDataViewModel.class);
                 CategoryDataViewModel viewModel = this.organicViewModel;
                 // Reload the calls whenever the current listing or the refresh flag changes.
@@ -246,9 +246,9 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     public final void onAttach(Context attachContext) {
         super.onAttach(attachContext);
         // Both are looked up from the service locator, not created here.
-        viewModelFactory = (ProductCategoryViewModelFactory) ServiceLocator2.get(
+        viewModelFactory = ServiceLocator2.get(
                 getContext(), ProductCategoryViewModelFactory.class);
-        callsViewModel = (RepositoryViewModel) ServiceLocator2.get(getContext(), RepositoryViewModel.class);
+        callsViewModel = ServiceLocator2.get(getContext(), RepositoryViewModel.class);
 
     }
 
@@ -286,7 +286,7 @@ public final class CallsFragment extends ViewBindingFragment implements Observer
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(
+        ListingProvider listingProvider = ServiceLocator2.get(
                 getContext(), ListingProvider.class);
         ListingSnapshot listing = listingProvider.getCurrentListing();
         if (listing != null) {

@@ -74,9 +74,9 @@ public final class CallsInsightsCard extends InsightsCard {
         TickProvider seriesOp_1 = new TickProvider();
         seriesOp_1.setTickCount(six);
         seriesOp_1.includeZero = false;
-        ChartView chartView = (ChartView)viewHolder.lineChart.getDomainAxis();
+        ChartView chartView = viewHolder.lineChart.getDomainAxis();
         chartView.valueFormatter = viewHolder.hourFormatter;
-        ((ChartView)viewHolder.lineChart.getDomainAxis()).tickOptions = seriesOp_1;
+        viewHolder.lineChart.getDomainAxis().tickOptions = seriesOp_1;
         // The merged ChartCallback's case 4 calls updateSelection(false, ...) for the line chart. Case 3 below calls
         // updateSelection(true, ...) for the bar chart.
         viewHolder.lineLoader.addListener(new SelectionObserver() {

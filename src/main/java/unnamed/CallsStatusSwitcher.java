@@ -86,7 +86,7 @@ public final class CallsStatusSwitcher {
                             boolean b, boolean b2) {
         // The executor is built once per instance and reused for every later switch.
         if(this.executor == null) {
-            ExecutorService es = (ExecutorService) ServiceLocator2.get(
+            ExecutorService es = ServiceLocator2.get(
                     context, ExecutorService.class);
             this.executor = MoreExecutors.listeningDecorator(es);
         }

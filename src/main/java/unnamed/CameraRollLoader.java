@@ -50,7 +50,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
 
     private final void addPhotosFromCursor(List list, Cursor cursor) {
         if (this.fragment.getActivity() == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java")).log("Fragment using the storage photo loader is detached from activity.");
+            ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "addPhotosFromCursor", 131, "CameraRollLoader.java").log("Fragment using the storage photo loader is detached from activity.");
             return;
         }
         if (cursor.moveToFirst()) {
@@ -74,7 +74,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
                 LatLng latLng = new LatLng(latitude, longitude);
                 // A location of exactly 0,0 counts as untagged and the photo is skipped.
                 if (latitude != 0.0d || longitude != 0.0d) {
-                    PhotosCard card = (PhotosCard) host;
+                    PhotosCard card = host;
                     String localPath = photo.resolveLocalPath(card.getContext());
                     if (localPath != null) {
                         PhotoPreferences preferences = card.newListingTask();
@@ -83,7 +83,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
                             // The business location is computed once and cached on the card. If
                             // the listing is missing it stays null and no photo is kept.
                             if (card.location == null) {
-                                ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(card.getContext(), ListingProvider.class)).getCurrentListing();
+                                ListingSnapshot listing = ServiceLocator2.get(card.getContext(), ListingProvider.class).getCurrentListing();
                                 if (listing != null) {
                                     card.location = PhotosCard.toLatLng(listing.businessLocation.getLocation().getLatlng());
                                     LatLng primaryLocation = card.location;
@@ -129,7 +129,7 @@ public final class CameraRollLoader implements LoaderManager.LoaderCallbacks<Cur
         } else if (i == 1) {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java")).log("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
+            ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/gallery/CameraRollLoader", "onCreateLoader", 97, "CameraRollLoader.java").log("Unrecognized loaderId received = %s. Will be using Media.EXTERNAL_CONTENT_URI instead.", i);
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         // The sort clause carries "limit 100", so each store returns at most the 100 newest rows.

@@ -65,7 +65,7 @@ public final class CardClickListener implements View.OnClickListener
                 // Tapping the slice that is already selected clears the selection and announces
                 // the total. Any other tap selects the slice and announces its value and
                 // percentage. The content description is switched to match each case.
-                final ObjectValueSelector p = (ObjectValueSelector)pieCardView.pieChart.selectionModel;
+                final ObjectValueSelector p = pieCardView.pieChart.selectionModel;
                 final String selected = (String)p.value;
                 if (selected != null && selected.equals(s)) {
                     p.setValue(null);
@@ -191,7 +191,7 @@ public final class CardClickListener implements View.OnClickListener
                 return;
             }
             case 18: {
-                ((AccountLinkCallbacks)((AccountLinkDialogFragment)this.target).presenter.callbacks).showInitialState();
+                ((AccountLinkDialogFragment)this.target).presenter.callbacks.showInitialState();
                 return;
             }
             // Any type without a case, including ones out of range, opens the welcome settings

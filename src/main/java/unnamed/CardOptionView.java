@@ -39,7 +39,7 @@ public final class CardOptionView implements View.OnClickListener
     public final void onClick(final View view) {
         // Only PHOTOS navigates anywhere, but every option logs.
         if (this.option == PhotosCardOption.PHOTOS) {
-            ((NavigationHelper)ServiceLocator2.get(this.context, NavigationHelper.class)).openPhotoUpload(this.context);
+            ServiceLocator2.get(this.context, NavigationHelper.class).openPhotoUpload(this.context);
         }
         final String value = String.valueOf(this.cardType.name());
         final String value2 = String.valueOf(this.option.name());

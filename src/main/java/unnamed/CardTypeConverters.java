@@ -20,7 +20,7 @@ public final class CardTypeConverters {
                 // Parsed with this extension registry so that extension fields are recognized.
                 // HomeCard below is parsed without one.
                 ExtensionRegistry registry = DashboardExtensionRegistry.EXTENSION_REGISTRY;
-                card = (DashboardCard) GeneratedMessageLite.parseFrom(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
+                card = GeneratedMessageLite.parseFrom(DashboardCard.DEFAULT_INSTANCE, bytes, registry);
             } catch (Exception e) {
                 // The runtime's parseFrom declares no exception; an InvalidProtocolBufferException
                 // still reaches here.

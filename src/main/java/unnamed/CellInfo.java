@@ -24,7 +24,7 @@ public final class CellInfo extends GeneratedMessageLite<CellInfo, CellInfo.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) d.createBuilder();
+    return d.createBuilder();
   }
 
   /** The cell id (field b; presence bit 1). */

@@ -134,7 +134,7 @@ public class ChartGestureHandler {
    */
   private static Object getTaskResult(ConverterInput task) throws ExecutionException {
     if (task.isSuccessful()) {
-      return (Object) task.getResult();
+      return task.getResult();
     }
 
     if (task.isCanceled()) {

@@ -105,11 +105,11 @@ public class ChartPanel {
 
     public final int getValue(SeriesKey chartKey) {
         // Unboxing throws NullPointerException if putValue was never called for this key.
-        return ((Integer) this.valueMap.get(chartKey)).intValue();
+        return this.valueMap.get(chartKey).intValue();
     }
 
     public final CheckableRow getRow(SeriesKey chartKey) {
-        return (CheckableRow) this.rowsByKey.get(chartKey);
+        return this.rowsByKey.get(chartKey);
     }
 
     protected final void putValue(SeriesKey chartKey, int i) {
@@ -122,7 +122,7 @@ public class ChartPanel {
      */
     public final void addRow(SeriesKey chartKey, ChartData chartData, int i, String str) {
         this.resultMap.put(chartKey, chartData);
-        CheckableRow checkableRow = new CheckableRow(this, chartKey, ((Integer) this.valueMap.get(chartKey)).intValue(), i, str);
+        CheckableRow checkableRow = new CheckableRow(this, chartKey, this.valueMap.get(chartKey).intValue(), i, str);
         checkableRow.setSubtitle(str);
         checkableRow.applyCheckTint(true);
         this.legendTable.addView(checkableRow.rootView);
@@ -143,7 +143,7 @@ public class ChartPanel {
         for (SeriesKey chartKey : keySet) {
             if (this.selectedKeys.contains(chartKey)) {
                 arrayList.add((ChartData) this.resultMap.get(chartKey));
-                iArr[i] = ((Integer) this.valueMap.get(chartKey)).intValue();
+                iArr[i] = this.valueMap.get(chartKey).intValue();
                 i++;
             }
         }
@@ -175,12 +175,12 @@ public class ChartPanel {
      */
     protected final void updateRowStates() {
         if (this.selectedKeys.size() == 1) {
-            ((CheckableRow) this.rowsByKey.get(this.selectedKeys.iterator().next())).setHighlight();
+            this.rowsByKey.get(this.selectedKeys.iterator().next()).setHighlight();
             return;
         }
         Iterator it = this.selectedKeys.iterator();
         while (it.hasNext()) {
-            ((CheckableRow) this.rowsByKey.get((SeriesKey) it.next())).updateSubtitle();
+            this.rowsByKey.get((SeriesKey) it.next()).updateSubtitle();
         }
     }
 
@@ -194,7 +194,7 @@ public class ChartPanel {
 
     protected final void showDate(long j) {
         // java.text.DateFormat.format(Object) takes a Number as epoch milliseconds.
-        String format = ((SimpleDateFormat) dateFormat.get()).format(Long.valueOf(j));
+        String format = dateFormat.get().format(Long.valueOf(j));
         this.dateView.setTextColor(ContextCompat.getColor(this.context, 2131100810));
         this.dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(2131165828));
         this.dateView.setTypeface(null, 1);
@@ -206,7 +206,7 @@ public class ChartPanel {
      */
     public final void addRowWithIcon(SeriesKey chartKey, ChartData chartData, int i, int i2, String str) {
         addRow(chartKey, chartData, i2, str);
-        CheckableRow checkableRow = (CheckableRow) this.rowsByKey.get(chartKey);
+        CheckableRow checkableRow = this.rowsByKey.get(chartKey);
         checkableRow.titleView.setCompoundDrawablesWithIntrinsicBounds(TintedDrawables.create(checkableRow.context, i, 2131100672), null, null, null);
     }
 }

@@ -31,7 +31,7 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
       return;
     }
 
-    String groupId = (String) CallsStatusManager.getInstance().activeGroupId;
+    String groupId = CallsStatusManager.getInstance().activeGroupId;
     String encodedGroupId = null;
     // A null group id, or one that fails to encode, leaves encodedGroupId null, and the method
     // returns below.
@@ -40,11 +40,11 @@ public final class ChattyQuoteActionHandler implements CustomActionHandler {
         // Java always supports UTF-8, so this catch only logs.
         encodedGroupId = URLEncoder.encode(groupId, "UTF-8");
       } catch (UnsupportedEncodingException e) {
-        LogRecordBuilder g = (LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withCause(e);
+        LogRecordBuilder g = ((LogRecordBuilder) logger.atWarning()).withCause(e);
 
-        ((LogRecordBuilder) g.withInjectedLogSite(
+        g.withInjectedLogSite(
                 "com/google/android/apps/vega/features/messages/chattyquote/ChattyQuoteCustomActionHandler",
-                "getUrlEncodedGroupId", 81, "ChattyQuoteCustomActionHandler.java"))
+                "getUrlEncodedGroupId", 81, "ChattyQuoteCustomActionHandler.java")
             .log("Group id cannot be encoded by URLEncoder: %s", groupId);
       }
     }

@@ -81,7 +81,7 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
 
     public final void updateSubtitle() {
         this.subtitleView.setText(this.label);
-        ((ResourceHelper) ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class)).setTextAppearance(this.context, this.subtitleView, this.state.fillColorRes);
+        ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class).setTextAppearance(this.context, this.subtitleView, this.state.fillColorRes);
         this.titleView.setClickable(true);
     }
 
@@ -99,7 +99,7 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
 
     public final void setState(ToggleState toggleState) {
         this.state = toggleState;
-        ResourceHelper resourceHelper = (ResourceHelper) ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class);
+        ResourceHelper resourceHelper = ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class);
         resourceHelper.setTextAppearance(this.context, this.titleView, toggleState.textColorRes);
         resourceHelper.setTextAppearance(this.context, this.subtitleView, toggleState.fillColorRes);
     }
@@ -130,18 +130,18 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
             chartPanel.selectedKeys.add(chartKey);
             // A size of 1 right after the add means this is the only checked row.
             if (chartPanel.selectedKeys.size() == 1) {
-                ((CheckableRow) chartPanel.rowsByKey.get(chartKey)).setHighlight();
+                chartPanel.rowsByKey.get(chartKey).setHighlight();
             } else {
                 Iterator it = chartPanel.selectedKeys.iterator();
                 while (it.hasNext()) {
-                    ((CheckableRow) chartPanel.rowsByKey.get((SeriesKey) it.next())).setNormal();
+                    chartPanel.rowsByKey.get((SeriesKey) it.next()).setNormal();
                 }
             }
         } else {
             ChartPanel chartPanel2 = this.controller;
             SeriesKey chartKey2 = this.key;
             chartPanel2.selectedKeys.remove(chartKey2);
-            CheckableRow checkableRow = (CheckableRow) chartPanel2.rowsByKey.get(chartKey2);
+            CheckableRow checkableRow = chartPanel2.rowsByKey.get(chartKey2);
             // An unchecked row can be checked again through its checkbox, but its title takes no
             // clicks.
             checkableRow.checkBox.setClickable(true);
@@ -149,11 +149,11 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
             checkableRow.setState(ToggleState.UNCHECKED);
             // If one key remains it gets locked; with none left the loop below does nothing.
             if (chartPanel2.selectedKeys.size() == 1) {
-                ((CheckableRow) chartPanel2.rowsByKey.get(chartPanel2.selectedKeys.iterator().next())).setHighlight();
+                chartPanel2.rowsByKey.get(chartPanel2.selectedKeys.iterator().next()).setHighlight();
             } else {
                 Iterator it2 = chartPanel2.selectedKeys.iterator();
                 while (it2.hasNext()) {
-                    ((CheckableRow) chartPanel2.rowsByKey.get((SeriesKey) it2.next())).setNormal();
+                    chartPanel2.rowsByKey.get((SeriesKey) it2.next()).setNormal();
                 }
             }
         }
@@ -184,11 +184,11 @@ public final class CheckableRow implements CompoundButton.OnCheckedChangeListene
                 if (chartPanel.selectedKeys.contains(chartKey2)) {
                     arrayList.add((ChartData) chartPanel.resultMap.get(chartKey2));
                     if (chartKey2 == chartKey) {
-                        iArr[i] = ((Integer) chartPanel.valueMap.get(chartKey2)).intValue();
-                        ((CheckableRow) chartPanel.rowsByKey.get(chartKey2)).setState(ToggleState.HIGHLIGHT);
+                        iArr[i] = chartPanel.valueMap.get(chartKey2).intValue();
+                        chartPanel.rowsByKey.get(chartKey2).setState(ToggleState.HIGHLIGHT);
                     } else {
                         iArr[i] = chartPanel.highlightColor;
-                        ((CheckableRow) chartPanel.rowsByKey.get(chartKey2)).setState(ToggleState.INACTIVE);
+                        chartPanel.rowsByKey.get(chartKey2).setState(ToggleState.INACTIVE);
                     }
                     i++;
                 }

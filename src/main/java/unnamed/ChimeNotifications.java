@@ -38,7 +38,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         String accountName = account.name;
         LogRecordBuilder logRecordBuilder;
         if (ChartUtils.isBlank(accountName)) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "registerAccount",
                             25, "NotificationsRegistrationUtil.java");
@@ -47,7 +47,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         }
         RegistrationStatus registrationStatus = registrationService.getRegistrationStatus(accountName);
         if (registrationStatus == RegistrationStatus.REGISTERED || registrationStatus == RegistrationStatus.PENDING_REGISTRATION) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "registerAccount",
                             32, "NotificationsRegistrationUtil.java");
@@ -70,21 +70,21 @@ public final class ChimeNotifications implements NotificationRegistrar {
         }
         switch (i) {
             case 0:
-                logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+                logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                         .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                                 "logRegistrationResult",
                                 74, "NotificationsRegistrationUtil.java");
                 logRecordBuilder.log("Notifications registration successful.");
                 return;
             case 1:
-                logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+                logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                         .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                                 "logRegistrationResult",
                                 77, "NotificationsRegistrationUtil.java");
                 logRecordBuilder.log("Notifications registration with transient failure.");
                 return;
             case 2:
-                logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
+                logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
                         .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                                 "logRegistrationResult",
                                 80, "NotificationsRegistrationUtil.java");
@@ -126,7 +126,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
             try {
                 chimeEnvironment = ChimeEnvironment.fromName(environmentName);
             } catch (IllegalArgumentException e) {
-                LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) SetupLog.LOGGER.atWarning()).withCause(e))
+                LogRecordBuilder logRecordBuilder = ((LogRecordBuilder) SetupLog.LOGGER.atWarning()).withCause(e)
                         .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "getEnvironment", 117, "NotificationsSetupUtil.java");
                 logRecordBuilder.logWithArg("%s is not a valid Chime environment name.", environmentName);
             }
@@ -154,7 +154,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
      */
     @Override
     public final void storeValue(String accountName, String notificationId) {
-        NotificationStore notificationStore = (NotificationStore) ((AppComponent) ConversationIdConverter.getComponent()).threadManagerBinding.get();
+        NotificationStore notificationStore = (NotificationStore) ConversationIdConverter.getComponent().threadManagerBinding.get();
         List<NotificationThread> notifications = notificationStore.getNotifications(accountName);
         // Gets one entry per matching thread, so the id repeats when several threads share it.
         ArrayList removedIds = new ArrayList();
@@ -170,11 +170,11 @@ public final class ChimeNotifications implements NotificationRegistrar {
         try {
             notificationStore.removeNotifications(accountName, removedIds);
         } catch (NotificationSyncException e) {
-            LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) SetupLog.LOGGER.atWarning()).withCause(e))
+            LogRecordBuilder logRecordBuilder = ((LogRecordBuilder) SetupLog.LOGGER.atWarning()).withCause(e)
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 74, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Could not remove notification with id: %s for account: %s", notificationId, accountName);
         }
-        LighterHelper lighterHelper = (LighterHelper) ((AppComponent) ConversationIdConverter.getComponent()).handlerStateBinding.get();
+        LighterHelper lighterHelper = (LighterHelper) ConversationIdConverter.getComponent().handlerStateBinding.get();
         // Each field write is paired with its presence bit: bit 1 for updateType and bit 8 for
         // sourceType.
         MessageBuilder builder = ThreadStateUpdate.DEFAULT_INSTANCE.newBuilder();
@@ -225,7 +225,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         // Only defaultResult means success. Every failure result is logged with the id and
         // account, whatever its cause.
         if (result != ChimeResult.defaultResult) {
-            LogRecordBuilder logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) SetupLog.LOGGER.atSevere())
+            LogRecordBuilder logRecordBuilder = ((LogRecordBuilder) SetupLog.LOGGER.atSevere())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsSetupUtil", "markAsRead", 90, "NotificationsSetupUtil.java");
             logRecordBuilder.logWithArgs("Mark as read notification was not successful for id: %s for account: %s", notificationId, accountName);
         }
@@ -243,7 +243,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         String accountName = account.name;
         LogRecordBuilder logRecordBuilder;
         if (ChartUtils.isBlank(accountName)) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "unRegisterAccount",
                             42, "NotificationsRegistrationUtil.java");
@@ -252,7 +252,7 @@ public final class ChimeNotifications implements NotificationRegistrar {
         }
         RegistrationStatus registrationStatus = registrationService.getRegistrationStatus(accountName);
         if (registrationStatus == RegistrationStatus.UNREGISTERED || registrationStatus == RegistrationStatus.PENDING_UNREGISTRATION) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "unRegisterAccount",
                             49, "NotificationsRegistrationUtil.java");
@@ -264,21 +264,21 @@ public final class ChimeNotifications implements NotificationRegistrar {
         if (resultCode == 0) {
             throw null;
         } else if (i == 0) {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "logUnRegisterResult",
                             88, "NotificationsRegistrationUtil.java");
             logRecordBuilder.log("Notifications unregister successful.");
         } else if (i != 1) {
             if (i == 2) {
-                logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
+                logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atWarning())
                         .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                                 "logUnRegisterResult",
                                 94, "NotificationsRegistrationUtil.java");
                 logRecordBuilder.log("Notifications unregister with permanent failure.");
             }
         } else {
-            logRecordBuilder = (LogRecordBuilder) ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
+            logRecordBuilder = ((LogRecordBuilder) RegistrationLog.LOGGER.atInfo())
                     .at("com/google/android/apps/vega/notifications/chime/NotificationsRegistrationUtil",
                             "logUnRegisterResult",
                             91, "NotificationsRegistrationUtil.java");

@@ -33,7 +33,7 @@ public final class ClearcutEventLogger implements EventLogger {
     }
 
     private final void logEventInternal(GmbEventCodeProto.GmbEventMessage.GmbEventCode gmbEventCode, EventMessage eventMessage, boolean includeListing) {
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(this.context, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(this.context, ServiceRegistry.class);
         MessageBuilder builder = eventMessage == null ? EventMessage.DEFAULT_INSTANCE.newBuilder() : eventMessage.toBuilder();
         // Bit 134217728 marks a session id already set on the message. The logger fills in its own
         // only when the caller left it unset.
@@ -68,8 +68,8 @@ public final class ClearcutEventLogger implements EventLogger {
         newEvent.setUploadAccountName(serviceRegistry.getActiveUser());
         newEvent.experimentIds = LogVerifier.getExperimentIds(this.context, this.experimentHolder);
         newEvent.log();
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo())
-                .withLocation("com/google/android/apps/vega/experiments/GmbClearcutLoggerImpl", "log", 82, "GmbClearcutLoggerImpl.java"))
+        ((LogRecordBuilder) logger.atInfo())
+                .withLocation("com/google/android/apps/vega/experiments/GmbClearcutLoggerImpl", "log", 82, "GmbClearcutLoggerImpl.java")
                 .logFormatted("Logging a clearcut event: eventCode(%s), eventExtension(%s)", gmbEventCode, eventMessage);
     }
 

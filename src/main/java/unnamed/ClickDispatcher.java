@@ -53,18 +53,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // primary is read as a Context here. The
                 // ProductCategoryDetailActivity-and-ProductSectionEntity constructor supplies it.
                 Context context = (Context) primary;
-                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, ((ProductSectionEntity) secondary).displayName);
+                ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(context, ((ProductSectionEntity) secondary).displayName);
                 return;
             }
             case 3: {
                 // The fields are the other way round from case 2: the category name is primary and
                 // the Context is secondary, matching the (secondary, primary, kind) constructor.
                 Context context = (Context) secondary;
-                ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class)).openProductEditorForCategory(context, (String) primary);
+                ServiceLocator2.get(context, NavigationHelper.class).openProductEditorForCategory(context, (String) primary);
                 return;
             }
             case 4:
-                ((InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class)).log(UiEvents.create(), view);
+                ServiceLocator2.get(view.getContext(), InteractionLogger.class).log(UiEvents.create(), view);
                 ((ProductOverviewAdapter) primary).listener.onProductSelected((ProductItemRecord) secondary);
                 return;
             case 5: {
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 10: {
                 BusinessInfoFieldView fieldView = (BusinessInfoFieldView) secondary;
-                NavigationTarget navigationTarget = (NavigationTarget) ServiceLocator2.get(fieldView.getContext(), NavigationTarget.class);
+                NavigationTarget navigationTarget = ServiceLocator2.get(fieldView.getContext(), NavigationTarget.class);
                 OneEditorFieldUrls fieldUrls = fieldView.fieldUrls;
                 Bundle bundle = null;
                 String url;
@@ -136,8 +136,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // and "" alike.
                 if (!TextUtils.isEmpty(url)) {
                     bundle = new Bundle();
-                    bundle.putString((String) FragmentArgs.URL.key, url);
-                    bundle.putString((String) FragmentArgs.START_PAGE.key, "BusinessPage");
+                    bundle.putString(FragmentArgs.URL.key, url);
+                    bundle.putString(FragmentArgs.START_PAGE.key, "BusinessPage");
                 }
                 navigationTarget.navigateWithArgs("BizInfo", bundle);
                 ((InteractionLogger) primary).log(UiEvents.create(), (View) secondary);
@@ -154,9 +154,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((InteractionLogger) primary).log(UiEvents.create(), (View) secondary);
                     return;
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) BusinessInfoFieldView.LOG.atInfo())
+                ((LogRecordBuilder) BusinessInfoFieldView.LOG.atInfo())
                         .withInjectedLogSite("com/google/android/apps/vega/features/profile/views/BusinessInfoFieldView",
-                        "lambda$setFieldViewOnClickListener$4", 355, "BusinessInfoFieldView.java"))
+                        "lambda$setFieldViewOnClickListener$4", 355, "BusinessInfoFieldView.java")
                         .log("Invalid dialog title/content received from MAPI, no access restriction dialog will be triggered.");
                 return;
             }
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The click is logged only when a menu model is bound, and it is logged against
                 // the FAB rather than the clicked view.
                 if (vegaFabMenu.menuModel != null) {
-                    ((InteractionLogger) ServiceLocator2.get(vegaFabMenu.getContext(), InteractionLogger.class)).log(UiEvents.create(), vegaFabMenu.fab);
+                    ServiceLocator2.get(vegaFabMenu.getContext(), InteractionLogger.class).log(UiEvents.create(), vegaFabMenu.fab);
                 }
                 // The wrapped listener is optional and always runs after the menu's own handling,
                 // unless a running animation caused an early return.
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // This removes the item for the clicked key from the record held by the handler's sync
             // context.
-            default: ((LighterHelper) ((EntrySyncContext) ((ChangeHandler) primary).bridge.target).helper).removeEntry((ChangeRecordKey) ((EntrySyncContext) ((ChangeHandler) primary).bridge.target).key, ((ChangeKey) secondary).key);
+            default: ((EntrySyncContext) ((ChangeHandler) primary).bridge.target).helper.removeEntry(((EntrySyncContext) ((ChangeHandler) primary).bridge.target).key, ((ChangeKey) secondary).key);
                 return;
         }
     }

@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragment2 instanceof BaseToolbarFragment) {
                         new CallsStatusSwitcher((BaseToolbarFragment) fragment2).start(context, currentListingMadisonId);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java")).log("CallsExperimentEducationalPageFragment has no parent fragment");
+                        ((LogRecordBuilder) CallsExperimentEducationalPageFragment.LOGGER.atWarning()).withLogSite("com/google/android/apps/vega/features/calls/CallsExperimentEducationalPageFragment", "lambda$setUpPrimaryButton$0", 75, "CallsExperimentEducationalPageFragment.java").log("CallsExperimentEducationalPageFragment has no parent fragment");
                     }
                 } else {
                     ((DialogFragment) this.target).dismiss();
@@ -175,7 +175,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 9:
                 ((FollowersFragment) this.target).fabMenu.getClass();
-                ((NavigationHelper) ServiceLocator2.get(((Fragment) this.target).requireContext(), NavigationHelper.class)).openNewPostEditor(((Fragment) this.target).requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
+                ServiceLocator2.get(((Fragment) this.target).requireContext(), NavigationHelper.class).openNewPostEditor(((Fragment) this.target).requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
                 ((FollowersFragment) this.target).router.log(UiEvents.tap(), ((FollowersFragment) this.target).fabMenu);
                 break;
             case 10:
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only this case casts the target itself to Context, so kind 11 needs the Activity
                 // constructor.
                 EventLogger.logWithAnalytics((Context) obj2, GmbEventCodeProto.GmbEventMessage.GmbEventCode.FAB_CLICK_ADD_PHOTOS, 4, 13);
-                ((NavigationHelper) ServiceLocator2.get((Context) obj2, NavigationHelper.class)).openPhotoUpload((Context) obj2);
+                ServiceLocator2.get((Context) obj2, NavigationHelper.class).openPhotoUpload((Context) obj2);
                 break;
             case 12:
                 HomeSummaryView homeSummaryView = (HomeSummaryView) this.target;
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ShareUtils.isPermissionPermanentlyDenied(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     ConfirmationDialog.show(activity, fragment3.getString(2132017920), fragment3.getString(2132018104), fragment3.getString(2132018476), fragment3.getString(2132017522), new MultiActionClickListener(activity, 3));
                 } else {
-                    ((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", new VisibilitySwitcher(view2, gmbAdsGoView));
+                    ServiceLocator2.get(activity, PermissionsManager.class).requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", new VisibilitySwitcher(view2, gmbAdsGoView));
                 }
                 break;
             case 13:
@@ -213,11 +213,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 14:
                 Fragment fragment4 = (Fragment) this.target;
-                ((InteractionLogger) ServiceLocator2.get(fragment4.requireContext(), InteractionLogger.class)).log(UiEvents.tap(), view);
+                ServiceLocator2.get(fragment4.requireContext(), InteractionLogger.class).log(UiEvents.tap(), view);
                 Context fragmentContext = fragment4.requireContext();
                 // The insights data for the active listing is refreshed before navigating, so the
                 // destination does not show the cached values.
-                RefreshInterval.INSIGHTS.forceRefreshById(fragmentContext, ((ServiceRegistry) ServiceLocator2.get(fragmentContext, ServiceRegistry.class)).getActiveListingId());
+                RefreshInterval.INSIGHTS.forceRefreshById(fragmentContext, ServiceLocator2.get(fragmentContext, ServiceRegistry.class).getActiveListingId());
                 Bundle bundle = fragment4.getArguments();
                 // Fragment arguments must be present; a null bundle throws here.
                 bundle.getClass();
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // set, null is passed through.
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("ARG_CARD_TYPE", insightsCardType);
-                ((NavigationTarget) ServiceLocator2.get(fragmentContext, NavigationTarget.class)).navigateWithArgs("Insights", bundle2);
+                ServiceLocator2.get(fragmentContext, NavigationTarget.class).navigateWithArgs("Insights", bundle2);
                 break;
             case 15:
                 InsightsCardView insightsCardView = (InsightsCardView) this.target;

@@ -65,7 +65,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 final EmptyStateFragment fragment = (EmptyStateFragment)this.target;
                 fragment.controller.logInteraction(UiEvents.tap(), view);
                 final Context context = fragment.requireContext();
-                ((NavigationHelper)ServiceLocator2.get(context, NavigationHelper.class)).openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
+                ServiceLocator2.get(context, NavigationHelper.class).openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
                 fragment.dismiss();
                 return;
             }
@@ -141,7 +141,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final String profileUrl = fragment.profileUrl;
                     final String reviewsUrl = fragment.reviewsUrl;
                     final String navigationDestination = fragment.navigationDestination;
-                    final ShareRequestHandler repositoryFactory = (ShareRequestHandler)ServiceLocator2.get(
+                    final ShareRequestHandler repositoryFactory = ServiceLocator2.get(
                             parentFragment.requireActivity(), ShareRequestHandler.class);
                     final Object factoryContext = repositoryFactory.context;
                     final RequestExecutor requestExecutor = repositoryFactory.requestExecutor;
@@ -163,9 +163,9 @@ public final class ClickRouter2 implements View.OnClickListener {
                     final Location location = locationBuilder.build();
                     // The update mask lists only vanity_data.vanity_id. The Location built above
                     // carries just the resource name and vanity data to match it.
-                    final FieldMaskBuilder maskBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.newBuilderForType();
+                    final FieldMaskBuilder maskBuilder = FieldMask.DEFAULT_INSTANCE.newBuilderForType();
                     maskBuilder.addPaths("vanity_data.vanity_id");
-                    final FieldMask updateMask = (FieldMask) maskBuilder.build();
+                    final FieldMask updateMask = maskBuilder.build();
                     final UpdateLocationRequest.Builder requestBuilder = UpdateLocationRequest.newBuilder();
                     requestBuilder.setName(locationName);
                     requestBuilder.setLocation(location);
@@ -220,7 +220,7 @@ public final class ClickRouter2 implements View.OnClickListener {
             }
             case 1: {
                 final ReviewResponseActivity activity = (ReviewResponseActivity) this.target;
-                ((InteractionLogger)ServiceLocator2.get(activity, InteractionLogger.class)).logInteraction(UiEvents.tap(), view);
+                ServiceLocator2.get(activity, InteractionLogger.class).logInteraction(UiEvents.tap(), view);
                 activity.handleNavigation();
                 return;
             }

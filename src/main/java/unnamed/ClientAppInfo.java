@@ -64,7 +64,7 @@ public final class ClientAppInfo extends GeneratedMessageLite implements Message
     }
 
     public static ClientAppInfo parseFrom(byte[] bArr) {
-        ClientAppInfo clientInfo2 = (ClientAppInfo) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        ClientAppInfo clientInfo2 = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(clientInfo2);
         return clientInfo2;
     }

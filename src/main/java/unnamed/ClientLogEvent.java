@@ -25,7 +25,7 @@ public final class ClientLogEvent extends GeneratedMessageLite implements Messag
     public ProtobufList extras;
 
     public static ClientLogEvent parseFrom(byte[] bArr) {
-        ClientLogEvent clientLogEvent = (ClientLogEvent) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        ClientLogEvent clientLogEvent = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(clientLogEvent);
         return clientLogEvent;
     }

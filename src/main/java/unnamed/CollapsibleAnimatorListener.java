@@ -29,10 +29,10 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
       // collapseController must be a CollapseListener whose target is an InsightsCardView, or
       // these casts fail.
       if (pager.isExpanded()) {
-        ((CollapseListener) pager.collapseController).clearOverlay();
+        pager.collapseController.clearOverlay();
       } else {
-        ((InsightsCardView) ((CollapseListener) pager.collapseController).target).expandCollapseButton.setExpandedFraction(1.0F);
-        InsightsCardView  insightsCardView = ((InsightsCardView) ((CollapseListener) pager.collapseController).target);
+        ((InsightsCardView) pager.collapseController.target).expandCollapseButton.setExpandedFraction(1.0F);
+        InsightsCardView  insightsCardView = ((InsightsCardView) pager.collapseController.target);
         if (insightsCardView.listener != null) {
           InsightsPagerAdapter expnadedTabAdapter = (InsightsPagerAdapter) insightsCardView.listener;
           int tabPos = insightsCardView.tabLayout.getSelectedTabPosition();
@@ -50,7 +50,7 @@ public final class CollapsibleAnimatorListener extends AnimatorListenerAdapter {
             }
           }
         }
-        ((InsightsCardView) ((CollapseListener) pager.collapseController).target).setExpandedDescription(false);
+        ((InsightsCardView) pager.collapseController.target).setExpandedDescription(false);
       }
     }
     // The end action runs last, after the pager and card state are updated.

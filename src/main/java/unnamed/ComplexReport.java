@@ -21,7 +21,7 @@ public final class ComplexReport extends ExtendableMessage implements Extendable
    }
 
    public static ComplexReport parseFrom(byte[] data) {
-      return (ComplexReport)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

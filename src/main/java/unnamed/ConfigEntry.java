@@ -23,7 +23,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
    }
 
    public static ConfigEntry parseFrom(byte[] data) {
-      return (ConfigEntry)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

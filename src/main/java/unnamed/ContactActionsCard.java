@@ -56,7 +56,7 @@ public final class ContactActionsCard extends ChartPanel {
         if (nearestDay != null) {
             long day = nearestDay.longValue();
             this.showDate(day);
-            for (SeriesKey key : (HashSet<SeriesKey>) this.selectedKeys) {
+            for (SeriesKey key : this.selectedKeys) {
                 Object target_ = this;
                 PlaceAction action = (PlaceAction) key;
                 ContactActionsCard card = (ContactActionsCard) target_;

@@ -37,11 +37,11 @@ public final class ContactNameLookup {
         }
         GammaMetadata.Builder gamma = GammaMetadata.DEFAULT_INSTANCE.createBuilder();
         gamma.copyOnWrite();
-        GammaMetadata gammaMetadata = (GammaMetadata) gamma.instance;
+        GammaMetadata gammaMetadata = gamma.instance;
         gammaMetadata.bitField0 |= 3;
         gammaMetadata.campaignId = campaignId;
         gammaMetadata.messageId = messageId;
-        EventMessage details = EventLogger.buildEventMetadata(null, (GammaMetadata) gamma.build(), 0);
+        EventMessage details = EventLogger.buildEventMetadata(null, gamma.build(), 0);
         AppUtils.logEvent(context, new VisualElementEvent(action, path, details));
     }
 

@@ -32,9 +32,8 @@ public final class ContactSuggestionAdapter extends CursorAdapter {
     resolver = activity.getContentResolver();
     // Only requests the permission. The adapter is built either way, and queries return null until
     // it is granted.
-    if (((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
-      ((PermissionsManager)
-              ServiceLocator2.get(activity, PermissionsManager.class))
+    if (ServiceLocator2.get(activity, PermissionsManager.class).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+      ServiceLocator2.get(activity, PermissionsManager.class)
           .requestPermission(
               activity, "android.permission.READ_CONTACTS", ContactsPermissionCallback.INSTANCE);
     }
@@ -67,7 +66,7 @@ public final class ContactSuggestionAdapter extends CursorAdapter {
   @Override
   public final Cursor runQueryOnBackgroundThread(CharSequence constraint) {
     // Without the permission no cursor is returned, so no suggestions appear.
-    if (((PermissionsManager) ServiceLocator2.get(activity, PermissionsManager.class)).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+    if (ServiceLocator2.get(activity, PermissionsManager.class).checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
       return null;
     }
     String[] strArr = selectionArgs;

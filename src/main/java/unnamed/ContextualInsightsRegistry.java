@@ -32,8 +32,8 @@ public final class ContextualInsightsRegistry {
       MessagingInsightsRepository.class,
         new MessagingInsightsRepository(
             context,
-            (AppDatabase) ServiceLocator2.get(context, AppDatabase.class),
-            (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)));
+            ServiceLocator2.get(context, AppDatabase.class),
+            ServiceLocator2.get(context, RequestExecutor.class)));
   }
 
   /**

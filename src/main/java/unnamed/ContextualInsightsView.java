@@ -56,8 +56,8 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         this.expanded = false;
         this.webBridge = new ViewTransitions();
         inflate(getContext(), 2131624315, this);
-        this.visualElementTracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-        this.eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
+        this.visualElementTracker = ServiceLocator2.get(context, VisualElementTracker.class);
+        this.eventLogger = ServiceLocator2.get(context, EventLogger.class);
         Context context2 = context;
         // These getClass calls throw NullPointerException on null before the values are used.
         context2.getClass();
@@ -66,7 +66,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) context2).getDefaultViewModelProviderFactory();
         factory.getClass();
         factory.getClass();
-        this.viewModel = (InsightsViewModel) new ViewModelProvider(store, factory).get(InsightsViewModel.class);
+        this.viewModel = new ViewModelProvider(store, factory).get(InsightsViewModel.class);
         this.loadingView = findViewById(R.id.loading_view);
         this.loadingView.setLoadingState(1);
         this.headlineMetricView = findViewById(R.id.insight_headline_metric);

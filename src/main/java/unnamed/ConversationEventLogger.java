@@ -102,9 +102,9 @@ public final class ConversationEventLogger implements LoadListener {
     public final void logAttachment(int i, CollectionItem collectionitem, int j) {
         AttachmentBuilder attachment = Attachment.create();
         // j must be a valid index into collectionitem.items.
-        attachment.mimeType = Optional.of(((Selectable) collectionitem.items.get(j)).media.resolve().mimeType);
+        attachment.mimeType = Optional.of(collectionitem.items.get(j).media.resolve().mimeType);
         attachment.setAttachmentKey(collectionitem.key);
-        attachment.name = Optional.of(((Selectable) collectionitem.items.get(j)).name);
+        attachment.name = Optional.of(collectionitem.items.get(j).name);
         attachment.index = Optional.of(j);
         attachment.setSourceType(collectionitem.sourceType);
         Attachment builtAttachment = attachment.build();
@@ -152,7 +152,7 @@ public final class ConversationEventLogger implements LoadListener {
         if (changeevent.content.getType() == 3) {
             List providers = this.participants;
             // The size is read from AccountList, so participants must be of that type.
-            int size = ((List) providers).size();
+            int size = providers.size();
             for (int j = 0; j < size; j++) {
                 MessageViewProvider provider = (MessageViewProvider) providers.get(j);
                 if (provider.factory().accepts(changeevent))

@@ -24,7 +24,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
       ConversationGroup group = (ConversationGroup)this.getItem(position);
 
       for(int index = 0; index < filters.filters.size(); ++index) {
-         SectionFilter filter = (SectionFilter)filters.filters.get(index);
+         SectionFilter filter = filters.filters.get(index);
          if (filter.matches(group)) {
             return index;
          }
@@ -43,7 +43,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
       SectionState state;
       // Any type outside the filter list, including -1, falls back to SectionFilters.EMPTY.
       if (viewType >= 0 && viewType < filters.filters.size()) {
-         state = ((SectionFilter)filters.filters.get(viewType)).createState();
+         state = filters.filters.get(viewType).createState();
       } else {
          state = SectionFilters.EMPTY;
       }
@@ -57,7 +57,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
       ConversationGroup group = (ConversationGroup)this.getItem(position);
       // The group's contacts are copied into an array for the subscriber.
       Contact[] contacts = new Contact[group.contacts.size()];
-      contacts = (Contact[])group.contacts.toArray(contacts);
+      contacts = group.contacts.toArray(contacts);
       GroupBinding binding = (GroupBinding)viewHolder.binder;
       ConversationContext context = ((GroupHeaderView)binding.view).context;
       ConversationListItem item = group.item;
@@ -76,7 +76,7 @@ public final class ConversationGroupAdapter extends ListAdapter<Object, ItemView
       }
 
       if (state.title.isPresent()) {
-         String title = (String)state.title.get();
+         String title = state.title.get();
          GroupHeaderView row = (GroupHeaderView)viewHolder.rowView;
          row.title = title;
          row.titleView.setText(title);

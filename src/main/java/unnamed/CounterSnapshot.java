@@ -20,7 +20,7 @@ public final class CounterSnapshot extends GeneratedMessageLite implements Messa
    }
 
    public static CounterSnapshot parseFrom(byte[] data) {
-      return (CounterSnapshot)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         UrlLogger.report(throwable);
         Thread mainThread = this.mainHandler.getLooper().getThread();
         if (mainThread != thread) {
-            ((LogRecordBuilder) logger.atSevere().withCause(throwable)).withLogSite("com/google/android/apps/vega/startup/VegaUncaughtExceptionHandler", "uncaughtException", 58, "VegaUncaughtExceptionHandler.java").log("Uncaught exception in background thread %s", thread);
+            logger.atSevere().withCause(throwable).withLogSite("com/google/android/apps/vega/startup/VegaUncaughtExceptionHandler", "uncaughtException", 58, "VegaUncaughtExceptionHandler.java").log("Uncaught exception in background thread %s", thread);
             if (throwable instanceof SecurityException) {
                 StackTraceElement[] stackTrace = throwable.getStackTrace();
                 int length = stackTrace.length;

@@ -37,7 +37,7 @@ public final class CreatePageWebApi extends WebToAppApi {
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi
     public final void refreshLocation(RefreshLocationRequest refreshLocationRequest) {
-        ((RefreshLocationFunction) ServiceLocator2.get(this.activity, RefreshLocationFunction.class)).refreshLocation(refreshLocationRequest);
+        ServiceLocator2.get(this.activity, RefreshLocationFunction.class).refreshLocation(refreshLocationRequest);
     }
 
     @Override // com.google.android.apps.vega.features.bizbuilder.webapps.WebToAppApi

@@ -83,9 +83,9 @@ public final class CurrencyTextWatcher implements TextWatcher {
     // Input is capped at 15 digits. Extra digits are dropped and a warning is logged.
     if (digits.length() > 15) {
       digits = digits.substring(0, 15);
-      ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning())
+      ((LogRecordBuilder) LOG.atWarning())
           .withLogSite("com/google/android/apps/vega/ui/views/CurrencyTextWatcher", "onTextChanged", 65,
-              "CurrencyTextWatcher.java")).log("Truncated money digits to %s", digits);
+              "CurrencyTextWatcher.java").log("Truncated money digits to %s", digits);
     }
   }
 

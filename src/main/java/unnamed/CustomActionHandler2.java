@@ -65,7 +65,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
             if (!FeatureFlags.isEnabled() && !(Boolean) Flags.enableChattyBookSuggestAvailableTimes.get()) {
                 return;
             }
-            String chipsId = (String) request.chipsId.orNull();
+            String chipsId = request.chipsId.orNull();
             Intent chattybookIntent = new Intent(activity, SuggestAvailableTimesActivity.class);
             chattybookIntent.putExtra("CHIPS_ID_KEY", chipsId);
             activity.startActivity(chattybookIntent);
@@ -96,7 +96,7 @@ public final class CustomActionHandler2 implements CustomActionHandler {
         } else if (Messaging.CustomActionPayload.ActionType.MARK_AS_RESPONDED.equals(actionType)) {
             // The contact id travels in the fragment arguments under the key that
             // MarkAsRespondedDialog reads back.
-            var contactId = ((ConversationContact) request.conversation.get()).getContactId();
+            var contactId = request.conversation.get().getContactId();
 
             var fragment = new MarkAsRespondedDialog();
             var fragmentArgs = new Bundle();

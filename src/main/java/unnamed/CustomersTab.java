@@ -40,19 +40,19 @@ public enum CustomersTab implements TabProvider {
         switch (this.ordinal()) {
             case 0:
                 // The factory is looked up from the service locator on every call.
-                TabFragmentFactory factory = (TabFragmentFactory)ServiceLocator2.get(
+                TabFragmentFactory factory = ServiceLocator2.get(
                         VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createReviewsFragment(arguments);
             case 1:
-                factory = (TabFragmentFactory)ServiceLocator2.get(
+                factory = ServiceLocator2.get(
                         VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createMessagesFragment(arguments);
             case 2:
-                factory = (TabFragmentFactory)ServiceLocator2.get(VegaApplicationImpl.instance, TabFragmentFactory.class);
+                factory = ServiceLocator2.get(VegaApplicationImpl.instance, TabFragmentFactory.class);
                 // The calls tab gets no arguments.
                 return factory.createCallsFragment();
             case 3:
-                factory = (TabFragmentFactory)ServiceLocator2.get(
+                factory = ServiceLocator2.get(
                         VegaApplicationImpl.instance, TabFragmentFactory.class);
                 return factory.createFollowersFragment(arguments);
             default:

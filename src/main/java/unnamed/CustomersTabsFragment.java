@@ -174,7 +174,7 @@ public final class CustomersTabsFragment extends ViewBindingFragment {
         }
 
         // Only badges whose feature flag is enabled are observed.
-        BadgeTaskRunner taskRunner = (BadgeTaskRunner) ServiceLocator2.get(
+        BadgeTaskRunner taskRunner = ServiceLocator2.get(
                 this.requireContext(), BadgeTaskRunner.class);
         if(FeatureFlags.isReviewsBadgeEnabled()) {
             observeTabBadge(CustomersTab.REVIEWS, taskRunner);

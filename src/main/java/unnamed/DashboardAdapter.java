@@ -87,7 +87,7 @@ final class DashboardAdapter extends RecyclerView.Adapter {
     }
     HomeCard homeCardData = cardData.data;
     return FEATURE_TYPE_OFFSET +
-            ((HomeCard) Objects.requireNonNull(homeCardData)).getCardFeatureType().getNumber();
+            Objects.requireNonNull(homeCardData).getCardFeatureType().getNumber();
   }
 
   /**
@@ -200,9 +200,9 @@ final class DashboardAdapter extends RecyclerView.Adapter {
             card = new ClickToChatManageCard(context);
             break;
           default:
-            ((LogRecordBuilder) ((LogRecordBuilder) DashboardCardFactory.LOGGER.atSevere())
+            ((LogRecordBuilder) DashboardCardFactory.LOGGER.atSevere())
                     .withInjectedLogSite("com/google/android/apps/vega/features/dashboard/DashboardCardFactory", "createCard",
-                    55, "DashboardCardFactory.java")).log("Unsupported card type %s", dashboardCardType);
+                    55, "DashboardCardFactory.java").log("Unsupported card type %s", dashboardCardType);
             break;
         }
       }

@@ -135,7 +135,7 @@ public final class DashboardUtil {
     Preconditions.checkArgument(SPECIAL_CARD_TYPES.contains(cardType), null);
 
     HomeRepository repo =
-        (HomeRepository) ServiceLocator2.get(context, HomeRepository.class);
+        ServiceLocator2.get(context, HomeRepository.class);
     repo.refreshImmediately(context);
   }
 }

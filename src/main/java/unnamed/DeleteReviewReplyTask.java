@@ -28,19 +28,19 @@ public final class DeleteReviewReplyTask extends AsyncTask {
         boolean b = false;
         // With no current listing, nothing is sent and the result is FALSE.
         if (((ListingProvider)ServiceLocator2.lookup(service.context, (Class)ListingProvider.class)).getCurrentListing() == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ReviewReplyHelper.LOG.atWarning())
+            ((LogRecordBuilder) ReviewReplyHelper.LOG.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/features/reviews/service/ReviewReplyService", "deleteReviewReply",
-                    109, "ReviewReplyService.java")).log("Unable to find the current listing");
+                    109, "ReviewReplyService.java").log("Unable to find the current listing");
         }
         else {
             final Review review = reviewData.review;
             final DeleteReviewReplyRequest.Builder builder = DeleteReviewReplyRequest.newBuilder();
             builder.setName(review.getName());
-            final DeleteReviewReplyRequest deleteReviewReplyRequest = (DeleteReviewReplyRequest)builder.build();
+            final DeleteReviewReplyRequest deleteReviewReplyRequest = builder.build();
             EventLogger.logEvent(service.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_DELETE_REVIEW_REPLY, 16, 154);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
-                    ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
+                    ServiceLocator2.lookup(service.context, (Class)RequestExecutor.class)).executeBlocking(new GrpcRequestBuilder(
                             service.context, deleteReviewReplyRequest, Empty.getDefaultInstance()).build());
             // Same whole-second timing as GetReviewTask: a 2999 ms call is logged as 2.
             final EventMessage durationEvent = ReviewReplyHelper.createDurationEvent((System.currentTimeMillis() - currentTimeMillis) / 1000L);
@@ -53,7 +53,7 @@ public final class DeleteReviewReplyTask extends AsyncTask {
                 // after the server call succeeds. A failed call leaves stored data unchanged.
                 final Review.Builder toBuilder = reviewData.review.toBuilder();
                 toBuilder.clearReviewReply();
-                reviewData.setReview((Review)toBuilder.build());
+                reviewData.setReview(toBuilder.build());
                 ((VegaContentProviderHelper)ServiceLocator2.lookup(service.context, (Class)VegaContentProviderHelper.class)).updateReview(reviewData);
                 b = true;
             }

@@ -20,7 +20,7 @@ public final class DialogHosts {
         : null;
     if (l == null) {
       try {
-        l = (Object) listener.cast(context);
+        l = listener.cast(context);
       } catch (ClassCastException e) {
         String simpleName = String.valueOf(listener.getSimpleName());
         throw new ClassCastException(simpleName.length() != 0 ? "Calling activity must implement ".concat(simpleName)
@@ -28,7 +28,7 @@ public final class DialogHosts {
       }
     } else {
       try {
-        l = (Object) listener.cast(l);
+        l = listener.cast(l);
       } catch (ClassCastException e) {
         String simpleName = String.valueOf(listener.getSimpleName());
         throw new ClassCastException(simpleName.length() != 0 ? "Calling fragment must implement".concat(simpleName)
@@ -50,11 +50,11 @@ public final class DialogHosts {
         : null;
 
     if (fragmentAsListener == null && listener.isInstance(context)) {
-      activityAsListener = (Object) listener.cast(context);
+      activityAsListener = listener.cast(context);
     }
 
     if (listener.isInstance(fragmentAsListener)) {
-      return (Object) listener.cast(fragmentAsListener);
+      return listener.cast(fragmentAsListener);
     }
     return activityAsListener;
   }

@@ -41,7 +41,7 @@ public final class DirectionsInsightsCard extends InsightsCard implements OnMapR
         HeatmapOptions builder = new HeatmapOptions();
         // An empty defaultLocations throws IllegalArgumentException before any view is inflated.
         builder.points = HeatmapCardView.defaultLocations;
-        Collection collection = (Collection) builder.points;
+        Collection collection = builder.points;
         if (!collection.isEmpty()) {
             builder.gradient = heatmapCardView.gradient;
             boolean hasData = builder.points != null;

@@ -22,11 +22,11 @@ public final class DisableBusinessMessagingTask extends AsyncTaskBase {
             return false;
         }
         if (isCancelled()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/messages/tasks/DisableBusinessMessagingAsyncTask", "doInBackground", 45, "DisableBusinessMessagingAsyncTask.java")).log("Task was cancelled.");
+            ((LogRecordBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/messages/tasks/DisableBusinessMessagingAsyncTask", "doInBackground", 45, "DisableBusinessMessagingAsyncTask.java").log("Task was cancelled.");
             return false;
         }
         Context applicationContext = getContext().getApplicationContext();
-        ConversationStore messagingStore = (ConversationStore) ServiceLocator2.get(applicationContext, ConversationStore.class);
+        ConversationStore messagingStore = ServiceLocator2.get(applicationContext, ConversationStore.class);
         String string = bundles[0].getString("extra_task_server_listing_id");
         // Throws NullPointerException when the first bundle has no listing id.
         string.getClass();

@@ -244,7 +244,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 8: {
                 PhotoViewHolder viewHolder = (PhotoViewHolder) this.primary;
                 MediaItem mediaItem = (MediaItem) this.secondary;
-                InteractionLogger uiDispatcher = (InteractionLogger) ServiceLocator2
+                InteractionLogger uiDispatcher = ServiceLocator2
                         .get(viewHolder.context, InteractionLogger.class);
                 uiDispatcher.log(UiEvents.create(), view);
                 PhotoActionListener callbacks = viewHolder.callbacks;
@@ -322,7 +322,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                             if (parent instanceof BaseToolbarFragment) {
                                                 PostShareHelper.sharePost(((ShortenPostUrlResponse) resource.data).getShortPostUrl(),
                                                         postListFragment.requireContext(),
-                                                        ((ListingProvider) ServiceLocator2.get(postListFragment.requireContext(), ListingProvider.class)).getCurrentListing(),
+                                                        ServiceLocator2.get(postListFragment.requireContext(), ListingProvider.class).getCurrentListing(),
                                                         new WeakReference<>((BaseToolbarFragment) parent));
                                             }
                                             return;
@@ -334,9 +334,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                                 ((BaseToolbarFragment) parent).toggleNavigation();
                                                 ((BaseToolbarFragment) parent).closeNavigation();
                                             }
-                                            ((LogRecordBuilder) ((LogRecordBuilder) PostListFragment.logger.atSevere())
+                                            ((LogRecordBuilder) PostListFragment.logger.atSevere())
                                                     .withSite("com/google/android/apps/vega/features/posts/manage/PostListFragment",
-                                                            "lambda$launchShareIntentForPost$3", 583, "PostListFragment.java"))
+                                                            "lambda$launchShareIntentForPost$3", 583, "PostListFragment.java")
                                                     .log("ShortenPostUrlResponse returned with ERROR.");
                                         }
                                     });
@@ -382,7 +382,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // RelatedPostsActivity constructor provides.
                 Context context = (Context) this.primary;
                 PostTopicType postTopicType = (PostTopicType) this.secondary;
-                NavigationHelper helper = (NavigationHelper) ServiceLocator2
+                NavigationHelper helper = ServiceLocator2
                         .get(context, NavigationHelper.class);
                 helper.openNewPostEditor(context, postTopicType);
                 return;
@@ -390,12 +390,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 17: {
                 BackgroundPostUploader uploader = (BackgroundPostUploader) this.primary;
                 Post post = (Post) this.secondary;
-                ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(uploader.context, ListingProvider.class))
+                ListingSnapshot listingSnapshot = ServiceLocator2.get(uploader.context, ListingProvider.class)
                         .getCurrentListing();
                 Context context = uploader.context;
                 // The upload task and its result callback both run on the shared ExecutorService,
                 // not on the UI thread.
-                ListeningExecutorService taskExecutor = MoreExecutors.listeningDecorator((ExecutorService) ServiceLocator2.get(context, ExecutorService.class));
+                ListeningExecutorService taskExecutor = MoreExecutors.listeningDecorator(ServiceLocator2.get(context, ExecutorService.class));
                 Futures.addCallback(taskExecutor.submit(new PostTask(context, post, 1)),
                         new PostResultCallback(context, listingSnapshot, 4), taskExecutor);
                 return;

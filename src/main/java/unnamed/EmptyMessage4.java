@@ -9,7 +9,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite implements Message
     }
 
     public static EmptyMessage4 parseFrom(byte[] bArr) {
-        EmptyMessage4 newMessage = (EmptyMessage4) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        EmptyMessage4 newMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(newMessage);
         return newMessage;
     }

@@ -45,8 +45,8 @@ public final class EnableBusinessMessagingTask extends AsyncTaskBase {
       return false;
     } 
     Context context = getContext().getApplicationContext();
-    ConversationStore conversationStore = (ConversationStore) ServiceLocator2.get(context, ConversationStore.class);
-    ConversationNavigator conversationNavigator = (ConversationNavigator) ServiceLocator2.get(context, ConversationNavigator.class);
+    ConversationStore conversationStore = ServiceLocator2.get(context, ConversationStore.class);
+    ConversationNavigator conversationNavigator = ServiceLocator2.get(context, ConversationNavigator.class);
 
     try {
       // Registration must succeed before the enable request is sent. If registration completes but

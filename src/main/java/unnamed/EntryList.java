@@ -16,7 +16,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
    }
 
    public static EntryList parseFrom(byte[] data) {
-      return (EntryList)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class EntryTypeInsightsCard extends InsightsCard {
             entryTypeView.addRow(SearchSource.SEARCH, ChartUtils.createSeries("Search series", stats.getTotals(), stats.getValues(SearchSource.SEARCH)), 2132017803, entryTypeView.context.getString(2132017804, stats.getLabel(SearchSource.SEARCH)));
             entryTypeView.addRow(SearchSource.MAP, ChartUtils.createSeries("Map series", stats.getTotals(), stats.getValues(SearchSource.MAP)), 2132017802, stats.getLabel(SearchSource.MAP));
             // Reads totals[0] and totals[length - 1], so the totals array must not be empty.
-            entryTypeView.chart.setContentDescription(entryTypeView.context.getString(2132017783, stats.getLabel(SearchSource.TOTAL), ((SimpleDateFormat) MapSearchCard.dateFormat.get()).format(stats.getTotals()[0]), ((SimpleDateFormat) MapSearchCard.dateFormat.get()).format(stats.getTotals()[stats.getTotals().length - 1])));
+            entryTypeView.chart.setContentDescription(entryTypeView.context.getString(2132017783, stats.getLabel(SearchSource.TOTAL), MapSearchCard.dateFormat.get().format(stats.getTotals()[0]), MapSearchCard.dateFormat.get().format(stats.getTotals()[stats.getTotals().length - 1])));
             entryTypeView.refresh();
         }
     }

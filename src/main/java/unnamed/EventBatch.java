@@ -20,7 +20,7 @@ public final class EventBatch extends GeneratedMessageLite implements MessageLit
    }
 
    public static EventBatch parseFrom(byte[] data) {
-      return (EventBatch)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -83,7 +83,7 @@ public interface EventLogger {
         EventMessage.Builder builder = EventMessage.newBuilder();
         if (gammaMetadata != null) {
             builder.copyOnWrite();
-            EventMessage details = (EventMessage) builder.instance;
+            EventMessage details = builder.instance;
             details.bitField0 |= 1 << 26;
             details.gammaMetadata = gammaMetadata;
         }

@@ -130,7 +130,7 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static EventMessage getDefaultInstance() {

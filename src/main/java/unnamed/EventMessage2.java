@@ -11,7 +11,7 @@ public final class EventMessage2 extends GeneratedMessageLite implements Message
     }
 
     public static EventMessage2 parseFrom(byte[] bArr) {
-        EventMessage2 eventMessage2 = (EventMessage2) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        EventMessage2 eventMessage2 = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(eventMessage2);
         return eventMessage2;
     }

@@ -26,7 +26,7 @@ public final class EventRecord2 extends GeneratedMessageLite implements MessageL
    }
 
    public static EventRecord2 parseFrom(byte[] data) {
-      return (EventRecord2)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -72,11 +72,11 @@ public final class ExpiringCache {
    */
   public final void activate(boolean primaryAction) {
     Analytics.logEvent(14, true != primaryAction ? 117 : 108);
-    ((NavigationHelper)ServiceLocator2.get((Context)this.store, NavigationHelper.class)).openPostCopy((Context)this.store, (LocalPost)this.entries);
+    ServiceLocator2.get((Context)this.store, NavigationHelper.class).openPostCopy((Context)this.store, (LocalPost)this.entries);
   }
 
   public final void deactivate() {
-    ((NavigationHelper)ServiceLocator2.get((Context)this.store, NavigationHelper.class)).openPostEdit((Context)this.store, (LocalPost)this.entries);
+    ServiceLocator2.get((Context)this.store, NavigationHelper.class).openPostEdit((Context)this.store, (LocalPost)this.entries);
   }
 
   // Returns the cached value, or null when it is missing or has expired.

@@ -21,7 +21,7 @@ public final class FabMenuHolder {
         (VegaFabMenu) LayoutInflater.from(activity).inflate(R.layout.vega_fab_menu, parent, false);
     fabMenu.disableMenu();
     fabMenu.setFabClickListener(v ->
-        ((NavigationHelper) ServiceLocator2.get(activity, NavigationHelper.class))
+        ServiceLocator2.get(activity, NavigationHelper.class)
             .openNewPostEditor(activity, PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED));
     if (cards != null) {
       cards.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -46,8 +46,8 @@ public final class FeedbackCardView {
     this.context = context;
     this.layoutRes = R.layout.feedback_card;
     this.textColor = ContextCompat.getColor(context, R.color.feedback_card_label);
-    this.tracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-    logger = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+    this.tracker = ServiceLocator2.get(context, VisualElementTracker.class);
+    logger = ServiceLocator2.get(context, InteractionLogger.class);
   }
 
   public final View createView() {

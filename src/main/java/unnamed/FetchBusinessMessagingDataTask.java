@@ -43,7 +43,7 @@ public final class FetchBusinessMessagingDataTask extends AsyncTaskBase {
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, BusinessMessaging.getDefaultInstance());
     grpcRequestBuilder.callerId = this.accountId;
     
-    GrpcResult grpcResult = ((RequestExecutor) ServiceLocator2.get(getContext(), RequestExecutor.class)).executeBlocking(grpcRequestBuilder.build());
+    GrpcResult grpcResult = ServiceLocator2.get(getContext(), RequestExecutor.class).executeBlocking(grpcRequestBuilder.build());
 
     if (grpcResult.hasError()) {
       logger.atError().withLogSite(
@@ -52,7 +52,7 @@ public final class FetchBusinessMessagingDataTask extends AsyncTaskBase {
       .log("Error in making gRPC request GetBusinessMessagingRequest: %s", grpcResult.getError());
       return false;
     } else if (grpcResult.isSuccess()){
-      ((ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class)).saveBusinessMessaging((BusinessMessaging) grpcResult.getValue(), listingId);
+      ServiceLocator2.get(getContext(), ConversationStore.class).saveBusinessMessaging((BusinessMessaging) grpcResult.getValue(), listingId);
       // The refresh is marked only after the save succeeds, so a failed fetch leaves the listing's
       // refresh time unchanged.
       RefreshInterval.MESSAGES.markRefreshedByKey(getContext(), listingId);

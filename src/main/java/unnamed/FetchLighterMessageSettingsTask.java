@@ -33,8 +33,8 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
       return false;
     }
 
-    ConversationStore conversationStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
-    ConversationNavigator conversationNavigator = (ConversationNavigator) ServiceLocator2.get(getContext(), ConversationNavigator.class);
+    ConversationStore conversationStore = ServiceLocator2.get(getContext(), ConversationStore.class);
+    ConversationNavigator conversationNavigator = ServiceLocator2.get(getContext(), ConversationNavigator.class);
     try {
       String listingId = bundles[0].getString("extra_task_server_listing_id");
       // A NullPointerException thrown here for a missing listing id is not caught by the catch
@@ -44,8 +44,7 @@ public final class FetchLighterMessageSettingsTask extends AsyncTaskBase {
       // Registration and the settings fetch run as one chained future. get() blocks this
       // background thread until both finish, and a failure in either arrives as
       // ExecutionException.
-      Boolean readReceiptsSetting = (Boolean) 
-          Futures.transform(
+      Boolean readReceiptsSetting = Futures.transform(
               conversationNavigator.register(this.accountId), 
               registration -> conversationNavigator.readReceiptsEnabled(external), 
               MoreExecutors.directExecutor()).get();

@@ -12,7 +12,7 @@ public final class FieldMaskBuilder extends MessageBuilder<FieldMask, FieldMaskB
   public FieldMaskBuilder addPaths(String value) {
     value.getClass();
     copyOnWrite();
-    FieldMask message = (FieldMask) instance;
+    FieldMask message = instance;
     List<String> list = new ArrayList<>(message.paths_);
     list.add(value);
     message.paths_ = list;

@@ -9,7 +9,7 @@ public final class FilterListMessage extends GeneratedMessageLite implements Mes
     }
 
     public static FilterListMessage parseFrom(byte[] bArr) {
-        FilterListMessage filterListMessage = (FilterListMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        FilterListMessage filterListMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(filterListMessage);
         return filterListMessage;
     }

@@ -84,7 +84,7 @@ public final class FilterListTask extends AsyncTask {
     PhotoFiltersListView photoFiltersListView2 = this.activity.filtersList;
     // Null means the pipeline failed. All item views and items are dropped.
     if (photoFilterArr == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) PhotoFiltersListView.logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PhotoFiltersListView", "setFilters", 115, "PhotoFiltersListView.java")).log("setFilters() : null photo filters");
+      ((LogRecordBuilder) PhotoFiltersListView.logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PhotoFiltersListView", "setFilters", 115, "PhotoFiltersListView.java").log("setFilters() : null photo filters");
       photoFiltersListView2.filtersLayout.removeAllViews();
       photoFiltersListView2.items.clear();
       return;

@@ -43,7 +43,7 @@ public final class FollowersAdapter extends CursorAdapter {
   public final View newView(Context context, Cursor cursor, ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(context);
     View itemView = inflater.inflate(R.layout.follower_item_view, parent, false);
-    VisualElementTracker spaceUtil = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+    VisualElementTracker spaceUtil = ServiceLocator2.get(context, VisualElementTracker.class);
     // Registered once per inflated row, not on each bind, so recycled rows keep their
     // registration.
     spaceUtil.bind(itemView, VisualElements.FOLLOWER_ITEM).register();

@@ -85,7 +85,7 @@ public final class FollowersCard extends BaseDashboardCard {
         setActionVisible(true);
       } else {
         boolean isAdmin = ShareUtils.isOwnerOrManager(
-            ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class))
+            ServiceLocator2.get(context, VegaContentProviderHelper.class)
                 .getAdminRole());
         // Non-admins get the no-followers summary and admins get the disabled summary.
         setContentText(context.getString(true != isAdmin
@@ -94,9 +94,9 @@ public final class FollowersCard extends BaseDashboardCard {
         setActionVisible(false);
       }
     } else {
-      ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
+      ((LogRecordBuilder) logger.atWarning())
           .withInjectedLogSite("com/google/android/apps/vega/features/dashboard/cards/FollowersCard",
-              "setCardData", 52, "FollowersCard.java")).log("Missing data for followers card!");
+              "setCardData", 52, "FollowersCard.java").log("Missing data for followers card!");
     }
   }
 

@@ -35,7 +35,7 @@ public final class FollowersCardActions implements PromptCardListener {
           followersFragment.followerCountFormatter.putBoolean3(
               PreferenceKeys.followersPostCtaCardDismissedKey(followersFragment.businessLocationId),
               true);
-          ((NavigationHelper) ServiceLocator2.get(this.fragment.requireContext(), NavigationHelper.class))
+          ServiceLocator2.get(this.fragment.requireContext(), NavigationHelper.class)
               .openNewPostEditor(this.fragment.requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED);
           EventLogger.logEvent(
               this.fragment.requireContext(),

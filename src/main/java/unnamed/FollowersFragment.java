@@ -94,7 +94,7 @@ public final class FollowersFragment extends ViewBindingFragment
     StringPair account = (StringPair) CallsStatusManager.getTripleInstance().getValue();
     if (account != null) {
       BadgeTaskRunner badgeTaskRunner =
-          (BadgeTaskRunner) ServiceLocator2.get(requireActivity(), BadgeTaskRunner.class);
+          ServiceLocator2.get(requireActivity(), BadgeTaskRunner.class);
       // Seen: the FOLLOWERS badge of the current account and listing goes back to 0.
       ((java.util.concurrent.Executor) badgeTaskRunner.executor).execute(
           new BadgeAddRunnable(badgeTaskRunner, account.first, account.second, "FOLLOWERS", 0));
@@ -152,8 +152,8 @@ public final class FollowersFragment extends ViewBindingFragment
     super.onViewCreated(view, savedInstanceState);
     // The id, store and preferences must be set before the header cards are built. The shouldShow
     // checks and updateOtherSavesRow read them.
-    this.businessLocationId = ((ServiceRegistry) ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveListingId();
-    this.followersStore = (VegaContentProviderHelper) ServiceLocator2.get(getContext(), VegaContentProviderHelper.class);
+    this.businessLocationId = ServiceLocator2.get(getContext(), ServiceRegistry.class).getActiveListingId();
+    this.followersStore = ServiceLocator2.get(getContext(), VegaContentProviderHelper.class);
     this.followerCountFormatter = new SharedPreferencesStore(getContext());
     this.swipeRefreshLayout = (SwipeRefreshLayoutWithListView) view.findViewById(
         R.id.followers_swipe_refresh_layout);
@@ -305,15 +305,15 @@ public final class FollowersFragment extends ViewBindingFragment
           // Invalid ids are logged and skipped. The loop moves on to the next follower instead of
           // stopping.
           if (readEntry.id == -1L) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
+            ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "update",
-                    108, "FollowersContentTableHelper.java")).log("Can't update an invalid follower");
+                    108, "FollowersContentTableHelper.java").log("Can't update an invalid follower");
             continue;
           }
           if (readEntry.listingId == -1L) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
+            ((LogRecordBuilder) ItemsHelper.LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "update",
-                    112, "FollowersContentTableHelper.java"))
+                    112, "FollowersContentTableHelper.java")
                     .log("Can't update follower with invalid listing id");
             continue;
           }
@@ -371,7 +371,7 @@ public final class FollowersFragment extends ViewBindingFragment
     SharedPreferencesStore storage = new SharedPreferencesStore(context);
     String currentCountDisplay = storage.getString2(PreferenceKeys.followersCurrentCompactCountKey(locationId));
     String savesCountDisplay = null;
-    ListingProvider provider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+    ListingProvider provider = ServiceLocator2.get(context, ListingProvider.class);
     ListingSnapshot listing = provider.getCurrentListing();
     if (listing != null
         && listing.businessLocation.getBusinessLocationMetadata().getFollowMetadata().getOtherSavesCountsAvailable()) {

@@ -51,7 +51,7 @@ final class FollowersInfoSuccessCallback implements RequestSuccessCallback {
         String privateFollowerCountCompact = followerInsights.getPrivateFollowerCountCompact();
         preferencesStore
                 .putString3(PreferenceKeys.followersPrivateCountCompactKey(this.listingId), privateFollowerCountCompact);
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2
+        VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2
                 .get(this.context, VegaContentProviderHelper.class);
         // The existing followers must be read before the delete below. They form the "already
         // seen" set used when marking new followers.
@@ -106,7 +106,7 @@ final class FollowersInfoSuccessCallback implements RequestSuccessCallback {
                 arrayList.add(newFollowerRow);
                 i = i2;
             }
-            FollowerEntry[] followerRowArr = (FollowerEntry[]) Iterables.toArray(arrayList, FollowerEntry.class);
+            FollowerEntry[] followerRowArr = Iterables.toArray(arrayList, FollowerEntry.class);
             if (followerRowArr == null || followerRowArr.length <= 0) {
                 ItemsHelper.LOGGER.atInfo().withSource("com/google/android/apps/vega/content/sqlite/FollowersContentTableHelper", "bulkInsert", 62, "FollowersContentTableHelper.java").log("Followers to insert must not be null or empty");
             } else {

@@ -43,7 +43,7 @@ public final class FollowersSyncHandler implements SyncHandler {
             LOGGER.atInfo().withSource("com/google/android/apps/vega/service/handlers/FollowersSyncHandler", "performSync", 50, "FollowersSyncHandler.java").log("Can't sync follower data with invalid listing id");
             return;
         }
-        String listingName = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(longValue);
+        String listingName = ServiceLocator2.get(context, VegaContentProviderHelper.class).getListingName(longValue);
         // A name equal to the default listing id means the listing has no server id, so no request
         // is sent.
         if (ListingSnapshot.defaultListingId.equals(listingName)) {
@@ -54,11 +54,11 @@ public final class FollowersSyncHandler implements SyncHandler {
         // The same start time goes to both callbacks, so success and failure events measure from
         // one point.
         long           currentTimeMillis = System.currentTimeMillis();
-        RequestExecutor requestExecutor   = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+        RequestExecutor requestExecutor   = ServiceLocator2.get(context, RequestExecutor.class);
         FetchFollowersInfoRequest.Builder builder = FetchFollowersInfoRequest.newBuilder();
         builder.setName(ResourceNames.toResourceName(listingName));
         builder.setDuration(InsightDurations.DEFAULT_DURATION);
-        FetchFollowersInfoRequest followersInfoRequest = (FetchFollowersInfoRequest)builder.build();
+        FetchFollowersInfoRequest followersInfoRequest = builder.build();
         FetchFollowersInfoResponse instance = FetchFollowersInfoResponse.getDefaultInstance();
 
         GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, followersInfoRequest,  instance);

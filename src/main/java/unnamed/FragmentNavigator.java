@@ -24,7 +24,7 @@ public final class FragmentNavigator implements Function {
         Context context = productStateStore.context;
         // An ActivityHost takes every navigation.
         if (context instanceof ActivityHost) {
-            ((NavigationTarget) ServiceLocator2.lookup(context, NavigationTarget.class)).navigateWithArgs(productStateStore.getSectionId(), (Bundle) productStateStore.bundle);
+            ServiceLocator2.lookup(context, NavigationTarget.class).navigateWithArgs(productStateStore.getSectionId(), (Bundle) productStateStore.bundle);
             return true;
         }
         // Only modal dismissals and the top-level sections are handed to the host activity.
