@@ -42,7 +42,7 @@ public final class GammaMetadata extends GeneratedMessageLite<GammaMetadata, Gam
   }
 
   public static GammaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    GammaMetadata message = (GammaMetadata) GeneratedMessageLite.parsePartialFrom(
+    GammaMetadata message = GeneratedMessageLite.parsePartialFrom(
         DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry());
     GeneratedMessageLite.checkMessageInitialized(message);
     return message;

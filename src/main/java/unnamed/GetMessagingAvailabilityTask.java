@@ -58,7 +58,7 @@ public final class GetMessagingAvailabilityTask extends AsyncTaskBase {
     } else if (grpcResult.isSuccess()) {
       // The enum's wire number is stored rather than the enum, so readers of this preference must
       // map it back through the same enum.
-      ConversationStore convsStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
+      ConversationStore convsStore = ServiceLocator2.get(getContext(), ConversationStore.class);
       ((SharedPreferencesStore) convsStore.preferences).putInt2(PreferenceKeys.messagesAvailabilityKey(listingId),
           ((MessagingAvailabilityInfo) grpcResult.getValue()).getMessagingAvailability().getNumber());
       // With the experiment on, one refresh time covers all listings. Otherwise each listing keeps

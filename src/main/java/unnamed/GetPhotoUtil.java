@@ -137,7 +137,7 @@ public final class GetPhotoUtil {
 
                 result = new Uri.Builder()
                         .scheme("content")
-                        .authority((String) taskRunner.authority)
+                        .authority(taskRunner.authority)
                         .encodedPath(path)
                         .build();
             } else {

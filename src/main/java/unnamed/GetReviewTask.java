@@ -32,19 +32,19 @@ public final class GetReviewTask extends AsyncTaskHolder {
         Review review = null;
         // With no current listing, no request is made and the result is false.
         if (currentListing == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) GetReviewTask.LOG.atWarning())
+            ((LogRecordBuilder) GetReviewTask.LOG.atWarning())
                     .withInjectedLogSite("com/google/android/apps/vega/features/reviews/task/GetReviewTask", "getReview", 56,
-                    "GetReviewTask.java")).log("Unable to find the current listing");
+                    "GetReviewTask.java").log("Unable to find the current listing");
         }
         else {
             final String buildReviewName = ReviewData.buildReviewName(reviewId, currentListing.serverListingId);
             final GetReviewRequest.Builder builder = GetReviewRequest.newBuilder();
             builder.setName(buildReviewName);
-            final GetReviewRequest getReviewRequest = (GetReviewRequest)builder.build();
+            final GetReviewRequest getReviewRequest = builder.build();
             EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_GET_REVIEW, 16, 157);
             final long currentTimeMillis = System.currentTimeMillis();
             final GrpcResult executeBlocking = ((RequestExecutor)
-                    ServiceLocator2.lookup(context, (Class)RequestExecutor.class)).executeBlocking((BaseGrpcRequest)new GrpcRequestBuilder(
+                    ServiceLocator2.lookup(context, (Class)RequestExecutor.class)).executeBlocking(new GrpcRequestBuilder(
                             context, getReviewRequest, Review.getDefaultInstance()).build());
             // Only the blocking call is timed. Integer division truncates, so a 2999 ms call is
             // logged as 2 seconds.

@@ -26,7 +26,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
 
     @Override
     public final void onAccountsAdded(List list) {
-        NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.lookup(this.context, NavigationHelper.class);
+        NavigationHelper navigationHelper = ServiceLocator.lookup(this.context, NavigationHelper.class);
         for (NotificationItem item : (List<NotificationItem>) list) {
             ContactNameLookup.logThreadEvent(this.context, 4, item, EventCodes.metric64152);
         }
@@ -84,16 +84,16 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                 if ((payload.bitField0_ & 2) != 0) {
                     Uri parsedUri = Uri.parse(payload.deepLinkUrl);
                     if (parsedUri == null) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 145, "GmbNotificationEventHandler.java")).log("Unable to parse notification deep link.");
+                        ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 145, "GmbNotificationEventHandler.java").log("Unable to parse notification deep link.");
                         uri = null;
                     } else {
                         uri = BusinessUrls.toAppUri(parsedUri);
                         if (uri == null) {
-                            ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 151, "GmbNotificationEventHandler.java")).log("Unable to convert notification deep link to mobile url.");
+                            ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 151, "GmbNotificationEventHandler.java").log("Unable to convert notification deep link to mobile url.");
                         }
                     }
                 } else {
-                    ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 139, "GmbNotificationEventHandler.java")).log("NotificationInfo has no GmbAndroidPayload or DeepLinkUrl.");
+                    ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "getMobileUri", 139, "GmbNotificationEventHandler.java").log("NotificationInfo has no GmbAndroidPayload or DeepLinkUrl.");
                     uri = null;
                 }
                 if (uri != null) {
@@ -104,12 +104,12 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                     Context context2 = this.context;
                     ListingSnapshot findListing = BusinessUrls.findListing(context2, userListingId, listingsTableRowId, listingId, pageId);
                     if (findListing == null) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "processUnreadNotification", 122, "GmbNotificationEventHandler.java")).log("No listing associated with deep link url.");
+                        ((LogRecordBuilder) logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "processUnreadNotification", 122, "GmbNotificationEventHandler.java").log("No listing associated with deep link url.");
                     } else {
                         String sessionKey = findListing.sessionKey;
                         // A null session key skips the sync, but the badge is still posted.
                         if (sessionKey == null) {
-                            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "scheduleBackgroundWorkToSyncListing", 159, "GmbNotificationEventHandler.java")).log("Failed to schedule background work to sync listing when receive notification.");
+                            ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/vega/notifications/chime/GmbNotificationEventHandler", "scheduleBackgroundWorkToSyncListing", 159, "GmbNotificationEventHandler.java").log("Failed to schedule background work to sync listing when receive notification.");
                         } else if (RefreshInterval.LISTINGS.isRefreshDueByKey(context2, sessionKey)) {
                             ListingSyncWorker.schedule(context2, sessionKey);
                         }
@@ -123,7 +123,7 @@ public final class GmbNotificationEventHandler implements AccountListListener {
                         } else {
                             channelId = null;
                         }
-                        ((BadgeHelper) ServiceLocator.lookup(context2, BadgeHelper.class)).updateBadge(channelId, findListing, uri);
+                        ServiceLocator.lookup(context2, BadgeHelper.class).updateBadge(channelId, findListing, uri);
                     }
                 }
             }

@@ -65,7 +65,7 @@ public final class GpuUploadResult extends GeneratedMessageLite<GpuUploadResult,
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static GpuUploadResult getDefaultInstance() {

@@ -50,7 +50,7 @@ public final class GroupSummaryPresenter implements ValueListener, ClickBinder {
         if (selectedContact == null) {
             return;
         }
-        summaryView.setSummary((String) selectedContact.details.getNameOr(""), showText);
+        summaryView.setSummary(selectedContact.details.getNameOr(""), showText);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class GrpcBoundResource extends NetworkBoundResource {
     // onError.
     requestor.submitOnBackground(
             request,
-            response -> onSuccess2(processResponse((MessageLite) response)),
+            response -> onSuccess2(processResponse(response)),
             error -> onError(error));
   }
 

@@ -62,9 +62,9 @@ public final class GrpcNetwork implements Network {
       InternalError internalError =
           (InternalError) trailers.get(GrpcStubFinder.internalErrorMetadata);
       if (internalError != null) {
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
+        logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/network/grpc/GrpcNetwork",
-                "toRequestException", 80, "GrpcNetwork.java"))
+                "toRequestException", 80, "GrpcNetwork.java")
             .log("Server internal error: %s", internalError);
       }
     }

@@ -55,8 +55,7 @@ public final class GrpcRequestBuilder {
         /* request= */ appendedRequest,
         /* responseInstance= */ response);
     if (callerId == null) {
-      callerId = ((ServiceRegistry)
-              ServiceLocator2.get(context, ServiceRegistry.class))
+      callerId = ServiceLocator2.get(context, ServiceRegistry.class)
           .getActiveUser();
     }
 
@@ -77,9 +76,9 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod = requestBuilder.getClass().getMethod("setMetadata", ClientMetadata.class);
     } catch (NoSuchMethodException e) {
-      ((LogRecordBuilder) (logger.atSevere().withInjectedLogSite(
+      logger.atSevere().withInjectedLogSite(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
-              "createRequestWithHeader", 139, "GrpcRequestBuilder.java")))
+              "createRequestWithHeader", 139, "GrpcRequestBuilder.java")
           .log("Can't find setter method for request: %s", request.getClass());
       return request;
     }
@@ -129,9 +128,9 @@ public final class GrpcRequestBuilder {
     try {
       setterMethod.invoke(requestBuilder, clientMetadata);
     } catch (IllegalAccessException e) {
-      ((LogRecordBuilder) (logger.atWarning().withInjectedLogSite(
+      logger.atWarning().withInjectedLogSite(
               "com/google/android/apps/vega/network/grpc/GrpcRequestBuilder",
-              "createRequestWithHeader", 182, "GrpcRequestBuilder.java")))
+              "createRequestWithHeader", 182, "GrpcRequestBuilder.java")
           .log("Failed to invoke the setter method, error: %s", e.getMessage());
       return request;
     } catch (InvocationTargetException e) {

@@ -78,9 +78,9 @@ public final class Heatmap implements TileConstants
      */
     public Heatmap(HeatmapOptions options, byte[] proto)
     {
-        this.points = (Collection) options.points;
+        this.points = options.points;
         radius = 20;
-        gradient = (ColorStops)options.gradient;
+        gradient = options.gradient;
         opacity = 0.7;
 
         // Generate the Gaussian kernel for the default radius.

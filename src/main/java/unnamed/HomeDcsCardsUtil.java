@@ -68,8 +68,7 @@ public final class HomeDcsCardsUtil {
         // a storage side effect.
         if (card.getLayoutType() == DashboardCardType.MOBILE_LOCAL_POSTS) {
           long localId = listingSnapshot.listingId;
-          VegaContentProviderHelper postsHelper = (VegaContentProviderHelper)
-              ServiceLocator2.get(context, VegaContentProviderHelper.class);
+          VegaContentProviderHelper postsHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
           DashboardCard postsCard = DashboardUtil.parseCard(card.toByteArray());
           LocalPostsExtension extension = (LocalPostsExtension)
               postsCard.getExtension(LocalPostsExtension.localPostsExtension);

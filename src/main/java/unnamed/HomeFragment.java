@@ -105,7 +105,7 @@ BackPressHandler, Refreshable {
       boolean granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
       if (granted) {
         ExecutorService executor =
-          (ExecutorService) ServiceLocator2.get(getContext(), ExecutorService.class);
+          ServiceLocator2.get(getContext(), ExecutorService.class);
         DataLoader loader = mediaLoader;
         // Unsubscribes this fragment from the previous loader before replacing it, so only the
         // newest loader delivers to the observer.
@@ -114,7 +114,7 @@ BackPressHandler, Refreshable {
           mediaLoader = null;
         }
         AppModule module =
-            (AppModule) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
+            new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(AppModule.class);
         mediaLoader = new DataLoader(executor, getContext());
         // The device photos go to the add-to-profile card (ValueConsumer case 2, that is
         // DispatchingObserver case 2).
@@ -133,7 +133,7 @@ BackPressHandler, Refreshable {
   private final void updateHeader() {
     if (toolbar != null) {
       TextView titleView = toolbar.findViewById(2131427597);
-      ListingProvider provider = (ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class);
+      ListingProvider provider = ServiceLocator2.get(requireContext(), ListingProvider.class);
       ListingSnapshot listing = provider.getCurrentListing();
       if (listing == null) {
         return;
@@ -310,9 +310,9 @@ BackPressHandler, Refreshable {
         }
       }
       if (promoCard == null) {
-        ((LogRecordBuilder) ((LogRecordBuilder)
+        ((LogRecordBuilder)
             LOG.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/home/HomeFragment",
-            "processAwxDeepLink", 447, "HomeFragment.java"))
+            "processAwxDeepLink", 447, "HomeFragment.java")
             .log("No AWX Promo Card found for current listing.");
       } else {
         VegaIntents.viewUrl(activity, HomeDcsCardsUtil.getCallToActionUrl(promoCard));
@@ -323,7 +323,7 @@ BackPressHandler, Refreshable {
     // its extra is removed so it fires once.
     if (intent.getBooleanExtra("dl_promo_welcome_offer", false)) {
       long listingId =
-          ((ServiceRegistry) ServiceLocator2.get(requireActivity(), ServiceRegistry.class))
+          ServiceLocator2.get(requireActivity(), ServiceRegistry.class)
               .getActiveListingId();
       intent.removeExtra("dl_promo_welcome_offer");
 
@@ -359,8 +359,7 @@ BackPressHandler, Refreshable {
     LocalPost listing = new LocalPost(p);
     // localId receives the active listing id here.
     listing.localId = 
-        ((ServiceRegistry)
-            ServiceLocator2.get(requireActivity(), ServiceRegistry.class)).getActiveListingId();
+        ServiceLocator2.get(requireActivity(), ServiceRegistry.class).getActiveListingId();
     listing.setMediaUris(photoUri);
     BackgroundPostUploader.getInstance(requireActivity())
         .onPostClicked(listing);
@@ -393,7 +392,7 @@ BackPressHandler, Refreshable {
     super.onViewCreated(parent, savedInstanceState);
 
     ListObserver listObserver = new ListObserver(this);
-    HomeViewModel viewModel = (HomeViewModel) new ViewModelProvider(
+    HomeViewModel viewModel = new ViewModelProvider(
         getViewModelStore(), getDefaultViewModelProviderFactory()).get(HomeViewModel.class);
     // Card updates are delivered through ListObserver for as long as this fragment's lifecycle
     // allows.
@@ -431,7 +430,7 @@ BackPressHandler, Refreshable {
   public final void showEmptyLoading() {
     showEmptyNoData();
 
-    ListingProvider provider = (ListingProvider) ServiceLocator2.get(getContext(), ListingProvider.class);
+    ListingProvider provider = ServiceLocator2.get(getContext(), ListingProvider.class);
     ListingSnapshot listingSnapshot = provider.getCurrentListing();
     if (listingSnapshot != null
         && !listingSnapshot.businessLocation.getBusinessLocationMetadata().getBannerListingStateMetadata()
@@ -508,7 +507,7 @@ BackPressHandler, Refreshable {
       // onCallsOptedIn is the repository's refreshImmediately).
       CallsStatusManager.loadStatus(getContext(), accountName).observe(this, status -> {
         if (((ListingCallsStatus.OrganicCallsStatus) status).equals(ListingCallsStatus.OrganicCallsStatus.CONTROL_OPTED_IN)) {
-          ((HomeRepository) ServiceLocator2.get(requireContext(), HomeRepository.class)).refreshImmediately(requireContext());
+          ServiceLocator2.get(requireContext(), HomeRepository.class).refreshImmediately(requireContext());
         }
       });
     }

@@ -62,9 +62,9 @@ public final class HomeNetworkBoundResource extends NetworkBoundResource {
             accountId,
             listingId);
     if (listing == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).withInjectedLogSite(
+      ((LogRecordBuilder) LOG.atWarning()).withInjectedLogSite(
               "com/google/android/apps/vega/features/home/HomeNetworkBoundResource",
-              "getListing", 381, "HomeNetworkBoundResource.java"))
+              "getListing", 381, "HomeNetworkBoundResource.java")
               .log("Null listing for account %s, listingId %s", accountId, listingId);
     }
     return listing;

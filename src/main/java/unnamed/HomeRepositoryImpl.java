@@ -15,7 +15,7 @@ public final class HomeRepositoryImpl implements HomeRepository {
 
 	@Override
 	public final void refreshImmediately(Context context) {
-		ServiceRegistry registry = (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
+		ServiceRegistry registry = ServiceLocator2.get(context, ServiceRegistry.class);
 		String accountName = registry.getActiveUser();
 		// With no active user nothing is recorded or loaded; only a warning is logged.
 		if (TextUtils.isEmpty(accountName)) {

@@ -17,7 +17,7 @@ public final class HomeViewModel extends ViewModel {
 
 	public HomeViewModel() {
 		Context context = VegaApplicationImpl.instance;
-		HomeRepository repository = (HomeRepository) ServiceLocator2.from(context).get(HomeRepository.class);
+		HomeRepository repository = ServiceLocator2.from(context).get(HomeRepository.class);
 		// Sources are added in a fixed order, and each acceptor carries its own code, 3 to 5.
 		MediatorLiveData mediator = new MediatorLiveData();
 		// The acceptors' bodies are DispatchingObserver's cases 3 to 5 (ValueAcceptor is another name

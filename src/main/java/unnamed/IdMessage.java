@@ -9,7 +9,7 @@ public final class IdMessage extends GeneratedMessageLite implements MessageLite
     }
 
     public static IdMessage parseFrom(byte[] bArr) {
-        IdMessage idMessage = (IdMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        IdMessage idMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(idMessage);
         return idMessage;
     }

@@ -18,7 +18,7 @@ public final class ImageInitializer implements ImageInitializerTask {
         PhotoEditorSession rendererProvider = this.rendererProvider;
         Context context = this.context;
         Bitmap bitmap = this.bitmap;
-        return ((Renderer) rendererProvider.renderer).initializeImage(context, bitmap, null);
+        return rendererProvider.renderer.initializeImage(context, bitmap, null);
     }
 
     // The byte array only tells this constructor apart from others and is not used.

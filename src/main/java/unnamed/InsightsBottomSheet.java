@@ -53,8 +53,8 @@ public final class InsightsBottomSheet {
 
         // The cancel button is bound to the listing that is active now. A later change of listing
         // doesn't rebind it.
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(activity, ServiceRegistry.class)).getActiveListingId();
-        PostEventListener controller = (PostEventListener) ServiceLocator2.get(this.context, PostEventListener.class);
+        long activeListingId = ServiceLocator2.get(activity, ServiceRegistry.class).getActiveListingId();
+        PostEventListener controller = ServiceLocator2.get(this.context, PostEventListener.class);
 
         this.container.findViewById(2131428544).setOnClickListener(new CancelUploadClickListener(this, activity, controller, activeListingId));
     }
@@ -63,8 +63,8 @@ public final class InsightsBottomSheet {
         // insightsCount starts at 0. On a first call with no pending posts, the text is left as
         // inflated.
         int previousCount = this.insightsCount;
-        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(this.context, VegaContentProviderHelper.class);
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(this.context, ServiceRegistry.class);
+        VegaContentProviderHelper helper = ServiceLocator2.get(this.context, VegaContentProviderHelper.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(this.context, ServiceRegistry.class);
         this.insightsCount = helper.countPostsForUploadStatus(serviceRegistry.getActiveListingId(), UploadStatus.PENDING_STATES);
 
         // 3 shows the sheet, 5 hides it.

@@ -54,20 +54,20 @@ public abstract class InsightsCard {
     public final void setupCard(final int n) {
         final ViewGroup cardContainer = this.fragment.cardContainer;
         // Inflated with attachToRoot false. The fragment adds cardView to its container itself.
-        this.cardView = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624175, (ViewGroup) cardContainer, false);
+        this.cardView = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624175, cardContainer, false);
         ((LocalInsightsCardContent)this.cardView.<View>findViewById(2131428162)).cardType = this.cardType;
         this.contentView = (ViewGroup) this.cardView.<View>findViewById(2131428162);
         ((TextView)this.contentView.<View>findViewById(2131428885)).setText(this.context.getText(n));
         this.contentView.findViewById(2131428082).setContentDescription((CharSequence)this.context.getString(2132017196, new Object[] { this.context.getText(n) }));
         this.detailView = (ViewGroup) this.cardView.<View>findViewById(2131428167);
-        final TextView textView = (TextView) this.detailView.<TextView>findViewById(2131428885);
+        final TextView textView = this.detailView.<TextView>findViewById(2131428885);
         textView.setText(this.context.getText(n));
         final ViewGroup detailView = this.detailView;
         detailView.findViewById(2131428082).setContentDescription((CharSequence)this.context.getString(2132017194, new Object[] { this.context.getString(n) }));
         textView.setTextColor(ContextCompat.getColor(this.context, 2131100761));
         // Unlike the card itself, the spinner layout is inflated attached, straight into
         // contentView.
-        this.spinnerContainer = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624176, (ViewGroup) this.contentView);
+        this.spinnerContainer = (ViewGroup) LayoutInflater.from(this.context).inflate(2131624176, this.contentView);
         this.timeRangeSpinner = (LocalInsightsSpinner) this.spinnerContainer.findViewById(2131428166);
         // The merged TimeRangeListener's case 3 (that class is not in the tree): a picked range is
         // bound and logged.
@@ -83,7 +83,7 @@ public abstract class InsightsCard {
             @Override
             public void onNothingSelected(AdapterView<?> parent) {}
         };
-        final SpinnerBinder spinnerBinder = new SpinnerBinder((LocalInsightsSpinner)this.timeRangeSpinner, InsightsCard.timeRanges);
+        final SpinnerBinder spinnerBinder = new SpinnerBinder(this.timeRangeSpinner, InsightsCard.timeRanges);
         // bindSpinner selects position 1, which matches the selectedPosition reset on the next
         // line.
         spinnerBinder.bindSpinner();
@@ -114,8 +114,8 @@ public abstract class InsightsCard {
     }
 
     public final void setupDetailAction(final int text) {
-        ((TextView) this.detailView.<TextView>findViewById(2131428186)).setText(text);
-        final TextView textView = (TextView) this.detailView.<TextView>findViewById(2131428185);
+        this.detailView.<TextView>findViewById(2131428186).setText(text);
+        final TextView textView = this.detailView.<TextView>findViewById(2131428185);
         textView.setText(2132017754);
         textView.setOnClickListener(new ClickHandler(this, 20));
     }

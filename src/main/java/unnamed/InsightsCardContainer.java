@@ -15,6 +15,6 @@ public final class InsightsCardContainer extends LinearLayout {
 		int dimension = getResources().getDimensionPixelSize(2131165356);
 		setPadding(dimension, dimension, dimension, dimension);
 		setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+		this.bindingFactory = ServiceLocator2.get(context, VisualElementTracker.class);
 	}
 }

@@ -55,8 +55,8 @@ public final class InsightsCardView extends LinearLayout {
     tabContentContainer = findViewById(R.id.tab_expand_collapse_container);
     expandCollapseButton = (ExpandCollapseButton) findViewById(R.id.insight_button_expand_collapse);
 
-    eventLogger = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-    bottomSheetHelper = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+    eventLogger = ServiceLocator2.get(context, VisualElementTracker.class);
+    bottomSheetHelper = ServiceLocator2.get(context, InteractionLogger.class);
   }
 
   /**
@@ -88,7 +88,7 @@ public final class InsightsCardView extends LinearLayout {
       if (tab.getCustomView() == null) {
         boolean isCollapsed = pager.isCollapsed();
         ToggleButtonsView toggleButtonsView =
-            new ToggleButtonsView(((InsightsPagerAdapter) adapter).context);
+            new ToggleButtonsView(adapter.context);
         if (isCollapsed) {
           toggleButtonsView.enableButtons();
         } else {
@@ -107,7 +107,7 @@ public final class InsightsCardView extends LinearLayout {
       View view = tab.getCustomView();
 
       // The adapter must be an InsightsPagerAdapter, or this cast throws ClassCastException.
-      InsightsPagerAdapter pagerAdapter = (InsightsPagerAdapter) adapter;
+      InsightsPagerAdapter pagerAdapter = adapter;
       InsightsHomeCard.MetricGroup metricGroup = pagerAdapter.getMetricGroup(toggleTabsHeight);
       String tabTitle = metricGroup.getLocalizedTitle();
       ToggleButtonsView useless = (ToggleButtonsView) view;

@@ -19,7 +19,7 @@ public final class InsightsCardViewHolder extends CardViewHolder {
   public InsightsCardViewHolder(Context context, FragmentManager fragment) {
     super(new InsightsCardView(context));
     // Card-level logging is bound once at construction, not on each bind.
-    ViewAnimator binding = ((VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class))
+    ViewAnimator binding = ServiceLocator2.get(context, VisualElementTracker.class)
         .bind(this.insightsCardView, EventCodes.INSIGHTS_CARD);
     binding.add(Easing.DEFAULT);
     binding.commit();

@@ -62,21 +62,21 @@ public final class InsightsContentObserver extends ContentObserver implements Lo
             int syncResultColumn = cursor.getColumnIndexOrThrow("sync_result");
             int timestampColumn = cursor.getColumnIndexOrThrow("sync_requested_timestamp");
 
-            DateRangeBuilder builder2 = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.k();
+            DateRangeBuilder builder2 = DateRange.DEFAULT_INSTANCE.k();
             long duration = cursor.getLong(durationColumn);
             if (builder2.b) {
                 builder2.d();
                 builder2.b = false;
             }
-            ((DateRange) builder2.a).seconds = duration;
-            DateRange durationData = (DateRange) builder2.build();
+            builder2.a.seconds = duration;
+            DateRange durationData = builder2.build();
             byte[] insightsBytes = cursor.getBlob(insightsColumn);
             if (insightsBytes != null) {
                 try {
                     localInsights = LocalInsights.parseFrom(insightsBytes);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) InsightsDataSyncController.sync.atWarning())
-                            .withInjectedLogSite("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java"))
+                    ((LogRecordBuilder) InsightsDataSyncController.sync.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/vega/features/insights/InsightsDataSyncController$InsightsContentObserver", "onLoadFinished", 190, "InsightsDataSyncController.java")
                             .log("Failed to parse LocalInsights from byte array!");
                     localInsights = null;
                 }

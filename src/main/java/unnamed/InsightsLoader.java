@@ -24,8 +24,8 @@ public final class InsightsLoader extends ViewModel {
     // the job stands here as lambdas.
     Context context = VegaApplicationImpl.instance;
     MutableLiveData future = new MutableLiveData();
-    RequestExecutor executor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
-    ((ExecutorService) ServiceLocator2.get(context, ExecutorService.class)).execute(() -> {
+    RequestExecutor executor = ServiceLocator2.get(context, RequestExecutor.class);
+    ServiceLocator2.get(context, ExecutorService.class).execute(() -> {
       future.postValue(Resource.loading(null));
       ShortenPostUrlRequest.Builder newBuilder = ShortenPostUrlRequest.newBuilder();
       newBuilder.setLongPostUrl(body);

@@ -105,7 +105,7 @@ public final class InsightsMetricsFragment extends LoggingFragment {
 		String annotation = args.getString("ARG_PREFIX_ANNOTATION");
 		bindAnnotation(root, annotation);
 		View button = root.findViewById(2131428953);
-		VisualElementTracker logger = (VisualElementTracker) ServiceLocator2.get(requireContext(), VisualElementTracker.class);
+		VisualElementTracker logger = ServiceLocator2.get(requireContext(), VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(button, EventCodes.INSIGHTS_METRICS_BUTTON);
 		animator.add(Easing.DEFAULT);
 		animator.start();

@@ -30,7 +30,7 @@ public final class InsightsPagerAdapter extends FragmentPagerAdapter implements 
 		this.cachedFragments = new InsightsMetricsFragment[3];
 		this.card = InsightsHomeCard.getDefaultInstance();
 		this.context = context;
-		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+		this.bindingFactory = ServiceLocator2.get(context, VisualElementTracker.class);
 	}
 
 	/**

@@ -59,7 +59,7 @@ public final class InsightsPeriod implements Parcelable {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            TimePeriodSelection selection = (TimePeriodSelection) builder.instance;
+            TimePeriodSelection selection = builder.instance;
             selection.period = insightsTimePeriod.getNumber();
             // periodCase 1 means period holds the enum number; case 2 below means it holds a Size
             // message.
@@ -80,14 +80,14 @@ public final class InsightsPeriod implements Parcelable {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            TimePeriodSelection selection2 = (TimePeriodSelection) builder.instance;
+            TimePeriodSelection selection2 = builder.instance;
             Size size2 = (Size) sizeBuilder.build();
             // getClass() throws NullPointerException on null before the assignment.
             size2.getClass();
             selection2.period = size2;
             selection2.periodCase = 2;
         }
-        return (TimePeriodSelection) builder.build();
+        return builder.build();
     }
 
     public final boolean hasTimePeriod() {

@@ -36,16 +36,16 @@ public final class InsightsSyncHandler implements SyncHandler {
     syncedInsights.syncResult = syncResult;
     syncedInsights.syncRequestedTimestamp = syncRequestedTimestamp;
     VegaContentProviderHelper vegaContentProviderHelper;
-    vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     LocalInsights currentState5;
     // -1 is the missing-listing sentinel, the same default performSync reads from the extras.
     if (businessLocationsId == -1) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 322, "VegaContentProviderHelper.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 322, "VegaContentProviderHelper.java");
       logRecordBuilder.log("Cannot query insights with invalid listing id");
       currentState5 = null;
     } else {
       if (duration != null && InsightsUtil.isDefaultInsights(duration)) {
-        LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 329, "VegaContentProviderHelper.java");
+        LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 329, "VegaContentProviderHelper.java");
         logRecordBuilder.log("Reading insights of listing %d for duration %s", businessLocationsId, duration);
         // The lookup key matches the update's where clause: the listing id and the duration in
         // seconds, both passed as strings.
@@ -73,7 +73,7 @@ public final class InsightsSyncHandler implements SyncHandler {
         if (cursor != null)
           cursor.close();
       } else {
-        LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 326, "VegaContentProviderHelper.java");
+        LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)VegaContentProviderHelper.LOG.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getInsights", 326, "VegaContentProviderHelper.java");
         logRecordBuilder.logFormat("Cannot query insights with invalid duration %s", duration);
         currentState5 = null;
       }
@@ -107,11 +107,11 @@ public final class InsightsSyncHandler implements SyncHandler {
     long listingId = extras.getLong("sync_listing_id", -1);
     long syncRequestedTimestamp = extras.getLong("sync_start_timestamp");
     if (listingId == -1) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/InsightsSyncHandler", "performSync", 50, "InsightsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/InsightsSyncHandler", "performSync", 50, "InsightsSyncHandler.java");
       logRecordBuilder.log("Can't sync insights with invalid listing id");
       return;
     }
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     String listingName = vegaContentProviderHelper.getListingName(listingId);
     ImmutableList.Builder changeBatch = new ImmutableList.Builder();
     // One request is built per fixed duration, so every sync sends three requests.
@@ -124,7 +124,7 @@ public final class InsightsSyncHandler implements SyncHandler {
       GetLocalInsightsRequest insightRequest;
       DateRange dateRange2 = dateRange;
       builder.setMaxDuration(dateRange2);
-      insightRequest = (GetLocalInsightsRequest)builder.build();
+      insightRequest = builder.build();
       changeBatch.add(insightRequest);
     }
     List<GetLocalInsightsRequest> batch = changeBatch.build();
@@ -135,13 +135,13 @@ public final class InsightsSyncHandler implements SyncHandler {
     // A listing name equal to the default id is not a valid server listing. The tracker records a
     // single failed result and no request is sent.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/InsightsSyncHandler", "performSync", 65, "InsightsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/InsightsSyncHandler", "performSync", 65, "InsightsSyncHandler.java");
       logRecordBuilder.log("Can't sync insights with invalid server listing id");
       requestTracker.recordResult(false);
       return;
     }
     RequestExecutor requestExecutor;
-    requestExecutor = (RequestExecutor)ServiceLocator2.get(context, RequestExecutor.class);
+    requestExecutor = ServiceLocator2.get(context, RequestExecutor.class);
     for (GetLocalInsightsRequest insightRequest2 : batch) {
       DateRange maxDuration = insightRequest2.getMaxDuration();
       GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, insightRequest2, LocalInsights.getDefaultInstance());

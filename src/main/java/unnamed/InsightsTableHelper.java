@@ -52,7 +52,7 @@ public final class InsightsTableHelper extends AbstractContentTableHelper {
     int bizIdI = cur.getColumnIndexOrThrow(BUSINESS_LOCATIONS_ID_COL);
 
     SyncedInsights insights = new SyncedInsights();
-    DateRangeBuilder durationBuilder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.createBuilder();
+    DateRangeBuilder durationBuilder = DateRange.DEFAULT_INSTANCE.createBuilder();
     long duration = cur.getLong(durationI);
     // The builder may share the default instance, so it is copied before mutation to keep
     // DateRange.DEFAULT_INSTANCE unchanged.
@@ -60,8 +60,8 @@ public final class InsightsTableHelper extends AbstractContentTableHelper {
       durationBuilder.copyOnWrite();
       durationBuilder.isBuilt = false;
     }
-    ((DateRange) durationBuilder.instance).seconds = duration;
-    insights.duration = (DateRange) durationBuilder.build();
+    durationBuilder.instance.seconds = duration;
+    insights.duration = durationBuilder.build();
 
     // A NULL blob and an unparseable blob both give null here, which setInsights records as
     // hasInsights=false.

@@ -41,15 +41,15 @@ public final class InsightsUtil {
   /** Builds a range of the given length in seconds. */
   private static DateRange buildInsights(long seconds) {
     // Copy before mutating so the shared default DateRange is not changed.
-    DateRangeBuilder builder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.createBuilder();
+    DateRangeBuilder builder = DateRange.DEFAULT_INSTANCE.createBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    DateRange range = (DateRange) builder.instance;
+    DateRange range = builder.instance;
     range.nanos = 0;
     range.seconds = seconds;
-    return (DateRange) builder.build();
+    return builder.build();
   }
 
 

@@ -24,7 +24,7 @@ public final class InsightsViewModel extends ViewModel {
     public InsightsViewModel() {
         // The repository is InsightsJobKeys' insights role, PostInsightsRepository, as CacheInstaller
         // binds it; the current account is CallsStatusManager's (account, listing) pair.
-        PostInsightsRepository insightsRepository = (PostInsightsRepository) ServiceLocator2.from(VegaApplicationImpl.instance).get(PostInsightsRepository.class);
+        PostInsightsRepository insightsRepository = ServiceLocator2.from(VegaApplicationImpl.instance).get(PostInsightsRepository.class);
         MutableLiveData linkedSignal = this.selectionSignal;
         MediatorLiveData pool = new MediatorLiveData();
         // The merged ObserverWrapper's case 5 and ModeObserver's 18 and 19 (absent): a new account

@@ -10,7 +10,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     public static ItemListMessage parseFrom(byte[] data) {
-        ItemListMessage message = (ItemListMessage) parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        ItemListMessage message = parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(message);
         return message;
     }

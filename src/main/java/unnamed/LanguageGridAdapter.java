@@ -56,10 +56,10 @@ public final class LanguageGridAdapter extends ItemAdapter {
     // Colors repeat when there are more languages than colors.
     int mapped = arr[position % arr.length];
 
-    TextView displayNameView = (TextView) viewHolder.displayNameView;
+    TextView displayNameView = viewHolder.displayNameView;
     Locale activeLocale = displayLocale;
     bindLanguageName(displayNameView, locale, activeLocale, mapped);
-    TextView nativeNameView = (TextView) viewHolder.nativeNameView;
+    TextView nativeNameView = viewHolder.nativeNameView;
     bindLanguageName(nativeNameView, locale, locale, mapped);
 
     View itemView = viewHolder.itemView;

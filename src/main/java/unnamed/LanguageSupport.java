@@ -30,7 +30,7 @@ public final class LanguageSupport {
    * then group, record and event. Each one is built before it is set on its parent.
    */
   public static void logLanguageSetting(Context context, VisualElementTag element, String languageTag) {
-    ResourceHelper resourceHelper = (ResourceHelper)ServiceLocator2.get(context, ResourceHelper.class);
+    ResourceHelper resourceHelper = ServiceLocator2.get(context, ResourceHelper.class);
     // Despite its name, this holds the system locale's language tag, not a SIM country.
     String simCountryCode = resourceHelper.getSystemLocale().toLanguageTag();
     VisualElementPath path = new VisualElementPath();
@@ -103,13 +103,13 @@ public final class LanguageSupport {
       return false;
     if ((new SharedPreferencesStore(context)).getString2("settings/language") != null)
       return true;
-    ListingProvider listingProvider = ((ListingProvider)ServiceLocator2.get(context, ListingProvider.class));
+    ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
     ListingSnapshot listingSnapshot = listingProvider.getCurrentListing();
     String code;
     // With no active listing, this logs a warning and returns false.
     if (listingSnapshot == null) {
       LogRecordBuilder logRecord =
-          ((LogRecordBuilder)((LogRecordBuilder)ListingUtil.logger.atWarning()).withSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingRegionCode", 592, "ListingUtil.java"));
+          ((LogRecordBuilder)ListingUtil.logger.atWarning()).withSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingRegionCode", 592, "ListingUtil.java");
       logRecord.log("No active listing.");
       code = null;
     } else {

@@ -61,18 +61,18 @@ public final class LighterEventsReceiver implements LighterEventListener {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        TickleMessage tickleMessage = (TickleMessage) builder.instance;
+        TickleMessage tickleMessage = builder.instance;
         // Each field set also sets its presence bit in bitField0_: 1 for accountName, 2 for mode,
         // 8 for suppressionReason.
         tickleMessage.bitField0_ |= 1;
         tickleMessage.accountName = email;
-        TickleMessage tickleMessage1 = (TickleMessage) builder.instance;
+        TickleMessage tickleMessage1 = builder.instance;
         tickleMessage1.mode = 1;
         tickleMessage1.bitField0_ |= 2;
         Context context = this.context;
         GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_LIGHTER_EVENTS_RECEIVER_CALLBACK_CALLED;
         MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
-        TickleMessage tickleMessage2 = (TickleMessage) builder.build();
+        TickleMessage tickleMessage2 = builder.build();
         if (eventBuilder.isBuilt) {
             eventBuilder.copyOnWrite();
             eventBuilder.isBuilt = false;
@@ -93,19 +93,19 @@ public final class LighterEventsReceiver implements LighterEventListener {
         String listingData = itemChange.listingId;
         // A null listing result suppresses the notification with reason 0, and nothing is shown.
         if (listingData == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withInjectedLogSite(
+            ((LogRecordBuilder) logger.atSevere()).withInjectedLogSite(
                     "com/google/android/apps/vega/features/messages/LighterEventsReceiver",
-                    "onNewNotification", 95, "LighterEventsReceiver.java")).log(
+                    "onNewNotification", 95, "LighterEventsReceiver.java").log(
                     "Notification is missing required listing data.");
             MessageBuilder logBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            TickleMessage tickleMessage3 = (TickleMessage) builder.instance;
+            TickleMessage tickleMessage3 = builder.instance;
             tickleMessage3.suppressionReason = 0;
             tickleMessage3.bitField0_ |= 8;
-            TickleMessage tickleMessage4 = (TickleMessage) builder.build();
+            TickleMessage tickleMessage4 = builder.build();
             if (logBuilder.isBuilt) {
                 logBuilder.copyOnWrite();
                 logBuilder.isBuilt = false;
@@ -128,7 +128,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
                         builder.copyOnWrite();
                         builder.isBuilt = false;
                     }
-                    TickleMessage tickleMessage5 = (TickleMessage) builder.instance;
+                    TickleMessage tickleMessage5 = builder.instance;
                     // Reason 6 marks suppression by preference, as opposed to reason 0 for missing
                     // listing data.
                     tickleMessage5.suppressionReason = 6;
@@ -138,7 +138,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
                         logBuilder.isBuilt = false;
                     }
                     EventMessage eventMessage3 = (EventMessage) logBuilder.instance;
-                    TickleMessage tickleMessage6 = (TickleMessage) builder.build();
+                    TickleMessage tickleMessage6 = builder.build();
                     tickleMessage6.getClass();
                     eventMessage3.tickle = tickleMessage6;
                     eventMessage3.bitField0_ |= 1;
@@ -148,12 +148,12 @@ public final class LighterEventsReceiver implements LighterEventListener {
                     return;
                 }
             }
-            ((MessageHandler) ServiceLocator2.lookup(
-                    this.context, MessageHandler.class)).handle(accountContext, itemChange);
-            ValueObservable userFuture = ((ConversationMessageStore) ServiceLocator2.lookup(
-                    this.context, ConversationMessageStore.class)).observe(accountContext, ConversationKeyFactory.conversationKeyFor(itemChange.groupId, email));
-            ValueObservable listingFuture = ((AvatarFactory) ServiceLocator2.lookup(
-                    this.context, AvatarFactory.class)).getAvatar(
+            ServiceLocator2.lookup(
+                    this.context, MessageHandler.class).handle(accountContext, itemChange);
+            ValueObservable userFuture = ServiceLocator2.lookup(
+                    this.context, ConversationMessageStore.class).observe(accountContext, ConversationKeyFactory.conversationKeyFor(itemChange.groupId, email));
+            ValueObservable listingFuture = ServiceLocator2.lookup(
+                    this.context, AvatarFactory.class).getAvatar(
                     accountContext, accountContext.identity.id);
             CombinedObservable.of(userFuture, listingFuture).addListenerAndFlush(
                     new NotificationCallback(this, userFuture, listingFuture,
@@ -163,8 +163,8 @@ public final class LighterEventsReceiver implements LighterEventListener {
 
     @Override
     public final void onNotificationRemoved(ContactEntry entry) {
-        ((ConversationNavigator) ServiceLocator2.lookup(
-                this.context, ConversationNavigator.class)).clearNotification(entry.id);
+        ServiceLocator2.lookup(
+                this.context, ConversationNavigator.class).clearNotification(entry.id);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class LighterEventsReceiver implements LighterEventListener {
      */
     @Override
     public final void onNotificationDismissed(ContactEntry entry) {
-        ConversationNavigator navigator = (ConversationNavigator) ServiceLocator2.lookup(
+        ConversationNavigator navigator = ServiceLocator2.lookup(
                 this.context, ConversationNavigator.class);
         String str = entry.id;
         if (navigator.settings.isEnabled()) {

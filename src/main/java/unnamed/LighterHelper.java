@@ -80,7 +80,7 @@ public final class LighterHelper {
         SharedPreferences sharedPreferences = ((Context) obj).getSharedPreferences(String.format("lighter_messaging_prefs_%d.xml", new Object[]{l}), Context.MODE_PRIVATE);
         // putIfAbsent keeps whichever instance reached the map first, so every caller gets that
         // same object.
-        return (SharedPreferences) Optional.fromNullable((SharedPreferences) ((ConcurrentMap) this.cache).putIfAbsent(l, sharedPreferences)).or(sharedPreferences);
+        return Optional.fromNullable((SharedPreferences) ((ConcurrentMap) this.cache).putIfAbsent(l, sharedPreferences)).or(sharedPreferences);
     }
 
     /**
@@ -388,7 +388,7 @@ public final class LighterHelper {
             // A missing method returns false without logging a warning.
             Logger logger = PackageStatsCapture.logger;
         } catch (Exception | Error e) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PackageStatsCapture.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java")).log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
+            ((LogRecordBuilder) PackageStatsCapture.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCapture$PackageStatsInvocation", "invoke", 119, "PackageStatsCapture.java").log("%s for %s (%s) invocation", e.getClass().getSimpleName(), this.source, Arrays.asList((Object[]) this.cache));
         }
         return false;
     }

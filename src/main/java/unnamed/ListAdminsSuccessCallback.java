@@ -47,13 +47,13 @@ final class ListAdminsSuccessCallback implements RequestSuccessCallback {
         adminsToInsert.add(admin);
       }
     }
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     for (Map.Entry<String, Admin> entry : adminsToUpdate.entrySet()) {
       vegaContentProviderHelper.updateAdmin(listingId, entry.getKey(), entry.getValue());
       changes++;
     }
     // Stored names that the server no longer returns are deleted.
-    for (String deletedManagerName : (Sets.SetView<String>)Sets.difference(currentManagerNames, adminsToUpdate.keySet())) {
+    for (String deletedManagerName : Sets.difference(currentManagerNames, adminsToUpdate.keySet())) {
       vegaContentProviderHelper.deleteManager(listingId, deletedManagerName);
       changes++;
     }
@@ -64,7 +64,7 @@ final class ListAdminsSuccessCallback implements RequestSuccessCallback {
     // When nothing was written, observers are notified explicitly, so they get a callback after
     // every response.
     if (changes == 0) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListAdminsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler$SuccessCallback", "onResponse", 123, "ListAdminsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListAdminsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler$SuccessCallback", "onResponse", 123, "ListAdminsSyncHandler.java");
       long listingId2 = listingId;
       logRecordBuilder.logFormatLong("0 changes made for listing %d, notifying observers", listingId2);
       ContentResolver contentResolver = context.getContentResolver();
@@ -84,7 +84,7 @@ final class ListAdminsSuccessCallback implements RequestSuccessCallback {
    */
   private static Set<String> getAdminsNames(Context context, long listingId) {
     List adminsList;
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     if (listingId == -1L) {
       adminsList = ImmutableList.of();
     } else {
@@ -109,7 +109,7 @@ final class ListAdminsSuccessCallback implements RequestSuccessCallback {
         cursor.close();
     }
     if (adminsList == null || adminsList.isEmpty()) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListAdminsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler$SuccessCallback", "getAdminsNames", 134, "ListAdminsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListAdminsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler$SuccessCallback", "getAdminsNames", 134, "ListAdminsSyncHandler.java");
       long listingId2 = listingId;
       logRecordBuilder.logFormatLong("No listings in database for listing with ID %d", listingId2);
       return ImmutableSet.of();

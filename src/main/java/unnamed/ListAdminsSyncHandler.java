@@ -19,19 +19,19 @@ public final class ListAdminsSyncHandler implements SyncHandler {
     // -1 marks a listing id missing from the extras.
     long listingId = extras.getLong("sync_listing_id", -1L);
     if (listingId == -1L) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler", "performSync", 49, "ListAdminsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler", "performSync", 49, "ListAdminsSyncHandler.java");
       logRecordBuilder.log("Can't sync list admins with invalid listing id");
       return;
     }
-    String listingName = ((VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(listingId);
+    String listingName = ServiceLocator2.get(context, VegaContentProviderHelper.class).getListingName(listingId);
     // A listing name equal to the default id is not a valid server listing, so no request can
     // address it.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler", "performSync", 56, "ListAdminsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListAdminsSyncHandler", "performSync", 56, "ListAdminsSyncHandler.java");
       logRecordBuilder.log("Can't sync list admins with invalid server listing id");
       return;
     }
-    RequestExecutor requestExecutor = (RequestExecutor)ServiceLocator2.get(context, RequestExecutor.class);
+    RequestExecutor requestExecutor = ServiceLocator2.get(context, RequestExecutor.class);
     ListLocationAdminsRequest.Builder builder = ListLocationAdminsRequest.newBuilder();
     builder.setName(ResourceNames.toResourceName(listingName));
     ListLocationAdminsRequest request = builder.build();

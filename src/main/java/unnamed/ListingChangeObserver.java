@@ -40,7 +40,7 @@ public final class ListingChangeObserver extends ContentObserver {
 
   @Override
   public void onChange(boolean selfChange, Uri uri) {
-    String activeUser = ((ServiceRegistry) ServiceLocator2.get(hostActivity, ServiceRegistry.class)).getActiveUser();
+    String activeUser = ServiceLocator2.get(hostActivity, ServiceRegistry.class).getActiveUser();
     if (TextUtils.isEmpty(activeUser)
         || !activeUser.equals(this.pageActivity.accountName)
         || TextUtils.isEmpty(this.pageActivity.syncingListingId)) {

@@ -49,7 +49,7 @@ public final class ListingDataCompletionCard extends BaseDashboardCard implement
     RefreshInterval refreshInterval = RefreshInterval.HOME_CARDS;
     Context context = this.context;
     refreshInterval.forceRefreshById(context,
-        ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveListingId());
+        ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId());
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class ListingDataCompletionCard extends BaseDashboardCard implement
         return;
       }
     }
-    ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere())
+    ((LogRecordBuilder) logger.atSevere())
         .withInjectedLogSite(
             "com/google/android/apps/vega/features/dashboard/cards/ListingDataCompletionCard",
-            "setCardData", 185, "ListingDataCompletionCard.java"))
+            "setCardData", 185, "ListingDataCompletionCard.java")
         .log("Empty proto extension for LocalDataCompletionDashboardCard.");
   }
 
@@ -178,7 +178,7 @@ public final class ListingDataCompletionCard extends BaseDashboardCard implement
         openHomeCards();
         Context context = this.context;
         Intent intent =
-            ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class))
+            ServiceLocator2.get(context, NavigationHelper.class)
             .createMainIntent(context, "BusinessPage");
         Bundle args = new Bundle();
         // The business page opens in add-logo mode through the "navigation_args" bundle.
@@ -193,10 +193,10 @@ public final class ListingDataCompletionCard extends BaseDashboardCard implement
         break;
 
       default:
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere())
+        ((LogRecordBuilder) logger.atSevere())
             .withInjectedLogSite(
                 "com/google/android/apps/vega/features/dashboard/cards/ListingDataCompletionCard",
-                "onClick", 260, "ListingDataCompletionCard.java"))
+                "onClick", 260, "ListingDataCompletionCard.java")
             .log("No action defined for LocalDataCompletionDashboardCard.");
         break;
     }

@@ -26,7 +26,7 @@ public final class ListingProvider {
     }
 
     public final ListingSnapshot getCurrentListing() {
-        return getListing(((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveListingId());
+        return getListing(ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId());
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ListingProvider {
      */
     public final ListingSnapshot getListing(long listingId) {
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingProvider", "getListing", 37, "ListingProvider.java")).logLong("Cannot query listing with invalid id %d", -1L);
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingProvider", "getListing", 37, "ListingProvider.java").logLong("Cannot query listing with invalid id %d", -1L);
             return null;
         }
         LOG.atSevere().withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingProvider", "getListing", 40, "ListingProvider.java").logLong("Reading listing for row ID %d", listingId);

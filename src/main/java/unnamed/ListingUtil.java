@@ -33,13 +33,13 @@ public final class ListingUtil {
      * With no current listing this returns false.
      */
     public static boolean isPrestoAvailable(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         return listingSnapshot != null && listingSnapshot.businessLocation.getBusinessLocationMetadata().getPrestoMetadata().getPrestoAvailable();
     }
 
     /** The current listing (the older screens' name for the provider's current listing), or null. */
     public static ListingSnapshot getListing(Context context) {
-        return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        return ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     }
 
     /** Whether there is a current listing to manage (the older settings' listing rows). */
@@ -91,7 +91,7 @@ public final class ListingUtil {
     }
 
     public static Uri getCurrentListingUri(Context context) {
-        return ListingUtil.getListingUri(((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing());
+        return ListingUtil.getListingUri(ServiceLocator2.get(context, ListingProvider.class).getCurrentListing());
     }
 
     public static Uri getListingUri(ListingSnapshot listingSnapshot) {
@@ -103,13 +103,13 @@ public final class ListingUtil {
         // -1 is the same no-row sentinel that ListingSnapshot.listingId uses. It returns null
         // without touching the provider.
         if (rowId == -1L) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 181, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 181, "ListingUtil.java").log(
                     "Cannot query listing with invalid id %d", -1L);
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java")).log(
+        logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 184, "ListingUtil.java").log(
                 "Reading listing for row ID %d", rowId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         return listingProvider.queryListing("_id = ?", args, null);
@@ -118,13 +118,13 @@ public final class ListingUtil {
     public static ListingSnapshot getListingByMadisonIdAndAccount(Context context, String accountName, String madisonListingId) {
         // Both values must be non-empty. TextUtils.isEmpty treats null and "" alike.
         if (TextUtils.isEmpty(madisonListingId) || TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 198, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 198, "ListingUtil.java").log(
                     "Can't query listing without madison id and account name");
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java")).log(
+        logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getListing", 201, "ListingUtil.java").log(
                 "Reading listing with madison id %s", madisonListingId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{madisonListingId, accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // The madison id is matched against madison_account_id, scoped to one manager account.
@@ -132,16 +132,16 @@ public final class ListingUtil {
     }
 
     public static ListingSnapshot getListingByObfuscatedIdAndAccount(Context context, String accountName, String obfuscatedListingId) {
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
+        logger.atSevere().withInjectedLogSite(
                 "com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                 "getListingByObfuscatedServerListingIdAndAccount",
                 259,
-                "ListingUtil.java")).log("Reading listing with obfuscated listing id %s",
+                "ListingUtil.java").log("Reading listing with obfuscated listing id %s",
                 obfuscatedListingId);
         // Logging happens before this check, so an empty id is still logged as a read. Either
         // value being empty returns null without a query.
         if (!TextUtils.isEmpty(obfuscatedListingId) && !TextUtils.isEmpty(accountName)) {
-            ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+            ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
             String[] args = new String[]{obfuscatedListingId, accountName};
             Uri uri = BusinessLocationsTable.CONTENT_URI;
             return listingProvider.queryListing("obfuscated_server_listing_id = ? AND manager_account_name = ?", args, null);
@@ -154,17 +154,17 @@ public final class ListingUtil {
      */
     public static ListingSnapshot getListingByServerIdAndAccount(Context context, String accountName, String serverListingId) {
         if (TextUtils.isEmpty(serverListingId) || TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                     "getListingByServerListingIdAndAccount",
                     238,
-                    "ListingUtil.java")).log("Can't query listing without valid server listing id and account name");
+                    "ListingUtil.java").log("Can't query listing without valid server listing id and account name");
             return null;
         }
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+        logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                 "getListingByServerListingIdAndAccount",
                 241,
-                "ListingUtil.java")).log("Reading listing with madison id %s", serverListingId);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+                "ListingUtil.java").log("Reading listing with madison id %s", serverListingId);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{serverListingId, accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         return listingProvider.queryListing("server_listing_id = ? AND manager_account_name = ?", args, null);
@@ -172,40 +172,40 @@ public final class ListingUtil {
 
     public static ListingSnapshot getSingleListingForMadisonId(Context context, String madisonListingId) {
         if (TextUtils.isEmpty(madisonListingId)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 132, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 132, "ListingUtil.java").log(
                     "Unable to read listings for empty madison id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 135, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForMadisonId", 135, "ListingUtil.java").log(
                     "Reading all listings for madison id %s", madisonListingId);
             // Unlike the account-scoped lookups, this matches across all accounts. The "1 limit 1"
             // argument asks for a single row, where the other calls pass null.
-            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("madison_account_id = ?", new String[]{madisonListingId}, "1 limit 1");
+            return ServiceLocator2.get(context, ListingProvider.class).queryListing("madison_account_id = ?", new String[]{madisonListingId}, "1 limit 1");
         }
     }
 
     public static ListingSnapshot getSingleListingForObfuscatedId(Context context, String obfuscatedListingId) {
         if (TextUtils.isEmpty(obfuscatedListingId)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 163, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 163, "ListingUtil.java").log(
                     "Unable to read listings for empty obfuscated listing id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getSingleListingForObfuscatedServerListingId", 166, "ListingUtil.java").log(
                     "Reading single listing for obfuscated server listing id %s",
                     obfuscatedListingId);
-            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
+            return ServiceLocator2.get(context, ListingProvider.class).queryListing("obfuscated_server_listing_id = ?", new String[]{obfuscatedListingId}, "1 limit 1");
         }
     }
 
     public static ListingSnapshot getSingleListingForServerId(Context context, String serverListingId) {
         if (TextUtils.isEmpty(serverListingId)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
-                    "getSingleListingForServerListingId", 147, "ListingUtil.java")).log("Unable to read listings for empty server listing id");
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 147, "ListingUtil.java").log("Unable to read listings for empty server listing id");
             return null;
         } else {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
-                    "getSingleListingForServerListingId", 151, "ListingUtil.java")).log("Reading single listing for server listing id %s", serverListingId);
-            return ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+                    "getSingleListingForServerListingId", 151, "ListingUtil.java").log("Reading single listing for server listing id %s", serverListingId);
+            return ServiceLocator2.get(context, ListingProvider.class).queryListing("server_listing_id = ?", new String[]{serverListingId}, "1 limit 1");
         }
     }
 
@@ -253,13 +253,13 @@ public final class ListingUtil {
     public static Iterable getAllListingsForAccount(Context context, String accountName) {
         ArrayList arrayList = new ArrayList();
         if (TextUtils.isEmpty(accountName)) {
-            ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 115, "ListingUtil.java")).log(
+            logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 115, "ListingUtil.java").log(
                     "Unable to read listings for empty account name");
             return arrayList;
         }
-        ((LogRecordBuilder) logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java")).log(
+        logger.atSevere().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getAllListingsForAccount", 118, "ListingUtil.java").log(
                 "Reading all listings for account %s", accountName);
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{accountName};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // try-with-resources closes the cursor before the caller sees the result, so readAll must
@@ -275,9 +275,9 @@ public final class ListingUtil {
      * does not accept, and the null Currency returned for regions without one.
      */
     public static String getCurrentListingCurrencyCode(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         if (listingSnapshot == null) {
-            ((LogRecordBuilder) logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java")).log(
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "getCurrentListingCurrencyCode", 572, "ListingUtil.java").log(
                     "No active listing.");
             return null;
         }
@@ -286,34 +286,34 @@ public final class ListingUtil {
             Locale build = new Locale.Builder().setRegion(locationRegionCode).build();
             return Currency.getInstance(build).getCurrencyCode();
         } catch (Exception e) {
-            ((LogRecordBuilder) logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
+            logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil",
                     "getCurrentListingCurrencyCode",
                     583,
-                    "ListingUtil.java")).log("Invalid region code: %s", locationRegionCode);
+                    "ListingUtil.java").log("Invalid region code: %s", locationRegionCode);
             return null;
         }
     }
 
     public static String getCurrentListingMadisonId(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         // Returns the server listing id. With no current listing it returns
         // ListingSnapshot.defaultListingId.
         return listingSnapshot == null ? ListingSnapshot.defaultListingId : listingSnapshot.serverListingId;
     }
 
     public static String getCurrentListingName(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         // Returns "" when there is no current listing.
         return listingSnapshot == null ? "" : listingSnapshot.businessLocation.getLocation().getLocationName();
     }
 
     public static void logListingView(Context context) {
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         ListingSnapshot currentListing = listingProvider.getCurrentListing();
         // Only a current listing with a location and a verified state counts as post-verified.
         boolean z = currentListing != null && ListingUtil.hasLocation(currentListing) && currentListing.businessLocation.getLocation().getLocationState().getIsVerified();
         if (z) {
-            ListingSnapshot currentListing2 = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+            ListingSnapshot currentListing2 = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
             // A listing gets the with-local-posts event only when local posts are enabled and at
             // least one topic type is available.
             if (currentListing2 != null && currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !com.google.common.collect.Lists.newArrayList(currentListing2.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesList()).isEmpty()) {
@@ -366,14 +366,14 @@ public final class ListingUtil {
     }
 
     public static boolean isCommunityManager(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         // A null listing maps to UNRECOGNIZED, so the result is false.
         Admin.AdminRole adminRole = listingSnapshot == null ? Admin.AdminRole.UNRECOGNIZED : listingSnapshot.businessLocation.getCurrentUserData().getAdminRole();
         return adminRole == Admin.AdminRole.COMMUNITY_MANAGER;
     }
 
     public static boolean isCurrentListingSuspendedOrDisabled(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         return listingSnapshot != null && ListingUtil.isSuspendedOrDisabled(listingSnapshot);
     }
 
@@ -399,7 +399,7 @@ public final class ListingUtil {
     }
 
     public static boolean isCurrentListingPublished(Context context) {
-        ListingSnapshot listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         return listingSnapshot != null && ListingUtil.isPublished(listingSnapshot);
     }
 
@@ -412,7 +412,7 @@ public final class ListingUtil {
     }
 
     public static boolean listingExists(Context context, long rowId) {
-        ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
         String[] args = new String[]{String.valueOf(rowId)};
         Uri uri = BusinessLocationsTable.CONTENT_URI;
         // Existence means the query returned a snapshot. Unlike getListingById, -1 is not rejected

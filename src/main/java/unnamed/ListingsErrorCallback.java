@@ -21,11 +21,11 @@ final class ListingsErrorCallback extends GrpcErrorCallback {
    */
   @Override
   protected final void handleError(RequestException e) {
-    LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$ErrorCallback", "handleErrorInternal", 281, "ListingsSyncHandler.java");
+    LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$ErrorCallback", "handleErrorInternal", 281, "ListingsSyncHandler.java");
     LogRecordBuilder logRecordBuilder2 = logRecordBuilder;
     String account = accountName;
     logRecordBuilder2.logFormatPair("Error syncing for account %s, notifying observers: %s", account, e);
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     vegaContentProviderHelper.notifyBusinessLocationsObservers();
     errorCount.getAndIncrement();
   }

@@ -32,7 +32,7 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
     // Locking on the table class keeps two responses from interleaving their read-compare-write
     // over the same rows. This holds only for code that locks the same class.
     synchronized(BusinessLocationsTable.class) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 150, "ListingsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 150, "ListingsSyncHandler.java");
       String account = accountName;
       logRecordBuilder.logFormat("Setting business locations for account %s", account);
       Map<String, ListingSnapshot> listingsToUpdate = new HashMap<>();
@@ -53,7 +53,7 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
         // Locations without a madison account id are skipped. They are neither inserted nor kept,
         // so a stored listing with that id is deleted below as stale.
         if (TextUtils.isEmpty(madisonAccountId)) {
-          LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atWarning()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 182, "ListingsSyncHandler.java");
+          LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingsSyncHandler.logger.atWarning()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 182, "ListingsSyncHandler.java");
           LogRecordBuilder logRecordBuilder3 = logRecordBuilder2;
           String id2 = listingId;
           logRecordBuilder3.logFormat("Listing not inserted: no madison ID; server listing ID %s", id2);
@@ -77,24 +77,24 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
         }
         switchToLocation = location;
       }
-      VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class);
+      VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
       // The switch target is inserted before any update or delete, and only when the account name
       // is not empty.
       if (switchToLocation == null || TextUtils.isEmpty(accountName)) {
-        LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atFine()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 210, "ListingsSyncHandler.java");
+        LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingsSyncHandler.logger.atFine()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 210, "ListingsSyncHandler.java");
         logRecordBuilder2.log("Valid location and account required to insert business location");
       } else {
         Context context3 = context;
         BusinessLocation location3 = switchToLocation;
         String account3 = accountName;
-        ListingProvider listingProvider = (ListingProvider)ServiceLocator2.get(context3, ListingProvider.class);
+        ListingProvider listingProvider = ServiceLocator2.get(context3, ListingProvider.class);
         String account4 = account3;
         ListingSnapshot listingSnapshot = ListingSnapshot.create(location3, account4, null);
         listingProvider.listingsHelper.insert(listingSnapshot);
         changes++;
       }
       for (Map.Entry<String, ListingSnapshot> entry : listingsToUpdate.entrySet()) {
-        vegaContentProviderHelper.updateListing((ListingSnapshot)entry.getValue());
+        vegaContentProviderHelper.updateListing(entry.getValue());
         changes++;
       }
       // Stored listings whose server id was missing from the response, or skipped above, are
@@ -113,10 +113,10 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
       if (!listingsToInsert.isEmpty()) {
         int inserted = 0;
         if (listingsToInsert.size() <= 0) {
-          LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingUtil.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "bulkInsertBusinessLocations", 58, "ListingUtil.java");
+          LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingUtil.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "bulkInsertBusinessLocations", 58, "ListingUtil.java");
           logRecordBuilder2.log("Business locations list must contain at least one business location");
         } else if (TextUtils.isEmpty(accountName)) {
-          LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingUtil.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "bulkInsertBusinessLocations", 62, "ListingUtil.java");
+          LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingUtil.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/util/ListingUtil", "bulkInsertBusinessLocations", 62, "ListingUtil.java");
           logRecordBuilder2.log("Must have valid account name to insert business locations");
         } else {
           List<ListingSnapshot> snapshotsToInsert = new ArrayList<>();
@@ -126,13 +126,13 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
               snapshotsToInsert.add(ListingSnapshot.create(businessLocation, accountName, null));
             }
           }
-          ListingProvider listingProvider = (ListingProvider)ServiceLocator2.get(context, ListingProvider.class);
-          ListingSnapshot[] snapshots = (ListingSnapshot[])Iterables.toArray(snapshotsToInsert, ListingSnapshot.class);
+          ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
+          ListingSnapshot[] snapshots = Iterables.toArray(snapshotsToInsert, ListingSnapshot.class);
           ContentTableHelper listingsHelper = listingProvider.listingsHelper;
           if (snapshots != null) {
             int length = snapshots.length;
             if (length > 0) {
-              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 154, "ListingTableHelper.java");
+              LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 154, "ListingTableHelper.java");
               logRecordBuilder2.logFormatInt("Bulk inserting %d listings", length);
               ContentValues[] values = new ContentValues[length];
               for (int index = 0; index < snapshots.length; index++) {
@@ -141,11 +141,11 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
               ListingTableHelper listingsTableHelper = (ListingTableHelper)listingsHelper;
               inserted = listingsTableHelper.resolver.bulkInsert(listingsTableHelper.uri, values);
             } else {
-              LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
+              LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
               logRecordBuilder2.log("Listings to insert must not be null or empty");
             }
           } else {
-            LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
+            LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingTableHelper.logger.atInfo()).setSource("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "bulkInsert", 150, "ListingTableHelper.java");
             logRecordBuilder2.log("Listings to insert must not be null or empty");
           }
         }
@@ -154,7 +154,7 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
       // When nothing was written, observers are notified directly, so they still get a callback
       // for every response.
       if (changes == 0) {
-        LogRecordBuilder logRecordBuilder2 = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 241, "ListingsSyncHandler.java");
+        LogRecordBuilder logRecordBuilder2 = ((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "onResponse", 241, "ListingsSyncHandler.java");
         logRecordBuilder2.logFormat("0 changes made for account %s, notifying observers", accountName);
         vegaContentProviderHelper.notifyBusinessLocationsObservers();
       }
@@ -175,7 +175,7 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
     Iterable iterable = ListingUtil.getAllListingsForAccount(context, accountName);
     ImmutableMap<String, ListingSnapshot> currentListings;
     if (!iterable.iterator().hasNext()) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "getListingsByServerListingIdMap", 252, "ListingsSyncHandler.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "getListingsByServerListingIdMap", 252, "ListingsSyncHandler.java");
       logRecordBuilder.logFormat("No listings in database for user %s", accountName);
       return ImmutableMap.of();
     } 
@@ -183,7 +183,7 @@ final class ListingsSuccessCallback implements RequestSuccessCallback {
     for (ListingSnapshot listingSnapshot : (Iterable<ListingSnapshot>)iterable) {
       if (map.containsKey(listingSnapshot.serverListingId)) {
         ListingSnapshot listingSnapshot1 = listingSnapshot;
-        LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "getListingsByServerListingIdMap", 258, "ListingsSyncHandler.java");
+        LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)ListingsSyncHandler.logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler$SuccessCallback", "getListingsByServerListingIdMap", 258, "ListingsSyncHandler.java");
         LogRecordBuilder logRecordBuilder2 = logRecordBuilder;
         String str1 = accountName;
         LogRecordBuilder logRecordBuilder3 = logRecordBuilder2;

@@ -31,14 +31,14 @@ public final class ListingsSyncHandler implements SyncHandler {
       ServiceLocator2.get(context, GcoreGoogleAuthUtil.class);
       accountId = GoogleAuthUtil.getAccountId(context, accountName);
     } catch (GoogleAuthException | IOException e) {
-      LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)((LogRecordBuilder)GcoreUtil.logger.atWarning()).withCause(e)).setSource("com/google/android/apps/vega/playservice/GcoreUtil", "getAccountId", 38, "GcoreUtil.java");
+      LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)GcoreUtil.logger.atWarning()).withCause(e).setSource("com/google/android/apps/vega/playservice/GcoreUtil", "getAccountId", 38, "GcoreUtil.java");
       logRecordBuilder.logFormat("Authentication error for account %s", accountName);
       accountId = null;
     }
     if (accountId != null) {
-      ((SharedPreferencesStore)((ServiceRegistry)ServiceLocator2.get(context, ServiceRegistry.class)).store).putString3("account.active_user_gaia_id", accountId);
+      ((SharedPreferencesStore)ServiceLocator2.get(context, ServiceRegistry.class).store).putString3("account.active_user_gaia_id", accountId);
     }
-    LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler", "performSync", 100, "ListingsSyncHandler.java");
+    LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)logger.atInfo()).setSource("com/google/android/apps/vega/service/handlers/ListingsSyncHandler", "performSync", 100, "ListingsSyncHandler.java");
     logRecordBuilder.logFormat("Syncing listings for account %s", accountName);
     ListBusinessLocationsRequest.Builder builder = ListBusinessLocationsRequest.newBuilder();
     builder.setName("accounts/-");
@@ -52,19 +52,19 @@ public final class ListingsSyncHandler implements SyncHandler {
     }
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(context, request, ListBusinessLocationsResponse.getDefaultInstance());
     // The read mask is the default mask plus every path in fieldPaths, in list order.
-    ReadMaskBuilder readMaskBuilder = (ReadMaskBuilder)ReadMask.DEFAULT.createBuilder();
+    ReadMaskBuilder readMaskBuilder = ReadMask.DEFAULT.createBuilder();
     // Copy-on-write before mutating a builder that was already built.
     if (readMaskBuilder.built) {
       readMaskBuilder.copyOnWrite();
       readMaskBuilder.built = false;
     }
-    ReadMask readMask = (ReadMask)readMaskBuilder.instance;
+    ReadMask readMask = readMaskBuilder.instance;
     // The paths list must be made mutable before new paths are appended.
     readMask.ensurePathsMutable();
     ProtoLists.addAll(fieldPaths, readMask.paths);
-    grpcRequestBuilder.fieldMask = (ReadMask)readMaskBuilder.build();
+    grpcRequestBuilder.fieldMask = readMaskBuilder.build();
     grpcRequestBuilder.callerId = accountName;
-    ((RequestExecutor)ServiceLocator2.get(context, RequestExecutor.class)).submitOnBackground(grpcRequestBuilder.build(), new ListingsSuccessCallback(context, accountName), new ListingsErrorCallback(context, accountName, syncResult));
+    ServiceLocator2.get(context, RequestExecutor.class).submitOnBackground(grpcRequestBuilder.build(), new ListingsSuccessCallback(context, accountName), new ListingsErrorCallback(context, accountName, syncResult));
   }
 
   /**

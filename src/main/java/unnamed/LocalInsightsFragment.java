@@ -66,7 +66,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       this.cardsByType = new HashMap();
       // b is true when the current listing has no storefront. In that case the driving-directions
       // card is skipped.
-      final boolean b = ListingUtil.hasStorefront(((ListingProvider)ServiceLocator2.get(getContext(), ListingProvider.class)).getCurrentListing()) ^ true;
+      final boolean b = ListingUtil.hasStorefront(ServiceLocator2.get(getContext(), ListingProvider.class).getCurrentListing()) ^ true;
       final InsightsCardType[] array = this.cardTypes;
       for (int length = array.length, i = 0; i < length; ++i) {
         final InsightsCardType cardType = array[i];
@@ -117,7 +117,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       final ViewGroup viewGroup2 = this.cardContainer;
       // The help footer is appended after all the cards. Its button opens help through
       // CardClickListener type 1.
-      final ViewGroup viewGroup3 = (ViewGroup)LayoutInflater.from(getContext()).inflate(2131624178, (ViewGroup)this.cardContainer, false);
+      final ViewGroup viewGroup3 = (ViewGroup)LayoutInflater.from(getContext()).inflate(2131624178, this.cardContainer, false);
       ((TextView)viewGroup3.findViewById(2131428201)).setText(2132017770);
       final Button button = (Button)viewGroup3.findViewById(2131428200);
       button.setText(2132017754);
@@ -155,7 +155,7 @@ public final class LocalInsightsFragment extends ViewBindingFragment implements 
       }
       return;
     }
-    this.observer = new InsightsDataSyncController(getContext(), LoaderManager.getInstance(this), ((ServiceRegistry)ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveListingId(), this);
+    this.observer = new InsightsDataSyncController(getContext(), LoaderManager.getInstance(this), ServiceLocator2.get(getContext(), ServiceRegistry.class).getActiveListingId(), this);
     final InsightsDataSyncController observer = this.observer;
     // Listens on InsightsTable.CONTENT_URI and its descendants (notifyForDescendants is true).
     observer.context.getContentResolver().registerContentObserver(InsightsTable.CONTENT_URI, true, observer.observer);

@@ -151,9 +151,9 @@ public final class LocalPost implements Parcelable {
     name = in.readString();
     createTime = in.readLong();
     protoHash = in.readInt();
-    post = (Post) ChartUtils.readProto(in, com.google.internal.gmbmobile.v1.Post.class);
+    post = ChartUtils.readProto(in, com.google.internal.gmbmobile.v1.Post.class);
     hasOriginalPost = ChartUtils.readBoolean(in);
-    originalPost = (Post) ChartUtils.readProto(in, Post.class);
+    originalPost = ChartUtils.readProto(in, Post.class);
     // Reverses ordinal(); an int outside the constant range throws ArrayIndexOutOfBoundsException.
     uploadStatus = UploadStatus.values()[in.readInt()];
     retryCount = in.readInt();

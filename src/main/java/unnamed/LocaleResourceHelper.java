@@ -10,12 +10,12 @@ public final class LocaleResourceHelper extends StatusBarResourceHelper {
     @Override
     public final Locale getLocale(Context context) {
         // getLocales needs API 24. Index 0 is the user's primary locale.
-        return (Locale)context.getResources().getConfiguration().getLocales().get(0);
+        return context.getResources().getConfiguration().getLocales().get(0);
     }
 
     @Override
     public final Locale getSystemLocale() {
-        return (Locale)Resources.getSystem().getConfiguration().getLocales().get(0);
+        return Resources.getSystem().getConfiguration().getLocales().get(0);
     }
 
     public LocaleResourceHelper() {

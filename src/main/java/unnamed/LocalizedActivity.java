@@ -21,7 +21,7 @@ public class LocalizedActivity extends BaseActivity {
       Context configuredContext = base;
       @Nullable
       String overrideLanguage =
-          ((SharedPreferencesStore) ServiceLocator2.get(base, SharedPreferencesStore.class))
+          ServiceLocator2.get(base, SharedPreferencesStore.class)
               .getString2("settings/language");
       if (overrideLanguage != null) {
         Locale locale = Locale.forLanguageTag(overrideLanguage);

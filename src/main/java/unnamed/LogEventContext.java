@@ -66,7 +66,7 @@ public final class LogEventContext extends GeneratedMessageLite implements Messa
     }
 
     public static LogEventContext parseFrom(byte[] bArr) {
-        LogEventContext context = (LogEventContext) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        LogEventContext context = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(context);
         return context;
     }

@@ -62,7 +62,7 @@ public final class LogSourceInfo extends GeneratedMessageLite implements Message
     }
 
     public static LogSourceInfo parseFrom(byte[] bArr) {
-        LogSourceInfo logSourceInfo = (LogSourceInfo) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
+        LogSourceInfo logSourceInfo = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(logSourceInfo);
         return logSourceInfo;
     }

@@ -17,9 +17,9 @@ final class LoggingInterceptor
   @Override
   public ClientCall interceptCall(
       MethodDescriptor method, CallOptions options, Channel context) {
-    ((LogRecordBuilder) (GrpcUtil.logger.atSevere().withInjectedLogSite(
+    GrpcUtil.logger.atSevere().withInjectedLogSite(
             "com/google/android/apps/vega/network/grpc/GrpcUtil$1",
-            "interceptCall", 76, "GrpcUtil.java")))
+            "interceptCall", 76, "GrpcUtil.java")
         .log("Intercept gRPC method call: %s", method.getFullMethodName());
     ClientCall call = context.newCall(method, options);
     ClientCall clientCall = new ForwardingClientCall.SimpleForwardingClientCall(call) {};

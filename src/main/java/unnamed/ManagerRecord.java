@@ -38,6 +38,6 @@ public final class ManagerRecord implements Parcelable {
     businessLocationsId = source.readLong();
     // A null string reads back as "", keeping name non-null.
     name = ChartUtils.nullToEmpty(source.readString());
-    this.admin = (Admin) ChartUtils.readProto(source, Admin.class);
+    this.admin = ChartUtils.readProto(source, Admin.class);
   }
 }

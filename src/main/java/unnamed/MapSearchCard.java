@@ -53,7 +53,7 @@ public final class MapSearchCard extends ChartPanel {
         if (nearestDay != null) {
             long day = nearestDay.longValue();
             this.showDate(day);
-            for (SeriesKey key : (HashSet<SeriesKey>) this.selectedKeys) {
+            for (SeriesKey key : this.selectedKeys) {
                 Object target_ = this;
                 SearchSource source = (SearchSource) key;
                 MapSearchCard card = (MapSearchCard) target_;

@@ -59,11 +59,11 @@ public final class MapUtils {
      * updated photo.
      */
     public static void setCoverPhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        ListingSnapshot listing = ServiceLocator2.get(context, ListingProvider.class).getListing(j);
         if (listing == null || Objects.equal(listing.getCoverPhotoUrl(), str)) {
             return;
         }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
         // The protos are immutable, so the URL is changed through builders and a new PhotoUrls is
         // swapped into businessLocation. The other photo fields are carried over unchanged.
         GenericUrl.Builder builder = listing.getCoverPhoto2().toBuilder();
@@ -86,11 +86,11 @@ public final class MapUtils {
      * DefaultImageController.
      */
     public static void setProfilePhotoUrl(Context context, long j, String str) {
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(j);
+        ListingSnapshot listing = ServiceLocator2.get(context, ListingProvider.class).getListing(j);
         if (listing == null || Objects.equal(listing.getProfilePhotoUrl(), str)) {
             return;
         }
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+        VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
         GenericUrl.Builder builder = listing.getProfilePhoto2().toBuilder();
         builder.setUrl(str);
         GenericUrl build = builder.build();
@@ -424,8 +424,8 @@ public final class MapUtils {
         if (integerPair.overlaps(integerPair2) || integerPair2.overlaps(integerPair)) {
             return 0;
         }
-        int intValue = ((Integer) integerPair.first()).intValue() - ((Integer) integerPair2.first()).intValue();
-        int intValue2 = ((Integer) integerPair.second()).intValue() - ((Integer) integerPair2.second()).intValue();
+        int intValue = integerPair.first().intValue() - integerPair2.first().intValue();
+        int intValue2 = integerPair.second().intValue() - integerPair2.second().intValue();
         return Math.abs(intValue) <= Math.abs(intValue2) ? intValue : intValue2;
     }
 
@@ -462,7 +462,7 @@ public final class MapUtils {
     }
 
     public static int clampToInterval(int i, IntegerPair integerPair) {
-        return HelperUtils.clamp(i, (Integer) integerPair.first(), (Integer) integerPair.second());
+        return HelperUtils.clamp(i, integerPair.first(), integerPair.second());
     }
 
     /**
@@ -482,10 +482,10 @@ public final class MapUtils {
      * listing is missing.
      */
     public static String getSelectedPhotoTitle(Context context) {
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId();
         ListingSnapshot listingSnapshot = null;
         if (activeListingId != -1) {
-            listingSnapshot = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getListing(activeListingId);
+            listingSnapshot = ServiceLocator2.get(context, ListingProvider.class).getListing(activeListingId);
         }
         if (listingSnapshot == null) {
             return null;

@@ -80,8 +80,8 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
         dialogLauncher = ServiceLocator2.get(ctx, InteractionLogger.class);
         this.chipsHelper = ServiceLocator2.get(ctx, ConversationMessageStore.class);
         String accountId = ServiceLocator2.get(ctx, ServiceRegistry.class).getActiveUser();
-        ConversationNavigator conversationNavigator = (ConversationNavigator) ServiceLocator2.get(ctx, ConversationNavigator.class);
-        String conversationId = (String) CallsStatusManager.getInstance().activeGroupId;
+        ConversationNavigator conversationNavigator = ServiceLocator2.get(ctx, ConversationNavigator.class);
+        String conversationId = CallsStatusManager.getInstance().activeGroupId;
 
         // Without both a conversation id and an active user, conversationKey stays null and no
         // observer is registered.
@@ -116,7 +116,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
         if (replyStore != null && contactId != null) {
             // Build payload for marking as responded
             Messaging.GMBActionEventCallbackPayload.Builder payloadBuilder =
-                (Messaging.GMBActionEventCallbackPayload.Builder) Messaging.GMBActionEventCallbackPayload.DEFAULT_INSTANCE.k();
+                Messaging.GMBActionEventCallbackPayload.DEFAULT_INSTANCE.k();
 
             Messaging.GMBActionEventCallbackPayload.ActionType actionType = Messaging.GMBActionEventCallbackPayload.ActionType.MARK_AS_RESPONDED;
             // copy the built instance before changing it
@@ -124,7 +124,7 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
                 payloadBuilder.d();
                 payloadBuilder.b = false;
             }
-            ((Messaging.GMBActionEventCallbackPayload) payloadBuilder.a).actionType_ = actionType.getNumber();
+            payloadBuilder.a.actionType_ = actionType.getNumber();
 
             // The first check already cleared the flag, so this copy only happens if
             // something in between set it again.
@@ -132,11 +132,11 @@ public final class MarkAsRespondedDialog extends BaseDialogFragment {
                 payloadBuilder.d();
                 payloadBuilder.b = false;
             }
-            Messaging.GMBActionEventCallbackPayload gmbPayload = (Messaging.GMBActionEventCallbackPayload) payloadBuilder.a;
+            Messaging.GMBActionEventCallbackPayload gmbPayload = payloadBuilder.a;
             gmbPayload.respondedDetails_ = details.getNumber();
             gmbPayload.respondedDetailsCase_ = 2;
 
-            Messaging.GMBActionEventCallbackPayload finalGmbPayload = (Messaging.GMBActionEventCallbackPayload) payloadBuilder.build();
+            Messaging.GMBActionEventCallbackPayload finalGmbPayload = payloadBuilder.build();
 
             // The same UUID goes out as the callback's optional value and into the local
             // message id, which ties the acknowledgement to the callback.

@@ -104,7 +104,7 @@ public final class MediaEntity {
         StringBuilder builder = new StringBuilder();
         // Seconds are multiplied by 1000 because Date takes milliseconds.
         Date date = new Date(seconds * 1000L);
-        builder.append(((SimpleDateFormat) TimeUtils.timestampFormat.get()).format(date));
+        builder.append(TimeUtils.timestampFormat.get().format(date));
         if (nanos != 0) {
             builder.append(".");
             // For example, 5,000,000 ns gives ".005", 5,000 ns gives ".000005", and 5 ns gives

@@ -122,7 +122,7 @@ public abstract class MediaPickerActivity extends PresenterActivity implements P
             } else if (UriHelper.isVideoUri(this, data)) {
               Uri createVideoUri = GetPhotoUtil.createVideoUri(this, CacheDirectory.CAMERA);
               if (createVideoUri == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PreviewImageCardActivity", "onGalleryVideoResult", 156, "PreviewImageCardActivity.java")).log("failed to create a temp video uri.");
+                ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PreviewImageCardActivity", "onGalleryVideoResult", 156, "PreviewImageCardActivity.java").log("failed to create a temp video uri.");
               } else {
                 DownloadTaskFragment downloadTaskFragment = (DownloadTaskFragment) getSupportFragmentManager().findFragmentByTag("TAG_DOWNLOAD_TASK_FRAG");
                 if (downloadTaskFragment != null) {
@@ -131,7 +131,7 @@ public abstract class MediaPickerActivity extends PresenterActivity implements P
               }
               EventLogger.logEventWithIds(this, GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_ON_DEVICE_PHOTO_SELECTED, 14, 133);
             } else {
-              ((LogRecordBuilder) ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PreviewImageCardActivity", "onGalleryResult", 128, "PreviewImageCardActivity.java")).logWithArg("Gallery result has unsupported type: %s", data);
+              ((LogRecordBuilder) logger.atError()).withLogSite("com/google/android/apps/vega/features/photos/edit/PreviewImageCardActivity", "onGalleryResult", 128, "PreviewImageCardActivity.java").logWithArg("Gallery result has unsupported type: %s", data);
             }
           }
         }

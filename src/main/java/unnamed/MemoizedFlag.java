@@ -14,7 +14,7 @@ public final class MemoizedFlag extends ExtendableMessage implements ExtendableM
    }
 
    public static MemoizedFlag parseFrom(byte[] data) {
-      return (MemoizedFlag)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

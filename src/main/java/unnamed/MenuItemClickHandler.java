@@ -70,7 +70,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 if (menuItem == null || ((ConversationPresenter) this.owner).menuActions.get(menuItem.getItemId()) == null) {
                     return false;
                 }
-                ((ConversationPresenter) this.owner).performAction((ActionRequest) ((ConversationPresenter) this.owner).menuActions.get(menuItem.getItemId()));
+                ((ConversationPresenter) this.owner).performAction(((ConversationPresenter) this.owner).menuActions.get(menuItem.getItemId()));
                 return true;
             case 5:
                 // Handles only the actions item. An open sheet is closed. Otherwise the click is

@@ -53,7 +53,7 @@ public final class MessagesNotificationManager {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage = (TickleMessage) messageBuilder.instance;
+        TickleMessage tickleMessage = messageBuilder.instance;
         TickleMessage tickleMessage2 = TickleMessage.DEFAULT_INSTANCE;
         tickleMessage.suppressionReason = ringerMode;
         // Bit 8 marks suppressionReason as set. Bits 1, 2 and 32 mark accountName, reason and
@@ -62,18 +62,18 @@ public final class MessagesNotificationManager {
         Context context = this.context;
         GmbEventCodeProto.GmbEventMessage.GmbEventCode code = GmbEventCodeProto.GmbEventMessage.GmbEventCode.MESSAGES_NOTIFICATION_SUPPRESSED;
         EventMessage.Builder eventBuilder = EventMessage.newBuilder();
-        TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
+        TickleMessage tickleMessage3 = messageBuilder.build();
         if (eventBuilder.isBuilt) {
             eventBuilder.copyOnWrite();
             eventBuilder.isBuilt = false;
         }
-        EventMessage eventMessage = (EventMessage) eventBuilder.instance;
+        EventMessage eventMessage = eventBuilder.instance;
         // Calling getClass() throws NullPointerException if the built message is null, before it
         // is stored.
         tickleMessage3.getClass();
         eventMessage.tickle = tickleMessage3;
         eventMessage.bitField0 |= 1;
-        EventLogger.logEvent(context, code, (EventMessage) eventBuilder.build());
+        EventLogger.logEvent(context, code, eventBuilder.build());
     }
 
     public final void cancelNotification(String str, String str2, String str3) {
@@ -86,7 +86,7 @@ public final class MessagesNotificationManager {
     public final void subscribeToMessages(AccountContext accountContext, ChangeRecordKey filter) {
         // The handler is looked up on first use and reused for every later subscription.
         if (this.messageHandler == null) {
-            this.messageHandler = (MessageHandler) ServiceLocator2.locate(this.context, MessageHandler.class);
+            this.messageHandler = ServiceLocator2.locate(this.context, MessageHandler.class);
         }
         this.messageHandler.subscribe(accountContext, new TypeFilter(filter, 0));
     }
@@ -103,7 +103,7 @@ public final class MessagesNotificationManager {
      * suppression event.
      */
     public final boolean shouldNotify(BaseNotification baseNotification, AccountContext account, int reason) {
-        TickleMessage.Builder messageBuilder = (TickleMessage.Builder) TickleMessage.DEFAULT_INSTANCE.newBuilderForType();
+        TickleMessage.Builder messageBuilder = TickleMessage.DEFAULT_INSTANCE.newBuilderForType();
         messageBuilder.addAllPayloads(baseNotification.keys);
         String name = account.identity.id;
         int notificationReason = reason - 1;
@@ -111,7 +111,7 @@ public final class MessagesNotificationManager {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage = (TickleMessage) messageBuilder.instance;
+        TickleMessage tickleMessage = messageBuilder.instance;
         tickleMessage.bitField0 |= 1;
         tickleMessage.accountName = name;
         tickleMessage.mode = notificationReason;
@@ -142,7 +142,7 @@ public final class MessagesNotificationManager {
         android.accounts.Account notificationAccountMadisonId = UrlParams.getAccount(this.context, sessionId);
         // A null result means the session's account has been removed.
         if (notificationAccountMadisonId == null) {
-            ((LogRecordBuilder) LOG.atWarning().withSourceLocation("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager", "shouldNotify", 174, "MessagesNotificationManager.java")).log("Notification sent for removed account: %s", sessionId);
+            LOG.atWarning().withSourceLocation("com/google/android/apps/vega/features/messages/notification/MessagesNotificationManager", "shouldNotify", 174, "MessagesNotificationManager.java").log("Notification sent for removed account: %s", sessionId);
             sendSuppressionEvent(messageBuilder, 2);
             return false;
         }
@@ -176,7 +176,7 @@ public final class MessagesNotificationManager {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        TickleMessage tickleMessage2 = (TickleMessage) messageBuilder.instance;
+        TickleMessage tickleMessage2 = messageBuilder.instance;
         tickleMessage2.ringerMode = ringerMode.value;
         tickleMessage2.bitField0 |= 32;
         NotificationManagerCompat mNotificationSink = this.notificationManager;
@@ -184,7 +184,7 @@ public final class MessagesNotificationManager {
         baseNotification.onShow();
         // Built after ringer mode is set, so both the content intent and the delete intent carry
         // keys, account, reason and ringer mode.
-        TickleMessage tickleMessage3 = (TickleMessage) messageBuilder.build();
+        TickleMessage tickleMessage3 = messageBuilder.build();
         if (baseNotification.largeIcon.isPresent()) {
             baseNotification.largeIcon = baseNotification.largeIcon.transform(baseNotification::toCircularBitmap);
         }
@@ -196,7 +196,7 @@ public final class MessagesNotificationManager {
         String valueOf = String.valueOf(str);
         Uri uri = scheme.authority("business.google.com").appendPath("messaging").appendPath("l").appendPath(valueOf.length() != 0 ? "u".concat(valueOf) : new String("u")).appendPath("lid").appendPath(String.valueOf(locationId)).appendQueryParameter("groupId", baseNotification.channelId).build();
         String channelId2 = MessagingAccessor.getChannelId(baseNotification.context);
-        NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator2.locate(baseNotification.context, NavigationHelper.class);
+        NavigationHelper navigationHelper = ServiceLocator2.locate(baseNotification.context, NavigationHelper.class);
         Context context = baseNotification.context;
         Context context2 = baseNotification.context;
         Intent createIntent = MessagingAccessor.createIntent(context, navigationHelper.getGatewayClass(), tickleMessage3);
@@ -249,11 +249,11 @@ public final class MessagesNotificationManager {
         Person.Builder notifications = new Person.Builder();
         notifications.setName(baseNotification.accountId);
         // Assumes secondaryIcon is present, because get() is called without a check.
-        notifications.setIcon((IconCompat) baseNotification.secondaryIcon.transform(IconCompat::createWithBitmap).get());
+        notifications.setIcon(baseNotification.secondaryIcon.transform(IconCompat::createWithBitmap).get());
         Person staticPerson = notifications.build();
         NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(staticPerson);
         // Keep only the 25 most recent messages in the style.
-        for (NotificationEntry staticMessage : (List<NotificationEntry>) baseNotification.entries) {
+        for (NotificationEntry staticMessage : baseNotification.entries) {
             NotificationCompat.MessagingStyle.Message notification = baseNotification.createNotification(staticMessage);
             CharSequence charSequence = notification.getText();
             long timestamp = notification.getTimestamp();
@@ -274,7 +274,7 @@ public final class MessagesNotificationManager {
         // Uses the key read before onShow() and the same id 2 that cancelNotification uses.
         mNotificationSink.notify(notificationKey, 2, builder.build());
         // The shown event reuses the same tickle data that went into the intents.
-        TickleMessage tickleMessage4 = (TickleMessage) messageBuilder.build();
+        TickleMessage tickleMessage4 = messageBuilder.build();
         VisualElementPath newBuilder = new VisualElementPath();
         newBuilder.add(new VisualElement(EventCodes.metric64152));
         EventMessage.Builder messageBuilder2 = EventMessage.newBuilder();
@@ -282,11 +282,11 @@ public final class MessagesNotificationManager {
             messageBuilder2.copyOnWrite();
             messageBuilder2.isBuilt = false;
         }
-        EventMessage eventMessage = (EventMessage) messageBuilder2.instance;
+        EventMessage eventMessage = messageBuilder2.instance;
         tickleMessage4.getClass();
         eventMessage.tickle = tickleMessage4;
         eventMessage.bitField0 |= 1;
-        EventMessage eventMessage2 = (EventMessage) messageBuilder2.build();
+        EventMessage eventMessage2 = messageBuilder2.build();
         int i = -1;
         VisualElementEvent build = new VisualElementEvent(i, newBuilder, eventMessage2);
         AppUtils.logEvent(this.context, build);

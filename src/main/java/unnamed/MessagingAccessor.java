@@ -46,10 +46,10 @@ public final class MessagingAccessor {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    EventMessage draft = (EventMessage) builder.instance;
+    EventMessage draft = builder.instance;
     draft.bitField0_ |= 0x10;
     draft.listingId = serverListingId;
-    return (EventMessage) builder.build();
+    return builder.build();
   }
 
   /**

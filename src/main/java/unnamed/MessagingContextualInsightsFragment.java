@@ -282,7 +282,7 @@ public final class MessagingContextualInsightsFragment extends Fragment implemen
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    viewModelFactory = (MessagingInsightsViewModelFactory) ServiceLocator2.get(requireContext(), MessagingInsightsViewModelFactory.class);
+    viewModelFactory = ServiceLocator2.get(requireContext(), MessagingInsightsViewModelFactory.class);
   }
 
   /**

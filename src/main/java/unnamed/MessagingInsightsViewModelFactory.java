@@ -16,6 +16,6 @@ public final class MessagingInsightsViewModelFactory implements ViewModelProvide
   @Override
   public final <T extends ViewModel> T create(Class<T> clazz) {
     return clazz.cast(new MessagingInsightsViewModel(
-        (MessagingInsightsRepository) ServiceLocator2.get(context, MessagingInsightsRepository.class)));
+        ServiceLocator2.get(context, MessagingInsightsRepository.class)));
   }
 }

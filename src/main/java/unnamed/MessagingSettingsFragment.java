@@ -28,7 +28,7 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
    */
   public static Intent createWelcomeIntent(Context context) {
     String welcomeUrl;
-    ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     if (currentListing != null) {
       welcomeUrl = currentListing.businessLocation.getBusinessLocationMetadata().getAvailableUrls().getMessagingUrls().getWelcomeSettings().getUrl();
     } else {
@@ -181,10 +181,10 @@ public final class MessagingSettingsFragment extends BasePreferenceFragment {
 
   @Override
   public void onCreatePreferences(Bundle bundle, String root) {
-    settingsRepository = (ConversationStore) ServiceLocator2.get(requireContext(), ConversationStore.class);
+    settingsRepository = ServiceLocator2.get(requireContext(), ConversationStore.class);
     rootKey = root;
     listingId = ListingUtil.getCurrentListingMadisonId(requireContext());
-    accountName = ((ServiceRegistry) ServiceLocator2.get(requireContext(), ServiceRegistry.class)).getActiveUser();
+    accountName = ServiceLocator2.get(requireContext(), ServiceRegistry.class).getActiveUser();
     if (!((Boolean) Flags.enableMessagesReadReceipt.get()).booleanValue()) {
       bindPreferences();
     } else {

@@ -68,11 +68,11 @@ public final class MessagingStartUpPresenter implements ValueListener {
         this.view = startUpView;
         this.repository = conversationNavigator;
         this.messagingStore = conversationStore;
-        this.accountSettings = (MessageLoader) ServiceLocator2.get(context.getApplicationContext(), MessageLoader.class);
-        this.listingStore = (ConversationMessageStore) ServiceLocator2.get(context.getApplicationContext(), ConversationMessageStore.class);
-        this.configStore = (BadgeTaskRunner) ServiceLocator2.get(context.getApplicationContext(), BadgeTaskRunner.class);
-        this.accountProvider = (ServiceRegistry) ServiceLocator2.get(context.getApplicationContext(), ServiceRegistry.class);
-        this.alarmManager = (AlarmManager) ServiceLocator2.get(context.getApplicationContext(), AlarmManager.class);
+        this.accountSettings = ServiceLocator2.get(context.getApplicationContext(), MessageLoader.class);
+        this.listingStore = ServiceLocator2.get(context.getApplicationContext(), ConversationMessageStore.class);
+        this.configStore = ServiceLocator2.get(context.getApplicationContext(), BadgeTaskRunner.class);
+        this.accountProvider = ServiceLocator2.get(context.getApplicationContext(), ServiceRegistry.class);
+        this.alarmManager = ServiceLocator2.get(context.getApplicationContext(), AlarmManager.class);
     }
 
     /**

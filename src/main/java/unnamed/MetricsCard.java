@@ -22,8 +22,8 @@ public final class MetricsCard extends CardView {
 	 */
 	public MetricsCard(Context context) {
 		super(context);
-		this.bindingFactory = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-		this.navigator = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+		this.bindingFactory = ServiceLocator2.get(context, VisualElementTracker.class);
+		this.navigator = ServiceLocator2.get(context, InteractionLogger.class);
 		setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 		LayoutInflater.from(context).inflate(2131624165, this);
 		titleView = findViewById(2131428044);

@@ -31,7 +31,7 @@ public final class ModuleRegistry {
 			modules = new AccountModuleInterface[] {new AccountModule(context)};
 		} else {
 			AccountInitializer chatList2 =
-					(AccountInitializer) ServiceLocator2.get(context, AccountInitializer.class);
+					ServiceLocator2.get(context, AccountInitializer.class);
 			chatList2.initialize();
 			modules = new AccountModuleInterface[] {new AccountModule()};
 		}
@@ -41,7 +41,7 @@ public final class ModuleRegistry {
 
 	public static void registerHostModule(ServiceLocator2 locator) {
 		ensureConfig();
-		ContextModuleInterface module = (ContextModuleInterface) locator.get(ContextModuleInterface.class);
+		ContextModuleInterface module = locator.get(ContextModuleInterface.class);
 		HostModule instance = new HostModule();
 		locator.put(HostModule.class, instance);
 	}
@@ -55,7 +55,7 @@ public final class ModuleRegistry {
 	public static void registerAuthModule(ServiceLocator2 locator) {
 		ensureConfig();
 		// Relies on registerHostModule having already stored the HostModule under its class.
-		HostModule module = (HostModule) locator.get(HostModule.class);
+		HostModule module = locator.get(HostModule.class);
 
 		// An empty array is still registered when the feature is off, so the key is always
 		// present.
@@ -73,7 +73,7 @@ public final class ModuleRegistry {
 		ensureConfig();
 		// Reuses the same HostModule as registerAuthModule; registerHostModule must have run
 		// first.
-		HostModule hostModule = (HostModule) locator.get(HostModule.class);
+		HostModule hostModule = locator.get(HostModule.class);
 
 		NetworkModuleInterface[] networkModules =
 				SourceUpdateListener.isAvailable(NetworkModuleInterface.SOURCE_KEY)

@@ -128,7 +128,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             }
             case 5: {
                 ExpiringCache cache = (ExpiringCache) this.target;
-                ((PostEventListener) ServiceLocator2.get((Context) cache.store, PostEventListener.class)).onPostShared((LocalPost) cache.entries);
+                ServiceLocator2.get((Context) cache.store, PostEventListener.class).onPostShared((LocalPost) cache.entries);
                 Navigator navigator = Navigator.of((Context) cache.store);
                 navigator.setDestination("PostsList");
                 navigator.putBoolean2(Navigator.addToBackStack, false);
