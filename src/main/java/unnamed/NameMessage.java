@@ -9,7 +9,7 @@ public final class NameMessage extends GeneratedMessageLite implements MessageLi
     }
 
     public static NameMessage parseFrom(byte[] bArr) {
-        NameMessage nameMessage = (NameMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        NameMessage nameMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(nameMessage);
         return nameMessage;
     }

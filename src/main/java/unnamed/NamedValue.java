@@ -15,7 +15,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
    }
 
    public static NamedValue parseFrom(byte[] data) {
-      return (NamedValue)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class NavigationHelperImpl implements NavigationHelper {
         Context context = this.context;
         // Resolved through the locator rather than this class's own method, so whichever helper is
         // registered decides the gateway activity.
-        Class gatewayClass = ((NavigationHelper) ServiceLocator2.locate(this.context, NavigationHelper.class)).getGatewayClass();
+        Class gatewayClass = ServiceLocator2.locate(this.context, NavigationHelper.class).getGatewayClass();
         return new Intent(context, (Class<?>) gatewayClass);
     }
 

@@ -378,7 +378,7 @@ public final class NavigationLayoutManager extends NavigationTarget
         // With no current listing, nothing opens at all.
         if ((Boolean) FeatureFlags.enableInsightsWebView.get()) {
           ListingSnapshot listing =
-              ((ListingProvider) ServiceLocator2.locate(fragmentManager, ListingProvider.class))
+              ServiceLocator2.locate(fragmentManager, ListingProvider.class)
                   .getCurrentListing();
           if (listing == null) {
             return;
@@ -409,7 +409,7 @@ public final class NavigationLayoutManager extends NavigationTarget
         {
           // Navigate to business editor.
           ListingProvider listingProvider =
-              ((ListingProvider) ServiceLocator2.locate(fragmentManager, ListingProvider.class));
+              ServiceLocator2.locate(fragmentManager, ListingProvider.class);
           ListingSnapshot currentListing = listingProvider.getCurrentListing();
           if (currentListing == null) {
             logger.atWarning().withSourceLocation(
@@ -434,11 +434,10 @@ public final class NavigationLayoutManager extends NavigationTarget
             startModalFeature("Presto", bundle, /* finishOnClose= */ false);
           } else if (!TextUtils.isEmpty(prestoEditorWebviewUrl)) {
             String activeUserAccountId =
-                ((ServiceRegistry) ServiceLocator2.locate(fragmentManager, ServiceRegistry.class))
+                ServiceLocator2.locate(fragmentManager, ServiceRegistry.class)
                     .getActiveUser();
             GoogleAccountLogin googleAccountLogin =
-                ((GoogleAccountLoginFactory)
-                        ServiceLocator2.locate(fragmentManager, GoogleAccountLoginFactory.class))
+                ServiceLocator2.locate(fragmentManager, GoogleAccountLoginFactory.class)
                     .createLogin(
                         fragmentManager,
                         UrlParams.findAccount(fragmentManager, activeUserAccountId));
@@ -451,8 +450,8 @@ public final class NavigationLayoutManager extends NavigationTarget
       case "VerifyListing":
         {
           // Navigate to verification webview page.
-          ListingSnapshot listing = ((ListingProvider) ServiceLocator2
-              .locate(fragmentManager, ListingProvider.class)).getCurrentListing();
+          ListingSnapshot listing = ServiceLocator2
+              .locate(fragmentManager, ListingProvider.class).getCurrentListing();
           if (listing == null) {
             logger.atWarning().withSourceLocation(
                     "com/google/android/apps/vega/navigation/impl/NewNavigationLayoutManager",

@@ -37,7 +37,7 @@ public final class Navigator {
 
     // The byte[] parameters are unused and always passed as null.
     protected Navigator(FragmentActivity activity, FragmentBackStack backStack, byte[] unusedFirst, byte[] unusedSecond) {
-        this.destinations = (NavigationProvider) ServiceLocator2.locate(activity.getApplicationContext(), NavigationProvider.class);
+        this.destinations = ServiceLocator2.locate(activity.getApplicationContext(), NavigationProvider.class);
         this.state = new ProductStateStore(activity, backStack, null, null);
     }
 
@@ -59,7 +59,7 @@ public final class Navigator {
      */
     public static Navigator of(FragmentActivity activity) {
         FragmentBackStack backStack = new FragmentBackStack(activity);
-        return new Navigator((FragmentActivity) backStack.activity, backStack, null, null);
+        return new Navigator(backStack.activity, backStack, null, null);
     }
 
     public final void navigate() {
@@ -83,21 +83,21 @@ public final class Navigator {
                     }
                 }
                 // Clear the back stack when history is reset or the target is the dashboard.
-                if (((FragmentActivity) backStack.activity).getSupportFragmentManager().getBackStackEntryCount() != 0) {
+                if (backStack.activity.getSupportFragmentManager().getBackStackEntryCount() != 0) {
                     // This clearing runs only when entries exist. A dashboard target always clears
                     // the stack, even without resetHistory.
                     boolean switchToDashboard = "Dashboard".equals(((Destination) s.holder).target);
                     if (resetHistory || switchToDashboard) {
                         // The count is read once, and one pop is issued per entry present at that
                         // moment.
-                        for (int i = ((FragmentActivity) backStack.activity).getSupportFragmentManager().getBackStackEntryCount(); i > 0; i--) {
+                        for (int i = backStack.activity.getSupportFragmentManager().getBackStackEntryCount(); i > 0; i--) {
                             backStack.popBackStack();
                         }
                         Fragment top2 = backStack.getTopFragment();
                         // If popping did not leave the dashboard on top, a separate Navigator
                         // opens it without a back-stack entry. This instance's state is untouched.
                         if (top2 == null || !"Dashboard".equals(top2.getTag())) {
-                            Navigator nav = new Navigator((FragmentActivity) backStack.activity, backStack, null, null);
+                            Navigator nav = new Navigator(backStack.activity, backStack, null, null);
                             nav.putBoolean2(addToBackStack, false);
                             nav.setDestination("Dashboard");
                             nav.navigate();
@@ -121,7 +121,7 @@ public final class Navigator {
 
     public final void putLong2(BundleKey key, long value) {
         Bundle bundle = (Bundle) this.state.bundle;
-        bundle.putLong((String) key.key, value);
+        bundle.putLong(key.key, value);
     }
 
     /**
@@ -129,21 +129,21 @@ public final class Navigator {
      */
     public final void putBoolean2(BundleKey key, Boolean value) {
         Bundle bundle = (Bundle) this.state.bundle;
-        bundle.putBoolean((String) key.key, value.booleanValue());
+        bundle.putBoolean(key.key, value.booleanValue());
     }
 
     public final void putParcelable2(BundleKey key, Parcelable value) {
         Bundle bundle = (Bundle) this.state.bundle;
-        bundle.putParcelable((String) key.key, value);
+        bundle.putParcelable(key.key, value);
     }
 
     public final void putString2(BundleKey key, String value) {
         Bundle bundle = (Bundle) this.state.bundle;
-        bundle.putString((String) key.key, value);
+        bundle.putString(key.key, value);
     }
 
     public final void putByteArray2(BundleKey key, byte[] value) {
         Bundle bundle = (Bundle) this.state.bundle;
-        bundle.putByteArray((String) key.key, value);
+        bundle.putByteArray(key.key, value);
     }
 }

@@ -90,9 +90,9 @@ public abstract class NetworkBoundResource {
   }
 
   public final void onSuccess2(Object result) {
-    ((LogRecordBuilder) logger.atSevere().withInjectedLogSite(
+    logger.atSevere().withInjectedLogSite(
             "com/google/android/apps/vega/network/resource/NetworkBoundResource",
-            "onSuccess", 84, "NetworkBoundResource.java"))
+            "onSuccess", 84, "NetworkBoundResource.java")
             .log("onSuccess() : data = \n%s", result);
     saveCallResult(result);
     mainHandler.post(() -> {

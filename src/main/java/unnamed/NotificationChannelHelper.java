@@ -87,7 +87,7 @@ public final class NotificationChannelHelper {
      */
     public static void updateChannel(Context context, String channelId, CharSequence name, String description, int importance, String group, GmbAndroidPayload.NotificationSound notificationSound) {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 NotificationChannel findChannel = findChannel(context, channelId);
                 if (findChannel == null) {
@@ -147,7 +147,7 @@ public final class NotificationChannelHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return null;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager == null) {
             return null;
         }
@@ -178,7 +178,7 @@ public final class NotificationChannelHelper {
     }
 
     private static void createNotificationChannel(Context context, String channelId, CharSequence name, String description, int importance, String group, GmbAndroidPayload.NotificationSound notificationSound) {
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, name, importance);
             if (!ChartUtils.isBlank(description)) {

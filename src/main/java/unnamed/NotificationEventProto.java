@@ -25,7 +25,7 @@ public final class NotificationEventProto {
     private NotificationEvent() {}
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class NotificationEventProto {
     private ListingReference() {}
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

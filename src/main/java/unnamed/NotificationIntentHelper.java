@@ -240,7 +240,7 @@ public final class NotificationIntentHelper {
         }
       }
       for (int i2 = 0; i2 < barGroup.segments.size(); i2++) {
-        BarSegment segment = (BarSegment) barGroup.segments.get(i2);
+        BarSegment segment = barGroup.segments.get(i2);
         if (!isOutsideClip(rectF, i, segment, round, round2)) {
           ExpiringCache fillPattern = getFillPattern(segment.fillStyle);
           ((Paint) this.tertiary).set(paint);
@@ -369,7 +369,7 @@ public final class NotificationIntentHelper {
           // This is the outer end the separators skip: baseEnd when tipEnd <= baseEnd, otherwise
           // baseStart. It is compared unrounded with each segment's unrounded end.
           float f19 = tipEnd <= baseEnd ? baseEnd : barGroup.baseStart;
-          for (BarSegment segment2 : (List<BarSegment>) barGroup.segments) {
+          for (BarSegment segment2 : barGroup.segments) {
             if (segment2.end != f19 && !isOutsideClip(rectF, i, segment2, round, round2)) {
               getFillPattern(segment2.fillStyle);
               float round9 = Math.round(segment2.end);

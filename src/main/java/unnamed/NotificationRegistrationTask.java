@@ -28,19 +28,19 @@ public final class NotificationRegistrationTask extends AsyncTask {
         Context context = this.context;
         switch (action) {
             case 1:
-                account = UrlParams.findAccount(context, ((ServiceRegistry) ServiceLocator.lookup(context, ServiceRegistry.class)).getActiveUser());
+                account = UrlParams.findAccount(context, ServiceLocator.lookup(context, ServiceRegistry.class).getActiveUser());
                 // A missing active account is logged at severe here, while action 2 skips it
                 // silently.
                 if (account != null) {
-                    ((NotificationRegistrar) ServiceLocator.lookup(context, NotificationRegistrar.class)).registerAccount(context, account);
+                    ServiceLocator.lookup(context, NotificationRegistrar.class).registerAccount(context, account);
                     break;
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) NotificationRegistrationLog.logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/NotificationRegistrationUtil", "registerActiveAccount", 29, "NotificationRegistrationUtil.java")).log("Active account not found");
+                ((LogRecordBuilder) NotificationRegistrationLog.logger.atSevere()).withLogSite("com/google/android/apps/vega/notifications/NotificationRegistrationUtil", "registerActiveAccount", 29, "NotificationRegistrationUtil.java").log("Active account not found");
                 break;
             case 2:
-                account = UrlParams.findAccount(context, ((ServiceRegistry) ServiceLocator.lookup(context, ServiceRegistry.class)).getActiveUser());
+                account = UrlParams.findAccount(context, ServiceLocator.lookup(context, ServiceRegistry.class).getActiveUser());
                 if (account != null) {
-                    ((NotificationRegistrar) ServiceLocator.lookup(context, NotificationRegistrar.class)).unregisterAccount(account);
+                    ServiceLocator.lookup(context, NotificationRegistrar.class).unregisterAccount(account);
                     break;
                 }
                 break;
@@ -57,12 +57,12 @@ public final class NotificationRegistrationTask extends AsyncTask {
                 for (Account deviceAccount : (List<Account>) accounts) {
                     accountNames.add(deviceAccount.name);
                     if (sharedPreferencesStore.containsInStringSet("settings.notification_currently_registered_users", deviceAccount.name)) {
-                        ((NotificationRegistrar) ServiceLocator.lookup(context, NotificationRegistrar.class)).registerAccount(context, deviceAccount);
+                        ServiceLocator.lookup(context, NotificationRegistrar.class).registerAccount(context, deviceAccount);
                     } else if (!sharedPreferencesStore.containsInStringSet("settings.notification_ever_registered_users", deviceAccount.name)) {
-                        ((NotificationRegistrar) ServiceLocator.lookup(context, NotificationRegistrar.class)).registerAccount(context, deviceAccount);
+                        ServiceLocator.lookup(context, NotificationRegistrar.class).registerAccount(context, deviceAccount);
                         newlyRegisteredNames.add(deviceAccount.name);
                     } else {
-                        ((NotificationRegistrar) ServiceLocator.lookup(context, NotificationRegistrar.class)).unregisterAccount(deviceAccount);
+                        ServiceLocator.lookup(context, NotificationRegistrar.class).unregisterAccount(deviceAccount);
                     }
                 }
                 // New names go into both sets, then both sets are trimmed to the accounts on the

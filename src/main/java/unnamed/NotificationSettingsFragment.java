@@ -153,10 +153,10 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
             EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_OPEN_SYSTEM_SETTINGS, 11, 93);
         }
         prefs = new SharedPreferencesStore(context);
-        settingsService = (SharedPreferencesStore) ServiceLocator2.get(requireContext(), SharedPreferencesStore.class);
+        settingsService = ServiceLocator2.get(requireContext(), SharedPreferencesStore.class);
         setPreferencesFromResource(2132213772, root);
         prefContext = getPreferenceScreen().getContext();
-        accountName = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
+        accountName = ServiceLocator2.get(context, ServiceRegistry.class).getActiveUser();
         // The first visit per account marks it as both ever and currently registered, then runs
         // the registration task. The task runs even when the account name is empty.
         if (!prefs.containsInStringSet("settings.notification_ever_registered_users", accountName)) {
@@ -222,7 +222,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
             }
             ListNotificationSettingsRequest request = ListNotificationSettingsRequest.getDefaultInstance();
             GrpcRequestBuilder requestBuilder = new GrpcRequestBuilder(context, request, ListNotificationSettingsResponse.getDefaultInstance());
-            ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submit(requestBuilder.build(), new NotificationSettingsCallback(this, 1), e -> {
+            ServiceLocator2.get(context, RequestExecutor.class).submit(requestBuilder.build(), new NotificationSettingsCallback(this, 1), e -> {
                 Logger.log(LOGGER.atError(), "Error making gRpc request ListNotificationSettingsRequest", "com/google/android/apps/vega/settings/NotificationSettingsFragment", "lambda$getSettingsFromServer$2", '\u0143', "NotificationSettingsFragment.java", e);
                 // Shows the error text to the user, then hides progress so the screen is not left
                 // loading.
@@ -241,7 +241,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
         // long.
         preferenceList = new ArrayList(charSequenceArrayList.size());
         for (int index = 0; index < charSequenceArrayList.size(); index++) {
-            addPreference(index, (String) stringArrayList.get(index), (CharSequence) charSequenceArrayList.get(index), (CharSequence) charSequenceArrayList2.get(index), booleanArray[index]);
+            addPreference(index, stringArrayList.get(index), charSequenceArrayList.get(index), charSequenceArrayList2.get(index), booleanArray[index]);
         }
         addFooter();
         currentlyRegisteredSwitch.setEnabled(true);

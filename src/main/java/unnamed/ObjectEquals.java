@@ -18,12 +18,12 @@ public final class ObjectEquals {
 
   /** The app's Room database, as the application's services hold it. */
   public static AppDatabase getDatabase() {
-    return (AppDatabase) ServiceLocator2.get(VegaApplicationImpl.instance, AppDatabase.class);
+    return ServiceLocator2.get(VegaApplicationImpl.instance, AppDatabase.class);
   }
 
   /** The app's gRPC request executor, as the application's services hold it. */
   public static RequestExecutor getRequestExecutor() {
-    return (RequestExecutor) ServiceLocator2.get(VegaApplicationImpl.instance, RequestExecutor.class);
+    return ServiceLocator2.get(VegaApplicationImpl.instance, RequestExecutor.class);
   }
 
   /** A service of the application's container, for callers without a context at hand. */

@@ -58,7 +58,7 @@ public final class ObjectValueSelector extends AbstractObservable {
          }
       }
 
-      return this.setValue((Object)closest);
+      return this.setValue(closest);
    }
 
    /**

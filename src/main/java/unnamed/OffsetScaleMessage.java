@@ -10,7 +10,7 @@ public final class OffsetScaleMessage extends GeneratedMessageLite implements Me
     }
 
     public static OffsetScaleMessage parseFrom(byte[] data) {
-        OffsetScaleMessage message = (OffsetScaleMessage) parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        OffsetScaleMessage message = parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(message);
         return message;
     }

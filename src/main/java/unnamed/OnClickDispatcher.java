@@ -185,7 +185,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 			}
 			case 3: {
 				CallItemViewHolder holder = (CallItemViewHolder) this.payload;
-				CallsDetailViewModel viewModel = (CallsDetailViewModel) holder.viewModelRef.get();
+				CallsDetailViewModel viewModel = holder.viewModelRef.get();
 				// If the reference yields null, the click is dropped completely, and neither
 				// selection nor logging happens.
 				if (viewModel != null) {
@@ -307,9 +307,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
 					IntentFactory.openExternally(card.context, promoCard.getManageCta().getDefaultUrl());
 					return;
 				}
-				((LogRecordBuilder) ((LogRecordBuilder) AdsGoPromoCardView.logger.atDefaultLevel())
+				((LogRecordBuilder) AdsGoPromoCardView.logger.atDefaultLevel())
 						.withLogSite("com/google/android/apps/vega/features/home/cards/AdsGoPromoCard", "lambda$bind$0", 94,
-								"AdsGoPromoCard.java")).log("AdsGoPromoCard is invalid.");
+								"AdsGoPromoCard.java").log("AdsGoPromoCard is invalid.");
 				break;
 			}
 			case 15: {

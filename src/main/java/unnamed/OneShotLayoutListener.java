@@ -47,7 +47,7 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
                 FrameLayout frameLayout = (FrameLayout) ((DialogFragment) this.owner).getDialog().findViewById(R.id.design_bottom_sheet);
                 // A missing sheet container is only logged, and the sheet keeps its current state.
                 if (frameLayout == null) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) StandardBottomSheetFragment.logger.atSevere()).withInjectedLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment$1", "onGlobalLayout", 204, "StandardBottomSheetDialogFragment.java")).log("Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");
+                    ((LogRecordBuilder) StandardBottomSheetFragment.logger.atSevere()).withInjectedLogSite("com/google/android/apps/vega/ui/views/base/StandardBottomSheetDialogFragment$1", "onGlobalLayout", 204, "StandardBottomSheetDialogFragment.java").log("Unable to find view with ID com.google.android.material.R.id.design_bottom_sheet");
                 } else {
                     BottomSheetBehavior.from(frameLayout).setState(3);
                 }

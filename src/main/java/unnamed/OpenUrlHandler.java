@@ -17,7 +17,7 @@ public final class OpenUrlHandler {
     if (genericUrl == null || TextUtils.isEmpty(genericUrl.getUrl())) {
       return;
     }
-    ((NavigationHelper) ServiceLocator2.get(context, NavigationHelper.class))
+    ServiceLocator2.get(context, NavigationHelper.class)
         .openWebPage(context, genericUrl.getLocalizedWebviewTitle(), genericUrl.getUrl());
   }
 

@@ -135,7 +135,7 @@ public final class OverflowMenu implements GoogleApiClient.ConnectionCallbacks, 
       Map clients = new ArrayMap<>();
       ArrayList callbacks = new ArrayList<>();
       Api signInApi = null;
-      for (Api api : (Set<Api>) builder.apis.keySet()) {
+      for (Api api : builder.apis.keySet()) {
         Object options = builder.apis.get(api);
         boolean isOptional = optionalApiSettings.get(api) != null;
         isOptionalMap.put(api, isOptional);
@@ -148,7 +148,7 @@ public final class OverflowMenu implements GoogleApiClient.ConnectionCallbacks, 
           // At most one API may provide sign-in; a second one throws.
           if (signInApi != null) {
             throw new IllegalStateException(
-                (String) api.name + " cannot be used with " + (String) signInApi.name);
+                api.name + " cannot be used with " + signInApi.name);
           }
           signInApi = api;
         }
@@ -350,7 +350,7 @@ public final class OverflowMenu implements GoogleApiClient.ConnectionCallbacks, 
       feedback.screenshot = screenshot;
     }
     // Account
-    ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
+    ServiceRegistry serviceRegistry = ServiceLocator2.get(context, ServiceRegistry.class);
     String email = serviceRegistry.getActiveUser();
     // A null or empty active user leaves the account unset.
     if (!TextUtils.isEmpty(email)) {

@@ -27,7 +27,7 @@ public final class PaymentsLog {
     }
 
     public static Builder newBuilder() {
-      return (Builder) d.createBuilder();
+      return d.createBuilder();
     }
 
     public TezAppState getTezAppState() {

@@ -47,7 +47,7 @@ public final class PermanentlyClosedCard extends BaseDashboardCard implements Vi
   @Override
   public final void bindData(CardData data) {
     ListingSnapshot listingSnapshot =
-        ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class))
+        ServiceLocator2.get(context, ListingProvider.class)
         .getCurrentListing();
     // For a listing that isn't permanently closed, this only asks the dashboard to show this card
     // type and changes no views.

@@ -24,14 +24,14 @@ public final class PhenotypeManagerImpl implements Callback {
     @Override
     public final void onAccept() {
         Context context = this.context;
-        String activeUser = ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveUser();
+        String activeUser = ServiceLocator2.get(context, ServiceRegistry.class).getActiveUser();
         // With no active user the fetch and the log line use an empty string.
         if (activeUser == null) {
             activeUser = "";
         }
-        ExecutorService executorService = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
-        ((LogRecordBuilder) ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
-                .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter", "commitToCurrentConfiguration", 33, "GmbPhenotypeCommitter.java"))
+        ExecutorService executorService = ServiceLocator2.get(context, ExecutorService.class);
+        ((LogRecordBuilder) PhenotypeLogHolder.committerLogger.atInfo())
+                .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeCommitter", "commitToCurrentConfiguration", 33, "GmbPhenotypeCommitter.java")
                 .logFormatted("Retrieve experiment configurations for: %s", activeUser);
         PhenotypeFlagSharedPrefsCommitter configFetcher = new PhenotypeFlagSharedPrefsCommitter(Phenotype.getInstance(context), context.getSharedPreferences("phenotype_prefs", Context.MODE_PRIVATE));
         String user = activeUser;
@@ -50,8 +50,8 @@ public final class PhenotypeManagerImpl implements Callback {
             versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             Analytics.logError(12, 98);
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning())
-                    .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl", "getAppVersion", 69, "GmbPhenotypeManagerImpl.java"))
+            ((LogRecordBuilder) logger.atWarning())
+                    .withLocation("com/google/android/apps/vega/experiments/GmbPhenotypeManagerImpl", "getAppVersion", 69, "GmbPhenotypeManagerImpl.java")
                     .log("Phenotype registration failed.");
             // When the package lookup fails, registration still goes ahead with version -1.
             versionCode = -1;

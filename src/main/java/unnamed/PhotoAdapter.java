@@ -35,7 +35,7 @@ public final class PhotoAdapter extends PagedListAdapter<MediaEntity, PhotoViewH
 
     public final List getItemsAt(int position) {
         // Each position maps to a one-element list holding its own entity.
-        MediaEntity item = (MediaEntity) getItem(position);
+        MediaEntity item = getItem(position);
         return Collections.singletonList(item);
     }
 
@@ -52,15 +52,15 @@ public final class PhotoAdapter extends PagedListAdapter<MediaEntity, PhotoViewH
 
     @Override
     public final void onBindViewHolder(PhotoViewHolder viewHolder, int position) {
-        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        MediaEntity item = (MediaEntity) getItem(position);
+        PhotoViewHolder holder = viewHolder;
+        MediaEntity item = getItem(position);
         holder.bind(item.mediaItem);
     }
 
     @Override
     public final void onBindViewHolder(PhotoViewHolder viewHolder, int position, List changeList) {
-        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        MediaEntity item = (MediaEntity) getItem(position);
+        PhotoViewHolder holder = viewHolder;
+        MediaEntity item = getItem(position);
         MediaItem mediaItem = item.mediaItem;
         if (changeList.isEmpty()) {
             holder.bind(mediaItem);

@@ -18,9 +18,9 @@ public final class PhotoCompressionUtil {
     public static void logCompressionEvent(Context context,
             GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode, int mode, int originalSize,
             int compressedSize, int maxSize) {
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atInfo()).withInjectedLogSite(
+        ((LogRecordBuilder) logger.atInfo()).withInjectedLogSite(
                 "com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil",
-                "logCompressionEvent", 0, "PhotoCompressionUtil.java"))
+                "logCompressionEvent", 0, "PhotoCompressionUtil.java")
                 .log("%s", eventCode + " mode " + mode + ": " + originalSize + " -> " + compressedSize
                         + " bytes (limit " + maxSize + ")");
         EventLogger.logEvent(context, eventCode);

@@ -46,9 +46,9 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
             ImmutableList remaining = ImmutableList.copyOf(pendingItems);
             PhotosOnDeviceGrid callback = (PhotosOnDeviceGrid) presenterCallback;
             if (callback.photoPreferences == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) PhotosOnDeviceGrid.logger.atWarning())
+                ((LogRecordBuilder) PhotosOnDeviceGrid.logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosOnDeviceView",
-                        "onUploadComplete", 198, "PhotosOnDeviceView.java"))
+                        "onUploadComplete", 198, "PhotosOnDeviceView.java")
                         .log("Error upload state not available on upload complete");
             } else {
                 GmbEventCodeProto.GmbEventMessage.GmbEventCode eventCode =
@@ -59,7 +59,7 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
                 }
                 PhotoPreferences prefs = callback.photoPreferences;
                 SharedPreferences.Editor editor = prefs.getPreferences().edit();
-                Iterator failedIterator = ((Collection) failedList).iterator();
+                Iterator failedIterator = failedList.iterator();
                 while (failedIterator.hasNext()) {
                     // Each failed item gets an empty string under its key. All writes are applied
                     // in one batch by apply(), which commits asynchronously.
@@ -69,8 +69,8 @@ public final class PhotoUploadPresenter implements PhotoUploadHost, UploadObserv
                 // When nothing is done and nothing remains, the home data is refreshed instead of
                 // locking grid positions.
                 if (original.isEmpty() && remaining.isEmpty()) {
-                    ((HomeRepository) ServiceLocator2.forContext(callback.context).get(
-                            HomeRepository.class)).refreshImmediately(callback.context);
+                    ServiceLocator2.forContext(callback.context).get(
+                            HomeRepository.class).refreshImmediately(callback.context);
                 } else {
                     int count = selected.size();
                     for (int i = 0; i < count; i++) {

@@ -120,7 +120,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             gmbEventMessageBuilder.copyOnWrite();
             gmbEventMessageBuilder.isBuilt = false;
         }
-        EventMessage gmbEventMessage = (EventMessage) gmbEventMessageBuilder.instance;
+        EventMessage gmbEventMessage = gmbEventMessageBuilder.instance;
         // Each field write sets its presence bit in bitField0 next to the value.
         gmbEventMessage.bitField0 |= 32;
         gmbEventMessage.elapsedSeconds = elapsedTimeSeconds;
@@ -150,10 +150,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
             gmbEventMessageBuilder.isBuilt = false;
         }
         EventMessage gmbEventMessageVar =
-                (EventMessage) gmbEventMessageBuilder.instance;
+                gmbEventMessageBuilder.instance;
         gmbEventMessageVar.bitField0 |= 64;
         gmbEventMessageVar.fileSizeBytes = sizeBytes;
-        EventLogger.logEventDetails(context, eventCode, (EventMessage) gmbEventMessageBuilder
+        EventLogger.logEventDetails(context, eventCode, gmbEventMessageBuilder
                 .build());
     }
 
@@ -192,7 +192,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
     public static PhotoUploadTask create(Uri uri, PhotoKind photoKind) {
         Context context = VegaApplicationImpl.instance;
         ListingSnapshot listing =
-                ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+                ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         if (listing == null) {
             return null;
         }
@@ -237,7 +237,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         this.title = photoTitle;
         this.description = description;
         this.accountProvider =
-                (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
+                ServiceLocator2.get(context, ServiceRegistry.class);
         // Captured at construction. uploadPhoto fails with FAILED_INVALID_ACCOUNT if the active
         // user has changed by then.
         this.accountName = accountProvider.getActiveUser();
@@ -252,7 +252,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         EventLogger.logEvent(applicationContext,
                 GmbEventCodeProto.GmbEventMessage.GmbEventCode.UPLOAD_PHOTOS);
         ListingProvider contentProviderHelper =
-                (ListingProvider) ServiceLocator2
+                ServiceLocator2
                         .get(applicationContext, ListingProvider.class);
         ListingSnapshot listingFromId = contentProviderHelper.getCurrentListing();
         Stopwatch stopwatch = Stopwatch.createStarted(Ticker.systemTicker());
@@ -282,16 +282,16 @@ public final class PhotoUploadTask implements Runnable, Callable {
         // The checks run in a fixed order, and the first failure wins: account, then listing,
         // missing bounds, dimensions, and MIME type last.
         if (!TextUtils.equals(activeUser, this.accountName)) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
+            ((LogRecordBuilder) logger.severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
-                            "validateUpload", 352, "GpuPhotoUploadTask.java"))
+                            "validateUpload", 352, "GpuPhotoUploadTask.java")
                     .log("Tried to upload a photo for an invalid user account: %s", activeUser);
             validation = Optional.of(UploadResult.FAILED_INVALID_ACCOUNT);
         } else if (listingFromId != null && listingFromId.listingId != -1L) {
             if (!TextUtils.equals(listingFromId.madisonAccountId, this.listingId)) {
-                ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
+                ((LogRecordBuilder) logger.severe())
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
-                                "validateUpload", 364, "GpuPhotoUploadTask.java"))
+                                "validateUpload", 364, "GpuPhotoUploadTask.java")
                         .log("Tried to upload a photo for a listing that is not current : %s", this.listingId);
                 validation = Optional.of(UploadResult.FAILED_INVALID_MADISON_ID);
             } else if (options == null) {
@@ -310,9 +310,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 if (supported) {
                     validation = Optional.absent();
                 } else {
-                    ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
+                    ((LogRecordBuilder) logger.severe())
                             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
-                                    "validateUpload", 379, "GpuPhotoUploadTask.java"))
+                                    "validateUpload", 379, "GpuPhotoUploadTask.java")
                             .log("Tried to upload a photo with invalid mime type : %s", options.outMimeType);
                     validation = Optional.of(UploadResult.FAILED_INVALID_TYPE);
                 }
@@ -320,9 +320,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 validation = Optional.of(UploadResult.FAILED_INVALID_DIMEN);
             }
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.severe())
+            ((LogRecordBuilder) logger.severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
-                            "validateUpload", 359, "GpuPhotoUploadTask.java"))
+                            "validateUpload", 359, "GpuPhotoUploadTask.java")
                     .log("Tried to upload a photo but no listing could be found for id : %s", this.listingId);
             validation = Optional.of(UploadResult.FAILED_INVALID_LISTING);
         }
@@ -331,12 +331,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
             UploadResult failureReason =
                     (UploadResult) validation.get();
             ((LogRecordBuilder)
-                    ((LogRecordBuilder)
                             logger
                                     .warning()).withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                             "doInBackground",
                                             216,
-                                            "GpuPhotoUploadTask.java"))
+                                            "GpuPhotoUploadTask.java")
                                             .log("Invalid upload request %s", failureReason.name());
             logUploadEvent(failureReason, options, stopwatch,
                 -1);
@@ -363,9 +362,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     }
                 }
             } catch (IOException e) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) GetPhotoUtil.logger.severe()).withCause(e))
+                ((LogRecordBuilder) GetPhotoUtil.logger.severe()).withCause(e)
                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/util/GetPhotoUtil",
-                                "createTempFileFromContentUri", 71, "GetPhotoUtil.java"))
+                                "createTempFileFromContentUri", 71, "GetPhotoUtil.java")
                         .log("Failed to create temp file from Uri: %s", uri2);
                 if (localImageFile != null) {
                     localImageFile.delete();
@@ -385,13 +384,12 @@ public final class PhotoUploadTask implements Runnable, Callable {
         // Covers both a failed copy and a source with neither a Uri nor a resolvable path.
         if (localImageFile == null) {
             ((LogRecordBuilder)
-            ((LogRecordBuilder)
             logger
             .severe())
             .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
             "doInBackground",
             231,
-            "GpuPhotoUploadTask.java"))
+            "GpuPhotoUploadTask.java")
             .log("Failed to decode stream from Uri: %s", source.getUri());
             logUploadEvent(UploadResult.FAILED_UNKNOWN, options, stopwatch, -1);
             return failureResult(UploadResult.FAILED_UNKNOWN);
@@ -412,12 +410,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
                             : 0;
             } catch (IOException e) {
                 ((LogRecordBuilder)
-                        ((LogRecordBuilder)
                                 BusinessPhoto2.logger.severe())
                                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto",
                                                 "getSizeInBytes",
                                                 180,
-                                                "BusinessPhoto.java"))
+                                                "BusinessPhoto.java")
                                                 .log("Unable to open input stream from Uri: %s", uri3);
                 fileSize = 0;
             } finally {
@@ -426,12 +423,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         inputStream.close();
                     } catch (IOException e) {
                         ((LogRecordBuilder)
-                                ((LogRecordBuilder)
                                         BusinessPhoto2.logger.severe())
                                                 .withSourceLocation("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto",
                                                         "getSizeInBytes",
                                                         187,
-                                                        "BusinessPhoto.java"))
+                                                        "BusinessPhoto.java")
                                                         .log("Unable to close input stream for Uri: %s", uri3);
                     }
                 }
@@ -567,7 +563,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 apiPhoto2.setLocalTag(arrayList);
             }
             // Performs the chunked upload; progress is reported through UploadProgressListener.
-            apiPhoto = (ApiPhoto) insertRequest.execute();
+            apiPhoto = insertRequest.execute();
             long millis = stopwatch.elapsed(TimeUnit.MILLISECONDS);
             String className = PhotoUploadTask.className;
             DiagnosticsSink diagnostics =
@@ -586,13 +582,12 @@ public final class PhotoUploadTask implements Runnable, Callable {
             // profile URL is left unchanged.
             if (contentUrl == null) {
                 ((LogRecordBuilder)
-                        ((LogRecordBuilder)
                                 logger
                                         .warning())
                                         .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                                                 "updateLocalStorage",
                                                 333,
-                                                "GpuPhotoUploadTask.java"))
+                                                "GpuPhotoUploadTask.java")
                                                 .log("Url is null after upload to %s", photoType);
             } else if (photoType == PhotoSlot.COVER) {
                 MapUtils.setCoverPhotoUrl(context, listingId, contentUrl);
@@ -625,13 +620,12 @@ public final class PhotoUploadTask implements Runnable, Callable {
             // Deletion runs on success, failure, and uncaught exceptions alike.
             if (isTempFile && !localImageFile.delete()) {
                 ((LogRecordBuilder)
-                    ((LogRecordBuilder)
                     logger
                     .severe())
                     .withSourceLocation("com/google/android/apps/vega/features/localphotos/upload/GpuPhotoUploadTask",
                     "doInBackground",
                     270,
-                    "GpuPhotoUploadTask.java"))
+                    "GpuPhotoUploadTask.java")
                     .log("Failed to delete temp file: %s", localImageFile.getAbsolutePath());
             }
         }
@@ -710,13 +704,13 @@ public final class PhotoUploadTask implements Runnable, Callable {
         LocalPost localPost = backgroundPostUploader.postStore.getPost(postRowId);
         // A missing post ends the task without changing any state.
         if (localPost == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) BackgroundPostUploader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 374, "BackgroundPostUploader.java")).log("Could not find post at row %d", postRowId);
+            ((LogRecordBuilder) BackgroundPostUploader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 374, "BackgroundPostUploader.java").log("Could not find post at row %d", postRowId);
             return;
         }
         // A post whose listing is gone cannot be published, so it is deleted rather than left
         // waiting.
         if (listingById == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) BackgroundPostUploader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 378, "BackgroundPostUploader.java")).log("Unable to find listing for ID %d. Deleting post.", listingId);
+            ((LogRecordBuilder) BackgroundPostUploader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 378, "BackgroundPostUploader.java").log("Unable to find listing for ID %d. Deleting post.", listingId);
             PostUtils.deletePost(backgroundPostUploader.context, postRowId);
             return;
         }
@@ -795,7 +789,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 // A size of 0 or less is not taken as small, so such an item still goes through
                 // compression.
                 if (originalSize > 0 && originalSize <= maxSizeBytes) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 64, "PhotoCompressionUtil.java")).log("Original photo is already within size limit.");
+                    ((LogRecordBuilder) PhotoCompressionUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 64, "PhotoCompressionUtil.java").log("Original photo is already within size limit.");
                     PhotoCompressionUtil.logCompressionEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PHOTO_COMPRESSION_SKIPPED, 2, originalSize, originalSize, maxSizeBytes);
                     compressedUris.add(uri);
                     continue;
@@ -807,38 +801,38 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     if (inputStream != null) {
                         bitmap = BitmapFactory.decodeStream(inputStream);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 178, "PhotoCompressionUtil.java")).log("Cannot open input stream for URI: %s", uri);
+                        ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 178, "PhotoCompressionUtil.java").log("Cannot open input stream for URI: %s", uri);
                     }
                 } catch (FileNotFoundException e) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 181, "PhotoCompressionUtil.java")).log("Cannot find input file for URI: %s", uri);
+                    ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 181, "PhotoCompressionUtil.java").log("Cannot find input file for URI: %s", uri);
                 } finally {
                     if (inputStream != null) {
                         try {
                             inputStream.close();
                         } catch (IOException e) {
-                            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 187, "PhotoCompressionUtil.java")).log("Unable to close input stream for URI: %s", uri);
+                            ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "decodeBitmap", 187, "PhotoCompressionUtil.java").log("Unable to close input stream for URI: %s", uri);
                         }
                     }
                 }
                 // An image that cannot be decoded is dropped from the post entirely, not kept as
                 // the original.
                 if (bitmap == null) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 78, "PhotoCompressionUtil.java")).log("Cannot open the original media URI. Skip this media item.");
+                    ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 78, "PhotoCompressionUtil.java").log("Cannot open the original media URI. Skip this media item.");
                     continue;
                 }
                 Uri outputUri = GetPhotoUtil.createImageUri(context, CacheDirectory.CAMERA);
                 // Without an output file the original is uploaded unchanged and nothing is
                 // deleted.
                 if (outputUri == null) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 84, "PhotoCompressionUtil.java")).log("Cannot create output file. Use the original media URI.");
+                    ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 84, "PhotoCompressionUtil.java").log("Cannot create output file. Use the original media URI.");
                     compressedUris.add(uri);
                     continue;
                 }
-                Result result = ((NativeImageCompressor) ServiceLocator2.get(context, NativeImageCompressor.class)).nativeAdaptiveCompressToSize(bitmap, maxSizeBytes);
+                Result result = ServiceLocator2.get(context, NativeImageCompressor.class).nativeAdaptiveCompressToSize(bitmap, maxSizeBytes);
                 // A null or empty result is treated as a compression failure.
                 if (result != null && result.compressedImage.length != 0) {
                     int mode = CompressionModes.fromValue(result.mode);
-                    LogRecordBuilder statsLog = (LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 122, "PhotoCompressionUtil.java");
+                    LogRecordBuilder statsLog = ((LogRecordBuilder) PhotoCompressionUtil.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 122, "PhotoCompressionUtil.java");
                     // The ratio is compressed size over original size, so 400,000 from 2,000,000
                     // gives 0.2. A zero original size yields 0 instead of dividing by zero.
                     Float ratio = originalSize != 0 ? (float) result.compressedImage.length / originalSize : 0.0F;
@@ -875,21 +869,21 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     try {
                         outputStream = context.getContentResolver().openOutputStream(outputUri);
                         if (outputStream == null) {
-                            ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 143, "PhotoCompressionUtil.java")).log("Cannot open output stream for URI: %s", outputUri);
+                            ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 143, "PhotoCompressionUtil.java").log("Cannot open output stream for URI: %s", outputUri);
                         } else {
                             outputStream.write(result.compressedImage);
                             written = true;
                         }
                     } catch (FileNotFoundException e) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 150, "PhotoCompressionUtil.java")).log("Cannot find output file for URI: %s", outputUri);
+                        ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 150, "PhotoCompressionUtil.java").log("Cannot find output file for URI: %s", outputUri);
                     } catch (IOException e) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 153, "PhotoCompressionUtil.java")).logWriteFailure(result.compressedImage.length, outputUri);
+                        ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 153, "PhotoCompressionUtil.java").logWriteFailure(result.compressedImage.length, outputUri);
                     } finally {
                         if (outputStream != null) {
                             try {
                                 outputStream.close();
                             } catch (IOException e) {
-                                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 162, "PhotoCompressionUtil.java")).log("Unable to close output stream for URI: %s", outputUri);
+                                ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 162, "PhotoCompressionUtil.java").log("Unable to close output stream for URI: %s", outputUri);
                             }
                         }
                     }
@@ -902,9 +896,9 @@ public final class PhotoUploadTask implements Runnable, Callable {
                         continue;
                     }
                 } else {
-                    ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 116, "PhotoCompressionUtil.java")).log("Invalid compression result.");
+                    ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhoto", 116, "PhotoCompressionUtil.java").log("Invalid compression result.");
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 90, "PhotoCompressionUtil.java")).log("Compression failed. Use the original media URI.");
+                ((LogRecordBuilder) PhotoCompressionUtil.logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/PhotoCompressionUtil", "compressPhotos", 90, "PhotoCompressionUtil.java").log("Compression failed. Use the original media URI.");
                 EventLogger.logEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.PHOTO_COMPRESSION_FAILED);
                 // The failure path deletes the output file it created and falls back to the
                 // original URI.
@@ -918,7 +912,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         List list = localPost.mediaUris;
         // With nothing to upload, the post moves straight to publishing.
         if (list.isEmpty()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) BackgroundPostUploader.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 394, "BackgroundPostUploader.java")).log("No photo to upload, proceed to post publishing.");
+            ((LogRecordBuilder) BackgroundPostUploader.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/service/BackgroundPostUploader", "sendPhotoToGpu", 394, "BackgroundPostUploader.java").log("No photo to upload, proceed to post publishing.");
             backgroundPostUploader.setPostState(localPost, UploadStatus.POST_PENDING, 0);
             return;
         }
@@ -951,7 +945,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             requestSource = ((localPost.postType == LocalPostType.PRODUCT) || (localPost.postType == LocalPostType.PRODUCT_UPDATE)) && true == ((Boolean) Flags.enableProductsPhotoSource.get()).booleanValue() ? 60 : 37;
         }
         String summary = localPost.isMediaPost() ? localPost.post.getSummary() : null;
-        String activeUserAccountId = ((ServiceRegistry) ServiceLocator2.get(backgroundPostUploader.context, ServiceRegistry.class)).getActiveUser();
+        String activeUserAccountId = ServiceLocator2.get(backgroundPostUploader.context, ServiceRegistry.class).getActiveUser();
         GeneratedMessageLite.Builder requestDataBuilder = (GeneratedMessageLite.Builder) UploadOptions.DEFAULT_INSTANCE.createBuilder();
         // Without an active account the name stays unset, and the validation further down requires
         // an account name.
@@ -1143,10 +1137,10 @@ public final class PhotoUploadTask implements Runnable, Callable {
             synchronized (uploadManager.pendingTracker) {
                 PendingResults interactionLogger = uploadManager.pendingTracker;
                 String accountName = requestData.accountName;
-                Queue queue = (Queue) ((Map) interactionLogger.queues).get(accountName);
+                Queue queue = (Queue) interactionLogger.queues.get(accountName);
                 if (queue == null) {
                     queue = new ArrayDeque();
-                    ((Map) interactionLogger.queues).put(accountName, queue);
+                    interactionLogger.queues.put(accountName, queue);
                 }
                 queue.addAll(pendingResults);
             }
@@ -1187,11 +1181,11 @@ public final class PhotoUploadTask implements Runnable, Callable {
                     }
                     PendingResults interactionLogger = uploadManager.pendingTracker;
                     String accountName = requestData.accountName;
-                    Queue queue = (Queue) ((Map) interactionLogger.queues).get(accountName);
+                    Queue queue = (Queue) interactionLogger.queues.get(accountName);
                     if (queue != null) {
                         GpuUploadResult gpuUploadResult = (GpuUploadResult) queue.poll();
                         if (queue.isEmpty()) {
-                            ((Map) interactionLogger.queues).remove(accountName);
+                            interactionLogger.queues.remove(accountName);
                         }
                     }
                 }
@@ -1271,7 +1265,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
             if (!uploadManager.config.useCompression) {
                 uploadManager.workScheduler.schedule();
             }
-            uploadList = (UploadListProto) uploadListBuilder.build();
+            uploadList = uploadListBuilder.build();
         } else {
             int size = uploadOptions.size();
             PrecheckStatus precheckResult = PrecheckStatus.PRECHECK_REJECTED_INVALID_ARGUMENT;
@@ -1291,7 +1285,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
                 uploadProto.bitField0 = uploadBits | 2;
                 uploadListBuilder.addResult(uploadBuilder);
             }
-            uploadList = (UploadListProto) uploadListBuilder.build();
+            uploadList = uploadListBuilder.build();
         }
         List gpuRequests = new ArrayList();
         // One upload that was not accepted fails the whole post and unregisters every photo of it.
@@ -1443,7 +1437,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         // An existing thumbnail is kept. Otherwise the provider compresses the source with config
         // limits only, without the part's own size cap.
         // ComponentProvider case 0: the part's source compressed with the config limits only.
-        byte[] bArr = (byte[]) part.thumbnail.or((Supplier<byte[]>) () -> MessagingPhotos.compressImage(photoExecutor.context,
+        byte[] bArr = part.thumbnail.or((Supplier<byte[]>) () -> MessagingPhotos.compressImage(photoExecutor.context,
                 photoExecutor.contentResolver, Uri.parse(part.uri), (int) ImageConfig.INSTANCE.get().maxWidth(),
                 (int) ImageConfig.INSTANCE.get().maxHeight(), ImageConfig.INSTANCE.get().maxFileSize(),
                 (int) ImageConfig.INSTANCE.get().quality()));
@@ -1456,7 +1450,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ChangeBuilder changeBuilder = changeEvent.toBuilder();
         ConversationKeyBuilder partBuilder = ProtoFactory.newBuilder();
         partBuilder.type = "photos";
-        partBuilder.setData((byte[]) MessagingPhotos.serialize(pendingPart).get());
+        partBuilder.setData(MessagingPhotos.serialize(pendingPart).get());
         changeBuilder.setPart(partBuilder.buildPart());
         ChangeEvent pendingEvent = changeBuilder.build();
         photoExecutor.messageStores.forAccount(accountContext).updateMessage(pendingEvent);
@@ -1511,7 +1505,7 @@ public final class PhotoUploadTask implements Runnable, Callable {
         ChangeBuilder finalChangeBuilder = changeEvent.toBuilder();
         ConversationKeyBuilder finalPartBuilder = ProtoFactory.newBuilder();
         finalPartBuilder.type = "photos";
-        finalPartBuilder.setData((byte[]) MessagingPhotos.serialize(finalPart).get());
+        finalPartBuilder.setData(MessagingPhotos.serialize(finalPart).get());
         finalChangeBuilder.setPart(finalPartBuilder.buildPart());
         ChangeEvent uploadedEvent = finalChangeBuilder.build();
         photoExecutor.messageStores.forAccount(accountContext).updateMessage(uploadedEvent);

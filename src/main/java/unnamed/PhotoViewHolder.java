@@ -51,7 +51,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         this.profileName = (TextView) itemView.findViewById(R.id.profile_name);
         this.descriptionLabel = (TextView) itemView.findViewById(R.id.description_label);
         this.viewCountLabel = (TextView) itemView.findViewById(R.id.view_count_label);
-        ((VisualElementTracker) ServiceLocator2.get(this.context, VisualElementTracker.class)).bind(this.itemView, EventCodes.photoImpression).register();
+        ServiceLocator2.get(this.context, VisualElementTracker.class).bind(this.itemView, EventCodes.photoImpression).register();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         if (hasAttribution) {
             profilePhotoUrl = attribution.getProfilePhotoUrl();
         } else {
-            ListingProvider localListingProvider = (ListingProvider) ServiceLocator2.get(this.context, ListingProvider.class);
+            ListingProvider localListingProvider = ServiceLocator2.get(this.context, ListingProvider.class);
             ListingSnapshot currentListing = localListingProvider.getCurrentListing();
             profilePhotoUrl = currentListing == null ? "" : currentListing.getProfilePhotoUrl();
         }

@@ -62,8 +62,8 @@ public final class PhotosCard extends BaseDashboardCard {
     super(context, DashboardCardType.MOBILE_PHOTOS, null);
     // Starts from an empty container; showPhotos inflates its preview into it later.
     container.removeAllViews();
-    eventLogger = (EventLogger) ServiceLocator2.get(context, EventLogger.class);
-    accountStore = (ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class);
+    eventLogger = ServiceLocator2.get(context, EventLogger.class);
+    accountStore = ServiceLocator2.get(context, ServiceRegistry.class);
   }
 
   /**
@@ -104,7 +104,7 @@ public final class PhotosCard extends BaseDashboardCard {
       // is logged and the empty frame is still added.
       final ImageView imageView = (photoLoaderView.getChildCount() == 0) ? null : ((ImageView) photoLoaderView.getChildAt(0));
       if (imageView == null) {
-        ((LogRecord)((LogRecord)PhotoLoaderView.logger.atWarning()).atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosLoaderView", "loadImage", 44, "PhotosLoaderView.java")).log("Failed to get ImageView from this view");
+        ((LogRecord)PhotoLoaderView.logger.atWarning().atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosLoaderView", "loadImage", 44, "PhotosLoaderView.java")).log("Failed to get ImageView from this view");
       } else {
         final CircleImageOptions options = CircleImageFactory.create();
         options.url = s;
@@ -149,7 +149,7 @@ public final class PhotosCard extends BaseDashboardCard {
    */
   @Override
   public final void bindData(final CardData cardData) {
-    if (((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing() == null) {
+    if (ServiceLocator2.get(context, ListingProvider.class).getCurrentListing() == null) {
       return;
     }
     parseExtension: {
@@ -174,10 +174,10 @@ public final class PhotosCard extends BaseDashboardCard {
           photosExtension = defaultValue;
           break parseExtension;
         }
-        ((LogRecord)((LogRecord)PhotosCard.logger.atWarning()).atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosCard", "setCardData", 215, "PhotosCard.java")).log("Empty proto extension for LocalPhotos Card.");
+        ((LogRecord)PhotosCard.logger.atWarning().atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosCard", "setCardData", 215, "PhotosCard.java")).log("Empty proto extension for LocalPhotos Card.");
       }
       else {
-        ((LogRecord)((LogRecord)PhotosCard.logger.atWarning()).atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosCard", "setCardData", 215, "PhotosCard.java")).log("Empty proto extension for LocalPhotos Card.");
+        ((LogRecord)PhotosCard.logger.atWarning().atSite("com/google/android/apps/vega/features/localphotos/dashboard/PhotosCard", "setCardData", 215, "PhotosCard.java")).log("Empty proto extension for LocalPhotos Card.");
       }
     }
     final boolean currentListingSuspendedOrDisabled = ListingUtil.isCurrentListingSuspendedOrDisabled(getContext());
@@ -264,13 +264,13 @@ public final class PhotosCard extends BaseDashboardCard {
           this.selection.imageLoader.logEvent(uploadEventCode);
         }
         this.selection.photoSource.logAction("_ON_DEVICE");
-        final ActivityTaskHandler activityTaskHandler = (ActivityTaskHandler)ServiceLocator2.get(context, ActivityTaskHandler.class);
-        final ListingSnapshot currentListing = ((VegaContentProviderHelper)ServiceLocator2.get(context, VegaContentProviderHelper.class)).getCurrentListing();
+        final ActivityTaskHandler activityTaskHandler = ServiceLocator2.get(context, ActivityTaskHandler.class);
+        final ListingSnapshot currentListing = ServiceLocator2.get(context, VegaContentProviderHelper.class).getCurrentListing();
         // Throws NullPointerException when there is no current listing, before any upload state is
         // built.
         currentListing.getClass();
         this.selection.photoPreferences = new PhotoPreferences(context, currentListing.businessLocation.getLocation().getObfuscatedListingId());
-        final PhotoUploadPresenter photoUploadPresenter = (PhotoUploadPresenter)ServiceLocator2.get(context, PhotoUploadPresenter.class);
+        final PhotoUploadPresenter photoUploadPresenter = ServiceLocator2.get(context, PhotoUploadPresenter.class);
         final PhotosOnDeviceGrid presenterCallback = this.selection;
         photoUploadPresenter.presenterCallback = presenterCallback;
         final String madisonAccountId = currentListing.madisonAccountId;
@@ -281,7 +281,7 @@ public final class PhotosCard extends BaseDashboardCard {
         photoUploadPresenter.failedItems = new ArrayList<>();
         photoUploadPresenter.pendingItems = new ArrayList<>(c);
         photoUploadPresenter.doneItems = new ArrayList<>();
-        photoUploadPresenter.presenter = (UploadSession)ServiceLocator2.get(context, UploadSession.class);
+        photoUploadPresenter.presenter = ServiceLocator2.get(context, UploadSession.class);
         photoUploadPresenter.presenter.attach(context, photoUploadPresenter, activityTaskHandler);
         photoUploadPresenter.presenter.addPhotos(madisonAccountId, c);
         final List list = new ArrayList();
@@ -513,7 +513,7 @@ public final class PhotosCard extends BaseDashboardCard {
    * trimming.
    */
   public final PhotoPreferences newListingTask() {
-    final ListingSnapshot currentListing = ((ListingProvider)ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    final ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     String obfuscatedListingId = null;
     if (ListingUtil.hasLocation(currentListing)) {
       final String obfuscatedListingId2 = currentListing.businessLocation.getLocation().getObfuscatedListingId();
@@ -568,7 +568,7 @@ public final class PhotosCard extends BaseDashboardCard {
     final Navigator navigator = Navigator.of(context);
     navigator.setDestination("Photos");
     BundleKey extraKey = Navigator.photoCardType;
-    ((Bundle) navigator.state.bundle).putInt((String) extraKey.key, n);
+    ((Bundle) navigator.state.bundle).putInt(extraKey.key, n);
     navigator.navigate();
   }
 

@@ -115,7 +115,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
                     Uri uri = data.getData();
                     Context context = requireContext();
                     PhotoKind photoKind;
-                    ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+                    ListingSnapshot listing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
                     Preconditions.checkNotNull(listing);
                     String accountId = listing.madisonAccountId;
                     if (requestCode == 44) {
@@ -185,11 +185,11 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         }
         // The share flag is removed once read. Its intent under Navigator.intentKey supplies the
         // URIs.
-        if (bundle.getBoolean((String) AddPhotoConstants.logger.key)) {
-            bundle.remove((String) AddPhotoConstants.logger.key);
-            if (bundle.containsKey((String) Navigator.intentKey.key)) {
-                Intent intent2 = (Intent) bundle.getParcelable((String) Navigator.intentKey.key);
-                bundle.remove((String) Navigator.intentKey.key);
+        if (bundle.getBoolean(AddPhotoConstants.logger.key)) {
+            bundle.remove(AddPhotoConstants.logger.key);
+            if (bundle.containsKey(Navigator.intentKey.key)) {
+                Intent intent2 = (Intent) bundle.getParcelable(Navigator.intentKey.key);
+                bundle.remove(Navigator.intentKey.key);
                 if (intent2 != null) {
                     ArrayList arrayList = new ArrayList();
                     String action = intent2.getAction();
@@ -338,7 +338,7 @@ public final class PhotosFragment extends ViewBindingFragment implements PhotoAc
         this.inclusionSpinner = spinner;
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        this.viewModel = (PhotosViewModel) new ViewModelProvider(store, factory).get(PhotosViewModel.class);
+        this.viewModel = new ViewModelProvider(store, factory).get(PhotosViewModel.class);
         PhotosViewModel vm = this.viewModel;
         // ConsumerCallback cases 14, 16 and 15 (merged; their bodies are not in the tree): the
         // photos go to the adapter, the load state to the progress, error and empty views, and a

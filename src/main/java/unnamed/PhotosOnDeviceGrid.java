@@ -82,7 +82,7 @@ public final class PhotosOnDeviceGrid implements PhotosOnDeviceCallback {
         for (BusinessPhoto2 p : (List<BusinessPhoto2>) photos2) {
             String key = new StringBuilder(11).append(index).toString();
             if (ChartUtils.isBlank(key)) {
-                ((LogRecordBuilder) ((LogRecordBuilder) BusinessPhoto2.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto", "setKey", 96, "BusinessPhoto.java")).log("Trying to set null or empty key for a photo");
+                ((LogRecordBuilder) BusinessPhoto2.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/localphotos/model/BusinessPhoto", "setKey", 96, "BusinessPhoto.java").log("Trying to set null or empty key for a photo");
                 key = null;
             }
             p.key = key;

@@ -39,7 +39,7 @@ public final class PieCardView {
     public final void applyTextColors(ViewGroup container, boolean selected) {
         TextView legendLabel = container.findViewById(2131428180);
         TextView legendValue = container.findViewById(2131428179);
-        ResourceHelper resources = (ResourceHelper) ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class);
+        ResourceHelper resources = ServiceLocator2.get(this.context.getApplicationContext(), ResourceHelper.class);
         if (selected) {
             resources.setTextAppearance(this.context, legendLabel, 2132083193);
             resources.setTextAppearance(this.context, legendValue, 2132083191);

@@ -12,7 +12,7 @@ public final class PositionMessage extends GeneratedMessageLite implements Messa
     }
 
     public static PositionMessage parseFrom(byte[] data) {
-        PositionMessage message = (PositionMessage) parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        PositionMessage message = parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(message);
         return message;
     }

@@ -39,9 +39,9 @@ public final class PostAggregatedInsightsResource extends NetworkBoundResource {
         this.listingId = listingId;
         this.accountId = accountId;
         this.period = period;
-        this.database = (AppDatabase) ServiceLocator2.get(context, AppDatabase.class);
+        this.database = ServiceLocator2.get(context, AppDatabase.class);
         this.insightsDao = this.database.productItemDao();
-        this.requestManager = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+        this.requestManager = ServiceLocator2.get(context, RequestExecutor.class);
     }
 
     /**

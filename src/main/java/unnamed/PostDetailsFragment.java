@@ -44,7 +44,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         super.onCreateView(layoutInflater, container, bundle);
         View root = layoutInflater.inflate(R.layout.fragment_post_details, container, false);
-        InsightsLoader loader = (InsightsLoader) new ViewModelProvider(
+        InsightsLoader loader = new ViewModelProvider(
                 getViewModelStore(), getDefaultViewModelProviderFactory()).get(InsightsLoader.class);
         return root;
     }
@@ -179,7 +179,7 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         topicTypes = PostUtils.getAvailableTopicTypes(getContext());
-        postActions = (PostEventListener) ServiceLocator2.get(getContext(), PostEventListener.class);
+        postActions = ServiceLocator2.get(getContext(), PostEventListener.class);
         // Log the screen view only on first creation, not when restored from saved state.
         if (bundle == null) {
             EventLogger.logEvent(getContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.REVIEW_POST_SCREEN_VIEW);
@@ -190,8 +190,8 @@ public final class PostDetailsFragment extends ViewBindingFragment implements Se
             ErrorUtils.reportError("Cannot initiate PostDetailsFragment when arguments are null");
             return;
         }
-        postId = arguments.getLong((String) postRowIdKey.key);
-        LocalPost localPost = ((VegaContentProviderHelper) ServiceLocator2.get(getContext(), VegaContentProviderHelper.class)).getPost(postId);
+        postId = arguments.getLong(postRowIdKey.key);
+        LocalPost localPost = ServiceLocator2.get(getContext(), VegaContentProviderHelper.class).getPost(postId);
         if (localPost == null) {
             ErrorUtils.reportError("The post should always exist in the database");
             return;

@@ -19,7 +19,7 @@ final class PostDetailsObserver extends ContentObserver {
         if (!fragment.isAdded()) {
             return;
         }
-        VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(fragment.requireContext(), VegaContentProviderHelper.class);
+        VegaContentProviderHelper helper = ServiceLocator2.get(fragment.requireContext(), VegaContentProviderHelper.class);
         final LocalPost post = helper.getPost(fragment.postId);
         // A deleted row (null post) or a detached fragment gets no update.
         if (post != null) {

@@ -54,14 +54,14 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        InsightsLoader insightsLoader = (InsightsLoader) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(InsightsLoader.class);
+        InsightsLoader insightsLoader = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(InsightsLoader.class);
         return layoutInflater.inflate(2131624321, viewGroup, false);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.get(getActivity(), ServiceRegistry.class).getActiveListingId();
         if (ListingUtil.isCurrentListingPublished(requireContext())) {
             if (activeListingId != -1) {
                 // The int cast keeps only the low 32 bits; for example, 4294967297 becomes 1.
@@ -71,7 +71,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 activeListingId = -1;
             }
         }
-        if (((VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class)).countPostsForUploadStatus(activeListingId, EnumSet.of(UploadStatus.PUBLISHED)) > 0) {
+        if (ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class).countPostsForUploadStatus(activeListingId, EnumSet.of(UploadStatus.PUBLISHED)) > 0) {
             SurveyHelper.downloadSurveyIfEligible(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy", FeatureFlags.enableLocalPostInsightsHatsSurvey);
         }
     }
@@ -88,8 +88,8 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         Bundle bundle = getArguments();
         // The post id key is removed once its post is found, so if the key is still here the deep
         // link never resolved. It is removed first so the failure is reported once.
-        if (bundle != null && bundle.getString((String) deepLinkPostIdKey.key) != null) {
-            bundle.remove((String) deepLinkPostIdKey.key);
+        if (bundle != null && bundle.getString(deepLinkPostIdKey.key) != null) {
+            bundle.remove(deepLinkPostIdKey.key);
             Analytics.logEvent(5, 44);
             Activity activity = getActivity();
             if (activity != null) {
@@ -156,11 +156,11 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         Bundle bundle = getArguments();
         // The editor flag is removed when used, so the navigation happens once. The rest of
         // resume, including observer registration, is skipped.
-        if (bundle != null && bundle.getBoolean((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
-            bundle.remove((String) LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key);
+        if (bundle != null && bundle.getBoolean(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key, false)) {
+            bundle.remove(LocalPostsConstants.NAVIGATE_TO_EDITOR_TAG.key);
             // InfoNavigationTask kind 20 is not in the tree: the flag asks to open the editor for
             // a new post.
-            AndroidUtils.postToMainThread(() -> ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class))
+            AndroidUtils.postToMainThread(() -> ServiceLocator2.get(requireContext(), NavigationHelper.class)
                 .openNewPostEditor(requireContext(), PostTopicType.POST_TOPIC_TYPE_UNSPECIFIED));
             return;
         }
@@ -185,13 +185,13 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         }
         // requireSync forces one full sync and is then removed, so later resumes sync only when
         // stale.
-        if (bundle == null || !bundle.getBoolean((String) requireSyncKey.key, false)) {
+        if (bundle == null || !bundle.getBoolean(requireSyncKey.key, false)) {
             SyncUtil.syncPostsIfStale(getActivity());
         } else {
-            bundle.remove((String) requireSyncKey.key);
+            bundle.remove(requireSyncKey.key);
             SyncUtil.syncPosts(getActivity());
         }
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.get(getActivity(), ServiceRegistry.class).getActiveListingId();
         LoaderManager.getInstance(this).restartLoader((int) activeListingId, null, this);
         SurveyHelper.showSurveyIfAvailable(getActivity(), "wjxm373zrs5f5fxobwjwhs3rqy");
     }
@@ -200,7 +200,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
     public final void onLoadFinished(Loader loader, Object obj) {
         int i2;
         Cursor cursor = (Cursor) obj;
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.get(getActivity(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.get(getActivity(), ServiceRegistry.class).getActiveListingId();
         // Results for any other listing, such as one active before a switch, are ignored.
         if (loader.getId() != ((int) activeListingId)) {
             return;
@@ -221,7 +221,7 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
         } else {
             i2 = Integer.MIN_VALUE;
         }
-        long activeListingId2 = ((ServiceRegistry) ServiceLocator2.get(requireContext(), ServiceRegistry.class)).getActiveListingId();
+        long activeListingId2 = ServiceLocator2.get(requireContext(), ServiceRegistry.class).getActiveListingId();
         // Home cards are refreshed only when the newest post differs from the saved hash.
         if (PostUtils.getLatestPostHash(requireContext()) != i2) {
             RefreshInterval.HOME_CARDS.forceRefreshById(requireContext(), activeListingId2);
@@ -242,10 +242,10 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
      */
     public final LocalPost findPendingPost(boolean z) {
         Bundle bundle = getArguments();
-        if (bundle != null && (!bundle.getBoolean((String) requireSyncKey.key, false) || z)) {
-            String string = bundle.getString((String) deepLinkPostIdKey.key);
+        if (bundle != null && (!bundle.getBoolean(requireSyncKey.key, false) || z)) {
+            String string = bundle.getString(deepLinkPostIdKey.key);
             if (string != null) {
-                VegaContentProviderHelper helper = (VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class);
+                VegaContentProviderHelper helper = ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class);
                 Optional findPostById;
                 // The sort order also carries LIMIT 1, so at most one row is read.
                 try (Cursor cursor = helper.postsHelper.query("post_id = ?", new String[]{string}, "1 limit 1")) {
@@ -253,16 +253,16 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                 }
                 if (findPostById.isPresent()) {
                     EventLogger.logEvent(requireContext(), GmbEventCodeProto.GmbEventMessage.GmbEventCode.LOCAL_POSTS_DEEPLINK_VIEW_POST, 5, 45);
-                    bundle.remove((String) deepLinkPostIdKey.key);
+                    bundle.remove(deepLinkPostIdKey.key);
                     return (LocalPost) findPostById.get();
                 }
             }
-            long j = bundle.getLong((String) deepLinkRowIdKey.key, -1L);
+            long j = bundle.getLong(deepLinkRowIdKey.key, -1L);
             if (j != -1) {
-                LocalPost postById = ((VegaContentProviderHelper) ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class)).getPost(j);
+                LocalPost postById = ServiceLocator2.get(requireContext(), VegaContentProviderHelper.class).getPost(j);
                 if (postById != null) {
                     Analytics.logEvent(5, 47);
-                    bundle.remove((String) deepLinkRowIdKey.key);
+                    bundle.remove(deepLinkRowIdKey.key);
                     return postById;
                 }
                 // A row id with no post keeps its key and records a miss.
@@ -318,9 +318,9 @@ public final class PostListFragment extends ViewBindingFragment implements Loade
                     this.refreshHelper.stop();
                     return;
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) PostListFragment.logger.atInfo())
+                ((LogRecordBuilder) PostListFragment.logger.atInfo())
                         .withSite("com/google/android/apps/vega/features/posts/manage/PostListFragment", "onRefresh",
-                                387, "PostListFragment.java")).log("Forcing posts refresh...");
+                                387, "PostListFragment.java").log("Forcing posts refresh...");
                 SyncUtil.syncPosts(getActivity());
                 // The header's refreshing flag is raised only when the header is on and
                 // the header view exists. Otherwise the sync runs without it.

@@ -29,7 +29,7 @@ public final class PostOverviewAdapter extends CursorAdapter {
     public PostOverviewAdapter(Context context, PostActionListener actionListener) {
         // Starts with no cursor. Flag 2 is CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER.
         super(context, null, 2);
-        ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+        ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
         // Null when there is no current listing. It is passed through unchanged to
         // getCallToActionText.
         callToActions = currentListing != null ? currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getCallToActionsList() : null;

@@ -36,7 +36,7 @@ public final class PostTypeChipListener implements ChipGroup.OnCheckedChangeList
     } else if (i == R.id.post_type_covid_19_update_chip) {
       EventLogger.log(postEditFormHelper.context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.POST_EDITOR_COVID_19_UPDATE_POST_TYPE_CLICK);
     } else {
-      ((LogRecord) ((LogRecord) PostEditFormHelper.logger.atInfo()).withInjectedLogSite("com/google/android/apps/vega/features/posts/edit/PostEditFormHelper", "trackPostTypeChipClick", 280, "PostEditFormHelper.java")).log("Post type not logged for unknown id: %d", i);
+      ((LogRecord) PostEditFormHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/vega/features/posts/edit/PostEditFormHelper", "trackPostTypeChipClick", 280, "PostEditFormHelper.java")).log("Post type not logged for unknown id: %d", i);
     }
     // Any id not listed maps to POST_TOPIC_TYPE_UNSPECIFIED instead of keeping the previous type.
     if (i == R.id.post_type_basic_chip) {

@@ -48,7 +48,7 @@ public final class PostUtils {
    * one topic type available (the rule ListingUtil.logListingView applies).
    */
   public static boolean hasLocalPosts(Context context) {
-    ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot listing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     return listing != null
         && listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled()
         && listing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getAvailableTopicTypesCount() > 0;
@@ -173,7 +173,7 @@ public final class PostUtils {
       return ResultUtils.getActionTypeTitle(context, post.getCallToAction().getActionType());
     }
     if (list == null) {
-      ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+      ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
       if (currentListing != null) {
         list = currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getCallToActionsList();
       }
@@ -232,7 +232,7 @@ public final class PostUtils {
   }
 
   public static Set<PostTopicType> getAvailableTopicTypes(Context context) {
-    ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     // Without a current listing the result is an empty set, never null.
     return currentListing == null ? ImmutableSet.<PostTopicType>of() : readAvailableTopicTypes(currentListing);
   }
@@ -279,7 +279,7 @@ public final class PostUtils {
         return;
       }
     }
-    ((LogRecord) ((LogRecord) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/common/PostsUtil", "setupPhotoView", 300, "PostsUtil.java")).log("cannot build imageRequest for: %s", localPost);
+    ((LogRecord) logger.atWarning().withInjectedLogSite("com/google/android/apps/vega/features/posts/common/PostsUtil", "setupPhotoView", 300, "PostsUtil.java")).log("cannot build imageRequest for: %s", localPost);
     imageView.setVisibility(View.GONE);
   }
 
@@ -305,7 +305,7 @@ public final class PostUtils {
   }
 
   public static boolean arePostsEnabled(Context context) {
-    ListingSnapshot currentListing = ((ListingProvider) ServiceLocator2.get(context, ListingProvider.class)).getCurrentListing();
+    ListingSnapshot currentListing = ServiceLocator2.get(context, ListingProvider.class).getCurrentListing();
     // Posts are enabled only with a current listing, the enabled flag set, and at least one
     // available topic type.
     return currentListing != null && currentListing.businessLocation.getBusinessLocationMetadata().getLocalPostsMetadata().getLocalPostsEnabled() && !readAvailableTopicTypes(currentListing).isEmpty();
@@ -339,7 +339,7 @@ public final class PostUtils {
    * the only list of their URIs.
    */
   public static void deletePost(Context context, long id) {
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     LocalPost post = vegaContentProviderHelper.getPost(id);
     if (post == null) {
       return;

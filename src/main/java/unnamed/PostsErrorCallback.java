@@ -14,7 +14,7 @@ final class PostsErrorCallback extends GrpcErrorCallback {
    */
   @Override
   protected final void handleError(RequestException e) {
-    LogRecordBuilder logRecordBuilder = (LogRecordBuilder)((LogRecordBuilder)PostsSyncHandler.LOGGER.atInfo()).setSource("com/google/android/apps/vega/service/handlers/PostsSyncHandler$ErrorCallback", "handleErrorInternal", 233, "PostsSyncHandler.java");
+    LogRecordBuilder logRecordBuilder = ((LogRecordBuilder)PostsSyncHandler.LOGGER.atInfo()).setSource("com/google/android/apps/vega/service/handlers/PostsSyncHandler$ErrorCallback", "handleErrorInternal", 233, "PostsSyncHandler.java");
     logRecordBuilder.log("Error syncing the posts.");
   }
 }

@@ -49,7 +49,7 @@ final class PostsSyncCallback implements RequestSuccessCallback {
   @Override
   public final void onResponse(MessageLite apiResponse) {
     ListPostsResponse response = (ListPostsResponse) apiResponse;
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     List<Post> posts = response.getPostsList();
     // An empty list returns before any delete, so stored posts are kept. Observers are still
     // notified.
@@ -64,7 +64,7 @@ final class PostsSyncCallback implements RequestSuccessCallback {
     // Posts stored so far for this listing.
     Context localContext = this.context;
     long localListingId = this.listingId;
-    VegaContentProviderHelper readHelper = (VegaContentProviderHelper) ServiceLocator2.get(localContext, VegaContentProviderHelper.class);
+    VegaContentProviderHelper readHelper = ServiceLocator2.get(localContext, VegaContentProviderHelper.class);
     List storedPosts;
     // -1 marks an invalid listing. It reads as no stored posts, so every post in the response is
     // treated as new.
@@ -145,7 +145,7 @@ final class PostsSyncCallback implements RequestSuccessCallback {
         arrayList4.add(localPost4);
     }
     ContentTableHelper postsHelper = vegaContentProviderHelper.postsHelper;
-    LocalPost[] localPosts = (LocalPost[]) Iterables.toArray(arrayList4, LocalPost.class);
+    LocalPost[] localPosts = Iterables.toArray(arrayList4, LocalPost.class);
     PostsContentTableHelper postsHelper2 = (PostsContentTableHelper) postsHelper;
     ContentResolver resolver = postsHelper2.resolver;
     Uri uri = postsHelper2.uri;
@@ -158,7 +158,7 @@ final class PostsSyncCallback implements RequestSuccessCallback {
     int bulkInsert = resolver.bulkInsert(uri, valuesArr);
     int i = 0;
     for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-        Post post3 = (Post) arrayList2.get(i2);
+        Post post3 = arrayList2.get(i2);
         // The row id is looked up by post id so the update targets the existing row.
         long rowIdForPostId2 = vegaContentProviderHelper.findPostRowId(this.listingId, LocalPost.getPostId(post3));
         LocalPost localPost5 = new LocalPost(post3);
@@ -186,7 +186,7 @@ final class PostsSyncCallback implements RequestSuccessCallback {
       List localInsightsList = PostAggregatedInsightsResource.toInsightsList(localAccount, this.serverListingId, response.getAggregatedInsights());
       // An empty insights list skips the save but still logs a count of 0.
       if (!localInsightsList.isEmpty()) {
-        PostAggregatedInsightsResource.saveInsights(localCtx, (AppDatabase) ServiceLocator2.get(localCtx.getApplicationContext(), AppDatabase.class), localInsightsList);
+        PostAggregatedInsightsResource.saveInsights(localCtx, ServiceLocator2.get(localCtx.getApplicationContext(), AppDatabase.class), localInsightsList);
       }
       int localCount = localInsightsList.size();
       LogRecordBuilder logRecordBuilder = PostsSyncHandler.LOGGER.info().withSource("com/google/android/apps/vega/service/handlers/PostsSyncHandler$SuccessCallback", "onResponse", 192, "PostsSyncHandler.java");

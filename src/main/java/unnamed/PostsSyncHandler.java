@@ -22,13 +22,13 @@ public final class PostsSyncHandler implements SyncHandler {
       LOGGER.info().withSource("com/google/android/apps/vega/service/handlers/PostsSyncHandler", "performSync", 55, "PostsSyncHandler.java").log("Can't sync posts with invalid listing id");
       return;
     }
-    String listingName = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(j);
+    String listingName = ServiceLocator2.get(context, VegaContentProviderHelper.class).getListingName(j);
     // Stops when the stored listing name equals ListingSnapshot.defaultListingId.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {
       LOGGER.info().withSource("com/google/android/apps/vega/service/handlers/PostsSyncHandler", "performSync", 63, "PostsSyncHandler.java").log("Can't sync posts with invalid server listing id");
       return;
     }
-    PostEventListener postChangeObserver = (PostEventListener) ServiceLocator2.get(context, PostEventListener.class);
+    PostEventListener postChangeObserver = ServiceLocator2.get(context, PostEventListener.class);
     // Both listener calls run with the local listing id before the request is built. They run even
     // when no request is sent below.
     postChangeObserver.onPostRemoved(j);
@@ -52,7 +52,7 @@ public final class PostsSyncHandler implements SyncHandler {
     // The request is submitted only when sync_posts_list is true. The success callback gets both
     // the local listing id and the server listing name.
     if (bundle.getBoolean("sync_posts_list", false)) {
-      ((RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class)).submitOnBackground(new GrpcRequestBuilder(context, request, ListPostsResponse.getDefaultInstance()).build(), new PostsSyncCallback(context, accountName, j, listingName), new PostsErrorCallback(context, accountName, syncResult));
+      ServiceLocator2.get(context, RequestExecutor.class).submitOnBackground(new GrpcRequestBuilder(context, request, ListPostsResponse.getDefaultInstance()).build(), new PostsSyncCallback(context, accountName, j, listingName), new PostsErrorCallback(context, accountName, syncResult));
     }
   }
 }

@@ -23,7 +23,7 @@ public final class ProbeResult extends GeneratedMessageLite implements MessageLi
    }
 
    public static ProbeResult parseFrom(byte[] data) {
-      return (ProbeResult)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -28,10 +28,8 @@ public final class ProductAdapter extends ItemAdapter {
         this.listener = listener;
         this.showFooter = showFooter;
 
-        viewLogger = (VisualElementTracker)
-                ServiceLocator2.get(context, VisualElementTracker.class);
-        clickLogger = (InteractionLogger)
-                ServiceLocator2.get(context, InteractionLogger.class);
+        viewLogger = ServiceLocator2.get(context, VisualElementTracker.class);
+        clickLogger = ServiceLocator2.get(context, InteractionLogger.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProductCategoryViewModelFactory implements ViewModelProvider.
         switch(this.caseId) {
             case 0: {  // CategoryDataViewModel
                 Context context = (Context) this.arg;
-                NotificationIntentHelper helper = (NotificationIntentHelper) ServiceLocator2.get(
+                NotificationIntentHelper helper = ServiceLocator2.get(
                         context, NotificationIntentHelper.class);
                 return (ViewModel) modelClass.cast(new CategoryDataViewModel(helper));
             }

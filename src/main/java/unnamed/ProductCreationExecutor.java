@@ -30,7 +30,7 @@ public final class ProductCreationExecutor {
         this.database = appDatabase;
         this.grpcClient = requestExecutor;
         this.requestBuilder = context;
-        this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+        this.executor = ServiceLocator2.get(context, ExecutorService.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ProductCreationExecutor {
         if (exception != null) {
             Logger.logWithCause(LOGGER.atWarning(), "onCreateProductItemError()", "com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", '\u00c5', "ProductCreationGrpcExecutor.java", exception);
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java")).log("onCreateProductItemError(): Creation aborted!");
+            ((LogRecordBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "onCreateProductItemError", 199, "ProductCreationGrpcExecutor.java").log("onCreateProductItemError(): Creation aborted!");
         }
         // TaskRunnable case 6: the item is deleted first, so the count sees the remaining items;
         // a pending section is removed only once it is empty.
@@ -63,12 +63,12 @@ public final class ProductCreationExecutor {
     public static void abortCreation(Context context, AppDatabase appDatabase, String listingId, String itemId) {
         ProductItemRecord item = appDatabase.cardDao().getItem(listingId, itemId);
         if (item == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$abortProductCreation$1", 91, "ProductCreationGrpcExecutor.java")).log("abortProductCreation(): Item does not exist!");
+            ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$abortProductCreation$1", 91, "ProductCreationGrpcExecutor.java").log("abortProductCreation(): Item does not exist!");
             return;
         }
         ProductSectionEntity section = appDatabase.callDao().findSection(listingId, item.sectionName);
         if (section == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$abortProductCreation$1", 101, "ProductCreationGrpcExecutor.java")).log("abortProductCreation(): Section does not exist!");
+            ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$abortProductCreation$1", 101, "ProductCreationGrpcExecutor.java").log("abortProductCreation(): Section does not exist!");
             return;
         }
         reportCreateError(context, appDatabase, listingId, itemId, section.status == ProductEntityStatus.PENDING ? item.sectionName : null, null);
@@ -107,13 +107,13 @@ public final class ProductCreationExecutor {
             database.cardDao().updateItemMedia(listingId, itemId, mediaItem);
             ProductItemRecord item = database.cardDao().getItem(listingId, itemId);
             if (item == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$createProductItem$5", 135, "ProductCreationGrpcExecutor.java")).log("createProductItem(): Item does not exist!");
+                ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$createProductItem$5", 135, "ProductCreationGrpcExecutor.java").log("createProductItem(): Item does not exist!");
                 return;
             }
             String sectionName = item.sectionName;
             ProductSectionEntity section = database.callDao().findSection(listingId, sectionName);
             if (section == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$createProductItem$5", 145, "ProductCreationGrpcExecutor.java")).log("createProductItem(): Section does not exist!");
+                ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductCreationGrpcExecutor", "lambda$createProductItem$5", 145, "ProductCreationGrpcExecutor.java").log("createProductItem(): Section does not exist!");
                 return;
             }
             // The pending state is captured here and handed to both callbacks.

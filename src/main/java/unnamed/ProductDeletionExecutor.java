@@ -28,7 +28,7 @@ public final class ProductDeletionExecutor {
     this.client = client;
     this.requestHelper = context;
     // The thread pool comes from the ServiceLocator2 bound to this context, not from a new pool.
-    this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+    this.executor = ServiceLocator2.get(context, ExecutorService.class);
   }
 
   /**
@@ -41,17 +41,17 @@ public final class ProductDeletionExecutor {
     final ProductItemDao itemDao = database.cardDao();
     final ProductItemRecord itemRecord = itemDao.getItem(listingId, itemId);
     if (itemRecord == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withCallSite(
+      ((LogRecordBuilder) LOGGER.atWarning()).withCallSite(
           "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor",
-          "lambda$deleteProductItem$3", 71, "ProductDeletionGrpcExecutor.java")).log("deleteProductItem(): Item does not exist!");
+          "lambda$deleteProductItem$3", 71, "ProductDeletionGrpcExecutor.java").log("deleteProductItem(): Item does not exist!");
       return;
     }
     final String sectionName = itemRecord.sectionName;
     final ProductSectionEntity sectionRecord = sectionDao.findSection(listingId, sectionName);
     if (sectionRecord == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withCallSite(
+      ((LogRecordBuilder) LOGGER.atWarning()).withCallSite(
           "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor",
-          "lambda$deleteProductItem$3", 80, "ProductDeletionGrpcExecutor.java")).log("deleteProductItem(): Item does not exist!");
+          "lambda$deleteProductItem$3", 80, "ProductDeletionGrpcExecutor.java").log("deleteProductItem(): Item does not exist!");
       return;
     }
     // The section goes too once its last item is removed. deleteSection is fixed here, before the

@@ -10,7 +10,7 @@ public final class ProductEntityStatusTypeConverters {
         if (forNumber != null) {
             return forNumber;
         }
-        ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters", "toProductEntityStatus", 22, "ProductEntityStatusTypeConverters.java")).log("Unknown product entity status number %d.", status);
+        ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/content/room/products/ProductEntityStatusTypeConverters", "toProductEntityStatus", 22, "ProductEntityStatusTypeConverters.java").log("Unknown product entity status number %d.", status);
         return ProductEntityStatus.UNKNOWN_PRODUCT_ENTITY_STATUS;
     }
 }

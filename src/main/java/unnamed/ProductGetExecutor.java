@@ -33,7 +33,7 @@ public final class ProductGetExecutor {
     this.requestHelper = context;
     // The executor is looked up from the context's ServiceLocator2. Each instance still builds its
     // own InsightsJobKeys.
-    this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+    this.executor = ServiceLocator2.get(context, ExecutorService.class);
   }
 
   /**

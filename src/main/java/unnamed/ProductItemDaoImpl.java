@@ -139,7 +139,7 @@ public final class ProductItemDaoImpl extends ProductItemDao {
         try {
             ProductItemRecord productItemRecord = getItem(listingId, sectionName);
             if (productItemRecord == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) logger.atSevere()).withSource("com/google/android/apps/vega/content/room/products/ProductItemDao", "updateMediaItem", 262, "ProductItemDao.java")).log("updateMediaItem(): Item does not exist!");
+                ((LogRecordBuilder) logger.atSevere()).withSource("com/google/android/apps/vega/content/room/products/ProductItemDao", "updateMediaItem", 262, "ProductItemDao.java").log("updateMediaItem(): Item does not exist!");
             } else {
                 ProductItem.Builder builder = productItemRecord.productItem.toBuilder();
                 // All existing media items are replaced by the single given one.
@@ -147,7 +147,7 @@ public final class ProductItemDaoImpl extends ProductItemDao {
                 builder.addMediaItems(mediaItem);
                 // The short constructor takes sectionName and itemId from the proto, and it sets
                 // pendingStartTimestamp to 100 instead of keeping the stored value.
-                writeItem(new ProductItemRecord(listingId, (ProductItem) builder.build(), productItemRecord.index, productItemRecord.isHidden, productItemRecord.status));
+                writeItem(new ProductItemRecord(listingId, builder.build(), productItemRecord.index, productItemRecord.isHidden, productItemRecord.status));
             }
             this.database.setTransactionSuccessful();
         } finally {

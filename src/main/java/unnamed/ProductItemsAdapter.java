@@ -29,8 +29,8 @@ public final class ProductItemsAdapter extends ItemAdapter {
     this.context = context;
     this.listener = listener;
     this.maxLength = context.getResources().getInteger(2131492989);
-    this.headerBinder = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-    this.itemBinder = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+    this.headerBinder = ServiceLocator2.get(context, VisualElementTracker.class);
+    this.itemBinder = ServiceLocator2.get(context, InteractionLogger.class);
   }
 
   @Override

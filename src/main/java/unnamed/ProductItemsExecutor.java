@@ -43,7 +43,7 @@ public final class ProductItemsExecutor {
     this.listener = listener;
     this.requestHelper = context;
     this.executor =
-        (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+        ServiceLocator2.get(context, ExecutorService.class);
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ProductOverviewAdapter extends PagedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ProductOverviewCard productOverviewCard = (ProductOverviewCard)LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_products_overview, viewGroup, false).findViewById(R.id.overview_product);
         RecyclerView.ViewHolder viewHolder = new RecyclerView.ViewHolder(productOverviewCard) {};
-        ((VisualElementTracker) ServiceLocator2.get(viewGroup.getContext(), VisualElementTracker.class)).bind(viewHolder.itemView, EventCodes.metric79745).start();
+        ServiceLocator2.get(viewGroup.getContext(), VisualElementTracker.class).bind(viewHolder.itemView, EventCodes.metric79745).start();
         return viewHolder;
     }
 

@@ -71,7 +71,7 @@ public final class ProductSectionAdapter extends PagedListAdapter<Object, androi
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         ProductListener productListener = this.sectionListener;
         ProductSectionOverviewView view = (ProductSectionOverviewView) holder.itemView;
-        InteractionLogger logger = (InteractionLogger) ServiceLocator2.get(view.getContext(), InteractionLogger.class);
+        InteractionLogger logger = ServiceLocator2.get(view.getContext(), InteractionLogger.class);
         ((TextView) view.findViewById(R.id.section_title)).setText(((ProductSectionEntity) item.primary).displayName);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.section_products);
         view.getContext();

@@ -35,7 +35,7 @@ public final class ProductSectionsExecutor {
     this.productId = productId;
     this.listener = listener;
     this.requestHelper = context;
-    this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+    this.executor = ServiceLocator2.get(context, ExecutorService.class);
   }
 
   public final void loadPage(String pageToken) {

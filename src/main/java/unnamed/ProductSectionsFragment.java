@@ -77,7 +77,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
         host.getClass();
         // The view model is scoped to the store owner from getViewModelStore(). The two getDefaultViewModelProviderFactory() null checks must pass
         // first.
-        viewModel = (ProductsViewModel) new ViewModelProvider(storeOwner, host).get(ProductsViewModel.class);
+        viewModel = new ViewModelProvider(storeOwner, host).get(ProductsViewModel.class);
         ProductsViewModel productsViewModel = viewModel;
         LiveData listProductSections = productsViewModel.sectionsData;
         // Sections and status are observed with the fragment's view lifecycle as owner, so both
@@ -127,7 +127,7 @@ public final class ProductSectionsFragment extends ViewBindingFragment implement
                 bundle.remove("dl_product_id");
                 return;
             } else if (z && ChartUtils.isBlank(string2)) {
-                ((NavigationHelper) ServiceLocator2.get(getContext(), NavigationHelper.class)).openProductEditor(getContext());
+                ServiceLocator2.get(getContext(), NavigationHelper.class).openProductEditor(getContext());
                 bundle.remove("dl_product_new");
                 return;
             } else if (!ChartUtils.isBlank(string2)) {

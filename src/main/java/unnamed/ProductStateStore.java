@@ -30,7 +30,7 @@ public final class ProductStateStore {
    */
   public final Object getExtra(BundleKey key, Object defaultValue) {
     Object bundle = this.bundle;
-    String name = (String) key.key;
+    String name = key.key;
     Object value = ((Bundle) bundle).get(name);
     if (value == null) {
       return defaultValue;
@@ -41,7 +41,7 @@ public final class ProductStateStore {
   public final String getSectionId() {
     // holder must be set to a Destination before this is called. While it is still null, this
     // throws.
-    return (String) ((Destination) this.holder).target;
+    return ((Destination) this.holder).target;
   }
 
   public final Context context;

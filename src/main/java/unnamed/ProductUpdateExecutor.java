@@ -24,7 +24,7 @@ public final class ProductUpdateExecutor {
     this.database = database;
     this.client = client;
     this.requestHelper = context;
-    this.executor = (ExecutorService) ServiceLocator2.get(context, ExecutorService.class);
+    this.executor = ServiceLocator2.get(context, ExecutorService.class);
   }
 
   // Returns the section of the item's backup copy, but only if that section is enabled.
@@ -55,17 +55,17 @@ public final class ProductUpdateExecutor {
     String itemId = productItem.getItemId();
     ProductItemRecord oldRecord = itemDao.getItem(listingId, itemId);
     if (oldRecord == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.warning()).withCallSite(
+      ((LogRecordBuilder) LOGGER.warning()).withCallSite(
           "com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor",
-          "lambda$prepareProductUpdate$0", 68, "ProductUpdateGrpcExecutor.java")).log("prepareProductUpdate(): Item does not exist!");
+          "lambda$prepareProductUpdate$0", 68, "ProductUpdateGrpcExecutor.java").log("prepareProductUpdate(): Item does not exist!");
       return;
     }
     String oldSectionName = oldRecord.sectionName;
     String newSectionName = productItem.getEnclosingSection().getLabel().getDisplayName();
     if (sectionDao.findSection(listingId, oldSectionName) == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.warning()).withCallSite(
+      ((LogRecordBuilder) LOGGER.warning()).withCallSite(
           "com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor",
-          "lambda$prepareProductUpdate$0", 78, "ProductUpdateGrpcExecutor.java")).log("prepareProductUpdate(): Old section does not exist!");
+          "lambda$prepareProductUpdate$0", 78, "ProductUpdateGrpcExecutor.java").log("prepareProductUpdate(): Old section does not exist!");
       return;
     }
     boolean sectionChanged = !oldSectionName.equals(newSectionName);
@@ -135,12 +135,12 @@ public final class ProductUpdateExecutor {
   public static void abortUpdate(Context context, AppDatabase database, String listingId, String itemId) {
     ProductItemRecord item = database.cardDao().getItem(listingId, itemId);
     if (item == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$abortProductUpdate$1", 115, "ProductUpdateGrpcExecutor.java")).log("abortProductUpdate(): Item does not exist!");
+      ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$abortProductUpdate$1", 115, "ProductUpdateGrpcExecutor.java").log("abortProductUpdate(): Item does not exist!");
       return;
     }
     ProductSectionEntity section = database.callDao().findSection(listingId, item.sectionName);
     if (section == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$abortProductUpdate$1", 125, "ProductUpdateGrpcExecutor.java")).log("abortProductUpdate(): New section does not exist!");
+      ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$abortProductUpdate$1", 125, "ProductUpdateGrpcExecutor.java").log("abortProductUpdate(): New section does not exist!");
       return;
     }
     String pendingSection = section.status == ProductEntityStatus.PENDING ? item.sectionName : null;
@@ -163,13 +163,13 @@ public final class ProductUpdateExecutor {
     }
     ProductItemRecord item = database.cardDao().getItem(productId, itemId);
     if (item == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$updateProductItem$5", 169, "ProductUpdateGrpcExecutor.java")).log("updateProductItem(): Item does not exist!");
+      ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$updateProductItem$5", 169, "ProductUpdateGrpcExecutor.java").log("updateProductItem(): Item does not exist!");
       return;
     }
     String sectionName = item.sectionName;
     ProductSectionEntity section = database.callDao().findSection(productId, sectionName);
     if (section == null) {
-      ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$updateProductItem$5", 179, "ProductUpdateGrpcExecutor.java")).log("updateProductItem(): New section does not exist!");
+      ((LogRecordBuilder) LOGGER.atWarning()).withLocation("com/google/android/apps/vega/features/products/ProductUpdateGrpcExecutor", "lambda$updateProductItem$5", 179, "ProductUpdateGrpcExecutor.java").log("updateProductItem(): New section does not exist!");
       return;
     }
     String pendingSection = section.status == ProductEntityStatus.PENDING ? sectionName : null;

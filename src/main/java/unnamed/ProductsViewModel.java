@@ -24,7 +24,7 @@ public final class ProductsViewModel extends ViewModel {
             // The empty holder is returned immediately and filled by the task on the shared
             // ExecutorService.
             MutableLiveData result = new MutableLiveData();
-            ((ExecutorService) ServiceLocator2.get(repository.context, ExecutorService.class))
+            ServiceLocator2.get(repository.context, ExecutorService.class)
                     .execute(() -> repository.loadSections(second, result));
             return result;
         });

@@ -58,7 +58,7 @@ public final class ProfileDataObserver implements Observer {
             // interval has run out.
             if (ListingUtil.listingExists(context, newSnapshot.listingId) && 
                 RefreshInterval.HOME_CARDS.isRefreshDueById(context, newSnapshot.listingId)) {
-                ((HomeRepository) ServiceLocator2.get(context, HomeRepository.class)).refreshImmediately(context);
+                ServiceLocator2.get(context, HomeRepository.class).refreshImmediately(context);
             }
             
             AppBarController appBarController = fragment.presenter;
@@ -159,7 +159,7 @@ public final class ProfileDataObserver implements Observer {
                 fragment.countView = (TextView) fragment.contentView.findViewById(2131427573);
             }
             
-            String activeUser = ((ServiceRegistry) ServiceLocator2.get(fragment.requireContext(), ServiceRegistry.class)).getActiveUser();
+            String activeUser = ServiceLocator2.get(fragment.requireContext(), ServiceRegistry.class).getActiveUser();
             // The previous observation is cancelled first, so only one card query feeds
             // refreshCallback at a time.
             if (fragment.tabDataSource != null) {

@@ -14,7 +14,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
    }
 
    public static RangeInfo parseFrom(byte[] data) {
-      return (RangeInfo)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
     }
 
     public static RangeMessage parseFrom(byte[] bArr) {
-        RangeMessage rangeMessage = (RangeMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        RangeMessage rangeMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(rangeMessage);
         return rangeMessage;
     }

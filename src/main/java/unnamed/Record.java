@@ -18,7 +18,7 @@ public final class Record extends GeneratedMessageLite<Record, RecordBuilder> im
   }
 
   public RecordBuilder newBuilder() {
-    return (RecordBuilder) createBuilder();
+    return createBuilder();
   }
 
   public static Record getDefaultInstance() {

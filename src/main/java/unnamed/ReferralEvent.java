@@ -23,7 +23,7 @@ public final class ReferralEvent {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ReferralMessage getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class ReferralEvent {
       public Builder setReferrer(String value) {
         copyOnWrite();
         value.getClass();
-        ((ReferralMessage) instance).referrer_ = value;
+        instance.referrer_ = value;
         return this;
       }
     }

@@ -24,7 +24,7 @@ public final class RefreshLocationHandler implements RefreshLocationFunction {
         String listingId = UnsignedLongs.toString(refreshLocationRequest.listingId);
         Context context = this.context;
         // The listing sync starts before the home refresh.
-        SyncUtil.syncBusinessProfileListing(context, ((ServiceRegistry) ServiceLocator2.lookup(context, ServiceRegistry.class)).getActiveUser(), listingId);
-        ((HomeRepository) ServiceLocator2.of(this.context).get(HomeRepository.class)).refreshImmediately(this.context);
+        SyncUtil.syncBusinessProfileListing(context, ServiceLocator2.lookup(context, ServiceRegistry.class).getActiveUser(), listingId);
+        ServiceLocator2.of(this.context).get(HomeRepository.class).refreshImmediately(this.context);
     }
 }

@@ -17,7 +17,7 @@ public final class RequestMessage extends GeneratedMessageLite implements Messag
     }
 
     public static RequestMessage parseFrom(byte[] bArr) {
-        RequestMessage requestMessage = (RequestMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        RequestMessage requestMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(requestMessage);
         return requestMessage;
     }

@@ -67,7 +67,7 @@ public final class RequestTracker
                 ToastUtil.show((Context)delegate, 2132017815);
             }
             else {
-                ((VegaContentProviderHelper)ServiceLocator2.get((Context)delegate, VegaContentProviderHelper.class)).resolver.notifyChange(InsightsTable.CONTENT_URI, null);
+                ServiceLocator2.get((Context)delegate, VegaContentProviderHelper.class).resolver.notifyChange(InsightsTable.CONTENT_URI, null);
             }
         }
     }

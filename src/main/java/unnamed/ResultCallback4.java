@@ -38,7 +38,7 @@ public final class ResultCallback4 implements ResultCallback {
                LoadedContainer loaded = AutoSizeTextHelper.sharedCache;
                if(!loaded.getStatus().isSuccess()) {
                     Logger tracker = AnalyticsTracker.logger;
-                    LogRecordBuilder record = (LogRecordBuilder)((LogRecordBuilder)tracker.atWarning()).withInjectedLogSite("com/google/android/apps/vega/analytics/AnalyticsServiceImpl", "lambda$new$0", 70, "AnalyticsServiceImpl.java");
+                    LogRecordBuilder record = ((LogRecordBuilder)tracker.atWarning()).withInjectedLogSite("com/google/android/apps/vega/analytics/AnalyticsServiceImpl", "lambda$new$0", 70, "AnalyticsServiceImpl.java");
                     record.log("failure loading container");
                }
                break;

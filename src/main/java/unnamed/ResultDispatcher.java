@@ -186,7 +186,7 @@ public final class ResultDispatcher implements Observer {
             // registered again afterwards. The list is fetched again after rebinding rather than
             // reused.
             List listeners = rootView.viewOpsListeners();
-            int count = ((List) listeners).size();
+            int count = listeners.size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)listeners.get(index)).unregister(binder);
@@ -200,7 +200,7 @@ public final class ResultDispatcher implements Observer {
             }
 
             List laterListeners = rootView.viewOpsListeners();
-            count = ((List) laterListeners).size();
+            count = laterListeners.size();
 
             for(index = 0; index < count; ++index) {
                ((ViewOpsListener)laterListeners.get(index)).register(binder);

@@ -35,10 +35,10 @@ public final class ResultDispatcher2
    */
   @Override
   public void onCreate(Context context, ServiceLocator2 serviceLocator, Bundle bundle) {
-    ActivityResultManager manager = (ActivityResultManager) serviceLocator.get(ActivityResultManager.class);
+    ActivityResultManager manager = serviceLocator.get(ActivityResultManager.class);
     this.activityManager = manager;
-    ResultStore store = (ResultStore) serviceLocator.get(ResultStore.class);
-    ResultRouter constant = (ResultRouter) serviceLocator.get(ResultRouter.class);
+    ResultStore store = serviceLocator.get(ResultStore.class);
+    ResultRouter constant = serviceLocator.get(ResultRouter.class);
     this.resultRegistry = constant;
   }
 
@@ -75,7 +75,7 @@ public final class ResultDispatcher2
       Object key = set2.get(i);
       Integer integer1 = (Integer) key;
       RequestCodeMap map = constant.codeMap;
-      Integer integer2 = (Integer) map.get(integer1);
+      Integer integer2 = map.get(integer1);
       ResultBundle bundle = activityManager.results;
       int intValue = integer2;
       // Removing rather than reading means a later resume does not replay the same results.
@@ -113,7 +113,7 @@ public final class ResultDispatcher2
     while (iterator.hasNext()) {
       Integer integer = (Integer) iterator.next();
       RequestCodeMap map = constant.codeMap;
-      Integer integer2 = (Integer) map.get(integer);
+      Integer integer2 = map.get(integer);
       int intValue = integer2.intValue();
       if (intValue == resultCode) {
         // Counts as consumed even without a handler, so the manager will not store it.

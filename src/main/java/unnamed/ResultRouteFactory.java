@@ -28,7 +28,7 @@ final class ResultRouteFactory
         // for this class. (The entry-point lookup, DisplayUtils.getComponent here, is
         // ComponentManager's.)
         if (fragment.getHostActivity() instanceof ComponentManager) {
-          ActivityResultManager manager = ((ActivityResultComponent) ComponentManager.getComponent(fragment.getHostActivity(), ActivityResultComponent.class)).getManager();
+          ActivityResultManager manager = ComponentManager.getComponent(fragment.getHostActivity(), ActivityResultComponent.class).getManager();
           serviceLocator.put(ActivityResultManager.class, manager);
         }
         return;
@@ -38,7 +38,7 @@ final class ResultRouteFactory
         return;
       case 2:
         if (fragment.getHostActivity() instanceof ComponentManager) {
-          ResultStore store = ((ActivityResultComponent) ComponentManager.getComponent(fragment.getHostActivity(), ActivityResultComponent.class)).getResults();
+          ResultStore store = ComponentManager.getComponent(fragment.getHostActivity(), ActivityResultComponent.class).getResults();
           serviceLocator.put(ResultStore.class, store);
         }
         return;

@@ -25,8 +25,8 @@ public final class ReviewCardAdapter extends CursorAdapter {
     public ReviewCardAdapter(ReviewsListFragment reviewsListFragment, Context context) {
         super(context, null, 0);
         this.actions = reviewsListFragment;
-        this.viewTracker = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
-        this.clickHandler = (InteractionLogger) ServiceLocator2.get(context, InteractionLogger.class);
+        this.viewTracker = ServiceLocator2.get(context, VisualElementTracker.class);
+        this.clickHandler = ServiceLocator2.get(context, InteractionLogger.class);
     }
 
     @Override

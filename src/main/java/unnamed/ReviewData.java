@@ -40,7 +40,7 @@ public final class ReviewData implements Parcelable {
     updateTime = src.readLong();
     protoHashCode = src.readInt();
     readStatus = src.readInt();
-    review = (Review) ChartUtils.readProto(src, Review.class);
+    review = ChartUtils.readProto(src, Review.class);
   }
 
   @Override

@@ -35,13 +35,13 @@ public final class ReviewUpdateTask {
       final MutableLiveData<Boolean> pagedDataSource = result;
       // With no current listing, a warning is logged and false is posted without any
       // request being made.
-      final boolean noListing = ((ListingProvider) ServiceLocator2.get(reviewReplyHelper.context, ListingProvider.class))
+      final boolean noListing = ServiceLocator2.get(reviewReplyHelper.context, ListingProvider.class)
           .getCurrentListing() == null;
       boolean success;
       if (noListing) {
-        ((LogRecordBuilder) ((LogRecordBuilder) ReviewReplyHelper.LOG.warning()).withCallSite(
+        ((LogRecordBuilder) ReviewReplyHelper.LOG.warning()).withCallSite(
             "com/google/android/apps/vega/features/reviews/service/ReviewReplyService",
-            "updateReviewReply", 45, "ReviewReplyService.java")).log("Unable to find the current listing");
+            "updateReviewReply", 45, "ReviewReplyService.java").log("Unable to find the current listing");
         success = false;
       } else {
         final Review h = reviewData.review;
@@ -52,7 +52,7 @@ public final class ReviewUpdateTask {
         EventLogger.logEvent(reviewReplyHelper.context,
             GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_UPDATE_REVIEW_REPLY, 16, 163);
         final long currentTimeMillis = System.currentTimeMillis();
-        final GrpcResult result = ((RequestExecutor) ServiceLocator2.get(reviewReplyHelper.context, RequestExecutor.class))
+        final GrpcResult result = ServiceLocator2.get(reviewReplyHelper.context, RequestExecutor.class)
             .executeSync(new GrpcRequestBuilder(reviewReplyHelper.context, build, ReviewReply.getDefaultInstance()).build());
         // Latency is in whole seconds by integer division: 1999 ms gives 1, and
         // anything under 1000 ms gives 0.
@@ -73,7 +73,7 @@ public final class ReviewUpdateTask {
           final Review.Builder toBuilder = reviewData.review.toBuilder();
           toBuilder.setReviewReply(reviewReply);
           reviewData.setReview(toBuilder.build());
-          ((VegaContentProviderHelper) ServiceLocator2.get(reviewReplyHelper.context, VegaContentProviderHelper.class))
+          ServiceLocator2.get(reviewReplyHelper.context, VegaContentProviderHelper.class)
               .updateReview(reviewData);
           success = true;
         }

@@ -67,7 +67,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             ((VegaContentProviderHelper)ServiceLocator2.lookup(getContext(), (Class)VegaContentProviderHelper.class)).updateReview(reviewData);
         }
         final Context fragmentContext = getContext();
-        final Intent intent = new Intent((Context)fragmentContext, (Class)ReviewResponseActivity.class);
+        final Intent intent = new Intent(fragmentContext, (Class)ReviewResponseActivity.class);
         intent.putExtra("review_data", reviewData);
         startActivityForResult(intent, 33);
     }
@@ -84,7 +84,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         super.updateInlineView();
         final StringPair account = (StringPair)CallsStatusManager.getTripleInstance().getValue();
         if (account != null) {
-            final BadgeTaskRunner b = (BadgeTaskRunner)ServiceLocator2.get(this.requireContext(), BadgeTaskRunner.class);
+            final BadgeTaskRunner b = ServiceLocator2.get(this.requireContext(), BadgeTaskRunner.class);
             b.clearBadge(account, "REVIEWS");
         }
         AppInitializer.refreshNetworkState(this.getActivity(), this.loadingView);
@@ -93,7 +93,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         if (menuItem.getItemId() == 2131428769) {
             if (this.menuTree != null) {
-                this.router.log(UiEvents.tap(), (BoundVisualElement)this.menuTree);
+                this.router.log(UiEvents.tap(), this.menuTree);
             }
             final ReviewsListFragment reviewsListFragment = this;
             // The body of the merged SwitchingConsumer's case 19 (that class cannot come in).
@@ -116,8 +116,8 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
      */
     // Called from onCreate: this fragment's base has no service-attach step of its own.
     public final void onAttachServices(final Bundle bundle) {
-        this.menuNode = (VisualElementTracker)ServiceLocator2.get(requireContext(), VisualElementTracker.class);
-        this.eventBus = (ActivityTaskHandler)ServiceLocator2.get(requireContext(), ActivityTaskHandler.class);
+        this.menuNode = ServiceLocator2.get(requireContext(), VisualElementTracker.class);
+        this.eventBus = ServiceLocator2.get(requireContext(), ActivityTaskHandler.class);
         final ActivityTaskHandler eventBus = this.eventBus;
         final String tag = GetReviewTask.TAG;
         // The subscription's callback, moved here from ActivityTaskHandler (the merged bridge class
@@ -131,22 +131,22 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             else {
               // Store the returned review for the active listing, then open it.
               ReviewsListFragment fragment = (ReviewsListFragment)o;
-              VegaContentProviderHelper helper = (VegaContentProviderHelper)ServiceLocator2.get(fragment.getContext(), VegaContentProviderHelper.class);
+              VegaContentProviderHelper helper = ServiceLocator2.get(fragment.getContext(), VegaContentProviderHelper.class);
               com.google.internal.gmbmobile.v1.Review review = GetReviewTask.getReviewData(result).review;
               ListingSnapshot listing = helper.getCurrentListing();
               ReviewData reviewData = null;
               // Without an active listing, nothing is stored and no review opens.
               if (listing == null) {
-                ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
+                ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
                     .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
-                    "updateOrInsertReview", 814, "VegaContentProviderHelper.java"))
+                    "updateOrInsertReview", 814, "VegaContentProviderHelper.java")
                     .log("Cannot manage reviews without an active listing.");
               } else {
                 long listingId = listing.listingId;
                 if (!ListingSnapshot.isValidId(listingId)) {
-                  ((LogRecordBuilder) ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
+                  ((LogRecordBuilder) VegaContentProviderHelper.LOG.atWarning())
                       .withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper",
-                      "updateOrInsertReview", 819, "VegaContentProviderHelper.java"))
+                      "updateOrInsertReview", 819, "VegaContentProviderHelper.java")
                       .log("Cannot update review for invalid listing.");
                 } else {
                   long rowId = helper.findReviewRowId(listingId, review.getReviewId());
@@ -181,7 +181,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             }
         };
         final LocaleListBuilder localeListBuilder = new LocaleListBuilder(bridge, eventBus, null, null, null);
-        ArrayList list = (ArrayList)eventBus.callbacks.get(tag);
+        ArrayList list = eventBus.callbacks.get(tag);
         if (list == null) {
             list = new ArrayList<>();
             eventBus.callbacks.put(tag, list);
@@ -261,7 +261,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
     }
     @Override
     public final void onDestroy() {
-        final ArrayList list = (ArrayList)this.eventBus.callbacks.get(GetReviewTask.TAG);
+        final ArrayList list = this.eventBus.callbacks.get(GetReviewTask.TAG);
         if (list != null) {
             list.remove(this.reviewCallback);
         }
@@ -341,7 +341,7 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
         this.noDataView.loadImage(this.illustration);
         listView.setEmptyView((View)this.noDataView);
         this.swipeLayout = view.findViewById(2131428681);
-        this.refreshHelper = new RefreshTimer((SwipeRefreshLayoutWithListView)this.swipeLayout);
+        this.refreshHelper = new RefreshTimer(this.swipeLayout);
         // The body of the merged SwitchingConsumer's case 17 (that class cannot come in).
         ReviewsStore.store.observe(getViewLifecycleOwner(), value -> {
             final RefreshTimer refreshTimer = this.refreshHelper;
@@ -356,9 +356,9 @@ public final class ReviewsListFragment extends ViewBindingFragment implements Lo
             // The reviews sync starts only when a connection is present. Otherwise the refresh
             // indicator is stopped without syncing.
             if (AppInitializer.checkNetwork(this.getActivity(), this.loadingView)) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ReviewsListFragment.LOG.atInfo())
+                ((LogRecordBuilder) ReviewsListFragment.LOG.atInfo())
                         .withSite("com/google/android/apps/vega/features/reviews/ReviewsListFragment", "onRefresh",
-                                339, "ReviewsListFragment.java")).log("Forcing reviews refresh...");
+                                339, "ReviewsListFragment.java").log("Forcing reviews refresh...");
                 SyncUtil.syncReviews(this.requireContext());
                 return;
             }

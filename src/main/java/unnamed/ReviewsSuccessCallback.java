@@ -48,7 +48,7 @@ final class ReviewsSuccessCallback implements RequestSuccessCallback {
     ListReviewsResponse listReviewsResponse = (ListReviewsResponse) apiResponse;
     // The success event is recorded first, so it is logged even when the list is empty.
     ReviewsSyncHandler.recordListReviewsEvent(context, this.startTimeMillis, true);
-    VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class);
+    VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(context, VegaContentProviderHelper.class);
     List<Review> reviews = listReviewsResponse.getReviewsList();
 
     // An empty list returns before any delete, so stored reviews are kept. Observers are still
@@ -64,7 +64,7 @@ final class ReviewsSuccessCallback implements RequestSuccessCallback {
     // Reviews stored so far for this listing.
     Context localContext = this.context;
     long localListingId = this.listingId;
-    VegaContentProviderHelper readHelper = (VegaContentProviderHelper) ServiceLocator2.get(localContext, VegaContentProviderHelper.class);
+    VegaContentProviderHelper readHelper = ServiceLocator2.get(localContext, VegaContentProviderHelper.class);
     List storedReviews;
     if (localListingId == -1L) {
         VegaContentProviderHelper.LOG.warning().withSource("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllReviews", 676, "VegaContentProviderHelper.java").log("Cannot read reviews for invalid listing.");
@@ -155,7 +155,7 @@ final class ReviewsSuccessCallback implements RequestSuccessCallback {
         arrayList4.add(reviewData);
     }
     ContentTableHelper reviewsHelper = vegaContentProviderHelper.reviewsHelper;
-    ReviewData[] reviewDataArray = (ReviewData[]) Iterables.toArray(arrayList4, ReviewData.class);
+    ReviewData[] reviewDataArray = Iterables.toArray(arrayList4, ReviewData.class);
     ReviewsContentTableHelper vegaContentProviderHelper2 = (ReviewsContentTableHelper) reviewsHelper;
     ContentResolver contentResolver = vegaContentProviderHelper2.resolver;
     Uri uri = vegaContentProviderHelper2.uri;

@@ -50,7 +50,7 @@ public final class ReviewsSyncHandler implements SyncHandler {
       LOGGER.info().withSource("com/google/android/apps/vega/service/handlers/ReviewsSyncHandler", "performSync", 53, "ReviewsSyncHandler.java").log("Can't sync reviews with invalid listing id");
       return;
     }
-    String listingName = ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class)).getListingName(j);
+    String listingName = ServiceLocator2.get(context, VegaContentProviderHelper.class).getListingName(j);
     // Stops when the stored listing name equals ListingSnapshot.defaultListingId.
     if (ListingSnapshot.defaultListingId.equals(listingName)) {
       LOGGER.info().withSource("com/google/android/apps/vega/service/handlers/ReviewsSyncHandler", "performSync", 61, "ReviewsSyncHandler.java").log("Can't sync reviews with invalid server listing id");
@@ -60,7 +60,7 @@ public final class ReviewsSyncHandler implements SyncHandler {
     // callbacks, so success and failure measure the same span.
     EventLogger.logStartEvent(context, GmbEventCodeProto.GmbEventMessage.GmbEventCode.NETWORK_CALL_LIST_REVIEWS, 16, 160);
     long currentTimeMillis = System.currentTimeMillis();
-    RequestExecutor requestExecutor = (RequestExecutor) ServiceLocator2.get(context, RequestExecutor.class);
+    RequestExecutor requestExecutor = ServiceLocator2.get(context, RequestExecutor.class);
     ListReviewsRequest.Builder newBuilder = ListReviewsRequest.newBuilder();
     newBuilder.setName(ResourceNames.toResourceName(listingName));
     // Asks for up to 100 reviews in one request. Unlike posts, the request is always submitted
