@@ -16,7 +16,7 @@ public final class SampleReading extends GeneratedMessageLite implements Message
    }
 
    public static SampleReading parseFrom(byte[] data) {
-      return (SampleReading)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

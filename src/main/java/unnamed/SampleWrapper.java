@@ -14,7 +14,7 @@ public final class SampleWrapper extends GeneratedMessageLite implements Message
    }
 
    public static SampleWrapper parseFrom(byte[] data) {
-      return (SampleWrapper)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -43,8 +43,8 @@ public final class ScrollToViewListener implements ViewTreeObserver.OnGlobalLayo
         parent = parent.getParent();
       }
     }
-    ((LogRecordBuilder) ((LogRecordBuilder) ExpandableTextView.logger.atWarning())
+    ((LogRecordBuilder) ExpandableTextView.logger.atWarning())
         .withLogSite("com/google/android/apps/vega/ui/views/ExpandableTextView", "tryToScrollBy", 145,
-            "ExpandableTextView.java")).log("no scrollView found");
+            "ExpandableTextView.java").log("no scrollView found");
   }
 }

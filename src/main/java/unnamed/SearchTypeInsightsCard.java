@@ -87,7 +87,7 @@ public final class SearchTypeInsightsCard extends InsightsCard {
             // as the transform keeps iteration order; the check below only verifies that the lengths
             // match.
             // The merged PropertyExtractor's case 0: a source's label.
-            String[] domains = (String[]) Collections2.transform((java.util.Set<TrafficSource>) stats2.countsBySource.keySet(), source -> source.label).toArray(new String[stats2.countsBySource.size()]);
+            String[] domains = Collections2.transform((java.util.Set<TrafficSource>) stats2.countsBySource.keySet(), source -> source.label).toArray(new String[stats2.countsBySource.size()]);
             SourceBreakdown stats3 = searchTypeView.stats;
             Long[] counts = (Long[]) stats3.countsBySource.values().toArray(new Long[stats3.countsBySource.size()]);
             int domainCount = domains.length;

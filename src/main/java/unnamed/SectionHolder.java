@@ -26,7 +26,7 @@ public final class SectionHolder {
     this.context = context;
     this.host = host;
     this.canManage =
-        ((VegaContentProviderHelper) ServiceLocator2.get(context, VegaContentProviderHelper.class))
+        ServiceLocator2.get(context, VegaContentProviderHelper.class)
             .isCurrentUserOwner();
     titleView = new TextView(context);
     container.addView(titleView);

@@ -10,7 +10,7 @@ public final class SequenceMessage extends GeneratedMessageLite implements Messa
     }
 
     public static SequenceMessage parseFrom(byte[] data) {
-        SequenceMessage message = (SequenceMessage) parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
+        SequenceMessage message = parsePartialFrom(defaultInstance, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(message);
         return message;
     }

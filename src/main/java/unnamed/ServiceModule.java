@@ -26,9 +26,9 @@ public final class ServiceModule {
         Class<CallDetailsLoader> repositoryClass = CallDetailsLoader.class;
 
         // AppDatabase, RequestExecutor and ExecutorService must already be in the locator.
-        AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
-        RequestExecutor apiClient = (RequestExecutor)locator.get(RequestExecutor.class);
-        ExecutorService executorService = (ExecutorService)locator.get(ExecutorService.class);
+        AppDatabase database = locator.get(AppDatabase.class);
+        RequestExecutor apiClient = locator.get(RequestExecutor.class);
+        ExecutorService executorService = locator.get(ExecutorService.class);
         CallDetailsLoader repository = new CallDetailsLoader(context, database, apiClient, executorService);
 
         locator.put(repositoryClass, repository);
@@ -44,9 +44,9 @@ public final class ServiceModule {
         Class<RepositoryViewModel> callsViewModelClass =
                 RepositoryViewModel.class;
 
-        AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
-        RequestExecutor apiClient = (RequestExecutor)locator.get(RequestExecutor.class);
-        ExecutorService executorService = (ExecutorService)locator.get(ExecutorService.class);
+        AppDatabase database = locator.get(AppDatabase.class);
+        RequestExecutor apiClient = locator.get(RequestExecutor.class);
+        ExecutorService executorService = locator.get(ExecutorService.class);
         // The view model gets its own CallDetailsLoader, separate from the one put by
         // registerRepository.
         RepositoryViewModel viewModel = new RepositoryViewModel(new CallDetailsLoader(context, database, apiClient, executorService));
@@ -59,9 +59,9 @@ public final class ServiceModule {
                 NotificationIntentHelper.class;
 
         // Dependencies come from the static context lookup, not from the locator passed in.
-        AppDatabase database = (AppDatabase) ServiceLocator2.
+        AppDatabase database = ServiceLocator2.
                 get(context, AppDatabase.class);
-        RequestExecutor apiClient = (RequestExecutor) ServiceLocator2.
+        RequestExecutor apiClient = ServiceLocator2.
                 get(context, RequestExecutor.class);
 
         NotificationIntentHelper instance = new NotificationIntentHelper(context, database, apiClient);

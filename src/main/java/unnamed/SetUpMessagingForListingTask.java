@@ -46,7 +46,7 @@ public final class SetUpMessagingForListingTask extends AsyncTaskBase {
     // null, while the messaging state is saved only from a response.
     if (grpcResult.isSuccess()) {
       response = (SetUpMessagingForListingResponse) grpcResult.getValue();
-      ConversationStore conversationStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
+      ConversationStore conversationStore = ServiceLocator2.get(getContext(), ConversationStore.class);
       ((SharedPreferencesStore) conversationStore.preferences).putBoolean3(PreferenceKeys.messagesSetUpForListingKey(listingId), true);
       if (response != null) {
         conversationStore.setMessagingState(listingId, response.getBusinessMessaging().getMessagingState());

@@ -108,7 +108,7 @@ public final class SettingChangeHandler implements Preference.OnPreferenceChange
                 // The checkbox's `t` is sent as the setting name. Checked maps to OPTED_IN and
                 // unchecked to OPTED_OUT.
                 GrpcRequestBuilder grpcRequest = new GrpcRequestBuilder(notificationSettingsFragment.context, UpdateNotificationSettingRequest.newBuilder().setSetting(NotificationSetting.newBuilder().setName(checkBoxPreference.getKey()).setState(booleanValue ? NotificationSetting.State.OPTED_IN : NotificationSetting.State.OPTED_OUT).build()).build(), NotificationSetting.getDefaultInstance());
-                ((RequestExecutor) ServiceLocator2.get(notificationSettingsFragment.context, RequestExecutor.class)).submit(grpcRequest.build(), new NotificationSettingsCallback(notificationSettingsFragment, 0), new NotificationUpdateErrorCallback(notificationSettingsFragment, checkBoxPreference, indexOf));
+                ServiceLocator2.get(notificationSettingsFragment.context, RequestExecutor.class).submit(grpcRequest.build(), new NotificationSettingsCallback(notificationSettingsFragment, 0), new NotificationUpdateErrorCallback(notificationSettingsFragment, checkBoxPreference, indexOf));
                 // The event uses 95 when turning on and 94 when turning off, and `t` is used as
                 // the label.
                 EventLogger.logEventWithLabel(context, checked.booleanValue() ? GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_ON : GmbEventCodeProto.GmbEventMessage.GmbEventCode.NOTIFICATIONS_INDIVIDUAL_SWITCH_TOGGLE_OFF, null, 11, true != checked.booleanValue() ? 94 : 95, String.valueOf(checkBoxPreference.getKey()));

@@ -197,7 +197,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
         Preference outputPref = findPreference(getString(2132017749));
         if (outputPref != null) {
-          Intent intent = ((NavigationHelper) ServiceLocator2.get(requireContext(), NavigationHelper.class)).createDashboardIntent();
+          Intent intent = ServiceLocator2.get(requireContext(), NavigationHelper.class).createDashboardIntent();
           intent.setData(Uri.parse("https://business.google.com/posts/l/u13032025318246533530/new?summary=It's Valentine's Day!&title=Valentine's Day Special Sale&start_time=2018-02-14T08:30:00&end_time=2018-02-14T22:45:00&photo_url=https://lh3.googleusercontent.com/Fx3yOodA-0fdopLMR5wBHGLrgs9sXTvuyNXXlvjnohqNAVvyq8Q9w8W7ITnAw1QHspf4wN5g2w=s1000"));
           intent.addFlags(268435456);
           PendingIntent pending = PendingIntent.getActivity(requireContext(), 0, intent, pendingIntentFlags());

@@ -32,7 +32,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     }
 
     public static SettingsMessage parseFrom(byte[] bArr) {
-        SettingsMessage settingsMessage = (SettingsMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        SettingsMessage settingsMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(settingsMessage);
         return settingsMessage;
     }

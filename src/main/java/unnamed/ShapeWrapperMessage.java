@@ -9,7 +9,7 @@ public final class ShapeWrapperMessage extends GeneratedMessageLite implements M
     }
 
     public static ShapeWrapperMessage parseFrom(byte[] bArr) {
-        ShapeWrapperMessage shapeWrapperMessage = (ShapeWrapperMessage) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        ShapeWrapperMessage shapeWrapperMessage = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(shapeWrapperMessage);
         return shapeWrapperMessage;
     }

@@ -29,15 +29,15 @@ public final class ShareModules {
       ensureInitialized();
       Class type = ShareContainerStore.class;
       // AppDatabase and RequestExecutor must already be bound in the locator before this runs.
-      AppDatabase database = (AppDatabase)locator.get(AppDatabase.class);
-      RequestExecutor executor = (RequestExecutor)locator.get(RequestExecutor.class);
+      AppDatabase database = locator.get(AppDatabase.class);
+      RequestExecutor executor = locator.get(RequestExecutor.class);
       locator.bind(type, new ShareContainerStore(context, database, executor));
    }
 
    public static void installHandler(Context context, ServiceLocator2 locator) {
       ensureInitialized();
       Class type = ShareRequestHandler.class;
-      RequestExecutor executor = (RequestExecutor)locator.get(RequestExecutor.class);
+      RequestExecutor executor = locator.get(RequestExecutor.class);
       locator.bind(type, new ShareRequestHandler(context, executor));
    }
 

@@ -148,7 +148,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
      */
     public final void openFieldEditor(String suggestion) {
         Bundle bundle = new Bundle();
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listing = ServiceLocator2.get(requireContext(), ListingProvider.class).getCurrentListing();
         String uri = "";
         if (listing != null) {
             // shareType must be non-null here, because its enum name is sent as the shareType
@@ -165,7 +165,7 @@ public final class ShareVanityFragment extends StandardBottomSheetFragment {
         Object destinationKey = new BundleKey("business_info_webview_field_destination_key").key;
         String destination = this.navigationDestination;
         bundle.putString((String) destinationKey, destination);
-        ((NavigationTarget) ServiceLocator2.get(requireActivity(), NavigationTarget.class)).navigateWithArgs("BizInfo", bundle);
+        ServiceLocator2.get(requireActivity(), NavigationTarget.class).navigateWithArgs("BizInfo", bundle);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ShowMoreClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ((NavigationTarget) ServiceLocator2.get(fragment.getContext(), NavigationTarget.class))
+    ServiceLocator2.get(fragment.getContext(), NavigationTarget.class)
         .navigateTo("Insights");
   }
 }

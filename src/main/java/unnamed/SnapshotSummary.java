@@ -14,7 +14,7 @@ public final class SnapshotSummary extends GeneratedMessageLite implements Messa
    }
 
    public static SnapshotSummary parseFrom(byte[] data) {
-      return (SnapshotSummary)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -165,8 +165,8 @@ public class StandardBottomSheetFragment extends BottomSheetDialogFragment {
         }
 
         // Resolved after super.onCreate because requireContext needs the fragment attached.
-        this.presenter = (VisualElementTracker)ServiceLocator2.get(this.requireContext(), VisualElementTracker.class);
-        this.controller = (InteractionLogger)ServiceLocator2.get(this.requireContext(), InteractionLogger.class);
+        this.presenter = ServiceLocator2.get(this.requireContext(), VisualElementTracker.class);
+        this.controller = ServiceLocator2.get(this.requireContext(), InteractionLogger.class);
     }
 
 }

@@ -23,7 +23,7 @@ public final class StatCard extends CardView {
 		// titleBinder targets subtitleView, not titleView, so loaded icons appear at the end of
 		// the subtitle.
 		this.titleBinder = new TextViewDrawableTarget(subtitleView);
-		VisualElementTracker logger = (VisualElementTracker) ServiceLocator2.get(context, VisualElementTracker.class);
+		VisualElementTracker logger = ServiceLocator2.get(context, VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(this, EventCodes.STAT_CARD);
 		animator.add(Easing.DEFAULT);
 		animator.commit();

@@ -18,7 +18,7 @@ public final class StatsRecord extends GeneratedMessageLite implements MessageLi
    }
 
    public static StatsRecord parseFrom(byte[] data) {
-      return (StatsRecord)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class SwitchCallsStatusRunnable implements Runnable {
                 // Navigation takes precedence: the TRACKING event is posted only when not
                 // navigating.
                 if (navigateToCalls) {
-                    NavigationTarget target = (NavigationTarget) ServiceLocator2.get(context,
+                    NavigationTarget target = ServiceLocator2.get(context,
                             NavigationTarget.class);
                     target.navigateTo("Calls");
                 } else if (status2.equals(ListingCallsStatus.OrganicCallsStatus.TRACKING)) {
@@ -79,11 +79,11 @@ public final class SwitchCallsStatusRunnable implements Runnable {
             } else {
                 // A result that is neither success nor failure is only logged; no state changes.
                 LogRecordBuilder builder = (LogRecordBuilder) CallsStatusSwitcher.logger.newRecord();
-                ((LogRecordBuilder) builder.withSource(
+                builder.withSource(
                         "com/google/android/apps/vega/features/calls/"
                                 + "tasks/SwitchCallsListingStatusTask$1",
                                 "lambda$onSuccess$0", 236,
-                                "SwitchCallsListingStatusTask.java"))
+                                "SwitchCallsListingStatusTask.java")
                                         .log("gRPC request was interrupted.");
             }
         }

@@ -56,7 +56,7 @@ public final class SyncResponseCallback implements RequestSuccessCallback {
                 EventLogger.logSyncResult((Context) target, 3);
                 Primes.get().stopTimer((TimerEvent) extra, InsightsFlags.syncLatencyFlag);
                 BusinessLocation businessLocation = businessProfile.getLocation();
-                VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get((Context) target, VegaContentProviderHelper.class);
+                VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get((Context) target, VegaContentProviderHelper.class);
                 // Without a Madison account ID the lookup key below is missing, so nothing is
                 // stored and observers are only notified.
                 if (businessLocation.getLocation().getLocationKey().getMadisonAccountId().isEmpty()) {
@@ -78,7 +78,7 @@ public final class SyncResponseCallback implements RequestSuccessCallback {
                     }
                     String serverId = newlisting.serverListingId;
                     ProductEditorMetadata proto = businessProfile.getLocation().getBusinessLocationMetadata().getProductEditorMetadata();
-                    AppDatabase appDatabase = (AppDatabase) ServiceLocator2.get((Context) target, AppDatabase.class);
+                    AppDatabase appDatabase = ServiceLocator2.get((Context) target, AppDatabase.class);
                     ProductSectionDao sectionListDao = appDatabase.callDao();
                     List list = proto.getSectionsList();
                     // Sections are stored under the merged listing's server id, and

@@ -46,7 +46,7 @@ public final class SyncUtil {
         // SystemClock.currentThreadTimeMillis counts time this thread has run, not wall-clock
         // time. It can only be compared with other readings of that same clock.
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         String accountName = serviceRegistry.getActiveUser();
         SyncMode syncMode = SyncMode.SYNC_INSIGHTS;
         Bundle bundle = new Bundle();
@@ -93,7 +93,7 @@ public final class SyncUtil {
      * but it is still marked after the request.
      */
     public static void syncFollowers(Context applicationContext, boolean onlyIfStale) {
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         long listingId = serviceRegistry.getActiveListingId();
         if (listingId == -1L) {
             ((LogRecord) LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "internalSyncFollowers", 324, "SyncUtil.java")).log("Can't request sync for invalid listing id");
@@ -117,7 +117,7 @@ public final class SyncUtil {
      * posts observers whatever its value.
      */
     public static void syncPostsInternal(Context applicationContext, boolean checkStale, boolean notifyObserver) {
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         long listingId = serviceRegistry.getActiveListingId();
         if (listingId == -1L) {
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "internalSyncPosts", 190, "SyncUtil.java").log("Skipping sync for posts, no active listing");
@@ -125,7 +125,7 @@ public final class SyncUtil {
         }
         if (checkStale && !RefreshInterval.POSTS.isRefreshDueById(applicationContext, listingId)) {
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "internalSyncPosts", 194, "SyncUtil.java").log("Skipping sync, posts data is up-to-date for listing %d", listingId);
-            VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
+            VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
             vegaContentProviderHelper.notifyPostsObservers();
             return;
         }
@@ -143,7 +143,7 @@ public final class SyncUtil {
      * here the no-listing case is a null snapshot, not -1.
      */
     public static void syncReviewsInternal(Context applicationContext, boolean checkStale) {
-        VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
+        VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
         ListingSnapshot listingSnapshot = vegaContentProviderHelper.getCurrentListing();
         if (listingSnapshot == null) {
             ((LogRecord) LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "internalSyncReviews", 284, "SyncUtil.java")).log("Skipping sync for reviews, no active listing");
@@ -154,7 +154,7 @@ public final class SyncUtil {
             vegaContentProviderHelper.notifyReviewsObservers();
             return;
         }
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         String accountName = serviceRegistry.getActiveUser();
         SyncMode syncMode = SyncMode.SYNC_REVIEWS;
         long listingId = listingSnapshot.listingId;
@@ -174,7 +174,7 @@ public final class SyncUtil {
         if (!RefreshInterval.PROFILE.isRefreshDueByKey(applicationContext, serverListingId)) {
             ((LogRecord) LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "maybeSyncBusinessProfile", 234, "SyncUtil.java")).log("Skip syncing business profile listing %s", serverListingId);
         } else {
-            syncBusinessProfileListing(applicationContext, ((ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class)).getActiveUser(), serverListingId);
+            syncBusinessProfileListing(applicationContext, ServiceLocator2.get(applicationContext, ServiceRegistry.class).getActiveUser(), serverListingId);
         }
     }
 
@@ -182,7 +182,7 @@ public final class SyncUtil {
      * No staleness check: admins are requested on every call that has a valid listing.
      */
     public static void syncAdmins(Context applicationContext) {
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         long listingId = serviceRegistry.getActiveListingId();
         if (listingId == -1L) {
             ((LogRecord) LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncAdmins", 251, "SyncUtil.java")).log("Can't request sync for invalid listing id");
@@ -215,7 +215,7 @@ public final class SyncUtil {
         if (!force && !RefreshInterval.ADS_GO.isRefreshDueByKey(applicationContext, triple))
             return;
         LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncAdsGoInfoInternal", 361, "SyncUtil.java").log("Syncing Ads Go info for listing id: %s", serverListingId);
-        ExecutorService executor = (ExecutorService) ServiceLocator2.get(applicationContext, ExecutorService.class);
+        ExecutorService executor = ServiceLocator2.get(applicationContext, ExecutorService.class);
         executor.execute(new GetAdsGoInfoTask(applicationContext, snapshotInfo));
         // Marked as soon as the task is queued, before it runs.
         RefreshInterval.ADS_GO.markRefreshedByKey(applicationContext, triple);
@@ -235,7 +235,7 @@ public final class SyncUtil {
             // UNKNOWN's name if it was absent.
             sharedPreferencesStore.putString3(key, stringWithDefault);
         } else {
-            String activeAccount = ((ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class)).getActiveUser();
+            String activeAccount = ServiceLocator2.get(applicationContext, ServiceRegistry.class).getActiveUser();
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncAppUpgradeStatus", 69, "SyncUtil.java").log("requesting sync for app upgrade status");
             requestSync(activeAccount, SyncMode.SYNC_APP_UPGRADE_STATUS, null);
         }
@@ -246,7 +246,7 @@ public final class SyncUtil {
     }
 
     public static void syncListingsForCurrentAccount(Context applicationContext, boolean onlyIfStale) {
-        ServiceRegistry serviceRegistry = (ServiceRegistry) ServiceLocator2.get(applicationContext, ServiceRegistry.class);
+        ServiceRegistry serviceRegistry = ServiceLocator2.get(applicationContext, ServiceRegistry.class);
         String activeAccount = serviceRegistry.getActiveUser();
         syncListingsInternal(applicationContext, activeAccount, onlyIfStale);
     }
@@ -280,7 +280,7 @@ public final class SyncUtil {
             return;
         if (RefreshInterval.CALLS.isRefreshDueByKey(applicationContext, serverListingId)) {
             LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "syncCallsListingStatus", 388, "SyncUtil.java").log("Syncing Calls status for listing id: %s", serverListingId);
-            ExecutorService executor = (ExecutorService) ServiceLocator2.get(applicationContext, ExecutorService.class);
+            ExecutorService executor = ServiceLocator2.get(applicationContext, ExecutorService.class);
             // The runnable's calls-status request is not in the tree: the stored status is
             // published again (on the main thread, as the observers read it).
             executor.execute(() -> AndroidUtils.postToMainThread(() -> CallsStatusManager.loadStatus(applicationContext, serverListingId)));
@@ -302,7 +302,7 @@ public final class SyncUtil {
         }
         if (checkStale && !RefreshInterval.LISTINGS.isRefreshDueByKey(applicationContext, account)) {
             ((LogRecord) LOG.atInfo().withLogSite("com/google/android/apps/vega/service/SyncUtil", "internalSyncBusinessListings", 103, "SyncUtil.java")).log("Skipping sync, sync data is up-to-date for account %s", account);
-            VegaContentProviderHelper vegaContentProviderHelper = (VegaContentProviderHelper) ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
+            VegaContentProviderHelper vegaContentProviderHelper = ServiceLocator2.get(applicationContext, VegaContentProviderHelper.class);
             vegaContentProviderHelper.notifyBusinessLocationsObservers();
             return;
         }

@@ -91,9 +91,9 @@ public final class SyncedInsights implements Parcelable {
     this.syncRequestedTimestamp = parcel.readLong();
     // A null syncResult written above reads back as null.
     this.syncResult = parcel.readParcelable(SyncResult.class.getClassLoader());
-    this.duration = (DateRange) ChartUtils.readProto(parcel, DateRange.class);
+    this.duration = ChartUtils.readProto(parcel, DateRange.class);
     this.hasInsights = ChartUtils.readBoolean(parcel);
-    this.insights = (LocalInsights) ChartUtils.readProto(parcel, LocalInsights.class);
+    this.insights = ChartUtils.readProto(parcel, LocalInsights.class);
   }
 
   public static final Parcelable.Creator<SyncedInsights> CREATOR = new ParcelableCreator(12);

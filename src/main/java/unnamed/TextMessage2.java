@@ -9,7 +9,7 @@ public final class TextMessage2 extends GeneratedMessageLite implements MessageL
     }
 
     public static TextMessage2 parseFrom(byte[] bArr) {
-        TextMessage2 textMessage2 = (TextMessage2) parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        TextMessage2 textMessage2 = parsePartialFrom(defaultInstance, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
         checkMessageInitialized(textMessage2);
         return textMessage2;
     }

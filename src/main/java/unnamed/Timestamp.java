@@ -21,7 +21,7 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Timestamp getDefaultInstance() {
@@ -35,13 +35,13 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.B
 
     public Builder setSeconds(long value) {
       copyOnWrite();
-      ((Timestamp) instance).seconds_ = value;
+      instance.seconds_ = value;
       return this;
     }
 
     public Builder setNanos(int value) {
       copyOnWrite();
-      ((Timestamp) instance).nanos_ = value;
+      instance.nanos_ = value;
       return this;
     }
   }

@@ -16,7 +16,7 @@ public final class TimingRecord extends GeneratedMessageLite implements MessageL
    }
 
    public static TimingRecord parseFrom(byte[] data) {
-      return (TimingRecord)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

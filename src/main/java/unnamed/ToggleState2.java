@@ -14,7 +14,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
    }
 
    public static ToggleState2 parseFrom(byte[] data) {
-      return (ToggleState2)checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
+      return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.getEmptyRegistry()));
    }
 
    @Override

@@ -296,7 +296,7 @@ public final class TopicFormViews implements PostDraft, ViewHost {
             case "minimum_price":
                 return this.minimumPriceLayout;
             default:
-                ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/edit/PostEditViewsContainer", "getValidatableView", 412, "PostEditViewsContainer.java")).log("Unrecognized field: %s", fieldName);
+                ((LogRecordBuilder) logger.atWarning()).withInjectedLogSite("com/google/android/apps/vega/features/posts/edit/PostEditViewsContainer", "getValidatableView", 412, "PostEditViewsContainer.java").log("Unrecognized field: %s", fieldName);
                 // Unknown paths are logged and yield null, so callers must handle a missing card.
                 return null;
         }

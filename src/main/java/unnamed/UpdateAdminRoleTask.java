@@ -79,7 +79,7 @@ public final class UpdateAdminRoleTask extends AsyncTaskBase {
     // A result is a success, an error, or neither. Neither is logged as an interruption. Only a
     // success updates the local store.
     if (result.isSuccess()) {
-      Admin updatedAdmin = (Admin) result.getValue();
+      Admin updatedAdmin = result.getValue();
       if (listingId != -1) {
         // The store entry is keyed by the name the server returns, not by adminName.
         listingStore.updateAdmin(listingId, updatedAdmin.getName(), updatedAdmin);

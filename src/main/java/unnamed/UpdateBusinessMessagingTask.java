@@ -53,13 +53,13 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
 
     // Bundle.getLong returns 0 when the key is missing, so the end time then becomes 0 seconds.
     long endTimeInSeconds = args.getLong("away_status_end_time_in_seconds");
-    Clock clock = (Clock) ServiceLocator2.get(getContext(), Clock.class);
+    Clock clock = ServiceLocator2.get(getContext(), Clock.class);
 
     String customAutoResponse = args.getString("away_status_custom_auto_response_message");
     String defaultAutoResponse = args.getString("away_status_default_auto_response_message"); 
     MessagingAwayMessage.Builder awayMessageBuilder = MessagingAwayMessage.newBuilder();
     SimpleOnOffMessagingAwayMessage.Builder singleAwayMessageBuilder = SimpleOnOffMessagingAwayMessage.newBuilder();
-    FieldMaskBuilder updateFieldBuilder = (FieldMaskBuilder) FieldMask.DEFAULT_INSTANCE.createBuilder();
+    FieldMaskBuilder updateFieldBuilder = FieldMask.DEFAULT_INSTANCE.createBuilder();
     // Custom text wins over default text, and only one message path is added to the mask. A custom
     // message goes under simple_away_message, a default one under default_message. With neither
     // present, only the times are updated.
@@ -78,7 +78,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
     }
     // google.protobuf.Timestamp, which the file names TimestampMessage/TimestampBuilder (the tree's
     // TimestampMessage is another message); the clock's currentTimeMillis is the tree's Clock.now.
-    Timestamp.Builder startTimeBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder();
+    Timestamp.Builder startTimeBuilder = Timestamp.DEFAULT_INSTANCE.createBuilder();
     // Start time is now, truncated to whole seconds; for example, 12,345 ms becomes 12 s.
     long startTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.now());
     // A builder that was already built must copy its message before it is changed.
@@ -86,14 +86,14 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
       startTimeBuilder.copyOnWrite();
       startTimeBuilder.isBuilt = false;
     }
-    ((Timestamp) startTimeBuilder.instance).seconds_ = startTimeInSeconds;
+    startTimeBuilder.instance.seconds_ = startTimeInSeconds;
     singleAwayMessageBuilder.setStartTime(startTimeBuilder);
-    Timestamp.Builder endTimeBuilder = (Timestamp.Builder) Timestamp.DEFAULT_INSTANCE.createBuilder();
+    Timestamp.Builder endTimeBuilder = Timestamp.DEFAULT_INSTANCE.createBuilder();
     if (endTimeBuilder.isBuilt) {
       endTimeBuilder.copyOnWrite();
       endTimeBuilder.isBuilt = false;
     }
-    ((Timestamp) endTimeBuilder.instance).seconds_ = endTimeInSeconds;
+    endTimeBuilder.instance.seconds_ = endTimeInSeconds;
     singleAwayMessageBuilder.setEndTime(endTimeBuilder);
 
     // The builder's current content is taken here, so the start and end times must already be set.
@@ -112,7 +112,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
     GrpcRequestBuilder grpcRequestBuilder = new GrpcRequestBuilder(getContext(), request, BusinessMessaging.getDefaultInstance());
     grpcRequestBuilder.callerId = this.accountId;
     
-    GrpcResult grpcResult = ((RequestExecutor) ServiceLocator2.get(getContext(), RequestExecutor.class)).executeBlocking(grpcRequestBuilder.build());
+    GrpcResult grpcResult = ServiceLocator2.get(getContext(), RequestExecutor.class).executeBlocking(grpcRequestBuilder.build());
     if (grpcResult.hasError()) {
       Logger.logWithCause(logger.atError(), 
           "Error making gRpc request.",
@@ -120,7 +120,7 @@ public final class UpdateBusinessMessagingTask extends AsyncTaskBase {
           "doInBackground", 'V', "UpdateBusinessMessagingAsyncTask.java", grpcResult.getError());
       return false;
     } else if(grpcResult.isSuccess()) {
-      ((ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class)).saveBusinessMessaging((BusinessMessaging) grpcResult.getValue(), listinigId);
+      ServiceLocator2.get(getContext(), ConversationStore.class).saveBusinessMessaging((BusinessMessaging) grpcResult.getValue(), listinigId);
       // The refresh is marked only after the returned BusinessMessaging is saved.
       RefreshInterval.MESSAGES.markRefreshedByKey(getContext(), listinigId);
     } else {

@@ -31,8 +31,8 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       .log("Task was cancelled.");
       return false;
     }
-    ConversationStore conversationStore = (ConversationStore) ServiceLocator2.get(getContext(), ConversationStore.class);
-    ConversationNavigator conversationNavigator = (ConversationNavigator) ServiceLocator2.get(getContext(), ConversationNavigator.class);
+    ConversationStore conversationStore = ServiceLocator2.get(getContext(), ConversationStore.class);
+    ConversationNavigator conversationNavigator = ServiceLocator2.get(getContext(), ConversationNavigator.class);
     try {
       Bundle args = bundles[0];
       // Bundle.getBoolean returns false when the key is missing, so a missing flag asks to
@@ -45,7 +45,7 @@ public final class UpdateMessageReadReceiptsSettingTask extends AsyncTaskBase {
       ContactEntry external = ConversationKeyFactory.fromListingId(listingId);
       // Registration and the update run as one chained future. get() blocks until both finish, and
       // a failure in either arrives as ExecutionException.
-      Boolean readReceiptSetting = (Boolean) Futures.transform(
+      Boolean readReceiptSetting = Futures.transform(
           conversationNavigator.register(this.accountId), 
           registration -> conversationNavigator.setReadReceiptsEnabled(external, shouldEnable), 
           MoreExecutors.directExecutor()).get();

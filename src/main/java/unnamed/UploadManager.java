@@ -211,7 +211,7 @@ public final class UploadManager {
 						&& Math.min(imageMetadata.width, imageMetadata.height) < this.config.chunkSizeKb) {
 					status = PrecheckStatus.PRECHECK_REJECTED_IMAGE_SIZE_TOO_SMALL;
 				} else {
-					((LogEvent) logEventBuilder.event).record(32);
+					logEventBuilder.event.record(32);
 					EventOption media = upload.media;
 					UploadTaskMetadataBuilder taskBuilder = UploadTaskMetadata.newBuilder();
 					taskBuilder.setGpuMediaId(request.requestId);
@@ -600,7 +600,7 @@ public final class UploadManager {
 							
 							String mimeType = imageMetadata.mimeType;
 							
-							LogEvent event = (LogEvent) logEventBuilder.event;
+							LogEvent event = logEventBuilder.event;
 							event.visualElements = fileSize;
 							event.avatarRetriever = resolution;
 							event.backgroundExecutor = mimeType;
@@ -611,7 +611,7 @@ public final class UploadManager {
 						}
 					} catch (SQLiteException e) {
 						status = PrecheckStatus.PRECHECK_REJECTED_SQLITE_ERROR;
-						LogEvent event = (LogEvent) logEventBuilder.event;
+						LogEvent event = logEventBuilder.event;
 						event.clickListeners = status;
 						event.record(34);
 					}
@@ -625,7 +625,7 @@ public final class UploadManager {
 				// is returned with it.
 				String mimeType = imageMetadata == null ? null : imageMetadata.mimeType;
 				
-        LogEvent event = (LogEvent) logEventBuilder.event;
+        LogEvent event = logEventBuilder.event;
 				event.clickListeners = status;
 				event.backgroundExecutor = mimeType;
 				event.record(19);
@@ -655,7 +655,7 @@ public final class UploadManager {
 		EventBuilder eventBuilder =
         this.loggerHelper.newLogger(request, OperationType.NEW_UPLOAD);
 		eventBuilder.setMediaItem(upload.media);
-		((LogEvent) eventBuilder.event).record(52);		
+		eventBuilder.event.record(52);		
 		ContentCopier copier = this.contentCopier;
 		Uri original = upload.uri;
 
@@ -749,7 +749,7 @@ public final class UploadManager {
 		// A new logger records the outcome: 53 for a stored copy, and 54 otherwise.
 		eventBuilder = this.loggerHelper.newLogger(request, OperationType.NEW_UPLOAD);
 		eventBuilder.setMediaItem(upload.media);
-		LogEvent logEvent = (LogEvent) eventBuilder.event;
+		LogEvent logEvent = eventBuilder.event;
 		logEvent.record((copyResultInt != 1) ? 54 : 53);
 	}
 

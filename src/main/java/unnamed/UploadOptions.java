@@ -30,7 +30,7 @@ public final class UploadOptions extends GeneratedMessageLite<UploadOptions, Upl
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends MessageBuilder<UploadOptions, Builder> {

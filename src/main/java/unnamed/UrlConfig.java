@@ -14,7 +14,7 @@ public final class UrlConfig {
 
   /** The account a web page of the app opens under: the working account's name (a reading). */
   public static String getUrlArgument() {
-    return ((ServiceRegistry) ServiceLocator2.get(VegaApplicationImpl.instance, ServiceRegistry.class)).getActiveUser();
+    return ServiceLocator2.get(VegaApplicationImpl.instance, ServiceRegistry.class).getActiveUser();
   }
 
   public static Uri helpUri(Context context, int topicRes) {

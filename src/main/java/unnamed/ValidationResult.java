@@ -96,7 +96,7 @@ public final class ValidationResult implements Parcelable {
       }
     }
     this.hasError = ChartUtils.readBoolean(source);
-    this.validationError = (ValidationError) ChartUtils.readProto(source, ValidationError.class);
+    this.validationError = ChartUtils.readProto(source, ValidationError.class);
   }
 
   public static final Parcelable.Creator<ValidationResult> CREATOR = new ParcelableCreator(15);

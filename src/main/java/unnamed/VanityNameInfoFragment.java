@@ -93,7 +93,7 @@ public final class VanityNameInfoFragment extends StandardBottomSheetFragment {
     @Override
     protected final void bindContent(View view, VisualElementTag visualElementTag) {
         ExperimentGroup experimentGroup;
-        ListingSnapshot listing = ((ListingProvider) ServiceLocator2.get(requireContext(), ListingProvider.class)).getCurrentListing();
+        ListingSnapshot listing = ServiceLocator2.get(requireContext(), ListingProvider.class).getCurrentListing();
         // A missing listing or an empty vanity id skips the experiment group.
         String vanityId = listing == null ? null : listing.businessLocation.getLocation().getVanityData().getVanityId();
         if (!TextUtils.isEmpty(vanityId)) {

@@ -42,7 +42,7 @@ public final class VanityNameRepository {
                 ))
                 .log("Saving response to db for updating vanityName: %s", businessLocationFull.getShareData().getVanityData().getVanityId());
 
-        AppDatabase database = (AppDatabase) ServiceLocator2.get(
+        AppDatabase database = ServiceLocator2.get(
                 context, AppDatabase.class);
         VanityShareDataDao cachedProductDao = database.productDao();
 
@@ -69,7 +69,7 @@ public final class VanityNameRepository {
             businessLocationBuilder.setLocation(location);
             listingSnapshot.businessLocation = businessLocationBuilder.build();
 
-            var provider = (ListingProvider) ServiceLocator2.get(context,
+            var provider = ServiceLocator2.get(context,
                     ListingProvider.class);
             ContentTableHelper listingsHelper = provider.listingsHelper;
             listingsHelper.update(listingSnapshot);

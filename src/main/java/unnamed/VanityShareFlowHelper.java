@@ -111,7 +111,7 @@ public final class VanityShareFlowHelper {
       }
 
       String accountName =
-          ((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class))
+          ServiceLocator2.get(context, ServiceRegistry.class)
               .getActiveUser();
       String currentMadisonId = ListingUtil.getCurrentListingMadisonId(context);
       if (!Objects.equal(response.listingId, currentMadisonId)
@@ -179,7 +179,7 @@ public final class VanityShareFlowHelper {
    * disabled sharing returns 4 before the vanity id is read.
    */
   public static int resolveShareAction(Context context) {
-    ListingProvider listingProvider = (ListingProvider) ServiceLocator2.get(context, ListingProvider.class);
+    ListingProvider listingProvider = ServiceLocator2.get(context, ListingProvider.class);
     ListingSnapshot currentListing = listingProvider.getCurrentListing();
     if (currentListing == null) {
       return 4;
@@ -202,7 +202,7 @@ public final class VanityShareFlowHelper {
    */
   private static VanityShareViewModel getShareViewModel(Fragment fragment) {
     VanityShareViewModelFactory factory =
-        (VanityShareViewModelFactory) ServiceLocator2.get(fragment.requireContext(), VanityShareViewModelFactory.class);
+        ServiceLocator2.get(fragment.requireContext(), VanityShareViewModelFactory.class);
     androidx.fragment.app.FragmentActivity viewModelStoreOwner = fragment.requireActivity();
     return new ViewModelProvider(viewModelStoreOwner, factory).get(VanityShareViewModel.class);
   }

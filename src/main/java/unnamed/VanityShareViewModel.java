@@ -19,7 +19,7 @@ public final class VanityShareViewModel extends ViewModel {
   public VanityShareViewModel(Context context) {
     // The share role of the merged ContainerStore, as ShareModules binds it: its
     // createDownloadTask loads the listing's vanity share data.
-    ShareContainerStore containerStore = (ShareContainerStore) ServiceLocator2.get(context, ShareContainerStore.class);
+    ShareContainerStore containerStore = ServiceLocator2.get(context, ShareContainerStore.class);
     MediatorLiveData merger = new MediatorLiveData();
     // The merged InsightsObserver's cases 2 and 3: a new listing, or a new authConfig value, sets
     // the current (account, listing) pair again.

@@ -102,12 +102,12 @@ public final class VegaContentProviderHelper {
      */
     public final int bulkInsertAdmins(long listingId, List list) {
         if (list.isEmpty() || listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "bulkInsertAdmins", 150, "VegaContentProviderHelper.java")).log("Admins must not be null or empty, and listing ID must be valid");
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "bulkInsertAdmins", 150, "VegaContentProviderHelper.java").log("Admins must not be null or empty, and listing ID must be valid");
             return 0;
         } else {
             // Every admin is converted with the same listingId, so all inserted rows belong to one
             // listing.
-            ManagerRecord[] managerDataArr = (ManagerRecord[]) Iterables.toArray(FluentIterable.from(list).transform(new AdminToDataFunction(listingId)).toList(), ManagerRecord.class);
+            ManagerRecord[] managerDataArr = Iterables.toArray(FluentIterable.from(list).transform(new AdminToDataFunction(listingId)).toList(), ManagerRecord.class);
             ContentTableHelper contentTableHelper = this.managersHelper;
             ManagerRecord[] managerDataArr2 = managerDataArr;
             Preconditions.checkArgument(managerDataArr2 != null, "ManagerRecord list must not be null");
@@ -133,9 +133,9 @@ public final class VegaContentProviderHelper {
         Preconditions.checkArgument(localPost != null, "PostData must not be null");
         long listingId = localPost.localId;
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 86, "PostsContentTableHelper.java")).log("Can't delete post with invalid listing id.");
+            ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 86, "PostsContentTableHelper.java").log("Can't delete post with invalid listing id.");
         } else if (localPost.serverId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 90, "PostsContentTableHelper.java")).log("Can't delete post with invalid row id.");
+            ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "delete", 90, "PostsContentTableHelper.java").log("Can't delete post with invalid row id.");
         } else {
             // The argument order must follow the placeholders: listing id first, then row id.
             String[] strArr = new String[]{UnsignedLongs.toString(listingId), String.valueOf(localPost.serverId)};
@@ -152,7 +152,7 @@ public final class VegaContentProviderHelper {
     public final int countPostsForUploadStatus(long listingId, EnumSet uploadStatuses) {
         int count = 0;
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getCountOfPostsForUploadStatus", 445, "VegaContentProviderHelper.java")).log("Cannot read posts for invalid listing.");
+            ((LogRecordBuilder) LOG.atWarning()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getCountOfPostsForUploadStatus", 445, "VegaContentProviderHelper.java").log("Cannot read posts for invalid listing.");
             return 0;
         }
         String buildUploadStatusSelection = buildUploadStatusSelection(uploadStatuses);
@@ -266,7 +266,7 @@ public final class VegaContentProviderHelper {
      * is null.
      */
     public final ListingSnapshot getCurrentListing() {
-        return getListing(((ServiceRegistry) ServiceLocator2.get(context, ServiceRegistry.class)).getActiveListingId());
+        return getListing(ServiceLocator2.get(context, ServiceRegistry.class).getActiveListingId());
     }
 
     /**
@@ -275,9 +275,9 @@ public final class VegaContentProviderHelper {
     public final ListingSnapshot getListing(long listingId) {
         ListingSnapshot listingSnapshot = null;
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getListing", 371, "VegaContentProviderHelper.java")).logLong("Cannot query listing with invalid id %d", -1L);
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getListing", 371, "VegaContentProviderHelper.java").logLong("Cannot query listing with invalid id %d", -1L);
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getListing", 374, "VegaContentProviderHelper.java")).logLong("Reading listing for row ID %d", listingId);
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getListing", 374, "VegaContentProviderHelper.java").logLong("Reading listing for row ID %d", listingId);
             String[] strArr = new String[]{String.valueOf(listingId)};
             Uri uri = BusinessLocationsTable.CONTENT_URI;
             Cursor query = this.listingsHelper.query("_id = ?", strArr, null);
@@ -334,7 +334,7 @@ public final class VegaContentProviderHelper {
     public final LocalPost getWelcomeOffer(long listingId) {
         LocalPost localPost = null;
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getWelcomeOffer", 839, "VegaContentProviderHelper.java")).log("Cannot query posts with invalid listing id");
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getWelcomeOffer", 839, "VegaContentProviderHelper.java").log("Cannot query posts with invalid listing id");
         } else {
             // post_type is compared against the proto enum number, so stored values must use
             // getNumber and not the ordinal.
@@ -401,7 +401,7 @@ public final class VegaContentProviderHelper {
      */
     public final List getAllPostsForUploadStatus(long listingId, Set uploadStatuses) {
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atWarning()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllPostsForUploadStatus", 421, "VegaContentProviderHelper.java")).log("Cannot read posts for invalid listing.");
+            ((LogRecordBuilder) LOG.atWarning()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllPostsForUploadStatus", 421, "VegaContentProviderHelper.java").log("Cannot read posts for invalid listing.");
             return new ArrayList();
         }
         LOG.atSevere().withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "getAllPostsForUploadStatus", 424, "VegaContentProviderHelper.java").logObjectLong("Reading posts of statuses %s for listing %d", uploadStatuses, listingId);
@@ -428,19 +428,19 @@ public final class VegaContentProviderHelper {
     }
 
     public final void notifyBusinessLocationsObservers() {
-        ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyBusinessLocationsObservers", 231, "VegaContentProviderHelper.java")).logObject("Notifying content observers of change to %s", BusinessLocationsTable.CONTENT_URI);
+        ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyBusinessLocationsObservers", 231, "VegaContentProviderHelper.java").logObject("Notifying content observers of change to %s", BusinessLocationsTable.CONTENT_URI);
         // A null observer means no observer is excluded, so every observer registered on this URI
         // is told about the change.
         this.resolver.notifyChange(BusinessLocationsTable.CONTENT_URI, null);
     }
 
     public final void notifyPostsObservers() {
-        ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyPostsObservers", 644, "VegaContentProviderHelper.java")).logObject("Notifying content observers of change to %s", PostsTable.CONTENT_URI);
+        ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyPostsObservers", 644, "VegaContentProviderHelper.java").logObject("Notifying content observers of change to %s", PostsTable.CONTENT_URI);
         this.resolver.notifyChange(PostsTable.CONTENT_URI, null);
     }
 
     public final void notifyReviewsObservers() {
-        ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyReviewsObservers", 669, "VegaContentProviderHelper.java")).logObject("Notifying content observers of change to %s", ReviewsTable.CONTENT_URI);
+        ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "notifyReviewsObservers", 669, "VegaContentProviderHelper.java").logObject("Notifying content observers of change to %s", ReviewsTable.CONTENT_URI);
         this.resolver.notifyChange(ReviewsTable.CONTENT_URI, null);
     }
 
@@ -465,10 +465,10 @@ public final class VegaContentProviderHelper {
      */
     public final void updateAdmin(long listingId, String userId, Admin admin) {
         if (admin == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "updateAdmin", 164, "VegaContentProviderHelper.java")).log("Can't update empty admin");
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "updateAdmin", 164, "VegaContentProviderHelper.java").log("Can't update empty admin");
             return;
         } else if (userId == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "updateAdmin", 168, "VegaContentProviderHelper.java")).log("Can't update admin with empty name");
+            ((LogRecordBuilder) LOG.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/VegaContentProviderHelper", "updateAdmin", 168, "VegaContentProviderHelper.java").log("Can't update admin with empty name");
             return;
         } else {
             ContentTableHelper contentTableHelper = this.managersHelper;
@@ -479,10 +479,10 @@ public final class VegaContentProviderHelper {
             Preconditions.checkArgument(true, "ManagerRecord list must not be null");
             // A userId of "" passes the null check above but is stopped here.
             if (TextUtils.isEmpty(managerData.name)) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 92, "ManagersContentTableHelper.java")).log("Valid name required for updating ManagerData");
+                ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 92, "ManagersContentTableHelper.java").log("Valid name required for updating ManagerData");
                 return;
             } else if (managerData.businessLocationsId == -1) {
-                ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 96, "ManagersContentTableHelper.java")).log("Can't update manager data with invalid listing id.");
+                ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "update", 96, "ManagersContentTableHelper.java").log("Can't update manager data with invalid listing id.");
                 return;
             } else {
                 ManagersTableHelper managersTableHelper = (ManagersTableHelper) contentTableHelper;
@@ -502,9 +502,9 @@ public final class VegaContentProviderHelper {
         Preconditions.checkArgument(localPost != null, "PostData must not be null");
         boolean z = false;
         if (localPost.localId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "update", 118, "PostsContentTableHelper.java")).log("Can't update post with invalid listing id.");
+            ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "update", 118, "PostsContentTableHelper.java").log("Can't update post with invalid listing id.");
         } else if (localPost.serverId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "update", 122, "PostsContentTableHelper.java")).log("Can't update post with invalid row id.");
+            ((LogRecordBuilder) PostsContentTableHelper.LOGGER.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/PostsContentTableHelper", "update", 122, "PostsContentTableHelper.java").log("Can't update post with invalid row id.");
         } else {
             ContentValues toContentValues = PostsContentTableHelper.toContentValues(localPost);
             // localId fills business_locations_id and serverId fills _id, in the same order as the
@@ -532,9 +532,9 @@ public final class VegaContentProviderHelper {
         // The listing id is checked before the name, so with both invalid only the listing error
         // is logged.
         if (managerData.businessLocationsId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 67, "ManagersContentTableHelper.java")).log("Can't delete manager with invalid listing id.");
+            ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 67, "ManagersContentTableHelper.java").log("Can't delete manager with invalid listing id.");
         } else if (TextUtils.isEmpty(managerData.name)) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 71, "ManagersContentTableHelper.java")).log("Can't delete admin with empty name");
+            ((LogRecordBuilder) ManagersTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/ManagersContentTableHelper", "delete", 71, "ManagersContentTableHelper.java").log("Can't delete admin with empty name");
         } else {
             ManagersTableHelper managersTableHelper = (ManagersTableHelper) contentTableHelper;
             managersTableHelper.resolver.delete(managersTableHelper.uri, "business_locations_id = ? AND user_id = ?", new String[]{String.valueOf(managerData.businessLocationsId), managerData.name});
@@ -550,10 +550,10 @@ public final class VegaContentProviderHelper {
         ListingSnapshot listingData = new ListingSnapshot();
         listingData.listingId = listingId;
         if (listingId == -1) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ListingTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "delete", 165, "ListingsContentTableHelper.java")).log("Can't delete an invalid listing");
+            ((LogRecordBuilder) ListingTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "delete", 165, "ListingsContentTableHelper.java").log("Can't delete an invalid listing");
             return;
         }
-        ((LogRecordBuilder) ((LogRecordBuilder) ListingTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "delete", 168, "ListingsContentTableHelper.java")).logLong("Deleting listing with id = %s", listingData.listingId);
+        ((LogRecordBuilder) ListingTableHelper.logger.atSevere()).withLogSite("com/google/android/apps/vega/content/sqlite/listing/ListingsContentTableHelper", "delete", 168, "ListingsContentTableHelper.java").logLong("Deleting listing with id = %s", listingData.listingId);
         ListingTableHelper listingTableHelper = (ListingTableHelper) contentTableHelper;
         listingTableHelper.resolver.delete(listingTableHelper.uri, "_id = ?", new String[]{UnsignedLongs.toString(listingData.listingId)});
     }

@@ -37,7 +37,7 @@ public final class VegaIntents {
     Intent intent = createDestinationIntent(context, "PostDetails");
     Bundle navigationArgs = new Bundle();
     // The post row id is stored under the fragment's key inside a nested bundle.
-    navigationArgs.putLong((String) PostDetailsFragment.postRowIdKey.key, postRowId);
+    navigationArgs.putLong(PostDetailsFragment.postRowIdKey.key, postRowId);
     intent.putExtra("navigation_args", navigationArgs);
     return intent;
   }

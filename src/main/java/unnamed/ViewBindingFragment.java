@@ -54,8 +54,8 @@ public class ViewBindingFragment extends BaseToolbarFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindingFactory = (VisualElementTracker) ServiceLocator2.get(requireContext(), VisualElementTracker.class);
-        router = (InteractionLogger) ServiceLocator2.get(requireContext(), InteractionLogger.class);
+        bindingFactory = ServiceLocator2.get(requireContext(), VisualElementTracker.class);
+        router = ServiceLocator2.get(requireContext(), InteractionLogger.class);
     }
 
     // Releases the binding of the root view before the view goes away.

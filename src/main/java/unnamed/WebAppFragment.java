@@ -209,7 +209,7 @@ public final class WebAppFragment extends ViewBindingFragment implements AppBarL
         }
         this.url = str;
         GmbAppBridge gmbAppBridge = new GmbAppBridge(getContext(), this);
-        String activeUser = ((ServiceRegistry) ServiceLocator2.get(getContext(), ServiceRegistry.class)).getActiveUser();
+        String activeUser = ServiceLocator2.get(getContext(), ServiceRegistry.class).getActiveUser();
         this.webView.setAccount(UrlParams.getAccount(getContext(), activeUser));
         // The bridge is added before the page loads, because a JavaScript interface is visible
         // only to pages loaded after it is added.

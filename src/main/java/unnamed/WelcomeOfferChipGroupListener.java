@@ -15,7 +15,7 @@ public final class WelcomeOfferChipGroupListener implements View.OnClickListener
 
   @Override
   public void onClick(View view) {
-    ((NavigationHelper) ServiceLocator2.lookup(view.getContext(), NavigationHelper.class))
+    ServiceLocator2.lookup(view.getContext(), NavigationHelper.class)
         .openNewPostEditor(view.getContext(), PostTopicType.WELCOME_OFFER);
     fragment.dismiss();
   }

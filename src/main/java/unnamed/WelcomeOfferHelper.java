@@ -36,9 +36,9 @@ public final class WelcomeOfferHelper {
             // A missing or deleted offer starts a new welcome-offer post; any other offer opens by
             // its server ID.
             if (localPost == null || UploadStatus.DELETED.equals(localPost.uploadStatus)) {
-                ((NavigationHelper) ServiceLocator2.lookup(context, NavigationHelper.class)).openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
+                ServiceLocator2.lookup(context, NavigationHelper.class).openNewPostEditor(context, PostTopicType.WELCOME_OFFER);
             } else {
-                ((NavigationHelper) ServiceLocator2.lookup(context, NavigationHelper.class)).openDetailsById(context, localPost.serverId);
+                ServiceLocator2.lookup(context, NavigationHelper.class).openDetailsById(context, localPost.serverId);
             }
         } else {
             showWelcomeOfferDialog(context, fragmentManager, listingId);
@@ -60,8 +60,8 @@ public final class WelcomeOfferHelper {
     }
 
     public static void confirmOverwriteWelcomeOffer(FragmentActivity fragmentActivity) {
-        long activeListingId = ((ServiceRegistry) ServiceLocator2.lookup(fragmentActivity, ServiceRegistry.class)).getActiveListingId();
+        long activeListingId = ServiceLocator2.lookup(fragmentActivity, ServiceRegistry.class).getActiveListingId();
         // The message depends on whether the active listing already has a welcome offer.
-        ConfirmCancelDialog.newInstance(null, fragmentActivity.getString(((VegaContentProviderHelper) ServiceLocator2.lookup(fragmentActivity, VegaContentProviderHelper.class)).getWelcomeOffer(activeListingId) != null ? R.string.welcome_offer_override_existing : R.string.welcome_offer_override_no_offer_exists), fragmentActivity.getString(R.string.act_continue), fragmentActivity.getString(R.string.cancel), "TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION").show(fragmentActivity.getSupportFragmentManager(), ConfirmCancelDialog.TAG);
+        ConfirmCancelDialog.newInstance(null, fragmentActivity.getString(ServiceLocator2.lookup(fragmentActivity, VegaContentProviderHelper.class).getWelcomeOffer(activeListingId) != null ? R.string.welcome_offer_override_existing : R.string.welcome_offer_override_no_offer_exists), fragmentActivity.getString(R.string.act_continue), fragmentActivity.getString(R.string.cancel), "TAG_WELCOME_OFFER_OVERWRITE_CONFIRMATION").show(fragmentActivity.getSupportFragmentManager(), ConfirmCancelDialog.TAG);
     }
 }

@@ -14,15 +14,15 @@ public final class WelcomeOfferPostBuilder extends PostBuilder {
   private static final DateRange PUBLISH_DURATION;
 
   static {
-    DateRangeBuilder builder = (DateRangeBuilder) DateRange.DEFAULT_INSTANCE.createBuilder();
+    DateRangeBuilder builder = DateRange.DEFAULT_INSTANCE.createBuilder();
     // The builder is copied before its instance is written, so the shared default instance is not
     // changed.
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    ((DateRange) builder.instance).seconds = 1209600L;
-    PUBLISH_DURATION = (DateRange) builder.build();
+    builder.instance.seconds = 1209600L;
+    PUBLISH_DURATION = builder.build();
   }
 
   @Override // unnamed.PostBuilder

@@ -24,7 +24,7 @@ public final class WelcomeOffersCard extends BaseDashboardCard {
   public WelcomeOffersCard(Context context) {
     super(context, DashboardCardType.WELCOME_OFFER, EventCodes.WELCOME_OFFER_CARD);
 
-    this.accountId = ((ServiceRegistry) ServiceLocator.getService(context, ServiceRegistry.class)).getActiveListingId();
+    this.accountId = ServiceLocator.getService(context, ServiceRegistry.class).getActiveListingId();
   }
 
   @Override
