@@ -129,11 +129,6 @@ public class ByteString implements Iterable<Byte> {
     return new String(bytes, UTF_8);
   }
 
-  /** Another name of {@link #toStringUtf8}. */
-  public String f() {
-    return toStringUtf8();
-  }
-
   public String k() {
     return toStringUtf8();
   }

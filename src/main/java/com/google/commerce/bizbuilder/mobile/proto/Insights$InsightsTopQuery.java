@@ -139,7 +139,7 @@ final public class Insights$InsightsTopQuery extends
       } else {
         ByteString bs = 
             (ByteString) ref;
-        String s = bs.f();
+        String s = bs.toStringUtf8();
         // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise every
         // call decodes again.
         if (bs.isValidUtf8()) {
