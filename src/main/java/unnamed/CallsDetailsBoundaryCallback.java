@@ -109,6 +109,9 @@ public final class CallsDetailsBoundaryCallback extends PagedList.BoundaryCallba
           // Room), each with the page's next token and its number's contact on this device.
           ListCallDetailsResponse page = (ListCallDetailsResponse) response;
           this.pageToken = page.getNextPageToken();
+          // The success state is posted before the rows are stored, so the page reads it before
+          // the list that holds them and doesn't hide that list as empty.
+          resultSink.postValue(ResourceState.success(isInitialLoad));
           executor.execute(() -> {
             List<CallDetailsData> rows = new ArrayList<>();
             for (CallDetail call : page.getCallDetailList()) {
@@ -124,7 +127,6 @@ public final class CallsDetailsBoundaryCallback extends PagedList.BoundaryCallba
           RefreshInterval.CALLS_DETAILS.markRefreshedByKey(
               context, ResultUtils.formatKey(accountName, parent, internationalNumber));
           isLoading.set(false);
-          resultSink.postValue(ResourceState.success(isInitialLoad));
         },
         error -> {
           LOGGER.atWarning().withCause(error).log("Error loading the calls of %s", parent);
