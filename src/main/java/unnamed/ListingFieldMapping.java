@@ -23,8 +23,7 @@ public final class ListingFieldMapping {
     }
     switch (field) {
       case NAME: return listing.name;
-      // The website editor keeps the URL in the description.
-      case WEBSITE: return listing.description;
+      case WEBSITE: return listing.websiteUrl;
       case CATEGORY: return bytes(listing.categories);
       case ADDRESS: return bytes(listing.address);
       case SERVICE_AREA: return bytes(listing.serviceArea);

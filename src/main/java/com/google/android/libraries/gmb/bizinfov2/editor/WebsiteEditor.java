@@ -107,8 +107,8 @@ public class WebsiteEditor extends LinearLayout
       BackgroundExecutor.execute(new UrlCheckTask(this));
     }
     // fromLoad is true so the field text is replaced without firing afterTextChanged. The text is
-    // read from the argument's description.
-    updateField(urlVisible, listing.description, true);
+    // read from the argument's website URL.
+    updateField(urlVisible, listing.websiteUrl, true);
   }
 
   @Override
@@ -204,7 +204,7 @@ public class WebsiteEditor extends LinearLayout
     // Nothing is pushed until both a listing and a listener are set. When not applicable, the
     // stored value becomes null.
     if (listing != null && fieldsEditListener != null) {
-      listing.description = getUrl();
+      listing.websiteUrl = getUrl();
       // Mended: the listener's method is onListingEdited (was called onListingFieldsEdited).
       if (notApplicableSupported) {
         ListingFieldUtils.setNotApplicable(
