@@ -7,6 +7,10 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.vega.R;
 import com.google.android.libraries.gmb.bizinfov2.editor.WebsiteEditor;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty;
+import com.google.android.libraries.gmb.bizinfov2.properties.InternalProperty$DisplayState;
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty;
+import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.ListingProperty$Value;
 import com.google.commerce.bizbuilder.mobile.proto.nano.Listing$BusinessListing;
 
 import java.util.ArrayList;
@@ -17,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ListingFieldType;
+import unnamed.PropertyConverter;
 import unnamed.ServiceLocator2;
 
 /**
  * The older business-info editors (opened by nothing live): each reads and writes its own field of
- * the listing.
+ * the listing, and a listing's address leaves its other fields editable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BizInfoEditorsTest {
@@ -54,4 +61,22 @@ public class BizInfoEditorsTest {
     assertEquals("Fresh bread every morning", edited.description);
   }
 
+  @Test
+  public void aListingWithAnAddressKeepsItsNameAndPhoneEditable() {
+    ListingProperty address = new ListingProperty();
+    address.propertyId = PropertyConverter.toListingPropertyId(ListingFieldType.ADDRESS);
+    ListingProperty$Value street = new ListingProperty$Value();
+    street.stringValue = "1 Main Street";
+    address.values = new ListingProperty$Value[] {street};
+    Listing$BusinessListing listing = new Listing$BusinessListing();
+    listing.status = 4;
+    listing.properties = new ListingProperty[] {address};
+
+    for (ListingFieldType type : new ListingFieldType[] {
+        ListingFieldType.NAME, ListingFieldType.PHONE_NUMBER, ListingFieldType.ADDRESS}) {
+      assertEquals(type.name(), InternalProperty$DisplayState.EDITABLE, InternalProperty
+          .createCoreFieldProperty(RuntimeEnvironment.getApplication(), listing, type)
+          .getDisplayState());
+    }
+  }
 }

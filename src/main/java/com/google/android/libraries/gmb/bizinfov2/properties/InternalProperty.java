@@ -308,8 +308,8 @@ public class InternalProperty<T> implements Serializable {
    * Adds display state information to the listing property. The display state defines if the
    * property should be viewable, editable, or locked.
    *
-   * <p>If the property isn't the address and the listing has an address value, the display state
-   * is set to locked.
+   * <p>If the property is the map location and the listing has an address value, the display
+   * state is set to locked.
    *
    * @param context The context used to look up the editing policy.
    * @param listing The listing to provide restrictions, status and address.
@@ -355,13 +355,13 @@ public class InternalProperty<T> implements Serializable {
     // All is good, editing is allowed.
     builder.setDisplayState(InternalProperty$DisplayState.EDITABLE);
 
-    // Lock every property other than the address while the address has a value.
-    if (type != ListingFieldType.ADDRESS
+    // Lock the map location while the address has a value (its marker is then set through the
+    // address editor).
+    if (type == ListingFieldType.MAP_LOCATION
         && PropertyListings.findValues(
                         listing, PropertyConverter.toListingPropertyId(ListingFieldType.ADDRESS))
                     .length
                 > 0) {
-      // Attribute properties have type LISTING_PROPERTY, so they are locked here too.
       builder.setDisplayState(InternalProperty$DisplayState.LOCKED);
     }
   }
