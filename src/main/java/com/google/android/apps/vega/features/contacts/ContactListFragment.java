@@ -726,14 +726,13 @@ public class ContactListFragment extends HostedFragment implements SearchView.On
     public final void onContactSelected(
             ContactData contact, boolean usePlaceholderProfilePhoto, boolean isContactCreated) {
         if (mode == ContactListMode.VIEW_CONTACT) {
-            startActivityForResult(ContactDetailActivity.newIntent(binderContext, contact.revision),
+            startActivityForResult(ContactDetailActivity.newIntent(binderContext, contact.contactId),
                     VIEW_CONTACTS_REQUEST_CODE);
         } else if (mode == ContactListMode.SELECT_CONTACT) {
-            // Hands the chosen contact back to the calling activity and closes it;
-            // contact.revision is sent as the contact id.
+            // Hands the chosen contact back to the calling activity and closes it.
             requireActivity().setResult(Activity.RESULT_OK,
                     new Intent()
-                            .putExtra("contact_id", contact.revision)
+                            .putExtra("contact_id", contact.contactId)
                             .putExtra("is_imported", usePlaceholderProfilePhoto)
                             .putExtra("is_contact_created", isContactCreated));
             requireActivity().finish();

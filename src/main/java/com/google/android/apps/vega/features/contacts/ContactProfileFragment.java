@@ -175,9 +175,7 @@ public class ContactProfileFragment extends BaseFragment {
   final void populateView(View view, ContactData contactData, boolean isFirstNameFirst)
   {
 	    ProviderClient pc = contactData.build();
-	    // Listeners and action buttons below receive contactData.revision as their id, not the
-	    // fragment's contactId field.
-	    long contactId = contactData.revision;
+	    long contactId = contactData.contactId;
 
 	    
 	    TextView textView = (TextView) view.findViewById(2131427645);
@@ -197,7 +195,7 @@ public class ContactProfileFragment extends BaseFragment {
 	    Button callButton = (Button) view.findViewById(2131427573);
 	    Button smsButton = (Button) view.findViewById(2131428046);
 	    Button emailButton = (Button) view.findViewById(2131427745);
-	    ContactActions.bindButtons(getActivity(), callButton, smsButton, emailButton, directMessageButton, cpn, cea, contactData.revision, ContactEntryPoint.CUSTOMER_DETAIL);
+	    ContactActions.bindButtons(getActivity(), callButton, smsButton, emailButton, directMessageButton, cpn, cea, contactId, ContactEntryPoint.CUSTOMER_DETAIL);
 
 	    
 	    TextView phoneTextView = (TextView) view.findViewById(2131427649);
