@@ -222,11 +222,16 @@ public class InsightsFragment extends HostedFragment {
     }
     this.loadingView.setLoading(false);
     this.swipeRefreshLayout.setVisibility(View.VISIBLE);
-    // Retries a deferred deep-link scroll now that the cards are attached. The pending card is
-    // cleared after this one attempt, even if scrollToCard deferred it again.
+    // Retries a deferred deep-link scroll after the cards just attached are laid out; the pending
+    // card is cleared first, so a deferral there keeps it.
     if (pendingCardType != null) {
-      scrollToCard(pendingCardType);
+      final CardType cardType = pendingCardType;
       pendingCardType = null;
+      cardContainer.post(() -> {
+        if (cardContainer != null) {
+          scrollToCard(cardType);
+        }
+      });
     }
   }
 
