@@ -81,7 +81,7 @@ public final class ContextualInsightsView extends LinearLayout implements ListLi
         ListObserver listObserver = new ListObserver(this);
         this.periodSpinner = findViewById(R.id.insights_period_spinner);
         ImmutableList.Builder builder = ImmutableList.builder();
-        PeriodSpinners.addPeriod(InsightsTimePeriod.CURRENT_DAY, builder);
+        PeriodSpinners.addPeriod(InsightsTimePeriod.LAST_7_DAYS, builder);
         PeriodSpinners.addPeriod(InsightsTimePeriod.LAST_28_DAYS, builder);
         PeriodSpinners.addOption(10, builder);
         // The adapter (the merged WebBridge's list role) is the periods' list.

@@ -28,6 +28,7 @@ import com.google.android.apps.vega.ViewTexts;
 import com.google.android.apps.vega.core.ModalFeaturesWrapperActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.internal.gmbmobile.v1.InsightsTimePeriod;
 import com.google.gson.JsonParser;
 
 import com.google.android.apps.vega.R;
@@ -192,7 +193,7 @@ public class LocalInsightsTest {
 
   /**
    * The post insights above the Business page's Posts tab (with contextual insights on): each
-   * period of its spinner, today and the last 28 days first, has its label.
+   * period of its spinner, the last 7 and the last 28 days first, has its label.
    */
   @Test
   public void postInsightsPeriodsEachHaveTheirLabel() throws Exception {
@@ -248,6 +249,10 @@ public class LocalInsightsTest {
           shown(periods.getAdapter().getDropDownView(i, null, periods)).stream()
               .anyMatch(label -> !label.isEmpty()));
     }
+    assertEquals(InsightsTimePeriod.LAST_7_DAYS,
+        ((InsightsPeriod) periods.getAdapter().getItem(0)).timePeriod);
+    assertTrue(shown(periods.getAdapter().getDropDownView(0, null, periods))
+        .contains(context.getString(R.string.insight_period_last_7_days)));
     assertTrue(shown(periods.getAdapter().getDropDownView(1, null, periods))
         .contains(context.getString(R.string.insight_period_last_28_days)));
     // The user leaves the app: the Business page stops listening to the active listing.

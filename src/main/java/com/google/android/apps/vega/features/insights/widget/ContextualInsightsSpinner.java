@@ -34,11 +34,10 @@ public class ContextualInsightsSpinner extends AdapterSpinner<InsightsPeriod> {
   private static String formatInsightsPeriod(InsightsPeriod period, Context context) {
     if (period.hasTimePeriod()) {
       String label = "";
-      // The first commit switches on the ordinal: 2 and 4 are CURRENT_DAY and LAST_28_DAYS in the
-      // enum's declared order, the two periods the insights view lists; any other period gets an
-      // empty string.
+      // LAST_7_DAYS and LAST_28_DAYS, the two periods the insights view lists, have labels; any
+      // other period gets an empty string.
       switch (period.timePeriod) {
-        case CURRENT_DAY:
+        case LAST_7_DAYS:
           label = context.getString(R.string.insight_period_last_7_days);
           break;
         case LAST_28_DAYS:
