@@ -27,8 +27,8 @@ public class VegaSettingsActivity extends BinderActionBarActivity {
 
     Resources resources = getResources();
 
-    settingsContainer.setBackgroundColor(resources.getColor(R.color.drawer_background));
     if (settingsContainer != null) {
+      settingsContainer.setBackgroundColor(resources.getColor(R.color.drawer_background));
       View parent = (View) settingsContainer.getParent();
       parent.setBackgroundColor(resources.getColor(R.color.settings_activity_outer_background));
 
