@@ -92,18 +92,18 @@ public class SimpleLegendRowProvider<T, D> implements LegendRowProvider<T, D> {
     tableRowLp.setMarginStart(xSpaceInPixels);
     rowValueView.setLayoutParams(tableRowLp);
 
-    // The symbol is always the first cell. With values, valueFirst puts the label before the
-    // value; otherwise the value comes first. Without values the row holds only the symbol and the
+    // The symbol is always the first cell. With values, valueFirst puts the value before the
+    // label; otherwise the label comes first. Without values the row holds only the symbol and the
     // label.
     List<View> rowViews = new ArrayList<View>();
     rowViews.add(symbolView);
     if (containsValues) {
       if (valueFirst) {
-        rowViews.add(rowLabelView);
         rowViews.add(rowValueView);
+        rowViews.add(rowLabelView);
       } else {
-        rowViews.add(rowValueView);
         rowViews.add(rowLabelView);
+        rowViews.add(rowValueView);
       }
     } else {
       rowViews.add(rowLabelView);
