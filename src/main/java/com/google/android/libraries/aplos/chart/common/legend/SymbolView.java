@@ -36,6 +36,8 @@ public class SymbolView<T, D> extends TextView {
    */
   public void setLegendEntry(LegendEntry<T, D> entry) {
     this.entry = entry;
+    requestLayout();
+    invalidate();
   }
 
   @Override
