@@ -16,6 +16,9 @@ import com.google.commerce.bizbuilder.mobile.proto.Insights$InsightsMapData;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period;
 import com.google.commerce.bizbuilder.frontend.platform.listing.fields.proto.nano.SpecialHours$Period$Date;
 import com.google.commerce.bizbuilder.frontend.proto.dashboard.AwxStatsMetric;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.AverageRating;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.RatingCounts;
+import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.ReviewCount;
 import com.google.internal.gmbmobile.v1.Booking;
 import com.google.internal.gmbmobile.v1.ListBookingsResponse;
 import com.google.internal.gmbmobile.v1.MediaItemDataRef;
@@ -276,5 +279,13 @@ public class ProtoRuntimeTest {
     } catch (Exception e) {
       assertTrue(e.toString(), e instanceof com.google.protobuf.InvalidProtocolBufferException);
     }
+  }
+
+  @Test
+  public void reviewStatsKeepLastMonthAndLastWeek() {
+    // time span LAST_MONTH (3): field 1 of an average rating and of a rating-count group, field 3 of a review count
+    assertEquals(Integer.valueOf(3), MessageNano.mergeFrom(new AverageRating(), new byte[] {0x08, 3}).timeSpan);
+    assertEquals(Integer.valueOf(3), MessageNano.mergeFrom(new RatingCounts(), new byte[] {0x08, 3}).timeSpan);
+    assertEquals(Integer.valueOf(4), MessageNano.mergeFrom(new ReviewCount(), new byte[] {0x18, 4}).timeSpan);
   }
 }

@@ -25,15 +25,16 @@ public final class AverageRating extends LetterNamedMessageNano<AverageRating> {
             switch (tag) {
                 case 0:
                     break;
-                // Tag 8 is field 1 as a varint (1 << 3 | 0). Only 0 to 2 are kept. Any other
-                // value, including 3 and 4 from FilteredStats$TimeSpan, is dropped and the earlier
-                // timeSpan stays.
+                // Tag 8 is field 1 as a varint (1 << 3 | 0). Only 0 to 4, the FilteredStats$TimeSpan
+                // range, are kept. Any other value is dropped and the earlier timeSpan stays.
                 case 8:
                     int value = input.i();
                     switch (value) {
                         case 0:
                         case 1:
                         case 2:
+                        case 3:
+                        case 4:
                             this.timeSpan = Integer.valueOf(value);
                             continue;
                         default:

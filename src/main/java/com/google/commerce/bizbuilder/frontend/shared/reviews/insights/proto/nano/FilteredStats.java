@@ -116,8 +116,7 @@ public final class FilteredStats extends LetterNamedMessageNano<FilteredStats> {
                 case 45:
                     this.averageRating = Float.valueOf(Float.intBitsToFloat(input.k()));
                     continue;
-                // Tag 50 is field 6 (6 << 3 | 2) and appends to averageRatings. Each element keeps
-                // only timeSpan values 0 to 2.
+                // Tag 50 is field 6 (6 << 3 | 2) and appends to averageRatings.
                 case 50:
                     int arrayLength4 = WireFormat.getRepeatedFieldArrayLength(input, 50);
                     int avgRatingCount = this.averageRatings == null ? 0 : this.averageRatings.length;

@@ -26,14 +26,16 @@ public final class RatingCounts extends LetterNamedMessageNano<RatingCounts> {
             switch (tag) {
                 case 0:
                     break;
-                // Only timeSpan values 0 to 2 are kept. Values 3 and 4 from FilteredStats$TimeSpan
-                // are dropped, and the earlier value stays.
+                // Only timeSpan values 0 to 4, the FilteredStats$TimeSpan range, are kept. Other
+                // values are dropped, and the earlier value stays.
                 case 8:
                     int value = input.i();
                     switch (value) {
                         case 0:
                         case 1:
                         case 2:
+                        case 3:
+                        case 4:
                             this.timeSpan = Integer.valueOf(value);
                             continue;
                         default:

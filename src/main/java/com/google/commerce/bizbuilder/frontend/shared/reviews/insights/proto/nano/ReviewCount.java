@@ -38,7 +38,7 @@ public final class ReviewCount extends LetterNamedMessageNano<ReviewCount> {
                 case 16:
                     this.count = Integer.valueOf(input.i());
                     continue;
-                // Tag 24 is field 3 as a varint. Only 0 to 2 are kept, and other values leave
+                // Tag 24 is field 3 as a varint. Only 0 to 4 are kept, and other values leave
                 // timeSpan unchanged.
                 case 24:
                     int value = input.i();
@@ -46,6 +46,8 @@ public final class ReviewCount extends LetterNamedMessageNano<ReviewCount> {
                         case 0:
                         case 1:
                         case 2:
+                        case 3:
+                        case 4:
                             this.timeSpan = Integer.valueOf(value);
                             continue;
                         default:
