@@ -8,7 +8,12 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import com.google.android.apps.vega.features.bizbuilder.listings.view.edit.address.CountryFactory;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.Country;
 
 /**
  * Spinner adapter over countries, showing names.
@@ -18,6 +23,20 @@ public class CountryAdapter
   implements Filterable
 {
   private List<CountryAdapter$Country> countries;
+
+  /**
+   * Lists CountryFactory's countries, in its order; CountryFactory.loadCountries must have run.
+   */
+  public CountryAdapter()
+  {
+    this.countries = new ArrayList<CountryAdapter$Country>();
+    for (Country source : CountryFactory.getCountries()) {
+      CountryAdapter$Country country = new CountryAdapter$Country();
+      country.code = source.getCode();
+      country.name = source.getDisplayName();
+      this.countries.add(country);
+    }
+  }
 
   /**
    * Returns the country code String, not the Country object.
