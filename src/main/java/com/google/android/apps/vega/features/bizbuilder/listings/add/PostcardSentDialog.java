@@ -15,7 +15,19 @@ import com.google.android.apps.vega.R;
 public class PostcardSentDialog extends DialogFragment {
   private CharSequence message;
 
+  /**
+   * The message travels in the arguments, so a recreated dialog shows it too.
+   */
+  public static PostcardSentDialog newInstance(CharSequence message) {
+    PostcardSentDialog dialog = new PostcardSentDialog();
+    Bundle args = new Bundle();
+    args.putCharSequence("message", message);
+    dialog.setArguments(args);
+    return dialog;
+  }
+
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    this.message = getArguments().getCharSequence("message");
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setTitle(R.string.postcard_sent_title)
       .setMessage(getString(R.string.postcard_sent_message, this.message))
