@@ -1,6 +1,8 @@
 package com.google.android.apps.vega.features.bizbuilder.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import unnamed.Logger;
 
@@ -10,6 +12,10 @@ import unnamed.Logger;
 public class SystemPreferenceStore implements PreferenceStore {
 
   private SharedPreferences prefs;
+
+  public SystemPreferenceStore(Context context) {
+    prefs = PreferenceManager.getDefaultSharedPreferences(context);
+  }
 
   @Override
   public boolean put(String key, String value) {
