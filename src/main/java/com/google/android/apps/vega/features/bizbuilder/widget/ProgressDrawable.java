@@ -16,13 +16,24 @@ import com.google.android.apps.vega.features.bizbuilder.util.SimpleStripePainter
  * Draws a rounded-corner progress bar.
  */
 public class ProgressDrawable extends Drawable {
-  private Paint trackPaint;
-  private Paint fillPaint;
-  private Paint maskPaint;
-  private RectF bounds;
+  private Paint trackPaint = new Paint();
+  private Paint fillPaint = new Paint();
+  private Paint maskPaint = new Paint();
+  private RectF bounds = new RectF();
   private ProgressBar progressBar;
-  private SimpleStripePainter stripePainter;
+  private SimpleStripePainter stripePainter = new SimpleStripePainter();
   private float radius;
+
+  /**
+   * Shows progressBar's progress. The track paint also draws the finished layer, so an opaque
+   * track colour keeps the fill opaque.
+   */
+  public ProgressDrawable(ProgressBar progressBar, float radius, int trackColor, int fillColor) {
+    this.progressBar = progressBar;
+    this.radius = radius;
+    trackPaint.setColor(trackColor);
+    fillPaint.setColor(fillColor);
+  }
 
   /**
    * For example, 30 of 120 gives 0.25. With getMax() of 0 the float division yields NaN or
