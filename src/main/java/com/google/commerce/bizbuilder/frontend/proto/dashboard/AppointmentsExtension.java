@@ -79,7 +79,7 @@ public final class AppointmentsExtension extends GeneratedMessageLite<Appointmen
             }
         }
 
-        // The field of the number above (the message info names none; parsing leaves it unset).
+        // The field of the number above (the message info names none; the runtime finds it by its name).
         public String onboardPageWebviewUrl_ = "";
 
         public String getOnboardPageWebviewUrl() {
@@ -185,7 +185,7 @@ public final class AppointmentsExtension extends GeneratedMessageLite<Appointmen
         return DEFAULT_INSTANCE;
     }
 
-    // The fields of the numbers above (the message info names none; parsing leaves them unset).
+    // The fields of the numbers above (the message info names none; the runtime finds them by their names).
     public int cardState_;
     public PromoDetail promoDetail_;
 
