@@ -98,6 +98,22 @@ public class GoogleHelpDateTextView extends TextView implements DatePickerDialog
             mTextView = textView;
         }
 
+        /**
+         * The framework recreates the fragment through this constructor (on rotation, or after the
+         * process is killed); the text view it would fill in is not kept, so onCreate closes it.
+         */
+        public DatePickerDialogFragment() {
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (mTextView == null) {
+                setShowsDialog(false);
+                dismiss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // If the text cannot be parsed, the picker opens on the current date.
