@@ -33,19 +33,27 @@ public class ChangeTagDialogFragment extends DialogFragment implements RadioGrou
     private int         defaultTextColor = -1;
 
     /**
-     * The instance is retained across configuration changes, so the source and tag passed here
-     * survive activity recreation without being saved to arguments.
+     * The source and tag go into the arguments, which onCreateDialog reads into the fields, so the
+     * fragment the framework recreates through the empty constructor after the process is killed
+     * gets them too; the instance is retained across configuration changes.
      */
     // The viewer's photo source is the older local-photos model LocalPhotos (the tree's PhotoSource is
     // a picked photo's Uri).
     public ChangeTagDialogFragment(LocalPhotos photos2, String tag) {
-        this.photos = photos2;
-        this.currentTag = tag;
+        Bundle args = new Bundle();
+        args.putSerializable("photos", photos2);
+        args.putString("current_tag", tag);
+        setArguments(args);
         setRetainInstance(true);
+    }
+
+    public ChangeTagDialogFragment() {
     }
 
     @Override // android.support.v4.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        this.photos = (LocalPhotos) getArguments().getSerializable("photos");
+        this.currentTag = getArguments().getString("current_tag");
         FragmentActivity activity = getActivity();
         ScrollView container = new ScrollView(getActivity());
         this.radioGroup = createRadioGroup();

@@ -36,18 +36,26 @@ public class ChangeTagDialogFragment extends DialogFragment implements
   private String currentTag;
 
   /**
-   * Values arrive only through the constructor and sit in fields; retaining the instance keeps
-   * them across configuration changes, when onCreateDialog can run again on the same object.
+   * Values go into the arguments, which onCreateDialog reads into the fields, so the fragment the
+   * framework recreates through the empty constructor after the process is killed gets them too;
+   * retaining the instance keeps it across configuration changes.
    */
   public ChangeTagDialogFragment(LocalPhotos localPhotos, String currentTag) {
     super();
-    this.localPhotos = localPhotos;
-    this.currentTag = currentTag;
+    Bundle args = new Bundle();
+    args.putSerializable("local_photos", localPhotos);
+    args.putString("current_tag", currentTag);
+    setArguments(args);
     setRetainInstance(true);
+  }
+
+  public ChangeTagDialogFragment() {
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    localPhotos = (LocalPhotos) getArguments().getSerializable("local_photos");
+    currentTag = getArguments().getString("current_tag");
     FragmentActivity activity = getActivity();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
