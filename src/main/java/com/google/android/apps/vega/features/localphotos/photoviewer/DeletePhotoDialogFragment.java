@@ -16,24 +16,33 @@ import com.google.android.apps.vega.R;
  * Dialog for a user to confirm photo deletion.
  */
 public class DeletePhotoDialogFragment extends DialogFragment {
-  private final LocalPhotos localPhotos;
-  private final String photoId;
-  private final int position;
+  private LocalPhotos localPhotos;
+  private String photoId;
+  private int position;
 
   /**
-   * Fields are set only here; retaining the instance keeps them across configuration changes, when
-   * onCreateDialog can run again on the same object.
+   * Values go into the arguments, which onCreateDialog reads into the fields, so the fragment the
+   * framework recreates through the empty constructor after the process is killed gets them too;
+   * retaining the instance keeps it across configuration changes.
    */
   public DeletePhotoDialogFragment(LocalPhotos localPhotos, String photoId, int position) {
     super();
-    this.localPhotos = localPhotos;
-    this.photoId = photoId;
-    this.position = position;
+    Bundle args = new Bundle();
+    args.putSerializable("local_photos", localPhotos);
+    args.putString("photo_id", photoId);
+    args.putInt("position", position);
+    setArguments(args);
     setRetainInstance(true);
+  }
+
+  public DeletePhotoDialogFragment() {
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    localPhotos = (LocalPhotos) getArguments().getSerializable("local_photos");
+    photoId = getArguments().getString("photo_id");
+    position = getArguments().getInt("position");
     FragmentActivity activity = getActivity();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
