@@ -40,6 +40,9 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.apps.vega.SignedInStartTest;
 import com.google.android.apps.vega.VegaMainActivity;
 import com.google.android.apps.vega.ViewTexts;
+import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
+import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
+import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 import com.google.android.apps.vega.features.photos.details.PhotoDetailsActivity;
 import com.google.android.apps.vega.features.photos.upload.PhotoUploadActivity;
 import com.google.android.libraries.geophotouploader.UploadService;
@@ -77,7 +80,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * pulled down to sync, and its row's menu deletes it; its camera writes into the app's shared camera folder. The Photos tab
  * lists the listing's photos, and a photo's details come from the server, whose Delete item deletes it; a cover photo picked for the listing goes up through PhotoUploadTask
  * to the photo-upload service (its stand-in) and becomes the listing's cover, on the server too. On the main screen the
- * tab's add button, and an image shared with the app, open the upload screen.
+ * tab's add button, and an image shared with the app, open the upload screen. The older local-photos
+ * model finds a photo group by its tag name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
@@ -361,6 +365,14 @@ public class PhotosTest {
     Intent upload = shadowOf(main).getNextStartedActivity();
     assertEquals(PhotoUploadActivity.class.getName(), upload.getComponent().getClassName());
     assertEquals(List.of(shared), upload.getParcelableArrayListExtra("EXTRA_PHOTO_URIS"));
+  }
+
+  @Test
+  public void aPhotoGroupIsFoundByItsTagNameWhenItsTagCarriesADisplayName() {
+    LocalPhotos photos = new LocalPhotos();
+    PhotoGroup cover = new PhotoGroup("album", new PhotoTag("cover", "Cover"), null);
+    photos.photoGroups = List.of(cover);
+    assertEquals(cover, photos.getPhotoGroup("cover"));
   }
 
   /** The main screen, for the signed-in owner, started with {@code intent}. */

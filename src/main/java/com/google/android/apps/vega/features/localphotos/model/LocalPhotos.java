@@ -113,9 +113,16 @@ public class LocalPhotos implements Serializable {
      * @return 标签名称的相册数据，可能为空
      */
     public PhotoGroup getPhotoGroup(String tagName) {
-        // The probe tag sets only the canonical name and an empty display name; its other fields
-        // stay null.
-        return getPhotoGroup(new PhotoTag(tagName, ""));
+        // Matches the canonical name alone: a group's tag also carries its display name, texts and
+        // samples, which PhotoTag.equals compares too.
+        if (photoGroups != null) {
+            for (PhotoGroup group : photoGroups) {
+                if (group.getTag() != null && Objects.equal(group.getTag().getCanonicalTag(), tagName)) {
+                    return group;
+                }
+            }
+        }
+        return null;
     }
 
     /**
