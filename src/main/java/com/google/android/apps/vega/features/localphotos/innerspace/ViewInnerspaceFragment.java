@@ -23,8 +23,8 @@ import unnamed.ActionBarHelper;
 import com.google.android.apps.vega.R;
 
 /**
- * Shows the listing's first pano when it has any. Otherwise, for statuses 2, 5 and 6, it shows a
- * sample panorama together with the order button.
+ * Shows the listing's first pano when it has any. Otherwise it shows a sample panorama, together
+ * with the order button for statuses 2, 5 and 6.
  */
 public class ViewInnerspaceFragment
   extends HostedFragment
@@ -55,6 +55,12 @@ public class ViewInnerspaceFragment
       this.panoramaFragment = new PanoramaController(getActivity(), null);
       this.orderButton.setVisibility(View.VISIBLE);
       this.orderButton.setOnClickListener(this);
+    }
+    else
+    {
+      // Any other status shows the sample panorama without the order button.
+      this.panoramaFragment = new PanoramaController(getActivity(), null);
+      this.orderButton.setVisibility(View.GONE);
     }
     ViewGroup localViewGroup = enableImmersiveMode((ViewGroup)localView.findViewById(R.id.panorama_container));
     this.panoramaFragment.attach(localViewGroup);
