@@ -17,6 +17,7 @@ import com.google.android.apps.vega.features.localphotos.model.LocalPhotos;
 import com.google.android.apps.vega.features.localphotos.model.PhotoGroup;
 import com.google.android.apps.vega.features.localphotos.model.PhotoTag;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DismissClickListener;
@@ -39,17 +40,25 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
    * Constructor.
    */
   public AddPhotoTagSelectionDialogFragment(LocalPhotos provider, List<Uri> uris) {
-    this.provider = provider;
-    this.uris = uris;
-    // The instance is retained across configuration changes, because provider and uris arrive only
-    // through the constructor and are not saved in a Bundle.
+    // The provider and uris go into the arguments, which onCreateDialog reads into the fields, so
+    // the fragment the framework recreates through the empty constructor after the process is
+    // killed gets them too; the instance is retained across configuration changes.
+    Bundle args = new Bundle();
+    args.putSerializable("provider", provider);
+    args.putParcelableArrayList("uris", new ArrayList<Uri>(uris));
+    setArguments(args);
     setRetainInstance(true);
     // DialogFragment gives the dialog this flag over the builder's, so back leaves it open too.
     setCancelable(false);
   }
 
+  public AddPhotoTagSelectionDialogFragment() {
+  }
+
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    this.provider = (LocalPhotos) getArguments().getSerializable("provider");
+    this.uris = getArguments().getParcelableArrayList("uris");
     final FragmentActivity activity = getActivity();
     final AlertDialog.Builder mAlertBuilder =
         new AlertDialog.Builder(activity, R.style.PhotoTagSelectionLightDialog);

@@ -36,16 +36,23 @@ public class AddPhotoTagSelectionDialogFragment extends DialogFragment {
 
   public AddPhotoTagSelectionDialogFragment(LocalPhotos localPhotos) {
     super();
-    this.localPhotos = localPhotos;
-    // The only reference to LocalPhotos is this field; retaining the instance keeps it across
-    // configuration changes.
+    // LocalPhotos goes into the arguments, which onCreateDialog reads into the field, so the
+    // fragment the framework recreates through the empty constructor after the process is killed
+    // gets it too; retaining the instance keeps it across configuration changes.
+    Bundle args = new Bundle();
+    args.putSerializable("local_photos", localPhotos);
+    setArguments(args);
     setRetainInstance(true);
     // DialogFragment gives the dialog this flag over the builder's, so back leaves it open too.
     setCancelable(false);
   }
 
+  public AddPhotoTagSelectionDialogFragment() {
+  }
+
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    localPhotos = (LocalPhotos) getArguments().getSerializable("local_photos");
     FragmentActivity activity = getActivity();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
 
