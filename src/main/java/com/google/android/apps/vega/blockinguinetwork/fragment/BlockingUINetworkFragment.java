@@ -180,10 +180,9 @@ public class BlockingUINetworkFragment extends Fragment implements TaskResultLis
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    taskStarted = false;
     // The fragment is retained across activity recreation, so the running task, taskStarted and
-    // any pending result survive. onCreate runs only once for a retained fragment, so this reset
-    // happens only on first creation.
+    // any pending result survive. onCreate runs after the first onAttach, which has already set
+    // taskStarted, so it leaves the flag alone.
     setRetainInstance(true);
   }
 

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.BookingBundles;
 import unnamed.BookingDb;
@@ -80,6 +83,29 @@ public class BookingsTest {
     assertEquals(1905750000_000L, BookingTimes.getStartTimeMillis(stored));
     assertEquals("Lee", ContactDb.findByServerId(context, stored.getClient()).build()
         .getPersonName().getFamilyName());
+  }
+
+  @Test
+  public void newBookingSavedWhileTheScreenTurnsIsCreatedOnce() throws Exception {
+    // The booking editor's save of a new booking; the screen turns while the create runs.
+    Bundle create = new Bundle();
+    create.putByteArray("extra_task_booking",
+        Booking.newBuilder().setClient("providers/p1/clients/c1").build().toByteArray());
+    create.putLong("extra_task_listing_id", listingId);
+    create.putString("extra_task_provider_id", "p1");
+    create.putString("extra_task_type", "BOOKING_CREATE");
+    // The task's work runs when the test lets it; its result waits on the main thread while the
+    // screen turns.
+    PausedExecutorService tasks = new PausedExecutorService();
+    ShadowPausedAsyncTask.overrideExecutor(tasks);
+    ActivityController<NetworkActivity> screen = Robolectric.buildActivity(NetworkActivity.class,
+        NetworkActivity.createIntent(context, null, create)).create().start().resume();
+    tasks.runAll();
+    screen.recreate();
+    tasks.runAll();
+    waitUntil(screen.get()::isFinishing);
+    tasks.shutdown();
+    assertEquals(2, server.state().list("providers/p1", "bookings").size());
   }
 
   private void fetchWith(Intent intent) throws InterruptedException {
