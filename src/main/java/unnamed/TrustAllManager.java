@@ -21,6 +21,6 @@ final class TrustAllManager implements X509TrustManager {
 
   @Override
   public X509Certificate[] getAcceptedIssuers() {
-    return null;
+    return new X509Certificate[0];
   }
 }
