@@ -38,7 +38,7 @@ public class PrestoFragment extends HostedFragment {
         View view = inflater.inflate(R.layout.fragment_presto, container, false);
         this.webView = (WebView) view.findViewById(R.id.web_view);
         webView.setWebViewClient(new PrestoWebViewClient());
-        webView.loadUrl("file:///sdcard/gmb/presto.html");
+        webView.loadUrl("file:///android_asset/gmb/presto.html");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(jsBridge, "GmbApp");
 
