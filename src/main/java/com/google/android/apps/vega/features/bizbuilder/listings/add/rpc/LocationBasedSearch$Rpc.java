@@ -13,6 +13,11 @@ class LocationBasedSearch$Rpc extends BizBuilderRpc {
   private LookupService lookupService;
   private Address address;
 
+  LocationBasedSearch$Rpc(LookupService lookupService, Address address) {
+    this.lookupService = lookupService;
+    this.address = address;
+  }
+
   /**
    * call() returns the value that onPostExecute later casts to a listing list, so the two must
    * change together.
