@@ -17,8 +17,14 @@ public class GunsCursorLoader extends AsyncTaskLoader<NotificationCursor> {
     private NotificationFilter filter;
     private String notificationKey;
 
-    protected GunsCursorLoader() {
-        super(null);
+    protected GunsCursorLoader(Context context, String accountName, String notificationKey,
+            NotificationFilter filter) {
+        super(context);
+        this.context = getContext();
+        this.accountName = accountName;
+        this.notificationKey = notificationKey;
+        this.filter = filter;
+        this.contentObserver = new ForceLoadContentObserver();
     }
 
     public NotificationCursor loadInBackground() {
