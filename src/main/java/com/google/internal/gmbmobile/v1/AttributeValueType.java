@@ -69,6 +69,6 @@ public enum AttributeValueType implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 }
