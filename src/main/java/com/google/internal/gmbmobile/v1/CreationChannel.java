@@ -78,6 +78,6 @@ public enum CreationChannel implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 }

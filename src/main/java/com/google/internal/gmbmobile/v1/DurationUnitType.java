@@ -67,6 +67,6 @@ public enum DurationUnitType implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(this.getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(this.getNumber());
     }
 }

@@ -412,9 +412,8 @@ public enum HomeCardFeatureType
 
   @Override
   public final String toString() {
-    // Prints the number, not the name, so CORE_INSIGHTS_UNAVAILABLE gives "7". Because this goes
-    // through getNumber, calling it on UNRECOGNIZED throws, and so does string concatenation with
-    // UNRECOGNIZED.
-    return Integer.toString(getNumber());
+    // Prints the number, not the name, so CORE_INSIGHTS_UNAVAILABLE gives "7". UNRECOGNIZED, which
+    // has no number, prints its name.
+    return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
   }
 }

@@ -104,7 +104,7 @@ public enum InsightsTimePeriod
 
   @Override
   public final String toString() {
-    // Gives the number as text, for example "3" for LAST_7_DAYS, and throws for UNRECOGNIZED.
-    return Integer.toString(getNumber());
+    // Gives the number as text, for example "3" for LAST_7_DAYS, and the name for UNRECOGNIZED.
+    return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
   }
 }

@@ -127,7 +127,7 @@ public final class GmbProfileId extends GeneratedMessageLite<GmbProfileId, GmbPr
     @Override
     public final String toString()
     {
-      return Integer.toString(getNumber());
+      return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 
     private static final class TypeVerifier

@@ -385,9 +385,9 @@ public final class MessageMetadata
 
         @Override
         public final String toString() {
-            // Prints the number, not the name; for example SMS_LEGAL prints "4". Because it goes
-            // through getNumber, toString on UNRECOGNIZED throws IllegalArgumentException too.
-            return Integer.toString(getNumber());
+            // Prints the number, not the name; for example SMS_LEGAL prints "4". UNRECOGNIZED,
+            // which has no number, prints its name.
+            return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
         }
 
     }

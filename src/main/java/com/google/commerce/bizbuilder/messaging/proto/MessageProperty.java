@@ -37,7 +37,7 @@ public final class MessageProperty
          */
         WEB(1),
         /**
-         * forNumber never returns UNRECOGNIZED, and getNumber and toString both throw for it.
+         * forNumber never returns UNRECOGNIZED, and getNumber throws for it; toString gives its name.
          */
         UNRECOGNIZED(-1);
 
@@ -94,7 +94,7 @@ public final class MessageProperty
 
         @Override
         public final String toString() {
-            return Integer.toString(getNumber());
+            return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
         }
 
     }

@@ -129,7 +129,7 @@ public final class Messaging {
 
             @Override
             public final String toString() {
-                return Integer.toString(getNumber());
+                return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
             }
 
             private static final class ActionTypeVerifier
@@ -197,7 +197,7 @@ public final class Messaging {
 
             @Override
             public final String toString() {
-                return Integer.toString(getNumber());
+                return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
             }
 
             private static final class MarkAsRespondedDetailsVerifier
@@ -396,7 +396,7 @@ public final class Messaging {
 
             @Override
             public final String toString() {
-                return Integer.toString(getNumber());
+                return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
             }
 
             private static final class ReplyTypeVerifier
@@ -618,7 +618,7 @@ public final class Messaging {
 
             @Override
             public final String toString() {
-                return Integer.toString(getNumber());
+                return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
             }
 
             private static final class ActionTypeVerifier

@@ -135,11 +135,10 @@ public enum FlowId implements EnumLite {
     }
 
     /**
-     * Goes through getNumber, so UNRECOGNIZED.toString() throws. Other constants print their
-     * number: FOOD_FLOW gives "3".
+     * UNRECOGNIZED prints its name. Other constants print their number: FOOD_FLOW gives "3".
      */
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 }

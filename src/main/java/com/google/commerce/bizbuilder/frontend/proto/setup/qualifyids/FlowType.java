@@ -31,8 +31,8 @@ public enum FlowType implements EnumLite {
     }
 
     /**
-     * Throws for UNRECOGNIZED instead of returning its -1. toString calls this, so printing
-     * UNRECOGNIZED throws too.
+     * Throws for UNRECOGNIZED instead of returning its -1; toString prints UNRECOGNIZED by its
+     * name instead.
      */
     @Override // unnamed.EnumLite
     public final int getNumber() {
@@ -62,6 +62,6 @@ public enum FlowType implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 }

@@ -30,8 +30,8 @@ public enum StepCategory implements EnumLite {
     }
 
     /**
-     * Throws for UNRECOGNIZED rather than returning -1, and toString inherits this because it
-     * calls getNumber.
+     * Throws for UNRECOGNIZED rather than returning -1; toString gives that constant's name
+     * instead.
      */
     @Override // unnamed.EnumLite
     public final int getNumber() {
@@ -66,6 +66,6 @@ public enum StepCategory implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 }

@@ -235,12 +235,12 @@ public enum StepId implements EnumLite {
     }
 
     /**
-     * This yields the number as text, for example "10" for REGULAR_HOURS, not the name. Like
-     * getNumber, it throws for UNRECOGNIZED.
+     * This yields the number as text, for example "10" for REGULAR_HOURS, not the name; only
+     * UNRECOGNIZED, which has no number, yields its name.
      */
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return this == UNRECOGNIZED ? name() : Integer.toString(getNumber());
     }
 
     private StepId(int value) {
