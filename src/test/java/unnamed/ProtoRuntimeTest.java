@@ -21,6 +21,7 @@ import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nan
 import com.google.commerce.bizbuilder.frontend.shared.reviews.insights.proto.nano.ReviewCount;
 import com.google.internal.gmbmobile.v1.Booking;
 import com.google.internal.gmbmobile.v1.ListBookingsResponse;
+import com.google.internal.gmbmobile.v1.ListHomeCardsRequest;
 import com.google.internal.gmbmobile.v1.MediaItemDataRef;
 import com.google.internal.gmbmobile.v1.PlaceInfo;
 import com.google.internal.gmbmobile.v1.Places;
@@ -129,6 +130,10 @@ public class ProtoRuntimeTest {
     assertEquals("", first.getPlaceId());
     assertEquals("id", second.getPlaceId());
     assertEquals("first", second.getName());
+    ListHomeCardsRequest.Builder cards = ListHomeCardsRequest.newBuilder().addRequiredCardsValue(3);
+    ListHomeCardsRequest oneCard = cards.build();
+    assertEquals(2, cards.addRequiredCardsValue(4).build().getRequiredCardsCount());
+    assertEquals(1, oneCard.getRequiredCardsCount());
 
     // merge: set scalar fields of the other message win, repeated fields are appended
     PlaceInfo merged = PlaceInfo.newBuilder(place("a", "keep")).mergeFrom(place("b", "")).build();

@@ -90,6 +90,10 @@ public final class ListHomeCardsRequest extends GeneratedMessageLite<ListHomeCar
         }
 
         public Builder addRequiredCardsValue(int value) {
+            if (isBuilt) {
+                copyOnWriteInternal();
+                isBuilt = false;
+            }
             ListHomeCardsRequest instance = this.instance;
             int ignored = ListHomeCardsRequest.METADATA_FIELD_NUMBER;
             instance.ensureRequiredCardsMutable();
