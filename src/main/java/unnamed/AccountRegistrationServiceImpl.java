@@ -53,8 +53,9 @@ public final class AccountRegistrationServiceImpl implements AccountRegistration
         }
         if (account.registrationStatus == RegistrationStatus.UNREGISTERED || account.registrationStatus == RegistrationStatus.PENDING_UNREGISTRATION) {
             Optional optional = (Optional) syncContext.registrationListener;
+            // An account already (being) unregistered reports a completed unregistration.
             if (optional.isPresent()) {
-                ((RegistrationListener) optional.get()).onRegistered();
+                ((RegistrationListener) optional.get()).onCompleted();
             }
             return ChimeResult.defaultResult;
         }
