@@ -312,7 +312,7 @@ public final class HintPopup {
                                 isa t1 = (isa) this.otherLocation;
                                 if (t1.g()) {
                                     RegistrationListener ptr1 = (RegistrationListener) t1.c();
-                                    ptr1.onFailure();
+                                    ptr1.onRegistered();
                                 }
                                 // Skipping leaves the stored status, hash and time unchanged.
                                 return ChimeResult.defaultResult;

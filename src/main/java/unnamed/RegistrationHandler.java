@@ -109,7 +109,7 @@ public final class RegistrationHandler {
                                 Optional t1 = (Optional) this.otherLocation;
                                 if (t1.isPresent()) {
                                     RegistrationListener ptr1 = (RegistrationListener) t1.get();
-                                    ptr1.onFailure();
+                                    ptr1.onRegistered();
                                 }
                                 // Skipping leaves the stored status, hash and time unchanged.
                                 return ChimeResult.defaultResult;
