@@ -177,9 +177,9 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         Context context2 = (Context) this.fifth;
                         WorkSpecId workSpecId = (WorkSpecId) this.first;
-                        // The stop intent is sent whether or not a worker was promoted above.
-                        Intent createStopIntent = ForegroundIntents.createStopIntent(context2, uuid2, workSpecId);
-                        ((Context) this.fifth).startService(createStopIntent);
+                        // The notify intent is sent whether or not a worker was promoted above.
+                        Intent createNotifyIntent = ForegroundIntents.createNotifyIntent(context2, uuid2, workSpecId);
+                        ((Context) this.fifth).startService(createNotifyIntent);
                     }
                     ((Completer) this.third).set(null);
                     return;
