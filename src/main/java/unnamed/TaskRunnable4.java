@@ -268,8 +268,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 bundle.putLong("total_bytes_to_download", 0L);
                 bundle.putLong("bytes_downloaded", 0L);
-                SessionStates.fromBundle(bundle);
-                parser.listenerRegistry.notifyListeners();
+                parser.listenerRegistry.notifyListeners(SessionStates.fromBundle(bundle));
                 return;
             case 13:
                 TaskListener listener = (TaskListener) first;
