@@ -35,7 +35,7 @@ public final class EventChipsView extends TopicChipsView {
 
   @Override
   protected int getCreatePostButtonTextRes() {
-    return R.string.create_reservation_post;
+    return R.string.create_event_post;
   }
 
   @Override

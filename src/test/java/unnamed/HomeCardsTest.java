@@ -393,6 +393,25 @@ public class HomeCardsTest {
     assertTrue(shown(card.adapter.cachedFragments[0].getView()).contains("Search"));
   }
 
+  /** The add-to-profile card's events row opens its related posts with the event create-post text. */
+  @Test
+  public void eventChipsOpenRelatedPostsWithTheEventCreatePostText() throws Exception {
+    PostListTest.allowPosts(server);
+    Bundle extras = new Bundle();
+    extras.putString("sync_mode", "SYNC_LISTINGS");
+    new ListingsSyncHandler().performSync(context, ACCOUNT, extras, new SyncResult());
+    server.state().update("locations/1001", homeCards("[{\"cardFeatureType\": \"ADD_TO_PROFILE\","
+        + " \"customCard\": {\"addToProfileCard\": {\"relatedEventPosts\": [{\"post\": {}}]}}}]"));
+    VegaMainActivity main = openMainScreen("1001");
+    ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
+    waitUntil(() -> cards.getChildCount() > 0);
+    while (shadowOf(main).getNextStartedActivity() != null) {}
+    ViewGroup chips = child(cards, HomeSummaryView.class).eventView.findViewById(R.id.chip_container);
+    tap(chips.getChildAt(chips.getChildCount() - 1));
+    assertEquals(R.string.create_event_post, shadowOf(main).getNextStartedActivity()
+        .getIntExtra("EXTRA_CREATE_POST_BUTTON_TEXT", 0));
+  }
+
   /**
    * The launcher's start for the signed-in device account with the listing of that server id
    * active: the main screen on its Dashboard.
