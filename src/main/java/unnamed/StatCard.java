@@ -20,9 +20,8 @@ public final class StatCard extends CardView {
 		this.titleView = findViewById(2131428033);
 		this.valueView = findViewById(2131428035);
 		this.subtitleView = findViewById(2131428034);
-		// titleBinder targets subtitleView, not titleView, so loaded icons appear at the end of
-		// the subtitle.
-		this.titleBinder = new TextViewDrawableTarget(subtitleView);
+		// Loaded icons appear at the end of the title.
+		this.titleBinder = new TextViewDrawableTarget(titleView);
 		VisualElementTracker logger = ServiceLocator2.get(context, VisualElementTracker.class);
 		ViewAnimator animator = logger.bind(this, EventCodes.STAT_CARD);
 		animator.add(Easing.DEFAULT);
