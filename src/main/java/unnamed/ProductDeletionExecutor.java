@@ -93,10 +93,12 @@ public final class ProductDeletionExecutor {
         requestException -> {
           Logger.logWithCause(LOGGER.atError(), "onDeleteProductItemError()", "com/google/android/apps/vega/features/products/ProductDeletionGrpcExecutor", "onDeleteProductItemError", 'x', "ProductDeletionGrpcExecutor.java", requestException);
           database.runInTransaction(() -> {
-            // TaskRunnable case 10 (its section is stored again when it went with the item).
+            // TaskRunnable case 10 (its section is stored again when it went with the item, and
+            // the item's row, which the section's removal deleted, with it).
             database.cardDao().deleteItemsByListing(listingId, itemId);
             if (deleteSection) {
               database.callDao().insertSection(listingId, itemRecord.productItem.getEnclosingSection());
+              database.cardDao().writeItem(itemRecord);
             }
           });
           ShareUtils.postEvent(context, AnalyticsEvent.fromResId(2132018360));

@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Products, from the launcher's start: the Business page's Products tab lists the server's
  * products; a product added to a category with a photo is listed at once and, once the app's
  * uploader has uploaded its photo, created on the server with that photo's id and URL; a
- * product's page saves its edit on the server (its photo kept) and deletes it.
+ * product's page saves its edit on the server (its photo kept) and deletes it; a delete the
+ * server fails keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -167,6 +168,26 @@ public class ProductsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(details.isFinishing());
     waitUntil(() -> server.state().list("locations/1001", "productItems").isEmpty());
+  }
+
+  @Test
+  public void aDeleteTheServerFailsKeepsTheProduct() throws Exception {
+    VegaMainActivity main = openProductsTab();
+    PostListTest.tap(PostListTest.waitForShown(main.getWindow().getDecorView(), "Rye loaf"));
+    ProductDetailActivity details = Robolectric.buildActivity(ProductDetailActivity.class,
+        shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    // Already gone on the server (deleted elsewhere), so the server fails its delete.
+    ServerState state = server.state();
+    state.delete("locations/1001/productItems/pi1");
+    PostListTest.tap(PostListTest.shownText(details.getWindow().getDecorView(), "More options"));
+    PostListTest.tapText(context.getString(R.string.product_delete));
+    synchronized (state) { // the server answers once the local delete has run
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      waitUntil(() -> stored("pi1") == null);
+    }
+    // Its section's only product is stored again, published.
+    waitUntil(() -> stored("pi1") != null);
+    assertEquals(ProductEntityStatus.PUBLISHED, stored("pi1").status);
   }
 
   /** The product of listing 1001 as Room holds it (read off the main thread, as the app does). */
