@@ -26,10 +26,10 @@ import java.util.Set;
  */
 public final class InsightsContentObserver extends ContentObserver implements LoaderManager.LoaderCallbacks {
     /**
-     * Starts at 0, not -1; triggerSync overwrites it with the value returned by
+     * Starts at -1 (no sync requested); triggerSync overwrites it with the value returned by
      * SyncUtil.syncInsights.
      */
-    public long lastSyncTimestamp;
+    public long lastSyncTimestamp = -1L;
     final InsightsDataSyncController controller;
     private final Context context;
     private final LoaderManager loaderManager;
