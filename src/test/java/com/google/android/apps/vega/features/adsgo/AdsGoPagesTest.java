@@ -214,7 +214,9 @@ public class AdsGoPagesTest {
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
     String key = Integer.toString(new StringPair(OWNER, "1001").hashCode());
     SharedPreferencesStore prefs = new SharedPreferencesStore(context);
-    waitUntil(() -> prefs.getInt2(PreferenceKeys.adsgoStatusKey(key), 0) == 2);
+    // The task stores the status, the calls eligibility, then the calls parameters.
+    waitUntil(() -> !prefs.getStringWithDefault(PreferenceKeys.adsGoCallsUrlParametersKey(key), "").isEmpty());
+    assertEquals(2, prefs.getInt2(PreferenceKeys.adsgoStatusKey(key), 0));
     assertTrue(prefs.getBoolean2(PreferenceKeys.adsGoCallsEligibleKey(key), false));
     assertEquals("src=calls", prefs.getStringWithDefault(PreferenceKeys.adsGoCallsUrlParametersKey(key), ""));
 
