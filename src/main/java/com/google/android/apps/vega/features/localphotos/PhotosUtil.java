@@ -136,7 +136,7 @@ public class PhotosUtil
     // earlier.
     localIntent.setFlags(8388608);
     localIntent.putExtra("photo_index", paramInt);
-    String str = "content://com.google.android.apps.vega.feature.localphotos.photoviewer.RemotePhotoProvider/";
+    String str = "content://com.google.android.apps.vega.features.localphotos.photoviewer.RemotePhotoProvider/";
     // The URI is the provider base, then the first id, "/", and the second id, so "a" and "b" give
     // ".../RemotePhotoProvider/a/b". A null id is written as "null".
     localIntent.putExtra("photos_uri", new StringBuilder(1 + (str.length() + String.valueOf(paramString1).length() + String.valueOf(paramString2).length())).append(str).append(paramString1).append("/").append(paramString2).toString());
