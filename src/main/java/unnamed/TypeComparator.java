@@ -270,10 +270,8 @@ public final class TypeComparator implements Comparator {
                 }
                 else
                 {
-                    provider1.b();
-                    provider2.b();
-                    String[] firstSegments = "".split("\\.");
-                    String[] secondSegments = "".split("\\.");
+                    String[] firstSegments = provider1.b().split("\\.");
+                    String[] secondSegments = provider2.b().split("\\.");
                     int index = 0;
                     while (index < firstSegments.length && index < secondSegments.length)
                     {
