@@ -315,15 +315,15 @@ public final class UploadManager {
 									PhotoLocation location1 = taskMetadata.location;
 									PhotoLocation location2 = candidate.location;
 									// Two absent locations match, while one absent and one present
-									// never match. Present locations must agree on latitude,
-									// longitude and altitude within DoubleUtil's tolerance.
+									// never match. Present locations must agree on latitude and
+									// longitude within DoubleUtil's tolerance; the row stores no
+									// altitude, so it is not compared.
 									boolean locationEqual = location1 == null && location2 == null;
 
 									if (!locationEqual && location1 != null && location2 != null) {
 										locationEqual =
 												DoubleUtil.nearlyEquals(location1.latitude, location2.latitude)
-														&& DoubleUtil.nearlyEquals(location1.longitude, location2.longitude)
-														&& DoubleUtil.nearlyEquals(location1.altitude, location2.altitude);
+														&& DoubleUtil.nearlyEquals(location1.longitude, location2.longitude);
 									}
 
 									if (owaNameEqual && ugcsContentIdEqual && pathEqual && locationEqual) {
