@@ -228,6 +228,7 @@ public final class GeoUploadTaskQueue implements UploadTaskListener {
       stats.completedIds.clear();
       if (this.currentTask == null) {
         startNextTask();
+        callback.onDone();
         return;
       } else {
         callback.onDone();
