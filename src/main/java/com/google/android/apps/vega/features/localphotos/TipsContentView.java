@@ -125,11 +125,13 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
     int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     if (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY) {
-      // The footer takes the space left below the photo list.
+      // The footer takes the space left below the photo list, when shown.
       int footerWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-      // For example, height 400, photo list 120 and padding 16 + 16 give a footer height of 248.
-      int footerHeight =
-          getMeasuredHeight() - photoList.getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+      // For example, height 400, photo list 120 and padding 16 + 16 give a footer height of 248. A
+      // gone list keeps the height of its last measure, so it is left out.
+      int footerHeight = getMeasuredHeight()
+          - (photoList.getVisibility() == View.GONE ? 0 : photoList.getMeasuredHeight())
+          - getPaddingTop() - getPaddingBottom();
       footerView.measure(MeasureSpec.makeMeasureSpec(footerWidth, MeasureSpec.EXACTLY),
           MeasureSpec.makeMeasureSpec(footerHeight, MeasureSpec.EXACTLY));
     }

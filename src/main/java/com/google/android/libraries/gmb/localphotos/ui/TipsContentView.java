@@ -113,10 +113,12 @@ public class TipsContentView extends LinearLayout implements PhotoListener {
     int heightMode = MeasureSpec.getMode(heightMeasureSpec);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     // The content area is given the leftover space only when both sizes are exact. For example,
-    // 600 px tall with a 200 px photo list and 16 px top and bottom padding leaves 368 px.
+    // 600 px tall with a 200 px photo list and 16 px top and bottom padding leaves 368 px. A gone
+    // list keeps the height of its last measure, so it is left out.
     if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
       int contentWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-      int contentHeight = getMeasuredHeight() - photoList.getMeasuredHeight()
+      int contentHeight = getMeasuredHeight()
+          - (photoList.getVisibility() == View.GONE ? 0 : photoList.getMeasuredHeight())
           - getPaddingTop() - getPaddingBottom();
       contentArea.measure(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY),
           MeasureSpec.makeMeasureSpec(contentHeight, MeasureSpec.EXACTLY));

@@ -84,8 +84,8 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
       photoList.setVisibility(View.VISIBLE);
       photoList.setPhotosAndListeners(photos, this, null, tagContent.getDisplayName());
     } else {
-      // With no samples, the list is hidden so a later bind can show it again. onMeasure still
-      // subtracts its measured height, which is 0 if it was never measured.
+      // With no samples, the list is hidden so a later bind can show it again. onMeasure then
+      // leaves out its height, which a gone list keeps from its last measure.
       photoList.setVisibility(View.GONE);
     }
 
@@ -129,10 +129,11 @@ public class TipsContentView extends LinearLayout implements PhotoBar.PhotoBarLi
     if (wMode == MeasureSpec.EXACTLY && hMode == MeasureSpec.EXACTLY) {
       int tipsWidth = this.getMeasuredWidth() - this.getPaddingStart() - this.getPaddingEnd();
 
-      // The tips take the height left over by the photo list and the padding.
+      // The tips take the height left over by the photo list, when shown, and the padding.
       int tipsHeight =
-          this.getMeasuredHeight() - photoList.getMeasuredHeight() - this.getPaddingTop()
-              - this.getPaddingBottom();
+          this.getMeasuredHeight()
+              - (photoList.getVisibility() == View.GONE ? 0 : photoList.getMeasuredHeight())
+              - this.getPaddingTop() - this.getPaddingBottom();
       // Overrides the size LinearLayout gave the tips. For example, a 600x400 view with 16 padding
       // on each side and a 200-tall photo list gives tips 368 wide and 368 tall.
       tipsView.measure(
