@@ -11,6 +11,11 @@ class QueryBasedSearch$Rpc extends BizBuilderRpc {
   private LookupService lookupService;
   private QueryBasedSearch$RequestEvent requestEvent;
 
+  QueryBasedSearch$Rpc(LookupService lookupService, QueryBasedSearch$RequestEvent requestEvent) {
+    this.lookupService = lookupService;
+    this.requestEvent = requestEvent;
+  }
+
   /**
    * call() returns the value that onPostExecute later casts to a listing list, so the two must
    * change together.
