@@ -108,11 +108,11 @@ public class CategoryEditor
   }
 
   /**
-   * Exactly the negation of isEmpty.
+   * True when the category is neither empty nor valid: it has only one of its id and display name.
    */
   public boolean hasError(Listing$Category category)
   {
-    return (category != null) && ((category.categoryId != null) || (category.displayName != null));
+    return !isEmpty(category) && !isValid(category);
   }
 
   /**
