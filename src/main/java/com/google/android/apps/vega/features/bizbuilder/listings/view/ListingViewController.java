@@ -483,7 +483,7 @@ public class ListingViewController implements Handler.Callback, ListingDetailsVi
       return;
     }
 
-    ActionBarHelper.showMessage(context, context.getString(R.string.changes_not_saved));
+    ActionBarHelper.showMessage(context, context.getString(R.string.changes_saved));
   }
 
   /**
