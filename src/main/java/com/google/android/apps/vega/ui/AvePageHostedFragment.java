@@ -3,7 +3,6 @@ package com.google.android.apps.vega.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.AnalyticsLogger;
 import unnamed.VisualElementConfig;
 import unnamed.VisualElementRegistrar;
 import unnamed.VisualElementTag;
@@ -32,13 +31,6 @@ public class AvePageHostedFragment extends HostedFragment {
     if (page != null) {
       VisualElements.attach(view, page);
     }
-  }
-
-  @Override
-  public void onResume() {
-    super.onResume();
-    // super.onResume already logs a screen view, so each resume logs twice.
-    AnalyticsLogger.logScreenView(this.getActivity(), this.getClass().getSimpleName());
   }
 
 }
