@@ -66,8 +66,9 @@ public class VegaFabMenu extends FrameLayout {
   }
 
   /**
-   * Announces the opening to accessibility, changes the FAB description and applies VISIBLE to
-   * the activity views before anything is animated. When animation is disabled, the method returns
+   * Closes the menu: announces the closing to accessibility, changes the FAB description and gives
+   * the activity views back to accessibility before anything is animated. When animation is
+   * disabled, the item container and secondary view turn INVISIBLE at once, and the method returns
    * before the FAB is extended or any animator is built.
    */
   public final void showMenu() {
@@ -77,8 +78,8 @@ public class VegaFabMenu extends FrameLayout {
     fab.setContentDescription(fab.getContext().getString(2132017165));
     setActivityViewsVisibility(0);
     if (!this.animationEnabled) {
-      this.itemContainer.setVisibility(View.VISIBLE);
-      this.secondaryView.setVisibility(View.VISIBLE);
+      this.itemContainer.setVisibility(View.INVISIBLE);
+      this.secondaryView.setVisibility(View.INVISIBLE);
       return;
     }
     extendFab();
