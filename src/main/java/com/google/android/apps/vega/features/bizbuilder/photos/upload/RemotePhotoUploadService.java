@@ -47,7 +47,7 @@ public class RemotePhotoUploadService implements PhotoUploadService {
   }
 
   @Override
-  public boolean uploadPhoto(ListingId listingId, final BusinessPhoto photo,
+  public boolean upload(ListingId listingId, final BusinessPhoto photo,
       final PhotoUploadProgressListener listener) {
     UploadResponse response = null;
     Stopwatch stopwatch = Stopwatch.createStarted();
