@@ -106,25 +106,23 @@ public class RemotePhotoUploadService implements PhotoUploadService {
       response.download(outputStream);
       Logger.info(TAG, "Upload success status code: " + response.isSuccessStatusCode());
 
-      // The status code is checked only when a listener is given; without one, any completed
-      // request returns true.
-      if (listener != null) {
-        String responseString = new String(outputStream.toByteArray());
-        if (!response.isSuccessStatusCode()) {
-          // Thrown so a failed status code takes the same path as a transport error: the listener
-          // is told, and analytics records the status code.
-          throw new IOException(String.format("Upload failed: %s", responseString));
+      String responseString = new String(outputStream.toByteArray());
+      if (!response.isSuccessStatusCode()) {
+        // Thrown so a failed status code takes the same path as a transport error: the listener
+        // is told, and analytics records the status code.
+        throw new IOException(String.format("Upload failed: %s", responseString));
+      } else {
+        Logger.info(TAG, "Upload Complete: " + responseString);
+
+        // The photo URL is replaced only when the body looks like a FIFE URL, but the listener
+        // gets success either way.
+        if (FifeImageUrlUtil.isFifeUrl(responseString)) {
+          photo.setUrl(responseString);
         } else {
-          Logger.info(TAG, "Upload Complete: " + responseString);
+          Logger.warn(TAG, "Response was not a FIFE URL");
+        }
 
-          // The photo URL is replaced only when the body looks like a FIFE URL, but the listener
-          // gets success either way.
-          if (FifeImageUrlUtil.isFifeUrl(responseString)) {
-            photo.setUrl(responseString);
-          } else {
-            Logger.warn(TAG, "Response was not a FIFE URL");
-          }
-
+        if (listener != null) {
           listener.onComplete(photo, responseString);
         }
       }
