@@ -32,7 +32,7 @@ public class ListingsModule implements ListingsProvider, SystemServiceProvider {
 
   private RemoteListingsService getOrCreateService(Context context) {
     if (service == null) {
-      service = new RemoteListingsService(context);
+      service = RemoteListingsService.getInstance(context);
     }
     return service;
   }
