@@ -25,7 +25,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
 
     public void setPhotoTag(PhotoTag tag) {
         this.photoTag = tag;
-        this.tipsContent.bindPhotoTag(tag);
+        this.tipsContent.setPhotoTag(tag);
         // Title order: the display name, then the system-tag string, then the generic string.
         if (tag.getDisplayName() != null) {
             setTitle(tag.getDisplayName());
@@ -51,7 +51,7 @@ public class PhotoGroupTipsCard extends LocalPhotosTipsCard {
         PhotoTag currentTag = this.photoTag;
         // Binds again so the new sizes apply. Before setPhotoTag, only the dimensions change.
         if (currentTag != null) {
-            this.tipsContent.bindPhotoTag(currentTag);
+            this.tipsContent.setPhotoTag(currentTag);
         }
     }
 }
