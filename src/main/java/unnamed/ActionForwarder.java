@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts an ActionHandler to ActionCallback, forwarding onAction to handle().
+ * Adapts an ActionHandler to ActionCallback, forwarding onAction to perform().
  */
 final class ActionForwarder implements ActionCallback
 {
@@ -17,6 +17,6 @@ final class ActionForwarder implements ActionCallback
     public final void onAction()
     {
         ActionHandler handler = this.target;
-        handler.handle();
+        handler.perform();
     }
 }
