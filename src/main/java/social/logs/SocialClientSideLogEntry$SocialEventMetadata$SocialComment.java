@@ -17,7 +17,7 @@ import unnamed.InvalidMessageException;
 import unnamed.MessageOrBuilder;
 import unnamed.Parser;
 import unnamed.ProtobufList;
-import com.google.common.collect.Lists;
+import unnamed.ProtoList;
 import unnamed.UnknownFieldSet;
 import unnamed.SocialCommentBuilder;
 
@@ -28,7 +28,7 @@ import unnamed.SocialCommentBuilder;
 public final class SocialClientSideLogEntry$SocialEventMetadata$SocialComment extends GeneratedMessageLite<SocialClientSideLogEntry$SocialEventMetadata$SocialComment, SocialCommentBuilder> implements MessageOrBuilder {
     public static final SocialClientSideLogEntry$SocialEventMetadata$SocialComment DEFAULT_INSTANCE = new SocialClientSideLogEntry$SocialEventMetadata$SocialComment();
     private static volatile Parser<SocialClientSideLogEntry$SocialEventMetadata$SocialComment> PARSER;
-    public ProtobufList<String> stringValues = (ProtobufList<String>) (ProtobufList) Lists.EMPTY;
+    public ProtobufList<String> stringValues = (ProtobufList<String>) (ProtobufList) ProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.d();

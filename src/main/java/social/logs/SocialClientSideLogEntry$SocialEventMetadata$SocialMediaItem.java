@@ -55,9 +55,9 @@ public final class SocialClientSideLogEntry$SocialEventMetadata$SocialMediaItem 
      * mutable copy when isMutable() is false.
      */
     private SocialClientSideLogEntry$SocialEventMetadata$SocialMediaItem() {
-        this.items = (ProtoList) Lists.EMPTY_LIST;
-        this.names = (ProtoList) Lists.EMPTY_LIST;
-        this.tags = (ProtoList) Lists.EMPTY_LIST;
+        this.items = (ProtoList) ProtoList.EMPTY;
+        this.names = (ProtoList) ProtoList.EMPTY;
+        this.tags = (ProtoList) ProtoList.EMPTY;
     }
 
     @Override

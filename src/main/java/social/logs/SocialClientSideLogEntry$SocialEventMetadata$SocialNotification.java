@@ -50,9 +50,9 @@ public final class SocialClientSideLogEntry$SocialEventMetadata$SocialNotificati
      * its first add.
      */
     private SocialClientSideLogEntry$SocialEventMetadata$SocialNotification() {
-        this.keys = (ProtoList) Lists.EMPTY_LIST;
-        this.titles = (ProtoList) Lists.EMPTY_LIST;
-        this.bodies = (ProtoList) Lists.EMPTY_LIST;
+        this.keys = (ProtoList) ProtoList.EMPTY;
+        this.titles = (ProtoList) ProtoList.EMPTY;
+        this.bodies = (ProtoList) ProtoList.EMPTY;
         this.codes = IntLists.EMPTY_LIST;
     }
 

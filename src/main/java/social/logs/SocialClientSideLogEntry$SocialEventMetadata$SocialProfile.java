@@ -27,7 +27,7 @@ import unnamed.SocialProfileBuilder;
 public final class SocialClientSideLogEntry$SocialEventMetadata$SocialProfile extends GeneratedMessageLite<SocialClientSideLogEntry$SocialEventMetadata$SocialProfile, SocialProfileBuilder> implements MessageOrBuilder {
     public static final SocialClientSideLogEntry$SocialEventMetadata$SocialProfile DEFAULT_INSTANCE = new SocialClientSideLogEntry$SocialEventMetadata$SocialProfile();
     private static volatile Parser<SocialClientSideLogEntry$SocialEventMetadata$SocialProfile> parser;
-    public ProtoList<String> values = (ProtoList<String>) (ProtoList) Lists.EMPTY_LIST;
+    public ProtoList<String> values = (ProtoList<String>) (ProtoList) ProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.d();

@@ -28,7 +28,7 @@ import unnamed.SocialSpaceBuilder;
 public final class SocialClientSideLogEntry$SocialEventMetadata$SocialSpace extends GeneratedMessageLite<SocialClientSideLogEntry$SocialEventMetadata$SocialSpace, SocialSpaceBuilder> implements MessageOrBuilder {
     public static final SocialClientSideLogEntry$SocialEventMetadata$SocialSpace DEFAULT_INSTANCE = new SocialClientSideLogEntry$SocialEventMetadata$SocialSpace();
     private static volatile Parser<SocialClientSideLogEntry$SocialEventMetadata$SocialSpace> parser;
-    public ProtoList<String> values = (ProtoList<String>) (ProtoList) Lists.EMPTY_LIST;
+    public ProtoList<String> values = (ProtoList<String>) (ProtoList) ProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.d();
