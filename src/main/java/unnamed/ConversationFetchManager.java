@@ -55,7 +55,7 @@ public final class ConversationFetchManager implements ConversationProvider {
 
    public final ListenableFuture setExpandedAfter(ListenableFuture future, AccountContext account, ChangeRecordKey key) {
       // Type 2 marks the key's block expanded.
-      ListenableFuture expanded = Futures.catching(future, new ConversationFunction(this, account, key, 2), MoreExecutors.directExecutor());
+      ListenableFuture expanded = Futures.transform(future, new ConversationFunction(this, account, key, 2), MoreExecutors.directExecutor());
       return Futures.whenAllComplete(expanded).call(new ResultForwarder(expanded, 8), MoreExecutors.directExecutor());
    }
 
