@@ -44,8 +44,8 @@ public class IdentityPhotosTipsCard extends LocalPhotosTipsCard
         // already have a parent here.
         this.tipsWidth = getTipsWidth();
         updateTips();
-        this.profileTips.bindPhotoTag(IdentityPhotoType.PROFILE.getSystemPhotoTag(getContext()));
-        this.coverTips.bindPhotoTag(IdentityPhotoType.COVER.getSystemPhotoTag(getContext()));
+        this.profileTips.setPhotoTag(IdentityPhotoType.PROFILE.getSystemPhotoTag(getContext()));
+        this.coverTips.setPhotoTag(IdentityPhotoType.COVER.getSystemPhotoTag(getContext()));
         ((HorizontalScrollView) findViewById(2131428269)).setOnTouchListener(new TipsScrollTouchListener(this));
     }
 
