@@ -70,7 +70,10 @@ public class MessagesTabTest {
     server.stop();
   }
 
-  /** Starts the launcher signed in and opens the Messages tab by its bottom navigation and tab. */
+  /**
+   * Starts the launcher signed in, waits for the listing's first-start messaging set-up to open
+   * the Messages tab, then opens the Messages tab by its bottom navigation and tab.
+   */
   static MessagesFragment openMessagesTab(Context context) throws Exception {
     shadowOf(AccountManager.get(context)).addAccount(new Account(OWNER, "com.google"));
     context.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit()
@@ -83,7 +86,11 @@ public class MessagesTabTest {
 
     VegaMainActivity main = Robolectric.buildActivity(VegaMainActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-    waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+    // The listing's first start sets up messaging in the background; the server's ONBOARDING
+    // answer opens the Messages tab on a new Customers page. That page is waited for, so the
+    // navigation cannot replace the page opened and held below.
+    waitUntil(() -> showsMessagesTab(main));
+    // A tap on Customers opens a new Customers page on its first tab.
     tap(main.findViewById(R.id.leads_destination));
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);
@@ -144,6 +151,16 @@ public class MessagesTabTest {
       rows.add(shown(list.getChildAt(i)));
     }
     return rows;
+  }
+
+  /** The main screen shows the Customers page on its Messages tab. */
+  private static boolean showsMessagesTab(VegaMainActivity main) {
+    Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    if (!(page instanceof CustomersTabsFragment) || ((CustomersTabsFragment) page).tabLayout == null) {
+      return false;
+    }
+    CustomersTabsFragment tabs = (CustomersTabsFragment) page;
+    return tabs.tabLayout.getSelectedTabPosition() == tabs.adapter.indexOfTab(CustomersTab.MESSAGES);
   }
 
   static MessagesFragment messagesTab(CustomersTabsFragment tabs) {
