@@ -167,11 +167,16 @@ public class PhotosTest {
         JsonParser.parseString("{\"profilePhoto\": {\"url\": \"" + Uri.fromFile(photo) + "\"}}"));
     server.state().update("locations/1001", bakery);
 
-    // The Business page's Photos tab: its add button opens the upload screen.
+    // The Business page's Photos tab: its add button, shown once the tab has listed the photos
+    // (hidden while they load), opens the upload screen.
     VegaMainActivity main = PostListTest.signIn(context, OWNER);
     PostListTest.tap(main.findViewById(R.id.business_profile_destination));
     PostListTest.tap(PostListTest.shownText(main.getWindow().getDecorView(),
         context.getString(R.string.profile_tab_photos)));
+    waitUntil(() -> {
+      View fab = ((ViewGroup) main.findViewById(R.id.container_inline_view)).findViewById(R.id.fab);
+      return fab != null && fab.isShown();
+    });
     PostListTest.tap(((ViewGroup) main.findViewById(R.id.container_inline_view)).findViewById(R.id.fab));
     PhotoUploadActivity upload = Robolectric.buildActivity(PhotoUploadActivity.class,
         shadowOf(main).getNextStartedActivity()).setup().visible().get();
