@@ -22,8 +22,9 @@ public final class HomeViewModel extends ViewModel {
 		MediatorLiveData mediator = new MediatorLiveData();
 		// The acceptors' bodies are DispatchingObserver's cases 3 to 5 (ValueAcceptor is another name
 		// of it). A new active account and listing loads its cards, from the network when they are
-		// due; a null pair leaves the request unchanged (case 3).
-		mediator.addSource(CallsStatusManager.getTripleInstance(), value -> {
+		// due; a null pair leaves the request unchanged (case 3). The same pair again (the main
+		// screen publishes it on each load of its listing, as on resume) loads nothing.
+		mediator.addSource(Transformations.distinctUntilChanged(CallsStatusManager.getTripleInstance()), value -> {
 			StringPair accountAndListing = (StringPair) value;
 			if (accountAndListing != null) {
 				mediator.setValue(new CardsRequest(accountAndListing.first, accountAndListing.second, false));

@@ -117,6 +117,10 @@ public class SignedInStartTest {
     // messages switched on).
     ViewGroup cards = main.findViewById(R.id.home_fragment_recycler);
     waitUntil(() -> cards.getChildCount() == 2);
+    // The Dashboard asked for its cards once: the main screen loads its listing again as it
+    // resumes, for the same account and listing, which asks for nothing (a second answer would
+    // rebind the cards, and a tap between its touch and its click would be lost).
+    assertEquals(1, server.state().calls("ListHomeCards"));
     tap(main, cards.getChildAt(1));
     waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof CustomersTabsFragment);

@@ -58,9 +58,9 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
     this.state = state;
   }
 
-  /** The service with the interceptor that reads the caller's account from the call. */
+  /** The service with the interceptor that reads the caller's account and counts the call. */
   public ServerServiceDefinition withCaller() {
-    return ServerInterceptors.intercept(this, new CallerInterceptor());
+    return ServerInterceptors.intercept(this, new CallerInterceptor(state));
   }
 
   // ---- Listings ----
@@ -985,9 +985,17 @@ public final class GmbMobileService extends GmbMobileGrpc.GmbMobileImplBase {
 
   /** Puts the bearer token of the call (the app's account) in the call's context. */
   private static final class CallerInterceptor implements ServerInterceptor {
+    /** Where the calls are counted. */
+    private final ServerState state;
+
+    CallerInterceptor(ServerState state) {
+      this.state = state;
+    }
+
     @Override
     public <ReqT, RespT> ServerCall.Listener<ReqT> interceptCall(
         ServerCall<ReqT, RespT> call, Metadata headers, ServerCallHandler<ReqT, RespT> next) {
+      state.called(call.getMethodDescriptor().getBareMethodName());
       String authorization = headers.get(AUTHORIZATION);
       String caller = "";
       if (authorization != null && authorization.startsWith("Bearer ")) {

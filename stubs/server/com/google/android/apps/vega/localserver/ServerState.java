@@ -39,6 +39,8 @@ public final class ServerState {
   private final Map<String, JsonObject> resources = new LinkedHashMap<>();
   /** Location names by account name. */
   private final Map<String, List<String>> locationsByAccount = new LinkedHashMap<>();
+  /** How many calls each method (its bare name, e.g. "ListHomeCards") was asked. */
+  private final Map<String, Integer> calls = new LinkedHashMap<>();
   private long nextId = 1;
 
   public static ServerState load(Path dataFile) throws IOException {
@@ -110,6 +112,16 @@ public final class ServerState {
       }
     }
     return result;
+  }
+
+  /** Counts a call of the method (its bare name). */
+  synchronized void called(String method) {
+    calls.merge(method, 1, Integer::sum);
+  }
+
+  /** How many calls of the method (its bare name, e.g. "ListHomeCards") the server was asked. */
+  public synchronized int calls(String method) {
+    return calls.getOrDefault(method, 0);
   }
 
   public synchronized boolean hasAccount(String accountName) {
