@@ -1,9 +1,12 @@
 package com.google.android.apps.vega;
 
+import unnamed.ActiveAccountHolder;
 import unnamed.BackgroundPostUploader;
 import unnamed.CallsStatusManager;
+import unnamed.DefaultImageController;
 import unnamed.LoggerBackendRegistry;
 import unnamed.PhenotypeManagerImpl;
+import unnamed.ProfileImageController;
 import unnamed.ServiceLocator2;
 
 /**
@@ -12,7 +15,10 @@ import unnamed.ServiceLocator2;
  * keeps once per process is cleared first, as a new process would have it: the logger backend,
  * which may be configured only once, the root container, which holds the application, the post
  * uploader's instance, the experiment flags' manager, which holds the application it read the
- * flags with, and the calls status manager's observables.
+ * flags with, and the shared holders of the active listing ({@link ActiveAccountHolder}, the
+ * logo and cover requests that follow it, and {@link CallsStatusManager}'s: account and listing,
+ * language, calls status): the screens of earlier tests are never destroyed, and while they hear
+ * those holders they load the new test's listing again beside its own screen.
  */
 public class TestVegaApplicationImpl extends VegaApplicationImpl {
   @Override
@@ -25,14 +31,14 @@ public class TestVegaApplicationImpl extends VegaApplicationImpl {
       java.lang.reflect.Field uploader = BackgroundPostUploader.class.getDeclaredField("instance");
       uploader.setAccessible(true);
       uploader.set(null, null);
-      // So are the calls status manager's observables (the active account and listing, the app's
-      // language, ...): a screen an earlier test left open would still observe them, and a value
-      // an earlier test set would reach this test's screens.
-      for (java.lang.reflect.Field observable : CallsStatusManager.class.getDeclaredFields()) {
-        if (java.lang.reflect.Modifier.isStatic(observable.getModifiers())
-            && observable.getType() == CallsStatusManager.class) {
-          observable.setAccessible(true);
-          observable.set(null, null);
+      // Each holder is made at its getter's first call.
+      for (Class<?> type : new Class<?>[] {ActiveAccountHolder.class, ProfileImageController.class,
+          DefaultImageController.class, CallsStatusManager.class}) {
+        for (java.lang.reflect.Field holder : type.getDeclaredFields()) {
+          if (java.lang.reflect.Modifier.isStatic(holder.getModifiers()) && holder.getType() == type) {
+            holder.setAccessible(true);
+            holder.set(null, null);
+          }
         }
       }
     } catch (ReflectiveOperationException e) {
