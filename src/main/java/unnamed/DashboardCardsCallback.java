@@ -12,18 +12,22 @@ final class DashboardCardsCallback implements RequestSuccessCallback {
   private final String accountId;
   private final String listingId;
 
-  public final synchronized void onDashboardCardsLoaded(ListDashboardCardsResponse dashboardCardsResponse) {
-    HomeNetworkBoundResource dataRequest = owner;
-    dataRequest.dashboardCards = dashboardCardsResponse;
-    ListHomeCardsResponse cardsResponse = dataRequest.homeCards;
-    // Only the second response to arrive merges. If home cards have not arrived yet, the merge
-    // waits for them.
-    if (cardsResponse != null) {
-      HomeNetworkBoundResource.mergeCards(resource, cardsResponse, dataRequest.dashboardCards, accountId, listingId);
-    }
-    // Once both requests have finished, state is cleared for the next fetch.
-    if (owner.isComplete()) {
-      owner.resetCalls();
+  public final void onDashboardCardsLoaded(ListDashboardCardsResponse dashboardCardsResponse) {
+    // The answers of the two requests arrive on background threads: the resource, which holds
+    // both, is the lock, so exactly one of them sees the other's.
+    synchronized (owner) {
+      HomeNetworkBoundResource dataRequest = owner;
+      dataRequest.dashboardCards = dashboardCardsResponse;
+      ListHomeCardsResponse cardsResponse = dataRequest.homeCards;
+      // Only the second response to arrive merges. If home cards have not arrived yet, the merge
+      // waits for them.
+      if (cardsResponse != null) {
+        HomeNetworkBoundResource.mergeCards(resource, cardsResponse, dataRequest.dashboardCards, accountId, listingId);
+      }
+      // Once both requests have finished, state is cleared for the next fetch.
+      if (owner.isComplete()) {
+        owner.resetCalls();
+      }
     }
   }
 

@@ -10,27 +10,31 @@ final class ErrorCallback implements RequestFailureCallback {
   private final NetworkBoundResource resource;
 
   @Override
-  public final synchronized void onFailure(RequestException failure) {
-    switch (requestType) {
-      default:
-        owner.dashboardCardsFailure = failure;
-        // onError fires only when the other request has not already failed, so a double failure
-        // reports once.
-        if (owner.homeCardsFailure == null) {
-          resource.onError(failure);
-        }
-        if (owner.isComplete()) {
-          owner.resetCalls();
-        }
-        break;
-      case 0:
-        owner.homeCardsFailure = failure;
-        if (owner.dashboardCardsFailure == null) {
-          resource.onError(failure);
-        }
-        if (owner.isComplete()) {
-          owner.resetCalls();
-        }
+  public final void onFailure(RequestException failure) {
+    // The answers of the two requests arrive on background threads: the resource, which holds
+    // both, is the lock, so exactly one of them sees the other's.
+    synchronized (owner) {
+      switch (requestType) {
+        default:
+          owner.dashboardCardsFailure = failure;
+          // onError fires only when the other request has not already failed, so a double failure
+          // reports once.
+          if (owner.homeCardsFailure == null) {
+            resource.onError(failure);
+          }
+          if (owner.isComplete()) {
+            owner.resetCalls();
+          }
+          break;
+        case 0:
+          owner.homeCardsFailure = failure;
+          if (owner.dashboardCardsFailure == null) {
+            resource.onError(failure);
+          }
+          if (owner.isComplete()) {
+            owner.resetCalls();
+          }
+      }
     }
   }
 

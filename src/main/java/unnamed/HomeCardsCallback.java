@@ -12,18 +12,22 @@ final class HomeCardsCallback implements RequestSuccessCallback {
   private final String accountId;
   private final String listingId;
 
-  public final synchronized void onHomeCardsLoaded(ListHomeCardsResponse resWrap) {
-    HomeNetworkBoundResource dataRequest = owner;
-    dataRequest.homeCards = resWrap;
-    ListDashboardCardsResponse dashboardCardsResponse = dataRequest.dashboardCards;
-    // Merges only if the dashboard response already arrived. Otherwise DashboardCardsCallback
-    // merges when it lands.
-    if (dashboardCardsResponse != null) {
-      HomeNetworkBoundResource.mergeCards(resource, owner.homeCards, dashboardCardsResponse, accountId, listingId);
-    }
-    // Once both requests have finished, state is cleared for the next fetch.
-    if (owner.isComplete()) {
-      owner.resetCalls();
+  public final void onHomeCardsLoaded(ListHomeCardsResponse resWrap) {
+    // The answers of the two requests arrive on background threads: the resource, which holds
+    // both, is the lock, so exactly one of them sees the other's.
+    synchronized (owner) {
+      HomeNetworkBoundResource dataRequest = owner;
+      dataRequest.homeCards = resWrap;
+      ListDashboardCardsResponse dashboardCardsResponse = dataRequest.dashboardCards;
+      // Merges only if the dashboard response already arrived. Otherwise DashboardCardsCallback
+      // merges when it lands.
+      if (dashboardCardsResponse != null) {
+        HomeNetworkBoundResource.mergeCards(resource, owner.homeCards, dashboardCardsResponse, accountId, listingId);
+      }
+      // Once both requests have finished, state is cleared for the next fetch.
+      if (owner.isComplete()) {
+        owner.resetCalls();
+      }
     }
   }
 
